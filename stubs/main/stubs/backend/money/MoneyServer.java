@@ -54,6 +54,8 @@ public final class MoneyServer {
         /** The wallet first, then the accounts opened beside it (other wallets, other currencies). */
         final List<Account> accounts = new ArrayList<>();
         String pin;
+        /** Opened by an agent with a first PIN that the customer must replace before the wallet opens. */
+        boolean pinToSet;
         String email;
         /** Whether the log-in asks for a code too ("1") or not ("0"), and how codes are sent. */
         String twoFactor = "0";
@@ -136,6 +138,11 @@ public final class MoneyServer {
         Customer customer = new Customer(subscriptionId, name, pin, currency);
         CUSTOMERS.put(subscriptionId, customer);
         return customer.wallet.accountId;
+    }
+
+    /** The customer's PIN is the agent's first one: the log-in asks for a PIN of the customer's own to be set first. */
+    public static synchronized void requirePinSet(String subscriptionId) {
+        CUSTOMERS.get(subscriptionId).pinToSet = true;
     }
 
     /** Opens a further account for the number's customer, in the currency, on the channel (the back office's part); returns its id. */
@@ -257,6 +264,7 @@ public final class MoneyServer {
         Customer customer = CUSTOMERS.get(text(a, "username"));
         if (customer == null) return answer(UNKNOWN_CUSTOMER, "No wallet for this number");
         if (!customer.pin.equals(text(a, "userPassword"))) return answer(WRONG_PIN, "Invalid PIN");
+        if (customer.pinToSet) return answer(SUCCESS, "Set your PIN", new LinkedHashMap<>(Map.of("isSetCustomerPinRequired", true)));
         String session = UUID.randomUUID().toString();
         SESSIONS.put(session, customer.subscriptionId);
         List<Map<String, Object>> accounts = new ArrayList<>();

@@ -19,6 +19,7 @@ import com.sollerix.waafi_v2.extensions.NavControllerExtensionKt.safeNavigate
 import com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment.MerchantPaymentViewModel
 import com.sollerix.waafi_v2.presentation.money.viewmodels.MoneyCommonViewModel
 import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
+import com.sollerix.waafi_v2.presentation.money.activities.resetPin.ResetPinActivity
 import com.sollerix.waafi_v2.presentation.money.activities.send.SendWalletActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
@@ -27,7 +28,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * The money tab's start (nav_money's start destination): Get started checks the subscriber's number and opens the
  * PIN screen, or offers the help line to a number that is no customer. The PIN screen shares [viewModel] with it, so
- * the log-in's way on (the wallet) is collected here for as long as this screen is on the back stack.
+ * the log-in's way on (the wallet, or the PIN to set first) is collected here for as long as this screen is on the back stack.
  */
 @AndroidEntryPoint
 class MoneyGetStartedFragment : Hilt_MoneyGetStartedFragment(R.layout.fragment_money_get_started) {
@@ -47,6 +48,11 @@ class MoneyGetStartedFragment : Hilt_MoneyGetStartedFragment(R.layout.fragment_m
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.goToMoneyScreen.onEach { initViewModelLoad(this) }.launchIn(lifecycleScope)
+        // A customer with no PIN yet (the log-in's SetPin) sets one on the PIN page's set mode, then logs in with it.
+        viewModel.setPinScreen.onEach {
+            hideLoading()
+            startActivity(ResetPinActivity.newIntent(requireContext(), it, false))
+        }.launchIn(lifecycleScope)
         // The stored merchant or receiver looked up after the log-in (initViewModelLoad): paid or sent to from here.
         merchantViewModel.partner.onEach {
             popupTopFragment()

@@ -13,6 +13,7 @@ import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
 import com.sollerix.waafi_v2.di.ApiModule
+import com.sollerix.waafi_v2.presentation.money.activities.resetPin.ResetPinActivity
 import com.sollerix.waafi_v2.presentation.money.fragments.money.MoneyFragment
 import com.sollerix.waafi_v2.presentation.money.fragments.money.MoneyFragment_GeneratedInjector
 import com.sollerix.waafi_v2.presentation.money.fragments.money.MoneyViewModel
@@ -43,6 +44,7 @@ import stubs.backend.pay.PayServer
  * through their Hilt bases and injectors: Get started opens the PIN screen; a wrong PIN is refused with the server's
  * message and the PIN screen stays; the right one pays the merchant a scan stored before the log-in (quick pay opened
  * with it, back at the start); with none stored, the right one brings the wallet screen, with the balance the server has.
+ * A customer whose PIN is still the agent's first one is sent to set a PIN of their own.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HiltTestApp::class)
@@ -123,7 +125,36 @@ class MoneyGetStartedFragmentTest {
         waitFor { wallet.findViewById<TextView>(R.id.tvYourBalance)!!.text.toString() == "40.00" }
     }
 
+    @Test
+    fun aCustomerWithTheAgentsFirstPinIsAskedToSetTheirOwn() {
+        val apiRepo = sessionApiRepo()
+        val app = RuntimeEnvironment.getApplication()
+        SharedPreferencesWaafi.getInstance(app).put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, NEW_CUSTOMER)
+        MoneyServer.openWallet(NEW_CUSTOMER, "Sahra Yusuf", "0000", "USD")
+        MoneyServer.requirePinSet(NEW_CUSTOMER)
+
+        val controller = Robolectric.buildActivity(Host::class.java)
+        controller.get().apiRepo = apiRepo
+        controller.get().userRepo = ApiModule.INSTANCE.provideUserRepo(ApiModule.INSTANCE.provideUserApi(app))
+        val activity = controller.setup().get()
+        val tab = NavHostFragment.create(R.navigation.nav_money)
+        val frame = FrameLayout(activity).apply { id = View.generateViewId() }
+        activity.setContentView(frame)
+        activity.supportFragmentManager.beginTransaction().replace(frame.id, tab).commitNow()
+        val start = waitFor { tab.childFragmentManager.primaryNavigationFragment as? MoneyGetStartedFragment }
+        start.requireView().findViewById<TextView>(R.id.btnGetStarted)!!.performClick()
+        val pin = waitFor { (tab.childFragmentManager.primaryNavigationFragment as? MoneyEnterPinFragment)?.view }
+        pin.findViewById<EditText>(R.id.edtEnterPin)!!.setText("0000")
+        pin.findViewById<TextView>(R.id.btnLogin)!!.performClick()
+
+        val setPin = waitFor { shadowOf(activity).nextStartedActivity }
+        assertEquals(ResetPinActivity::class.java.name, setPin.component!!.className)
+        assertEquals("0000", setPin.getStringExtra(ResetPinActivity.EXTRA_PIN))
+        assertEquals(false, setPin.getBooleanExtra(ResetPinActivity.EXTRA_RESET_PIN, true))
+    }
+
     companion object {
+        const val NEW_CUSTOMER = "252615550703"
         const val NUMBER = "252615550702"
         const val MERCHANT = "700702"
     }
