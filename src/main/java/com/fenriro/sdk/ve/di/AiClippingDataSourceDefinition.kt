@@ -17,8 +17,8 @@ internal object AiClippingDataSourceDefinition : Function2<Scope, ParametersHold
     override fun invoke(p1: Scope, p2: ParametersHolder): AiClippingDataSource =
         AiClippingDataSource(
             context = p1.androidContext(),
-            autoCutApi = p1.get<AiClippingApiService>().autoCutApi,
-            aiClippingConfig = p1.get(),
+            api = p1.get<AiClippingApiService>().autoCutApi,
+            config = p1.get(),
             autoCutTrackLoader = p1.get()
         )
 }

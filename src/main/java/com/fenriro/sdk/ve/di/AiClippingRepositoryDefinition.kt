@@ -15,7 +15,7 @@ internal object AiClippingRepositoryDefinition : Function2<Scope, ParametersHold
     override fun invoke(p1: Scope, p2: ParametersHolder): AiClippingRepository =
         AiClippingRepository(
             themeProvider = p1.get(),
-            aiClippingJsonParser = p1.get(),
-            originalsDataSource = p1.get(),
+            parser = p1.get(),
+            dataSource = p1.get(),
         )
 }

@@ -1,6 +1,8 @@
 package com.fenriro.sdk.veui.di
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.fenriro.sdk.core.data.TrackData
 
 import com.fenriro.sdk.core.data.TrackDataValidator
 import com.fenriro.sdk.core.domain.AspectRatioProvider
@@ -28,15 +30,15 @@ import org.koin.core.scope.Scope
 internal object AiClippingManagerDefinition : Function2<Scope, ParametersHolder, AiClippingManager> {
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AiClippingManager {
         return AiClippingManager(
-            app = scope.androidContext(),
-            helper = scope.get<AiClippingMusicHelper>(),
+            context = scope.androidContext(),
+            aiClippingMusicHelper = scope.get<AiClippingMusicHelper>(),
             editorEffects = scope.get<EditorEffects>(),
             effectsRepository = scope.get<EffectsRepository>(),
-            repository = scope.get<AiClippingRepository>(),
+            aiClippingRepository = scope.get<AiClippingRepository>(),
             sessionHelper = scope.get<EditorSessionHelper>(),
-            musicTrackProvider = scope.get<ContentFeatureProvider>(named("recommendedSoundsMusicTrackProvider")),
-            config = scope.get<EditorConfig>(),
-            audioBrowserExtraBundle = scope.get<Bundle>(named("audioBrowserExtraBundle")),
+            musicTrackProvider = scope.get<ContentFeatureProvider<TrackData, Fragment>>(named("recommendedSoundsMusicTrackProvider")),
+            editorConfig = scope.get<EditorConfig>(),
+            extraBundle = scope.get<Bundle>(named("audioBrowserExtraBundle")),
             trackDataValidator = scope.get<TrackDataValidator>(),
             musicDataExtractor = scope.get<MusicDataExtractor>(),
             aspectRatioProvider = scope.get<AspectRatioProvider>(),

@@ -21,7 +21,7 @@ internal object AiClippingMusicHelperDefinition : Function2<Scope, ParametersHol
         return AiClippingRecommendedSoundHelper(
             effectsRepository = scope.get<EffectsRepository>(),
             sessionHelper = scope.get<EditorSessionHelper>(),
-            repository = scope.get<AiClippingRepository>()
+            autoCutThemesRepository = scope.get<AiClippingRepository>()
         )
     }
 }

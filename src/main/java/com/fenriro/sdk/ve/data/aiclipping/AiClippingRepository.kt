@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import org.json.JSONObject
 
-class AiClippingRepository(
+internal class AiClippingRepository(
     private val themeProvider: ThemeProvider,
     private val parser: AiClippingJsonParser,
     private val dataSource: AiClippingDataSource
@@ -65,8 +65,8 @@ class AiClippingRepository(
 
                 path?.let {
                     AutoCutVideoSource(
-                        sourcePath = it,
-                        startTS = video.playFromMs / 1000F,
+                        path = it,
+                        startPosition = video.playFromMs / 1000F,
                         duration = video.providePlaybackDurationMs() / 1000F
                     )
                 }
@@ -78,14 +78,14 @@ class AiClippingRepository(
             SdkLogger.debug(TAG, "Zip archive prepared")
 
             val request = AutoCutRequest(
-                maxTimeActionSec = 15,
-                minActionsPerSource = 10
+                frameIndexPerSecond = 15,
+                numThemes = 10
             )
 
             val params = ThemeParams(
                 sources = sources,
-                segmentsDir = dataSource.getSegmentsPath(),
-                templatesDir = dataSource.getTemplatesPath()
+                segmentsPath = dataSource.segmentsPath,
+                effectsTemplatesPath = dataSource.templatesPath
             )
 
             // A null provider result and empty strings both collapse to an empty list, which ends

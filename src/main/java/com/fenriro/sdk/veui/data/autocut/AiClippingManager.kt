@@ -25,6 +25,7 @@ import com.fenriro.sdk.ve.data.aiclipping.AiClippingRepository
 import com.fenriro.sdk.ve.data.aiclipping.AiClippingTheme
 import com.fenriro.sdk.ve.data.aiclipping.AiClippingTrack
 import com.fenriro.sdk.ve.data.aiclipping.DownloadState
+import com.fenriro.sdk.ve.data.aiclipping.debugInfo
 import com.fenriro.sdk.ve.domain.VideoRecordRange
 import com.fenriro.sdk.ve.domain.calculateDuration
 import com.fenriro.sdk.ve.effects.music.MusicEffect
@@ -56,9 +57,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class AiClippingManager(
-    private val context: Context,
+    internal val context: Context,
     private val aiClippingMusicHelper: AiClippingMusicHelper,
-    private val aiClippingRepository: AiClippingRepository,
+    internal val aiClippingRepository: AiClippingRepository,
     val effectsRepository: EffectsRepository,
     private val editorEffects: EditorEffects,
     private val sessionHelper: EditorSessionHelper,
@@ -114,13 +115,13 @@ internal class AiClippingManager(
         LOAD_THEMES, APPLY_THEME, DOWNLOAD_RECOMMENDED_TRACK
     }
 
-    data class LoadingThemesState(val mediaPair: Pair<Uri, Uri>? = null,  val progressText: String? = null)
+    data class LoadingThemesState(val mediaPair: Pair<Uri, Uri?>? = null,  val progressText: String? = null)
 
     val stateFlow = MutableStateFlow(State(selectedTheme = null))
     /**
      * State that is shown when loading themes fails. Playback is stopped.
      */
-    private val errorState = State(errorType = ErrorType.LOAD_THEMES, selectedTheme = null, shouldPlay = false)
+    internal val errorState = State(errorType = ErrorType.LOAD_THEMES, selectedTheme = null, shouldPlay = false)
 
     // ---------------------------------------------------------------
     // PROPERTIES
@@ -129,7 +130,7 @@ internal class AiClippingManager(
     private val durationHelper = DurationHelper()
     private var processingJob: Job? = null
     private var applyThemeJob: Job? = null
-    private var loadingThemesAnimatedProgressJob: Job? = null
+    internal var loadingThemesAnimatedProgressJob: Job? = null
     private var selectedTheme: AiClippingTheme? = null
     private var previousTheme: AiClippingTheme? = null
     lateinit var aspectRatio: AspectRatio
@@ -140,17 +141,17 @@ internal class AiClippingManager(
      */
     private var initialRecommendedSoundMusicEffect: MusicEffect? = null
     private val stateMusicEffect: EditorMusicEffect? get() = stateValue.musicEffect as? EditorMusicEffect
-    private val stateValue: State get() = stateFlow.value
+    internal val stateValue: State get() = stateFlow.value
 
     // Track selected in audio browser.
     private var audioBrowserTrack: AiClippingTrack? = null
 
     // Themes available for selection
-    private var allThemes: List<AiClippingTheme> = emptyList()
+    internal var allThemes: List<AiClippingTheme> = emptyList()
 
     // Cleared to stop themes processing
     @Volatile
-    private var continueProcessing = true
+    internal var continueProcessing = true
 
     val adjustTrackState: Flow<AdjustTrack?> get() = _adjustTrackState
     private val _adjustTrackState = MutableStateFlow<AdjustTrack?>(null)
@@ -165,7 +166,7 @@ internal class AiClippingManager(
             ExportParams(
                 theme = requireNotNull(selectedTheme),
                 musicEffects = stateMusicEffect.asList(),
-                videoVolume = effectsRepository.getOriginalVideoVolume()
+                videoVolume = effectsRepository.originalVideoVolume
             )
         }
     }
@@ -183,18 +184,18 @@ internal class AiClippingManager(
         durationHelper.setVideoRanges(videoPlaylist)
         // Stored aspect settings take priority. Otherwise the first clip's metadata is used, then
         // the provider default.
-        aspectRatio = sessionHelper.getAspectSettings()?.aspectRatio ?: prepareOriginalAspectRatio(videoPlaylist)
-        val storedThemes = sessionHelper.getAiClippingThemes()
+        aspectRatio = sessionHelper.aspectSettings?.aspectRatio ?: prepareOriginalAspectRatio(videoPlaylist)
+        val storedThemes = sessionHelper.aiClippingThemes
 
         when {
             // Empty stored AI Clipping themes
             storedThemes == null -> {
                 SdkLogger.debug(TAG, "Empty stored AI Clipping themes: LOAD NEW!")
                 // Set video volume param to zero.
-                effectsRepository.setOriginalVideoVolume(DEFAULT_VOLUME)
+                effectsRepository.originalVideoVolume = DEFAULT_VOLUME
                 scope.launch(Dispatchers.Default) {
                     sessionHelper.setVideoVolume(DEFAULT_VOLUME)
-                    sessionHelper.setAspectSettings(EditorAspectSettings.Original(aspectRatio))
+                    sessionHelper.aspectSettings = EditorAspectSettings.Original(aspectRatio)
                     sessionHelper.saveEditorSession(videoPlaylist)
                 }
                 loadThemes(scope, videoPlaylist)
@@ -230,20 +231,20 @@ internal class AiClippingManager(
         scope.launch(Dispatchers.Default) {
             // Tracks that the validator does not mark ACCEPTABLE for the total video duration are
             // only logged and never applied.
-            if (trackDataValidator.validateByUri(track.localUri, durationHelper.getTotalDuration()) == TrackDataValidationResult.ACCEPTABLE) {
+            if (trackDataValidator.validateByUri(track.localUri, durationHelper.getTotalDuration().toLong()) == TrackDataValidationResult.ACCEPTABLE) {
                 val trackState = AiClippingTrackState(
                     downloadStateType = DownloadStateType.DONE,
                     isPlaying = true,
                     track = AiClippingTrack(
                         track.id.toString(),
-                        track.title,
-                        track.subtitle,
+                        track.title.orEmpty(),
+                        "",
                         track.artist.orEmpty(),
-                        track.sourceUrl,
-                        track.coverUrl,
+                        track.trackUri,
+                        track.trackImageUri,
                         track.fromMs,
                         track.toMs,
-                        track.durationMs(),
+                        track.durationMs,
                         true
                     )
                 )
@@ -391,7 +392,7 @@ internal class AiClippingManager(
         SdkLogger.debugInternal(TAG, "removeRecommendedSoundTrack clearTrack = $clearTrack")
         // Music is removed from the repository at once. The saved session is updated later in the
         // background.
-        effectsRepository.setMusicEffects(emptyList())
+        effectsRepository.musicEffects = emptyList()
         if (clearTrack) {
             clearAudioBrowserTrack()
         }
@@ -522,7 +523,7 @@ internal class AiClippingManager(
             val data =
                 musicDataExtractor.extractRawData(currentTrack.sourceUri, true)
                     ?.resample(
-                        waveBlocksNumber,
+                        waveBlocksNumber.toFloat(),
                         currentTrack.sourceDurationMs,
                         currentTrack.sourceDurationMs,
                         0L
@@ -674,16 +675,16 @@ internal class AiClippingManager(
                 }
         }
         // The previous processingJob is overwritten without being cancelled.
-        processingJob = scope.launch { loadThemesTask(videoPlaylist, scope) }
+        processingJob = scope.launch { loadThemesFlow(videoPlaylist, scope) }
     }
 
-    private fun requestTrack(context: Context): ContentFeatureProvider.Result<TrackData> = musicTrackProvider.requestContent(
+    private fun requestTrack(context: Context): ContentFeatureProvider.Result<TrackData>? = musicTrackProvider.requestContent(
         context,
         ProvideTrackContract.createBundle(
             TrackType.ALL,
             null,
             editorConfig.minTotalVideoDurationMs,
-            durationHelper.getTotalDuration(),
+            durationHelper.getTotalDuration().toLong(),
             false,
             0L,
             extraBundle
@@ -701,7 +702,7 @@ internal class AiClippingManager(
         clearAudioBrowserTrack()
         previousTheme = theme
         applyThemeJob?.cancel()
-        applyThemeJob = scope.launch { applyThemeTask(resetVolume, theme) }
+        applyThemeJob = scope.launch { applyThemeWithDownload(resetVolume, theme) }
     }
 
     private fun clearAudioBrowserTrack() {
@@ -709,7 +710,7 @@ internal class AiClippingManager(
         audioBrowserTrack = null
     }
 
-    private fun startAnimatedProgress(): Flow<Int> = flow { animatedProgressTask() }
+    private fun startAnimatedProgress(): Flow<Int> = flow { emitAnimatedProgress() }
 
     private fun restoreThemes(
         scope: CoroutineScope,
@@ -719,7 +720,7 @@ internal class AiClippingManager(
         SdkLogger.debug(TAG, "Restore AiClipping themes")
         val bookmarkedThemes = themesData.themes
             .map { it.asTheme(durationHelper, editorEffects) }
-        aiClippingRepository.setSavedThemes(bookmarkedThemes)
+        aiClippingRepository.savedThemes = bookmarkedThemes
         // At most five themes are offered for selection, while the repository keeps every restored
         // theme.
         this.allThemes = bookmarkedThemes.take(5)
@@ -732,8 +733,8 @@ internal class AiClippingManager(
                 listOf(it).toEditorMusicEffect(editorEffects).firstOrNull()
             }
             cancelLoadingThemesAnimatedProgress()
-            val effectsSettings = sessionHelper.getEditorEffects()
-            effectsRepository.setOriginalVideoVolume(effectsSettings.videoVolume)
+            val effectsSettings = sessionHelper.editorEffects
+            effectsRepository.originalVideoVolume = effectsSettings.videoVolume
             updateState {
                 // The whole state is replaced rather than copied. applyThemeProgress is 0 so
                 // isLoading is true until a theme is applied.
@@ -759,7 +760,7 @@ internal class AiClippingManager(
         }
     }
 
-    private fun applyThemeInternal(
+    internal fun applyThemeInternal(
         theme: AiClippingTheme,
         soundEffect: MusicEffect?,
         recommendedSounds: List<AiClippingTrackState>?,
@@ -770,7 +771,7 @@ internal class AiClippingManager(
         cancelLoadingThemesAnimatedProgress()
 
         // Save selected theme
-        effectsRepository.setMusicEffects(if (soundEffect == null) emptyList() else listOf(soundEffect))
+        effectsRepository.musicEffects = if (soundEffect == null) emptyList() else listOf(soundEffect)
         this@AiClippingManager.selectedTheme = theme
 
         val checkableThemes = allThemes.map { CheckableData(it, it == theme) }
@@ -835,66 +836,62 @@ internal class AiClippingManager(
             minOf(theme.trackEnd - theme.trackStart, recommendedTrack.trackEnd - recommendedTrack.trackStart)
 
         return EditorMusicEffect(
-            ParcelUuid(UUID.randomUUID()),
-            uri,
-            trackDuration,
-            recommendedTrackStart,
-            0L,
-            false,
-            1f,
-            0,
-            uri,
-            trackDuration,
-            null,
-            FadeEffect.EMPTY,
-            recommendedTrack.trackName,
-            recommendedTrack.trackDuration,
-            null,
-            MusicEffectType.TRACK,
-            recommendedTrack.artist,
-            null,
-            recommendedTrack.imageUrl,
-            recommendedTrack.trackUrl
+            uuid = ParcelUuid(UUID.randomUUID()),
+            sourceUri = uri,
+            playUri = uri,
+            equalizerEffect = null,
+            effectDurationMs = trackDuration,
+            startOnSourceMs = recommendedTrackStart,
+            startOnTimelineMs = 0L,
+            volume = 1f,
+            timelineIndex = 0,
+            sourceTitle = recommendedTrack.trackName,
+            sourceDurationMs = recommendedTrack.trackDuration,
+            type = MusicEffectType.TRACK,
+            normalSpeedEffectDurationMs = trackDuration,
+            initialUri = uri,
+            sourceArtist = recommendedTrack.artist,
+            fadeEffect = FadeEffect.EMPTY,
+            coverUrl = recommendedTrack.imageUrl,
+            sourceTrackUrl = recommendedTrack.trackUrl
         )
     }
 
     /**
      * Creates [MusicEffect] for theme track.
      */
-    private fun createThemeMusicEffect(theme: AiClippingTheme, uri: Uri): MusicEffect =
+    internal fun createThemeMusicEffect(theme: AiClippingTheme, uri: Uri): MusicEffect =
         EditorMusicEffect(
-            ParcelUuid(UUID.randomUUID()),
-            uri,
-            (theme.trackEnd - theme.trackStart),
-            theme.trackStart,
-            0L,
-            false,
-            1f,
-            0,
-            uri,
-            (theme.trackEnd - theme.trackStart),
-            null,
-            FadeEffect.EMPTY,
-            theme.trackName,
-            theme.trackDuration,
-            null,
-            MusicEffectType.TRACK,
-            theme.trackArtist,
-            null,
-            theme.trackImg,
-            theme.trackUrl
+            uuid = ParcelUuid(UUID.randomUUID()),
+            sourceUri = uri,
+            playUri = uri,
+            equalizerEffect = null,
+            effectDurationMs = (theme.trackEnd - theme.trackStart),
+            startOnSourceMs = theme.trackStart,
+            startOnTimelineMs = 0L,
+            volume = 1f,
+            timelineIndex = 0,
+            sourceTitle = theme.trackName,
+            sourceDurationMs = theme.trackDuration,
+            type = MusicEffectType.TRACK,
+            normalSpeedEffectDurationMs = (theme.trackEnd - theme.trackStart),
+            initialUri = uri,
+            sourceArtist = theme.trackArtist,
+            fadeEffect = FadeEffect.EMPTY,
+            coverUrl = theme.trackImg,
+            sourceTrackUrl = theme.trackUrl
     )
 
-    private suspend fun saveTheme() : Unit = withContext(Dispatchers.Default) {
+    internal suspend fun saveTheme() : Unit = withContext(Dispatchers.Default) {
         // The index is found by trackId, so it is -1 when no theme is selected or the selection is
         // not in allThemes. On restore, -1 falls back to the first theme.
         val index = allThemes.indexOfFirst { it.trackId == selectedTheme?.trackId }
 
         SdkLogger.debug(TAG, "Save theme: index = $index, theme = ${selectedTheme}")
-        sessionHelper.setAiClippingThemes(
+        sessionHelper.aiClippingThemes = (
             SerializableAiClippingThemes(
                 selectedThemeIndex = index,
-                themes = aiClippingRepository.getSavedThemes().map { it.asSerializable() },
+                themes = aiClippingRepository.savedThemes.map { it.asSerializable() },
                 musicEffect = stateMusicEffect?.asSerializableMusicEffect()
             )
         )
@@ -909,9 +906,9 @@ internal class AiClippingManager(
         } ?: aspectRatioProvider.provide()
     }
 
-    private fun saveVideoVolume(value: Float) {
+    internal fun saveVideoVolume(value: Float) {
         SdkLogger.debugInternal(TAG, "saveVideoVolume = $value")
-        effectsRepository.setOriginalVideoVolume(value)
+        effectsRepository.originalVideoVolume = value
         sessionHelper.setVideoVolume(value)
     }
 

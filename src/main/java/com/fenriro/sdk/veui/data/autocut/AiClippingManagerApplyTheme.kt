@@ -14,7 +14,7 @@ private const val LOG_TAG = "AiClippingManager"
  * Resets the progress (and the video volume if [resetVideoVolume] is set), downloads the track of [newTheme]
  * and applies the theme as soon as the download is finished.
  */
-private suspend fun AiClippingManager.applyThemeWithDownload(
+internal suspend fun AiClippingManager.applyThemeWithDownload(
     resetVideoVolume: Boolean,
     newTheme: AiClippingTheme,
 ) {
@@ -22,9 +22,9 @@ private suspend fun AiClippingManager.applyThemeWithDownload(
     // stay equal at zero.
     if (resetVideoVolume) {
         saveVideoVolume(0f)
-        stateFlow.update { it.copy(progress = 0, errorType = null, videoVolume = 0f) }
+        stateFlow.update { it.copy(applyThemeProgress = 0, errorType = null, videoVolume = 0f) }
     } else {
-        stateFlow.update { it.copy(progress = 0, errorType = null) }
+        stateFlow.update { it.copy(applyThemeProgress = 0, errorType = null) }
     }
     aiClippingRepository.downloadAudioTrack(newTheme.trackId, newTheme.trackUrl).collect { state ->
         state.apply {
@@ -37,11 +37,11 @@ private suspend fun AiClippingManager.applyThemeWithDownload(
                     is DownloadState.Success -> {
                         // Progress is cleared before applying so the loader disappears even if
                         // applying the theme fails.
-                        stateFlow.update { it.copy(progress = null, isThemeDownloaded = true) }
+                        stateFlow.update { it.copy(applyThemeProgress = null) }
                         val uri = Uri.fromFile(file)
                         applyThemeInternal(
                             newTheme, createThemeMusicEffect(
-                                newTheme = newTheme, trackUri = uri
+                                theme = newTheme, uri = uri
                             ), null
                         )
                         // Only a download that finishes with no prior error marks the theme as
@@ -52,7 +52,7 @@ private suspend fun AiClippingManager.applyThemeWithDownload(
                     is DownloadState.Error -> {
                         stateFlow.update {
                             it.copy(
-                                progress = null,
+                                applyThemeProgress = null,
                                 errorType = AiClippingManager.ErrorType.APPLY_THEME
                             )
                         }
@@ -65,7 +65,7 @@ private suspend fun AiClippingManager.applyThemeWithDownload(
                             // progress value is applied only when there is no progress animation job
                             // or that job is still active, otherwise it is ignored
                             // progress is used only for showing on-screen process and not for business logic
-                            stateFlow.update { it.copy(progress = progress) }
+                            stateFlow.update { it.copy(applyThemeProgress = progress) }
                         }
                     }
                 }
@@ -77,7 +77,7 @@ private suspend fun AiClippingManager.applyThemeWithDownload(
                     val uri = Uri.fromFile(file)
                     applyThemeInternal(
                         newTheme, createThemeMusicEffect(
-                            newTheme = newTheme, trackUri = uri
+                            theme = newTheme, uri = uri
                         ), null
                     )
                 }

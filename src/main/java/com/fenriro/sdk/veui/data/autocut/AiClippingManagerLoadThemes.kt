@@ -18,7 +18,7 @@ private const val LOG_TAG = "AiClippingManager"
  * Starts processing of [videoPlaylist] and applies the first loaded theme.
  * If there are no themes or an error occurs, switches to the error state.
  */
-private suspend fun AiClippingManager.loadThemesFlow(
+internal suspend fun AiClippingManager.loadThemesFlow(
     videoPlaylist: List<VideoRecordRange>,
     scope: CoroutineScope
 ) {
@@ -30,11 +30,11 @@ private suspend fun AiClippingManager.loadThemesFlow(
     }?.sourceUri
     stateFlow.update {
         it.copy(
+            errorType = null,
             loadingThemesState = AiClippingManager.LoadingThemesState(
-                input = Pair(firstUri, secondUri),
-                text = context.getString(R.string.autocut_processing_progress, 0)
-            ),
-            isThemeDownloaded = false
+                mediaPair = Pair(firstUri, secondUri),
+                progressText = context.getString(R.string.autocut_processing_progress, 0)
+            )
         )
     }
     // Set before loading starts so the repository gets true for this run.
@@ -42,8 +42,8 @@ private suspend fun AiClippingManager.loadThemesFlow(
     aiClippingRepository.loadThemes(
         scope = scope,
         context = context,
-        input = videoPlaylist,
-        continueProcessing = continueProcessing
+        videos = videoPlaylist,
+        shouldContinueProcessing = continueProcessing
     )
         .collect(object : FlowCollector<AiClippingRepository.LoadingResult> {
             override suspend fun emit(result: AiClippingRepository.LoadingResult) {
@@ -60,7 +60,7 @@ private suspend fun AiClippingManager.loadThemesFlow(
                         applyTheme(
                             scope = scope,
                             theme = themes.first(),
-                            isRecommendedSoundsListBuilding = false
+                            resetVolume = false
                         )
                         // Saved right away so the first theme is kept even if the user never picks
                         // another one.

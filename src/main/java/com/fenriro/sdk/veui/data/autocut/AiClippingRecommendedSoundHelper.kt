@@ -9,6 +9,7 @@ import com.fenriro.sdk.ve.data.aiclipping.debugInfo
 import com.fenriro.sdk.veui.data.session.EditorSessionHelper
 import com.fenriro.sdk.veui.domain.EffectsRepository
 import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
+import com.fenriro.sdk.ve.effects.music.MusicEffect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -54,8 +55,8 @@ internal class AiClippingRecommendedSoundHelper(
 
     override fun deleteCurrentTrack() {
         SdkLogger.debugInternal(TAG, "deleteCurrentTrack")
-        effectsRepository.setMusicEffects(emptyList())
-        sessionHelper.addMusicEffects(emptyList())
+        effectsRepository.musicEffects = emptyList()
+        sessionHelper.addMusicEffects(emptyList<MusicEffect>())
     }
 
     override suspend fun clearLoadedTracks() {
@@ -66,7 +67,7 @@ internal class AiClippingRecommendedSoundHelper(
 
     override suspend fun prepareTracks(selectedTrack: AiClippingTrack?) {
         SdkLogger.debugInternal(TAG, "prepareTracks")
-        val aiClippingThemes = sessionHelper.getAiClippingThemes()
+        val aiClippingThemes = sessionHelper.aiClippingThemes
         val themes = aiClippingThemes?.themes ?: emptyList()
         if (themes.isEmpty()) {
             SdkLogger.warning(TAG, "No tracks available for Recommended Sounds")
@@ -91,7 +92,7 @@ internal class AiClippingRecommendedSoundHelper(
             }
 
         val trackList = allTracks.toMutableList()
-        val effect = effectsRepository.getMusicEffects().firstOrNull() as? EditorMusicEffect
+        val effect = effectsRepository.musicEffects.firstOrNull() as? EditorMusicEffect
         // if there was a custom track, we want to put it to the top
         val customTrack = trackList.find { it.trackUrl == effect?.sourceTrackUrl }
         SdkLogger.debugInternal(TAG, "First track = $customTrack")

@@ -50,15 +50,15 @@ fun SerializableAiClippingTheme.asTheme(
         videos = videos.map {
             // Every restored clip gets normal speed, whatever speed it was recorded at.
             VideoRecordRange(
-                duration = it.durationMs,
+                durationMs = it.durationMs,
                 speed = Speed.X1.value,
-                uri = it.sourceUri,
-                startTimeMs = it.fromPositionMs,
-                endTimeMs = it.toPositionMs,
-                orientationDegrees = it.rotation,
+                sourceUri = it.sourceUri,
+                playFromMs = it.fromPositionMs,
+                playToMs = it.toPositionMs,
+                rotation = it.rotation,
                 type = it.type,
-                pip = it.pipApplied,
-                audioUri = it.additionalAudioSourceUri,
+                pipApplied = it.pipApplied,
+                additionalAudioSourceUri = it.additionalAudioSourceUri,
                 containsAudio = it.containsAudio
             )
         },
@@ -71,7 +71,7 @@ private fun SerializableTimedEffect.buildVisualTimedEffect(
     editorEffects: EditorEffects
 ): VisualTimedEffect? {
     val drawable = buildEffectDrawable(editorEffects)
-    return createVisualTimedEffect(durationHelper, drawable)
+    return createVisualTimedEffect(this, durationHelper, drawable)
 }
 
 /**

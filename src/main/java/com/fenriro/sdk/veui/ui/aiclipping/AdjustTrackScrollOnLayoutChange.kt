@@ -6,7 +6,7 @@ import com.fenriro.sdk.veui.databinding.ViewAiClippingRecommendedSoundAdjustTrac
 /**
  * One-shot listener that scrolls the cut view to the track start once the view has been laid out.
  */
-class AdjustTrackScrollOnLayoutChange(
+internal class AdjustTrackScrollOnLayoutChange(
         private val binding: ViewAiClippingRecommendedSoundAdjustTrackBinding,
         private val state: AiClippingViewModel.AdjustTrackState
 ) : View.OnLayoutChangeListener {
@@ -26,6 +26,6 @@ class AdjustTrackScrollOnLayoutChange(
         v.removeOnLayoutChangeListener(this)
         binding
                 .recommendedSoundAdjustTrackCutView
-                .scrollToPosition(state.track.startPosition)
+                .scrollToPosition(state.adjustTrack.startPosition)
     }
 }

@@ -5,7 +5,7 @@ import com.fenriro.sdk.veui.data.autocut.AiClippingManager
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class AdjustTrackStateCollector(
+internal class AdjustTrackStateCollector(
     private val collector: FlowCollector<AiClippingViewModel.AdjustTrackState?>,
     private val viewModel: AiClippingViewModel
 ) :

@@ -5,7 +5,7 @@ import com.fenriro.sdk.veui.data.autocut.AiClippingManager
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class AdjustTrackStateFlow(
+internal class AdjustTrackStateFlow(
     private val flow: Flow<AiClippingManager.AdjustTrack?>,
     private val viewModel: AiClippingViewModel
 ) :

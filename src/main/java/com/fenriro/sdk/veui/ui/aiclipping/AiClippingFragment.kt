@@ -51,7 +51,7 @@ internal class AiClippingFragment : SdkBaseFragment(R.layout.fragment_ai_clippin
      * This is implemented by the parent fragment or the host context and resolved in onAttach.
      */
     interface OnActionCallback {
-        fun onExportFromAiClipping(isOpenFromEditor: Boolean, draft: Draft)
+        fun onExportFromAiClipping(isOpenFromEditor: Boolean, draft: Draft?)
         @Deprecated("")
         fun onAutoCutOpenEditor(data: List<VideoRecordRange>)
     }
@@ -76,11 +76,11 @@ internal class AiClippingFragment : SdkBaseFragment(R.layout.fragment_ai_clippin
     private var actionCallback: OnActionCallback? = null
 
     // Nullable as not used after view destroyed
-    private var presenter: AiClippingPresenter? = null
+    internal var presenter: AiClippingPresenter? = null
 
-    private val viewModel: AiClippingViewModel by viewModel()
-    private val binding: FragmentAiClippingBinding by viewBinding(FragmentAiClippingBinding::bind)
-    private val imageLoader: ImageLoader by inject {
+    internal val viewModel: AiClippingViewModel by viewModel()
+    internal val binding: FragmentAiClippingBinding by viewBinding(FragmentAiClippingBinding::bind)
+    internal val imageLoader: ImageLoader by inject {
         parametersOf(this)
     }
 
@@ -93,8 +93,8 @@ internal class AiClippingFragment : SdkBaseFragment(R.layout.fragment_ai_clippin
      */
     private val recommendedSoundAdapter: AiClippingMusicAdapter =
         AiClippingMusicAdapter(
-            soundClickCallback = { viewModel.toggleRecommendedSoundTrack(it) },
-            moreInfoCallback = { viewModel.requestAdjustTrack(it) }
+            onItemClicked = { viewModel.toggleRecommendedSoundTrack(it) },
+            onAdjustClicked = { viewModel.requestAdjustTrack(it) }
         )
 
     private val backPressedCallback: OnBackPressedCallback =
@@ -190,13 +190,12 @@ internal class AiClippingFragment : SdkBaseFragment(R.layout.fragment_ai_clippin
         presenter = AiClippingPresenter(binding).apply {
             setOnApplyThemeErrorDialog {
                 viewModel.confirmationDialogProvider.show(
-                    alertContextRef = WeakReference(context),
-                    fragmentManager = childFragmentManager,
-                    alertType = EditorAlertType.TRY_AGAIN_AI_CLIPPING,
-                    showFromFragment = false,
-                    onPositiveAction = ::onStartApplyingTheme,
-                    onNegativeAction = ::onNewTheme,
-                    onNeutralAction = ::onCloseEditor
+                    WeakReference(context),
+                    childFragmentManager,
+                    EditorAlertType.TRY_AGAIN_AI_CLIPPING,
+                    false,
+                    AiClippingRetryThemeAction(this@AiClippingFragment),
+                    AiClippingCancelThemeAction(this@AiClippingFragment)
                 )
             }
         }
@@ -212,227 +211,8 @@ internal class AiClippingFragment : SdkBaseFragment(R.layout.fragment_ai_clippin
             surfaceHolder = binding.surfaceView.holder
         )
 
-        initViews()
-        observeData()
-    }
-
-    private fun initViews(): Unit = with(binding) {
-        exportStatus.apply {
-            onButtonClickListener = {
-                viewModel.cancelPublishing()
-            }
-        }
-
-        // The empty listener consumes clicks on the sound sheet, so they do not fall through to
-        // views underneath, such as the preview container.
-        recommendedSoundsContainer.root.setOnClickListener {  }
-        recommendedSoundsList.adapter = recommendedSoundAdapter
-        backgroundVideoSwitch.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.handleBackgroundVideoToggle(isChecked)
-        }
-
-        applyChangesButton.setOnClickListener {
-            presenter?.startMainProcessingAnimation()
-            viewModel.startPublishing(
-                surfaceHolder = binding.surfaceView.holder,
-                isOpenFromEditor = isOpenFromEditor()
-            )
-        }
-
-        close.setOnClickListener {
-            onCloseEditor()
-        }
-
-        openEditor.setOnClickListener {
-            viewModel.handleOpenEditor(
-                surfaceHolder = binding.surfaceView.holder,
-                isOpenFromEditor = isOpenFromEditor()
-            )
-        }
-
-        // The indices 0, 1 and 2 match the top, middle and bottom template views. The previewState
-        // mapping by view id below uses the same order.
-        topTowerViewTemplate.setOnTemplateSelectionChangedListener() {
-            viewModel.onSelectTemplate(0)
-        }
-
-        middleTowerViewTemplate.setOnTemplateSelectionChangedListener() {
-            viewModel.onSelectTemplate(1)
-        }
-
-        bottomTowerViewTemplate.setOnTemplateSelectionChangedListener() {
-            viewModel.onSelectTemplate(2)
-        }
-
-        themes.adapter = themesAdapter
-
-        audioButtons.apply {
-            recommendedSoundSwitcherButtons.onButtonClickListener = {
-                viewModel.onToggleRecommendedSoundContainer()
-            }
-            extractAudioBrowserTrackButton.setOnClickListener {
-                viewModel.handleSelectAudioBrowserTrackClick()
-            }
-            extractAudioBrowserTrackButtonContainer.setOnClickListener {
-                viewModel.handleSelectAudioBrowserTrackClick()
-            }
-        }
-
-        previewVideoContainer.setOnClickListener {
-            viewModel.handleTogglePlayPause(binding.surfaceView.holder)
-        }
-
-        recommendedSoundCloseButton.setOnClickListener {
-            viewModel.toggleRecommendedSoundContainer(isVisible = false)
-            presenter?.collapseRecommendedSound()
-        }
-
-        retryApplyTheme.setOnClickListener {
-            onStartApplyingTheme()
-        }
-
-        cancelApplyTheme.setOnClickListener {
-            viewModel.cancelApplyingTheme()
-        }
-    }
-
-    private fun observeData(): Unit = with(viewModel) {
-        // Null states are skipped. Rendering runs on the main dispatcher because the flow may emit
-        // from another thread, and the collection is bound to the view lifecycle so the binding is
-        // never touched after the view is destroyed.
-        state.onEach {
-            val uiState = it ?: return@onEach
-
-            // The error is shown before the widgets are updated from the same state.
-            if (uiState.error == true) {
-                withContext(Dispatchers.Main.immediate) {
-                    presenter?.setGenerationError()
-                }
-            }
-
-            withContext(Dispatchers.Main.immediate) {
-                updateRecommendedSoundMusicWidget(uiState.recommendedSoundMusicWidget)
-                updateRecommendedSoundSwitcher(uiState.recommendedSoundSwitcher)
-                updateApplyChangesButtonVisibility(uiState.applyChangesButtonVisibility)
-                updateBackgroundVideoAndSoundToggles(
-                    backgroundVideoSwitcher = uiState.backgroundVideoSwitcher,
-                    isRecommendedSoundToggleChecked = uiState.isRecommendedSoundTrackCheckboxChecked
-                )
-                updateRecommendedSoundApplyingProgress(uiState.isRecommendedSoundApplying)
-                updateToolbarMainActions(uiState.toolbarMainActionsIcons)
-                updatePublishMedia(uiState.publishMediaProgress)
-                updateExtractButtonCheckboxState(uiState.extractAudioBrowserTrackCheckbox)
-                updateAudioBrowserContent(uiState.audioBrowserTrack)
-                updateThemeDataItems(uiState.templates)
-                updateThemesTitles(uiState.themesTitles)
-                updateThemesProgressBar(uiState.themesProgressBar)
-                updateSelectedThemes(uiState.selectedThemes)
-                updateRecommendedTracksData(uiState.recommendedTracks)
-                updateExport(uiState.exportStatus)
-                updateApplyThemesProgressState(uiState.applyThemesProgressState)
-            }
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
-
-        // An unknown tag maps to null, and the player state is then ignored.
-        previewState.onEach {
-            val state = it ?: return@onEach
-
-            if (state.playerState != null) {
-                val towerViewTemplate = when (state.playerState.tag) {
-                    R.id.top_tower_view_template -> binding.topTowerViewTemplate
-                    R.id.middle_tower_view_template -> binding.middleTowerViewTemplate
-                    R.id.bottom_tower_view_template -> binding.bottomTowerViewTemplate
-                    else -> null
-                }
-                towerViewTemplate?.onPlayerStateChanged(
-                    playerState = state.playerState.state,
-                    playWhenReady = state.playerState.playWhenReady
-                )
-            }
-        }.launchIn(lifecycleScope)
-
-        events.onEach {
-            if (it == null) {
-                return@onEach
-            }
-
-            // Events are handled on the main thread because every branch touches views or the
-            // presenter.
-            withContext(Dispatchers.Main.immediate) {
-                handleAiClippingEvent(it)
-            }
-        }.launchIn(lifecycleScope)
-    }
-
-    private fun handleAiClippingEvent(event: AiClippingEvent) {
-        when (event) {
-            is AiClippingEvent.PrepareRecommendedSoundSheet -> {
-                presenter?.prepareRecommendedSoundSheet(
-                    syncToBottomCallbackEnabled = event.syncToBottomCallbackEnabled,
-                    isExpanded = event.isExpanded
-                )
-            }
-
-            is AiClippingEvent.RecommendedSoundsContainerToggle -> {
-                presenter?.toggleRecommendedSoundContainer()
-            }
-
-            is AiClippingEvent.ProcessingAnimation -> {
-                if (event.start) {
-                    presenter?.startMainProcessingAnimation()
-                } else {
-                    presenter?.stopMainProcessingAnimation()
-                }
-            }
-
-            is AiClippingEvent.ApplyRecommendedSoundTrack -> {
-                presenter?.renderTrack(event.model)
-            }
-
-            is AiClippingEvent.TemplatesSelectionEnabled -> {
-                presenter?.areTemplatesEnabled(event.enabled)
-            }
-
-            is AiClippingEvent.ToggleRecommendedSoundCheckbox -> {
-                // Both checkboxes mirror the same recommended-sound flag, so they are set together
-                // to stay in sync.
-                binding.audioButtons.extractAudioBrowserTrackCheckbox.isChecked = event.checked
-                binding.recommendedSoundsContainer.applyChangesCheckbox.isChecked = event.checked
-            }
-
-            AiClippingEvent.ExtractAudioBrowserTrackCheckCanceled -> {
-                binding.audioButtons.extractAudioBrowserTrackCheckbox.isChecked = false
-            }
-
-            is AiClippingEvent.SelectBackgroundVideo -> {
-                binding.backgroundVideoSwitch.isChecked = event.selected
-            }
-
-            is AiClippingEvent.AudioBrowserTrack -> {
-                presenter?.renderTrack(event.model)
-            }
-
-            is AiClippingEvent.SetPreviewRendered -> {
-                if (event.visible) {
-                    // Whichever way the container was animated, it is reset to its no-data look
-                    // and the player shutter color is set, so the preview never shows a stale
-                    // frame.
-                    binding.previewVideoContainer.revealWithAlpha(duration = 300, force = true)
-                } else {
-                    // The preview data is cleared only after the fade-out finishes, so the content
-                    // stays visible while it fades.
-                    binding.previewVideoContainer.hideWithAlpha(
-                        duration = 300,
-                        animationFinishCallback = {
-                            binding.previewVideoContainer.data = null
-                        }
-                    )
-                }
-
-                binding.previewVideoContainer.showNoData()
-                binding.editorPlayerView.setShutterBackgroundColor(getColorCompat(R.color.ve_color_background_body))
-            }
-        }
+        initControlViews()
+        observeViewModelData()
     }
 
     override fun onStart() {
@@ -465,7 +245,7 @@ internal class AiClippingFragment : SdkBaseFragment(R.layout.fragment_ai_clippin
         viewModel.releaseResources(binding.surfaceView.holder)
     }
 
-    override fun handleMusicTrack(trackData: TrackData) {
+    override fun handleMusicTrack(trackData: TrackData?) {
         viewModel.handleAudioBrowserTrack(trackData)
     }
 
@@ -630,7 +410,7 @@ internal class AiClippingFragment : SdkBaseFragment(R.layout.fragment_ai_clippin
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             themesRecyclerView.adapter = themesAdapter
 
-            recommendedSoundAdapter.setImageLoader(imageLoader)
+            recommendedSoundAdapter.imageLoader = imageLoader
         }
     }
 
@@ -651,36 +431,36 @@ internal class AiClippingFragment : SdkBaseFragment(R.layout.fragment_ai_clippin
             // Unlike the other flows, this one is collected for the whole view lifetime on the
             // main dispatcher, not only while started.
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-                observeFirstFlow(viewModel, this@AiClippingFragment)
+                collectUiState(viewModel, this@AiClippingFragment)
             }
             viewLifecycleOwner.lifecycleScope.launch {
                 // Each collector is cancelled when the view drops below STARTED and restarted on
                 // return, so these flows are not collected while the fragment is stopped.
                 lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    observeSecondFlow(viewModel, this@AiClippingFragment)
+                    collectAdjustTrackState(viewModel, this@AiClippingFragment)
                 }
             }
             viewLifecycleOwner.lifecycleScope.launch {
                 lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    observeThirdFlow(viewModel, this@AiClippingFragment)
+                    collectAdjustTrackPlayerPosition(viewModel, this@AiClippingFragment)
                 }
             }
             viewLifecycleOwner.lifecycleScope.launch {
                 lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    observeFourthFlow(viewModel, this@AiClippingFragment)
+                    collectRecommendedSoundVolume(viewModel, this@AiClippingFragment)
                 }
             }
 
             // getContentIfNotHandled yields content once, so an action is not repeated when the
             // observer re-attaches, for example after the view is recreated.
             viewModel.nextActionData.nonNull().observe(viewLifecycleOwner) { event ->
-                event?.getContentIfNotHandled()?.also(::handleNextAction)
+                event?.contentIfNotHandled?.also(::handleNextAction)
             }
         }
     }
 
 
-    private fun handleUiState(uiState: AiClippingViewModel.UiState) {
+    internal fun handleUiState(uiState: AiClippingViewModel.UiState) {
         recommendedSoundAdapter.submitList(uiState.recommendedSounds)
         presenter?.handleState(imageLoader, uiState)
         when {
@@ -730,9 +510,13 @@ internal class AiClippingFragment : SdkBaseFragment(R.layout.fragment_ai_clippin
         viewModel.prepareExport { isSuccess, draft ->
             viewModel.releaseResources(binding.surfaceView.holder)
             // With no callback set, the export result is dropped after resources are released.
-            actionCallback?.onExportFromAiClipping(isSuccess, draft)
+            if (isSuccess) {
+                actionCallback?.onExportFromAiClipping(isOpenFromEditor(), draft)
+            }
         }
     }
+
+    private fun isOpenFromEditor(): Boolean = requireArguments().getBoolean(ARG_OPEN_FROM_EDITOR)
 
     override fun onExportFinished() {
         // do nothing

@@ -61,8 +61,8 @@ internal class AiClippingMusicAdapter(
                 imageLoader?.loadImage(
                     trackCover,
                     trackState.track.imageUrl.toUri(),
-                    placeHolderResource = R.drawable.ic_recommended_sound_cover,
-                    roundedCornersRadius = binding.root.resources.getDimensionPixelSize(R.dimen.auto_cut_music_collection_image_rounding)
+                    placeholderRes = R.drawable.ic_recommended_sound_cover,
+                    cornerRadius = binding.root.resources.getDimensionPixelSize(R.dimen.auto_cut_music_collection_image_rounding)
                 )
                 trackName.text = trackState.track.trackName
                 artistName.text = trackState.track.artist

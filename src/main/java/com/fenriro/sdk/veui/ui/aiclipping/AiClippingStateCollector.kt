@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards every manager state to the view model, one at a time, in emission order.
  */
-private class AiClippingStateCollector(private val viewModel: AiClippingViewModel) :
+internal class AiClippingStateCollector(private val viewModel: AiClippingViewModel) :
     FlowCollector<AiClippingManager.State> {
     override suspend fun emit(state: AiClippingManager.State) {
         viewModel.handleState(state)

@@ -62,10 +62,10 @@ class AiClippingThemeAdapter(
          */
         fun bind(item: CheckableData<AiClippingTheme>) {
             imageLoader.loadImage(
-                target = binding.autocutThemeImage,
+                view = binding.autocutThemeImage,
                 uri = Uri.parse(item.data.trackImg),
-                placeholder = R.drawable.auto_cut_theme_cover,
-                cornerRadiusInPx = binding.root.resources.getDimensionPixelSize(R.dimen.auto_cut_image_corner_radius)
+                placeholderRes = R.drawable.auto_cut_theme_cover,
+                cornerRadius = binding.root.resources.getDimensionPixelSize(R.dimen.auto_cut_image_corner_radius)
             )
             binding.themeTitle.text = item.data.trackName
             bindSelectedState(item)
@@ -85,7 +85,7 @@ class AiClippingThemeAdapter(
             }
             // The border and the title colour both follow the checked flag, so a selected and an
             // unselected item never look the same.
-            binding.autocutThemeImage.setDrawBorder(item.checked)
+            binding.autocutThemeImage.drawBorder = item.checked
             binding.themeTitle.setTextColor(
                 ContextCompat.getColor(
                     binding.root.context,

@@ -11,7 +11,7 @@ internal suspend fun AiClippingViewModel.applyVolumeResult(
     // previous level.
     val videoVolume = resultPair.first ?: 0f
     val musicVolume = resultPair.second ?: 0f
-    manager.setVolumes(videoVolume, musicVolume)
+    aiClippingManager.setVolumes(videoVolume, musicVolume)
     // The manager always gets the levels; the view model's own values are updated only when apply
     // is false.
     if (!apply) {

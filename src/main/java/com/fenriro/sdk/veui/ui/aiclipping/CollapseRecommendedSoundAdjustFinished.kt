@@ -7,7 +7,7 @@ import com.fenriro.sdk.veui.databinding.FragmentAiClippingBinding
 /**
  * Swaps containers: shows the expanded one, hides the collapsed one and the top bar.
  */
-private class CollapseRecommendedSoundAdjustFinished(
+internal class CollapseRecommendedSoundAdjustFinished(
     private val expandContainer: ConstraintLayout,
     private val collapseContainer: ConstraintLayout,
     private val binding: FragmentAiClippingBinding

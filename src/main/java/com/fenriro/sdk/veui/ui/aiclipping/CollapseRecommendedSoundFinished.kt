@@ -8,7 +8,7 @@ import com.fenriro.sdk.veui.databinding.FragmentAiClippingBinding
  * Final step after collapsing: hides the container but keeps its layout space, then restores the
  * top bar.
  */
-private class CollapseRecommendedSoundFinished(
+internal class CollapseRecommendedSoundFinished(
     private val container: ConstraintLayout,
     private val binding: FragmentAiClippingBinding
 ) : () -> Unit {

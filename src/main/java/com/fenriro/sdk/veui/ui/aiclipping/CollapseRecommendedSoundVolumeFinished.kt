@@ -7,7 +7,7 @@ import com.fenriro.sdk.veui.databinding.FragmentAiClippingBinding
 /**
  * Same visibility swap as the adjust variant: expanded shown, collapsed and top bar hidden.
  */
-private class CollapseRecommendedSoundVolumeFinished(
+internal class CollapseRecommendedSoundVolumeFinished(
     private val expandContainer: ConstraintLayout,
     private val collapseContainer: ConstraintLayout,
     private val binding: FragmentAiClippingBinding

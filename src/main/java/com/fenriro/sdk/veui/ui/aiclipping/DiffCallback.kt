@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.fenriro.sdk.core.data.CheckableData
 import com.fenriro.sdk.ve.data.aiclipping.AiClippingTheme
 
-private class DiffCallback : DiffUtil.ItemCallback<CheckableData<AiClippingTheme>>() {
+internal class DiffCallback : DiffUtil.ItemCallback<CheckableData<AiClippingTheme>>() {
     override fun areItemsTheSame(
         oldItem: CheckableData<AiClippingTheme>,
         newItem: CheckableData<AiClippingTheme>

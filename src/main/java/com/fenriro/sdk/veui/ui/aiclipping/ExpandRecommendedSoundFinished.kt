@@ -7,7 +7,7 @@ import com.fenriro.sdk.veui.databinding.FragmentAiClippingBinding
 /**
  * Final step after expanding: shows the container and hides the top bar in its place.
  */
-private class ExpandRecommendedSoundFinished(
+internal class ExpandRecommendedSoundFinished(
     private val container: ConstraintLayout,
     private val binding: FragmentAiClippingBinding
 ) : () -> Unit {

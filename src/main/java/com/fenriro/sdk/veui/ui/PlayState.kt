@@ -1,0 +1,8 @@
+package com.fenriro.sdk.veui.ui
+
+/**
+ * Whether a screen's preview plays.
+ */
+enum class PlayState {
+    PLAYING, PAUSED
+}
