@@ -40,7 +40,7 @@ open class TrimmerResultObserver(
      * only logged.
      */
     override fun onChanged(trimmerResultEvent: Event<VideoTrimmerViewModel.TrimmerResult>) {
-        when (val trimmerResult = trimmerResultEvent.getContentIfNotHandled()) {
+        when (val trimmerResult = trimmerResultEvent.contentIfNotHandled) {
             is VideoTrimmerViewModel.TrimmerResult.Success -> doOnSuccess(trimmerResult)
             is VideoTrimmerViewModel.TrimmerResult.Progress -> doOnProgress()
             is VideoTrimmerViewModel.TrimmerResult.Failure -> {

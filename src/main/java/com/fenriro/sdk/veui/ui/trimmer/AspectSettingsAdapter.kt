@@ -59,7 +59,7 @@ internal class AspectSettingsAdapter(
         override fun onBind(item: CheckableData<AspectSettings>) {
             val aspect = item.data
             viewBinding.apply {
-                aspectSettingsImage.setDrawBorder(item.checked)
+                aspectSettingsImage.drawBorder = item.checked
                 aspectSettingsImage.isActivated = item.checked
 
                 // Only EditorAspectSettings get an icon and title; other kinds keep whatever the

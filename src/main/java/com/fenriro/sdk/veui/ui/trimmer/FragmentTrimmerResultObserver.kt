@@ -30,7 +30,7 @@ class FragmentTrimmerResultObserver(
         fragment.binding.trimmerWaitDialog.visibility = View.GONE
 
         failure.message?.let {
-            fragment.binding.trimmerParentView.showSnackbar(it)
+            showSnackbar(fragment.binding.trimmerParentView, it)
         }
     }
 }

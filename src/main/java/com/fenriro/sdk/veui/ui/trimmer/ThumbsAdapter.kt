@@ -59,7 +59,7 @@ internal class ThumbsAdapter(
     inner class VideoThumbItemViewHolder(private val viewBinding: ItemCheckableThumbBinding) :
         AbstractViewHolder<CheckableData<VideoRecordRange>>(viewBinding.root) {
         override fun onBind(item: CheckableData<VideoRecordRange>) {
-            viewBinding.thumbImageView.setDrawBorder(item.checked)
+            viewBinding.thumbImageView.drawBorder = item.checked
 
             val video = item.data
 
@@ -69,7 +69,7 @@ internal class ThumbsAdapter(
             // Image loading and rotation are reapplied on every bind, including payload-only
             // updates.
             imageLoader.loadImage(viewBinding.thumbImageView, video.sourceUri)
-            viewBinding.thumbImageView.rotation = video.rotation.angle
+            viewBinding.thumbImageView.rotation = video.rotation.angle.toFloat()
             // Reassigned each bind; reading absoluteAdapterPosition at click time keeps it valid
             // after moves.
             viewBinding.thumbImageView.setOneFirePerIntervalClickListener {

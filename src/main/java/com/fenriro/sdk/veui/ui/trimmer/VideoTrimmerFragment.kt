@@ -1,6 +1,7 @@
 package com.fenriro.sdk.veui.ui.trimmer
 
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.util.Range
 import android.view.View
@@ -56,7 +57,6 @@ import com.fenriro.sdk.veui.ui.trimmer.VideoTrimmerViewModel.State.Preview
 import com.fenriro.sdk.veui.ui.trimmer.VideoTrimmerViewModel.State.Thumbs
 import com.fenriro.sdk.veui.ui.trimmer.VideoTrimmerViewModel.State.Transitions
 import com.fenriro.sdk.veui.ui.trimmer.VideoTrimmerViewModel.State.Trimmer
-import com.fenriro.sdk.veui.ui.trimmer.VideoTrimmerViewModel.TrimmerResult
 import com.fenriro.sdk.veui.ui.widget.TrimmerView
 import com.fenriro.sdk.veui.ui.widget.timeline.TimelineAction
 import com.fenriro.sdk.veui.ui.widget.timeline.TimelineContainerView
@@ -110,7 +110,7 @@ class VideoTrimmerFragment : SdkBaseFragment(R.layout.fragment_video_trimmer),
         fun onTrimmerReady()
         fun onTrimmerOpenEditor(
             clips: List<VideoRecordRange>,
-            trackData: TrackData
+            trackData: TrackData?
         )
     }
 
@@ -121,7 +121,7 @@ class VideoTrimmerFragment : SdkBaseFragment(R.layout.fragment_video_trimmer),
 
     private val trimmerViewModel: VideoTrimmerViewModel by viewModel()
 
-    private val binding: FragmentVideoTrimmerBinding by viewBinding(FragmentVideoTrimmerBinding::bind)
+    internal val binding: FragmentVideoTrimmerBinding by viewBinding(FragmentVideoTrimmerBinding::bind)
 
     private val trackData: TrackData? by lazy(LazyThreadSafetyMode.NONE) {
         requireArguments().getParcelable(EXTRA_TRACK_DATA)
@@ -169,7 +169,8 @@ class VideoTrimmerFragment : SdkBaseFragment(R.layout.fragment_video_trimmer),
         }
     }
 
-    override fun getViewsToApplyInsets(): Sequence<View> = sequenceOf(binding.trimmerSurfaceParentView)
+    override val viewsToApplyInsets: Sequence<View>
+        get() = sequenceOf(binding.trimmerSurfaceParentView)
 
     private val singleTrimmerActionCallback = object : TrimmerView.ActionCallback {
         override fun onRangeChanged(range: Range<Long>, totalDurationMs: Long, scrolling: Boolean) {
@@ -238,7 +239,7 @@ class VideoTrimmerFragment : SdkBaseFragment(R.layout.fragment_video_trimmer),
                     R.string.err_trimmer_max_videos,
                     trimmerViewModel.editorConfig.maxMediaSources
                 ).orEmpty()
-                binding.trimmerParentView.showSnackbar(errorMessage)
+                showSnackbar(binding.trimmerParentView, errorMessage)
             }
         }
 
@@ -246,7 +247,8 @@ class VideoTrimmerFragment : SdkBaseFragment(R.layout.fragment_video_trimmer),
             if (transitionData.isAvailable) {
                 trimmerViewModel.showTransitions(transitionData)
             } else {
-                binding.trimmerParentView.showSnackbar(
+                showSnackbar(
+                    binding.trimmerParentView,
                     getString(
                         R.string.err_transition_disabled,
                         CoreTimeUtils.milli2sec(500L)
@@ -257,27 +259,12 @@ class VideoTrimmerFragment : SdkBaseFragment(R.layout.fragment_video_trimmer),
     }
 
     private val trimmerResultObserver by lazy(LazyThreadSafetyMode.NONE) {
-        object : EventObserver<TrimmerResult>(
+        FragmentTrimmerResultObserver(
+            this,
             requireContext(),
             trimmerViewModel.trimRule.minVideoDurationMs,
             trimmerViewModel.trimRule.maxVideoDurationMs
-        ) {
-
-            override fun doOnAccept(result: TrimmerResult) {
-                SdkLogger.debug(TAG, "Applying result...")
-                trimmerViewModel.resultData.removeObserver(this)
-                if (result.success) {
-                    actionCallback?.onTrimmerOpenEditor(result.data, trackData!!)
-                } else {
-                    trimmerViewModel.releaseResources()
-                }
-            }
-
-            override fun doOnDecline(result: TrimmerResult) {
-                trimmerViewModel.stopTrimmerThread(saveSession = true)
-                trimmerViewModel.releaseResources()
-            }
-        }
+        )
     }
 
     private fun showVolumeDialog(advancedAudioVolumeParams: AdvancedAudioVolumeParams) {
@@ -457,9 +444,9 @@ class VideoTrimmerFragment : SdkBaseFragment(R.layout.fragment_video_trimmer),
     private fun initViews() {
         with(binding) {
             with(trimmerTimelineView) {
-                setActionCallback(timelineCallback)
-                setMode(TimelineMode.SINGLE)
-                setShouldSetThumbsParamsDirectly(true)
+                this.actionCallback = timelineCallback
+                mode = TimelineMode.SINGLE
+                shouldSetThumbsParamsDirectly = true
                 showVideoVolume(false)
                 supportsTransitions(trimmerViewModel.editorConfig.supportsTransitions)
                 setSupportsGallery(trimmerViewModel.editorConfig.supportsGalleryOnTrimmer
@@ -471,7 +458,7 @@ class VideoTrimmerFragment : SdkBaseFragment(R.layout.fragment_video_trimmer),
             }
 
             with(singleTrimmerView) {
-                setActionCallback(singleTrimmerActionCallback)
+                this.actionCallback = singleTrimmerActionCallback
             }
 
             val resources = binding.trimmerParentView.context
@@ -546,46 +533,44 @@ class VideoTrimmerFragment : SdkBaseFragment(R.layout.fragment_video_trimmer),
             }
 
             actionsError.nonNull().observe(viewLifecycleOwner, Observer { error ->
-                error?.getContentIfNotHandled()?.let { actionError ->
+                error?.contentIfNotHandled?.let { actionError ->
                     @StringRes val errorMessageRes = when (actionError) {
                         ActionError.DELETE -> R.string.trimmer_error_delete
 
                         ActionError.SPLIT -> R.string.trimmer_error_split
                     }
-                    binding.trimmerParentView.showSnackbar(errorMessageRes)
+                    showSnackbar(binding.trimmerParentView, errorMessageRes)
                 }
             })
 
             trimmerParamsData.nonNull().observe(viewLifecycleOwner, Observer { event ->
-                event?.getContentIfNotHandled()?.let { params ->
+                event?.contentIfNotHandled?.let { params ->
                     binding.singleTrimmerView.setParams(params)
                 }
             })
 
             lifecycleScope.launchWhenStarted {
-                thumbnailPath.collect { thumbResult ->
-                    if (thumbResult != null) {
-                        binding.singleTrimmerView.setThumbs(thumbResult)
-                    }
+                singleTrimmerThumbBitmapData.collect { thumbs ->
+                    binding.singleTrimmerView.setThumbs(thumbs)
                 }
             }
 
             timelineThumbParams.nonNull().observe(viewLifecycleOwner, Observer { event ->
-                event?.getContentIfNotHandled()?.let { meta ->
+                event?.contentIfNotHandled?.let { meta ->
                     binding.trimmerTimelineView.setThumbsMeta(meta)
                 }
             })
 
             lifecycleScope.launchWhenStarted {
-                videoDataPathList
+                timelineThumbBitmapData
                     .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
-                    .collect { paths ->
-                        videoThumbAdapter.setUriList(paths)
+                    .collect { thumbs ->
+                        binding.trimmerTimelineView.setThumbs(thumbs)
                     }
             }
 
             rotation.nonNull().observe(viewLifecycleOwner) { rotation ->
-                binding.singleTrimmerView.setThumbsRotation(rotation)
+                binding.singleTrimmerView.thumbsRotation = rotation
             }
 
             stateData.nonNull().observe(viewLifecycleOwner) { state ->
@@ -593,7 +578,7 @@ class VideoTrimmerFragment : SdkBaseFragment(R.layout.fragment_video_trimmer),
             }
 
             durationResultData.nonNull().observe(viewLifecycleOwner) { durationResult ->
-                binding.trimmerTimelineView.updateTotalDuration(durationResult.durationList.toList())
+                binding.trimmerTimelineView.updateTotalDuration(durationResult.durationList.sum())
                 binding.singleTrimmerTotalTimeView.text =
                     timelineCallback.getFormattedDuration(durationResult.changedVideoDurationMs)
             }
@@ -612,7 +597,7 @@ class VideoTrimmerFragment : SdkBaseFragment(R.layout.fragment_video_trimmer),
                 aspectsAdapter.submitList(aspectSettings) {
                     this@VideoTrimmerFragment.whenStateAtLeast(Lifecycle.State.CREATED) {
                         val selectedPosition =
-                            aspectSettings.indexOfFirst { it.data == aspectsAdapter.getCheckedItem() }
+                            aspectSettings.indexOfFirst { it.checked }
                         binding.trimmerAspectsRecyclerView.scrollToPosition(selectedPosition)
                     }
                 }
@@ -622,7 +607,7 @@ class VideoTrimmerFragment : SdkBaseFragment(R.layout.fragment_video_trimmer),
                 transitionsAdapter.submitList(transitionsList) {
                     this@VideoTrimmerFragment.whenStateAtLeast(Lifecycle.State.CREATED) {
                         val selectedPosition =
-                            transitionsList.indexOfFirst { it.data.transitionData.type == transitionsAdapter.currentTransitionType }
+                            transitionsList.indexOfFirst { it.checked }
                         binding.trimmerTransitionsRecyclerView.scrollToPosition(selectedPosition)
                     }
                 }
@@ -710,7 +695,7 @@ class VideoTrimmerFragment : SdkBaseFragment(R.layout.fragment_video_trimmer),
     private fun openGallery() {
         with(trimmerViewModel) {
             val result = requestMediaContent(requireContext())
-            if (result is ContentFeatureProvider.Result.RequestUi) {
+            if (result is ContentFeatureProvider.Result.RequestUi<List<Uri>>) {
                 handleMediaData(
                     WeakReference(this@VideoTrimmerFragment),
                     result.intent
@@ -720,7 +705,7 @@ class VideoTrimmerFragment : SdkBaseFragment(R.layout.fragment_video_trimmer),
                         list.orEmpty()
                     )
                 }
-            } else if (result is ContentFeatureProvider.Result.Content) {
+            } else if (result is ContentFeatureProvider.Result.Content<List<Uri>>) {
                 galleryResultHandler?.handleGalleryResult(
                     OpenGalleryMode.ADD_TO_TRIMMER,
                     result.content.orEmpty()
@@ -794,15 +779,15 @@ class VideoTrimmerFragment : SdkBaseFragment(R.layout.fragment_video_trimmer),
             WeakReference<Context>(requireContext()),
             childFragmentManager,
             type,
-            doOnAccept = {
+            doOnPositive = {
                 trimmerViewModel.resultData.value?.decline()
                 trimmerViewModel.stopTrimmerThread(saveSession = true)
                 trimmerViewModel.clearCurrentSession()
                 backPressedCallback.isEnabled = false
                 activity?.onBackPressed()
             },
-            doOnDecline = ::observeTrimResult,
-            doOnCancel = ::observeTrimResult
+            doOnNegative = ::observeTrimResult,
+            doOnBack = ::observeTrimResult
         )
     }
 
