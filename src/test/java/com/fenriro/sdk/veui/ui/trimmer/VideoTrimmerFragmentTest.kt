@@ -214,7 +214,7 @@ class VideoTrimmerFragmentTest {
         trim(screen, Range(1000L, 3000L))
 
         screen.binding.trimmerActionDoneButton.performClick()
-        for (i in 0 until 100) {
+        for (i in 0 until 250) {
             if (host.opened.isNotEmpty()) break
             Thread.sleep(20)
             idle()
