@@ -3,15 +3,7 @@ package com.fenriro.sdk.veui.ui.aiclipping
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
-import android.util.Size
-import android.widget.FrameLayout
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
-import com.fenriro.sdk.core.AspectRatio
-import com.fenriro.sdk.core.MediaResolutionProvider
-import com.fenriro.sdk.core.MediaSizeResolver
-import com.fenriro.sdk.core.VideoResolution
-import com.fenriro.sdk.core.data.AudioTrackHolder
 import com.fenriro.sdk.core.data.Draft
 import com.fenriro.sdk.core.data.UriHelper
 import com.fenriro.sdk.core.data.VeSdkStorageProviderFactory
@@ -23,18 +15,9 @@ import com.fenriro.sdk.core.domain.ImageLoader
 import com.fenriro.sdk.core.effects.AutoCutRequest
 import com.fenriro.sdk.core.effects.ThemeParams
 import com.fenriro.sdk.core.effects.ThemeProvider
-import com.fenriro.sdk.core.license.FenriroLicenseManager
-import com.fenriro.sdk.core.license.LicenseJsonParser
-import com.fenriro.sdk.core.media.MediaFileNameHelper
 import com.fenriro.sdk.core.ui.SimpleMusicTrackProvider
 import com.fenriro.sdk.core.ui.alert.EditorConfirmationDialogProvider
-import com.fenriro.sdk.playback.VideoPlayer
-import com.fenriro.sdk.playback.VideoPlayerFactory
-import com.fenriro.sdk.playback.VideoPlayerProvider
-import com.fenriro.sdk.ve.data.DefaultMusicPlaybackParams
 import com.fenriro.sdk.ve.data.ObjectToFileManager
-import com.fenriro.sdk.ve.data.VideoDrawParams
-import com.fenriro.sdk.ve.di.VideoDrawParamsDefinition
 import com.fenriro.sdk.ve.data.aiclipping.AiClippingApiService
 import com.fenriro.sdk.ve.data.aiclipping.AiClippingConfig
 import com.fenriro.sdk.ve.data.aiclipping.AiClippingDataSource
@@ -43,26 +26,36 @@ import com.fenriro.sdk.ve.data.aiclipping.AiClippingRepository
 import com.fenriro.sdk.ve.domain.EmptyThemeProvider
 import com.fenriro.sdk.ve.domain.VideoRangeList
 import com.fenriro.sdk.ve.domain.VideoRecordRange
+import com.fenriro.sdk.veui.EditorTestHost
+import com.fenriro.sdk.veui.awaitMain
+import com.fenriro.sdk.veui.clip
 import com.fenriro.sdk.veui.data.EditorConfig
 import com.fenriro.sdk.veui.data.ExportParamsHolder
 import com.fenriro.sdk.veui.data.autocut.AiClippingManager
 import com.fenriro.sdk.veui.data.autocut.AiClippingRecommendedSoundHelper
-import com.fenriro.sdk.veui.data.session.InternalEditorSessionHelper
-import com.fenriro.sdk.veui.data.session.SessionFileRepository
+import com.fenriro.sdk.veui.deviceResolution
+import com.fenriro.sdk.veui.deviceSizes
 import com.fenriro.sdk.veui.domain.AdvancedAudioVolumeParamsProvider
 import com.fenriro.sdk.veui.domain.EditorEffects
 import com.fenriro.sdk.veui.domain.VideoEditorEffectsRepository
 import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
 import com.fenriro.sdk.veui.domain.utils.TimelineDurationFormatter
+import com.fenriro.sdk.veui.editorSessionHelper
+import com.fenriro.sdk.veui.idleMain
+import com.fenriro.sdk.veui.licence
+import com.fenriro.sdk.veui.quiet
+import com.fenriro.sdk.veui.quietPlayerProvider
 import com.fenriro.sdk.veui.session.EditorSessionProvider
+import com.fenriro.sdk.veui.show
+import com.fenriro.sdk.veui.startEditorKoin
 import com.fenriro.sdk.veui.ui.editing.ExportHelper
+import com.fenriro.sdk.veui.unused
 import com.sun.net.httpserver.HttpServer
-import java.lang.reflect.Proxy
 import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
+import java.time.Duration
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
-import java.time.Duration
 import okhttp3.Interceptor
 import org.junit.After
 import org.junit.AfterClass
@@ -73,10 +66,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -93,14 +83,8 @@ import org.robolectric.shadows.ShadowStatFs
 @RunWith(RobolectricTestRunner::class)
 class AiClippingFragmentTest {
 
-    class Host : AppCompatActivity(), AiClippingFragment.OnActionCallback {
+    class Host : EditorTestHost(), AiClippingFragment.OnActionCallback {
         val exports = mutableListOf<Pair<Boolean, Draft?>>()
-
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_NoActionBar)
-            super.onCreate(savedInstanceState)
-            setContentView(FrameLayout(this).apply { id = CONTAINER })
-        }
 
         override fun onExportFromAiClipping(isOpenFromEditor: Boolean, draft: Draft?) {
             exports += isOpenFromEditor to draft
@@ -111,59 +95,23 @@ class AiClippingFragmentTest {
     }
 
     companion object {
-        const val CONTAINER = 0x7f0b1803
-
         @BeforeClass
         @JvmStatic
-        fun begin() {
-            FenriroLicenseManager::class.java.getDeclaredField("currentLicense").apply { isAccessible = true }
-                .set(FenriroLicenseManager, LicenseJsonParser.parse("{}"))
-        }
+        fun begin() = licence("{}")
 
         @AfterClass
         @JvmStatic
-        fun end() {
-            FenriroLicenseManager::class.java.getDeclaredField("currentLicense").apply { isAccessible = true }
-                .set(FenriroLicenseManager, null)
-        }
+        fun end() = licence(null)
     }
-
-    // What the screen is handed and this job never reaches (the audio browser's validator, the sound wave, drafts).
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-        throw UnsupportedOperationException(method.name)
-    } as T
 
     private val context = RuntimeEnvironment.getApplication()
     private val storage = VeSdkStorageProviderFactory(context, UriHelper())
     private val files = ObjectToFileManager(storage)
-    private val resolution = object : MediaResolutionProvider {
-        override fun provideOptimalTrimmerVideoSize() = VideoResolution.Exact.VGA480
-        override fun provideOptimalEditorVideoSize() = VideoResolution.Exact.VGA480
-        override fun provideOptimalCameraPreviewSize() = VideoResolution.Exact.VGA480
-        override fun provideOptimalSlideShowVideoSize() = VideoResolution.Exact.VGA480
-        override fun provideMaxFastTrimmerVideoSize() = VideoResolution.Exact.VGA480
-    }
-    private val sizes = object : MediaSizeResolver {
-        override fun resolveSize(size: Int, aspectRatio: AspectRatio) = Size(size, (size / aspectRatio.aspect).toInt())
-        override fun resolveSize(resolution: VideoResolution.Exact, aspectRatio: AspectRatio) = resolveSize(resolution.size, aspectRatio)
-        override fun resolveResolution(resolution: VideoResolution.Exact) = resolution
-    }
-
-    private val sessionHelper = InternalEditorSessionHelper(
-        storage, MediaFileNameHelper(), files, unused(), sizes, resolution, lazy { unused<AudioTrackHolder>() }, UriHelper(), context,
-        unused(), DefaultMusicPlaybackParams(), unused(), unused(), DefaultAspectRatioProvider(), SessionFileRepository(),
-        AdvancedAudioVolumeParamsProvider(context),
-    )
+    private val sessionHelper = editorSessionHelper(storage, files, sizes = deviceSizes, resolution = deviceResolution, aspects = DefaultAspectRatioProvider())
     private val config = EditorConfig()
 
-    // The native player can't load here: one that never gets prepared and plays nothing.
-    private val player = Proxy.newProxyInstance(VideoPlayer::class.java.classLoader, arrayOf(VideoPlayer::class.java)) { _, method, _ ->
-        if (method.returnType == Boolean::class.javaPrimitiveType) false else null
-    } as VideoPlayer
-
     // No cover art: the screen's pictures are not this job's.
-    private val images = Proxy.newProxyInstance(ImageLoader::class.java.classLoader, arrayOf(ImageLoader::class.java)) { _, _, _ -> null }
-        as ImageLoader
+    private val images = quiet<ImageLoader>()
 
     private val exportParams = ExportParamsHolder()
 
@@ -191,14 +139,12 @@ class AiClippingFragmentTest {
         )
         return AiClippingViewModel(
             context,
-            VideoPlayerProvider(object : VideoPlayerFactory {
-                override fun provideVideoPlayer() = player
-            }),
-            resolution,
-            sizes,
+            quietPlayerProvider(),
+            deviceResolution,
+            deviceSizes,
             EditorConfirmationDialogProvider(),
             ExportHelper(
-                context, config, sessionHelper, DraftConfig.DISABLED, unused(), exportParams, resolution, sizes,
+                context, config, sessionHelper, DraftConfig.DISABLED, unused(), exportParams, deviceResolution, deviceSizes,
                 EditorSessionProvider(unused(), sessionHelper),
             ),
             manager,
@@ -207,24 +153,13 @@ class AiClippingFragmentTest {
         )
     }
 
-    private fun clip(durationMs: Long) = VideoRecordRange(
-        durationMs = durationMs,
-        sourceUri = Uri.parse("file:///videos/$durationMs.mp4"),
-        drawParams = VideoDrawParams.DEFAULT
-    )
-
     private lateinit var viewModel: AiClippingViewModel
 
     @Before
     fun start() {
-        stopKoin()
-        startKoin {
-            androidContext(context)
-            modules(module {
-                single<VideoDrawParams> { VideoDrawParamsDefinition(this, it) }
-                factory { viewModel }
-                factory { images }
-            })
+        startEditorKoin(withContext = true) {
+            factory { viewModel }
+            factory { images }
         }
     }
 
@@ -233,20 +168,13 @@ class AiClippingFragmentTest {
         sessionHelper.clearAiClippingSession()
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         val screen = AiClippingFragment.newInstance(VideoRangeList(clips), isOpenFromEditor = false)
-        host.supportFragmentManager.beginTransaction().replace(CONTAINER, screen, AiClippingFragment.TAG).commit()
-        shadowOf(Looper.getMainLooper()).idle()
+        host.show(screen, AiClippingFragment.TAG)
+        idleMain()
         return host to screen
     }
 
     // The cut runs on the IO threads and the track's download progress on the main looper's clock.
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(400) {
-            if (condition()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", condition())
-    }
+    private fun waitFor(condition: () -> Boolean) = assertTrue("timed out", awaitMain(done = condition))
 
     @After
     fun stop() = stopKoin()
@@ -304,7 +232,7 @@ class AiClippingFragmentTest {
             // Next, tapped a moment later (the button takes one tap in half a second).
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             screen.binding.exportView.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            idleMain()
             assertEquals(listOf(false to null), host.exports)
             val export = exportParams.exportTaskParams!!
             assertEquals(
@@ -329,12 +257,12 @@ class AiClippingFragmentTest {
         assertFalse(screen.binding.presentingGroup.isVisible)
 
         screen.binding.exportView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMain()
         assertTrue(host.exports.isEmpty())
 
         // Try again cuts the clips again, and again no theme comes.
         screen.binding.errorButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idleMain()
         assertTrue(screen.binding.autocutLoadingGroup.isVisible)
         waitFor { screen.binding.autoCutErrorGroup.isVisible }
     }

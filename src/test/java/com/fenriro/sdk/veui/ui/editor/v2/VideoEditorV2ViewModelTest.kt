@@ -1,76 +1,18 @@
 package com.fenriro.sdk.veui.ui.editor.v2
 
-import android.graphics.Typeface
-import android.net.Uri
-import android.os.Bundle
-import android.os.Looper
-import android.util.Size
 import android.view.SurfaceView
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.fenriro.sdk.core.AspectRatio
-import com.fenriro.sdk.core.MediaResolutionProvider
-import com.fenriro.sdk.core.MediaSizeResolver
-import com.fenriro.sdk.core.VideoResolution
-import com.fenriro.sdk.core.analytics.ExternalSdkAnalyticsDispatcher
-import com.fenriro.sdk.core.data.AudioTrackHolder
-import com.fenriro.sdk.core.data.OrderProvider
-import com.fenriro.sdk.core.data.UriHelper
-import com.fenriro.sdk.core.data.VeSdkStorageProviderFactory
-import com.fenriro.sdk.core.domain.DraftConfig
-import com.fenriro.sdk.core.license.FenriroLicenseManager
-import com.fenriro.sdk.core.license.LicenseJsonParser
-import com.fenriro.sdk.core.media.MediaFileNameHelper
-import com.fenriro.sdk.core.render.TextRenderManager
-import com.fenriro.sdk.core.render.text.TextStyles
-import com.fenriro.sdk.core.ui.SimpleMusicTrackProvider
 import com.fenriro.sdk.core.ui.widget.AutoSizeEditText
-import com.fenriro.sdk.playback.VideoPlayer
-import com.fenriro.sdk.playback.VideoPlayerFactory
-import com.fenriro.sdk.playback.VideoPlayerProvider
-import com.fenriro.sdk.ve.data.DefaultMusicPlaybackParams
-import com.fenriro.sdk.ve.data.EditorAspectProvider
-import com.fenriro.sdk.ve.data.ObjectToFileManager
-import com.fenriro.sdk.ve.data.VideoDrawParams
-import com.fenriro.sdk.ve.di.VideoDrawParamsDefinition
-import com.fenriro.sdk.ve.domain.VideoRecordRange
-import com.fenriro.sdk.ve.processing.FFmpeg
-import com.fenriro.sdk.ve.processing.FFmpegAudioProcessor
-import com.fenriro.sdk.veui.data.EditorAREffectHandler
-import com.fenriro.sdk.veui.data.EditorConfig
-import com.fenriro.sdk.veui.data.ExportParamsHolder
-import com.fenriro.sdk.veui.data.captions.CaptionResultsParser
-import com.fenriro.sdk.veui.data.captions.CaptionsProcess
-import com.fenriro.sdk.veui.data.captions.CaptionsProcessor
-import com.fenriro.sdk.veui.data.session.EditorSessionV2
-import com.fenriro.sdk.veui.data.session.InternalEditorSessionHelper
-import com.fenriro.sdk.veui.data.session.SerializableAiClippingEffects
-import com.fenriro.sdk.veui.data.session.SerializableEditorEffects
+import com.fenriro.sdk.veui.EditorGraph
+import com.fenriro.sdk.veui.clip
 import com.fenriro.sdk.veui.data.session.SerializableObjectEffect
-import com.fenriro.sdk.veui.data.session.SerializableVideoPlaylist
-import com.fenriro.sdk.veui.data.session.SessionFileRepository
-import com.fenriro.sdk.veui.data.session.asSerializableList
-import com.fenriro.sdk.veui.domain.AdvancedAudioVolumeParamsProvider
-import com.fenriro.sdk.veui.domain.CaptionsEffectsManager
-import com.fenriro.sdk.veui.domain.ColorGenerator
-import com.fenriro.sdk.veui.domain.DefaultThumbAspectProvider
-import com.fenriro.sdk.veui.domain.EditorEffects
-import com.fenriro.sdk.veui.domain.EffectsManager
-import com.fenriro.sdk.veui.domain.TextEffectParamsProvider
-import com.fenriro.sdk.veui.domain.UndoRedoManager
 import com.fenriro.sdk.veui.domain.effects.ObjectEffect
-import com.fenriro.sdk.veui.domain.textonvideo.DefaultTextOnVideoColorProvider
-import com.fenriro.sdk.veui.domain.textonvideo.TextOnVideoTypeface
-import com.fenriro.sdk.veui.session.EditorSessionProvider
-import com.fenriro.sdk.veui.ui.TextOnVideoTypefaceProvider
-import com.fenriro.sdk.veui.ui.editing.ExportHelper
-import com.fenriro.sdk.veui.ui.editing.TextEffectManager
-import com.fenriro.sdk.veui.ui.editing.ThumbsHelper
-import com.fenriro.sdk.veui.ui.editing.TimelineManager
-import com.fenriro.sdk.veui.ui.editing.VideoPlayerStateHelper
-import com.fenriro.sdk.veui.ui.editing.VoiceRecorderHelper
+import com.fenriro.sdk.veui.editorSession
+import com.fenriro.sdk.veui.idleMain
+import com.fenriro.sdk.veui.licence
+import com.fenriro.sdk.veui.startEditorKoin
 import java.lang.ref.WeakReference
-import java.lang.reflect.Proxy
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,13 +20,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The v2 editor's job through its view model, as its screen calls it: a text typed over the video is added, undone
@@ -98,136 +36,33 @@ class VideoEditorV2ViewModelTest {
         @BeforeClass
         @JvmStatic
         fun begin() {
-            stopKoin()
-            startKoin { modules(module { single<VideoDrawParams> { VideoDrawParamsDefinition(this, it) } }) }
-            FenriroLicenseManager::class.java.getDeclaredField("currentLicense").apply { isAccessible = true }
-                .set(FenriroLicenseManager, LicenseJsonParser.parse("{}"))
+            startEditorKoin()
+            licence("{}")
         }
 
         @AfterClass
         @JvmStatic
         fun stop() {
-            FenriroLicenseManager::class.java.getDeclaredField("currentLicense").apply { isAccessible = true }
-                .set(FenriroLicenseManager, null)
+            licence(null)
             stopKoin()
         }
     }
 
-    // What the editor is handed and this job never reaches (the gallery, dialogs, drafts, the recorder).
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-        throw UnsupportedOperationException(method.name)
-    } as T
+    private val editor = EditorGraph()
+    private val context = editor.context
+    private val effectsManager = editor.effectsManager
+    private val viewModel = editor.viewModel
 
-    private val context = RuntimeEnvironment.getApplication()
-    private val storage = VeSdkStorageProviderFactory(context, UriHelper())
-    private val files = ObjectToFileManager(storage)
-    private fun sessionHelper() = InternalEditorSessionHelper(
-        storage, MediaFileNameHelper(), files, unused(), unused(), unused(), lazy { unused<AudioTrackHolder>() }, UriHelper(), context,
-        unused(), DefaultMusicPlaybackParams(), unused(), unused(), unused(), SessionFileRepository(),
-        AdvancedAudioVolumeParamsProvider(context),
-    )
-    private val sessionHelper = sessionHelper()
-    private val noOrder = object : OrderProvider {
-        override fun provide() = emptyList<String>()
-    }
-    private val effectsManager = EffectsManager(
-        context,
-        EditorEffects(),
-        EditorAREffectHandler(
-            context, 1000, "Beauty", unused(), noOrder, noOrder,
-            object : ColorGenerator {
-                override fun generateColor(value: Any) = 0
-            },
-            ExternalSdkAnalyticsDispatcher(unused()),
-        ),
-        EditorAspectProvider(),
-        unused(),
-        unused(),
-        sessionHelper,
-        files,
-    )
-    private val config = EditorConfig()
-    private val timeline = TimelineManager(effectsManager, config)
-    private val undoRedo = UndoRedoManager()
-
-    // The device's sizes, as the licence would give them.
-    private val resolution = object : MediaResolutionProvider {
-        override fun provideOptimalTrimmerVideoSize() = VideoResolution.Exact.VGA480
-        override fun provideOptimalEditorVideoSize() = VideoResolution.Exact.VGA480
-        override fun provideOptimalCameraPreviewSize() = VideoResolution.Exact.VGA480
-        override fun provideOptimalSlideShowVideoSize() = VideoResolution.Exact.VGA480
-        override fun provideMaxFastTrimmerVideoSize() = VideoResolution.Exact.VGA480
-    }
-    private val sizes = object : MediaSizeResolver {
-        override fun resolveSize(size: Int, aspectRatio: AspectRatio) = Size(size, (size / aspectRatio.aspect).toInt())
-        override fun resolveSize(resolution: VideoResolution.Exact, aspectRatio: AspectRatio) = resolveSize(resolution.size, aspectRatio)
-        override fun resolveResolution(resolution: VideoResolution.Exact) = resolution
-    }
-
-    // The native player can't load here: one that never gets prepared, so the helper plays nothing.
-    private val player = Proxy.newProxyInstance(VideoPlayer::class.java.classLoader, arrayOf(VideoPlayer::class.java)) { _, method, _ ->
-        if (method.returnType == Boolean::class.javaPrimitiveType) false else null
-    } as VideoPlayer
-    private val playerHelper = VideoPlayerStateHelper(
-        VideoPlayerProvider(object : VideoPlayerFactory {
-            override fun provideVideoPlayer() = player
-        }),
-        resolution,
-        sizes,
-    )
-
-    // The device's fonts: the default one.
-    private val fonts = object : TextOnVideoTypefaceProvider {
-        override val textOnVideoTypefaceResources = listOf(TextOnVideoTypeface("Default", Typeface.DEFAULT))
-    }
-    private val textParams = TextEffectParamsProvider(fonts, TextStyles(), DefaultTextOnVideoColorProvider(), DefaultTextOnVideoColorProvider())
-
-    // The gallery the editor adds clips from: not opened by this job.
-    private val gallery = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.fenriro.sdk.core.ui.ContentFeatureProvider::class.java)) { _, _, _ -> null }
-        as com.fenriro.sdk.core.ui.ContentFeatureProvider<List<Uri>, Fragment>
-
-    private val viewModel = VideoEditorV2ViewModel(
-        context, resolution, sizes, unused(), config, DefaultThumbAspectProvider(), EditorAspectProvider(), unused(),
-        playerHelper, gallery,
-        ExportHelper(
-            context, config, sessionHelper, DraftConfig.DISABLED, unused(), ExportParamsHolder(), resolution, sizes,
-            EditorSessionProvider(unused(), sessionHelper),
-        ),
-        ThumbsHelper(config, context),
-        timeline,
-        TextEffectManager(context, playerHelper, timeline, effectsManager, textParams),
-        SimpleMusicTrackProvider(),
-        unused(),
-        CaptionsProcess(sessionHelper, CaptionsProcessor(context, FFmpegAudioProcessor(FFmpeg(context)), unused(), CaptionResultsParser())),
-        sessionHelper,
-        VoiceRecorderHelper(context, unused(), playerHelper, effectsManager),
-        AdvancedAudioVolumeParamsProvider(context),
-        Bundle(),
-        effectsManager,
-        undoRedo,
-        CaptionsEffectsManager(undoRedo, effectsManager, context, textParams, TextRenderManager(context.assets), config),
-    )
-
-    private fun clip(durationMs: Long) = VideoRecordRange(
-        durationMs = durationMs,
-        sourceUri = Uri.parse("file:///videos/$durationMs.mp4"),
-        drawParams = VideoDrawParams.DEFAULT
-    )
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idle() = idleMain()
 
     private fun texts() = effectsManager.getEffects().filterIsInstance<ObjectEffect.TextEffect>().map { it.appearanceParams.text }
 
-    private fun keptTexts() = sessionHelper().editorEffects.objects.filterIsInstance<SerializableObjectEffect.Text>()
+    private fun keptTexts() = editor.newSessionHelper().editorEffects.objects.filterIsInstance<SerializableObjectEffect.Text>()
         .map { it.appearanceParams.text }
 
     @Test
     fun aTextTypedIsAddedUndoneAndRedone() {
-        val session = EditorSessionV2(
-            SerializableVideoPlaylist(listOf(clip(3000)).asSerializableList(), emptyList()),
-            SerializableEditorEffects(null, 1f, 1f, emptyList(), emptyList(), emptyList(), SerializableAiClippingEffects()),
-            null
-        )
+        val session = editorSession(clip(3000))
         viewModel.onCreate(WeakReference(Fragment()), session, false, SurfaceView(context).holder)
         idle()
 
