@@ -10,6 +10,7 @@ import com.fenriro.sdk.audiobrowser.domain.asCategories
 import com.fenriro.sdk.audiobrowser.domain.asTracks
 import com.fenriro.sdk.core.license.FenriroLicenseManager
 import com.fenriro.sdk.ve.util.InternetAvailabilityInterceptor
+import com.fenriro.sdk.veui.soundstripeCatalogue
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.backend.Backend
 import stubs.backend.soundstripe.SoundstripeServer
 
 /**
@@ -45,13 +45,7 @@ class SoundstripeManagerTest {
     @Before
     fun service() {
         // The catalogue SoundstripeRepositoryTest uses: the stand-in's catalogue is one for all tests.
-        Backend.start()
-        SoundstripeServer.addArtist("a1", "Ana", "https://images.example/ana.png")
-        SoundstripeServer.addArtist("a2", "Bo", "https://images.example/bo.png")
-        SoundstripeServer.addSong("s1", "Sunrise", "a1", 95.0, "Ambient")
-        SoundstripeServer.addSong("s2", "Night Drive", "a2", 180.5, "Electronic")
-        SoundstripeServer.addSong("s3", "Ocean", "a1", 120.0, "Ambient")
-        SoundstripeServer.addPlaylist("p1", "Calm", "https://images.example/calm.png", "s1", "s3")
+        soundstripeCatalogue()
         System.setProperty(SoundstripeApiService.SOUNDSTRIPE_URL_PROPERTY, SoundstripeServer.url())
         FenriroLicenseManager.token = "sdk-token"
     }

@@ -10,6 +10,7 @@ import com.fenriro.sdk.audiobrowser.data.TrackLoadingException
 import com.fenriro.sdk.audiobrowser.domain.TrackSource
 import com.fenriro.sdk.core.license.FenriroLicenseManager
 import com.fenriro.sdk.ve.util.InternetAvailabilityInterceptor
+import com.fenriro.sdk.veui.soundstripeCatalogue
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.backend.Backend
 import stubs.backend.soundstripe.SoundstripeServer
 
 /**
@@ -34,13 +34,7 @@ class SoundstripeRepositoryTest {
         @BeforeClass
         @JvmStatic
         fun catalogue() {
-            Backend.start()
-            SoundstripeServer.addArtist("a1", "Ana", "https://images.example/ana.png")
-            SoundstripeServer.addArtist("a2", "Bo", "https://images.example/bo.png")
-            SoundstripeServer.addSong("s1", "Sunrise", "a1", 95.0, "Ambient")
-            SoundstripeServer.addSong("s2", "Night Drive", "a2", 180.5, "Electronic")
-            SoundstripeServer.addSong("s3", "Ocean", "a1", 120.0, "Ambient")
-            SoundstripeServer.addPlaylist("p1", "Calm", "https://images.example/calm.png", "s1", "s3")
+            soundstripeCatalogue()
         }
     }
 

@@ -1,11 +1,9 @@
 package com.fenriro.sdk.audiobrowser.ui
 
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -26,8 +24,6 @@ import com.fenriro.sdk.core.data.UriHelper
 import com.fenriro.sdk.core.domain.ImageLoader
 import com.fenriro.sdk.core.domain.MusicDataExtractor
 import com.fenriro.sdk.core.domain.ProvideTrackContract
-import com.fenriro.sdk.core.license.FenriroLicenseManager
-import com.fenriro.sdk.core.license.LicenseJsonParser
 import com.fenriro.sdk.core.media.DurationExtractor
 import com.fenriro.sdk.core.ui.ContentFeatureProvider
 import com.fenriro.sdk.core.ui.OnMusicTrackHandler
@@ -38,13 +34,19 @@ import com.fenriro.sdk.ve.flow.session.DraftManagerImpl
 import com.fenriro.sdk.ve.processing.FFmpeg
 import com.fenriro.sdk.ve.processing.GifMaker
 import com.fenriro.sdk.ve.util.InternetAvailabilityInterceptor
+import com.fenriro.sdk.veui.cell
 import com.fenriro.sdk.veui.data.ExoAudioPlayer
 import com.fenriro.sdk.veui.di.ImageLoaderDefinition
+import com.fenriro.sdk.veui.idleUntil
+import com.fenriro.sdk.veui.internetUp
+import com.fenriro.sdk.veui.shown
+import com.fenriro.sdk.veui.soundstripeOff
+import com.fenriro.sdk.veui.soundstripeOn
+import com.fenriro.sdk.veui.textViews
 import java.io.File
 import java.lang.ref.WeakReference
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,10 +66,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowSystemClock
-import stubs.backend.Backend
-import stubs.backend.soundstripe.SoundstripeServer
 import stubs.fenriro.ShadowAudioData
 import stubs.fenriro.ShadowFFmpegAudioDecoder
 
@@ -98,8 +96,6 @@ class AudioBrowserV2BottomSheetTest {
         }
     }
 
-    private val license = FenriroLicenseManager::class.java.getDeclaredField("currentLicense").apply { isAccessible = true }
-
     /** Half a second of 16-bit stereo at 22,050 Hz: the left channel at 1000, the right at 3000. */
     private val wav = ByteBuffer.allocate(44 + 11_025 * 4).order(ByteOrder.LITTLE_ENDIAN).apply {
         put("RIFF".toByteArray()).putInt(36 + 11_025 * 4).put("WAVEfmt ".toByteArray()).putInt(16)
@@ -110,18 +106,7 @@ class AudioBrowserV2BottomSheetTest {
 
     @Before
     fun start() {
-        Backend.start()
-        SoundstripeServer.addArtist("a1", "Ana", "https://images.example/ana.png")
-        SoundstripeServer.addArtist("a2", "Bo", "https://images.example/bo.png")
-        SoundstripeServer.addSong("s1", "Sunrise", "a1", 95.0, "Ambient")
-        SoundstripeServer.addSong("s2", "Night Drive", "a2", 180.5, "Electronic")
-        SoundstripeServer.addSong("s3", "Ocean", "a1", 120.0, "Ambient")
-        SoundstripeServer.addPlaylist("p1", "Calm", "https://images.example/calm.png", "s1", "s3")
-        SoundstripeServer.addAudioFile("s1", wav)
-        System.setProperty(SoundstripeApiService.SOUNDSTRIPE_URL_PROPERTY, SoundstripeServer.url())
-        System.setProperty(InternetConnectionManager.DoesNetworkHaveInternet.PROBE_URL_PROPERTY, SoundstripeServer.url())
-        FenriroLicenseManager.token = "sdk-token"
-        license.set(FenriroLicenseManager, LicenseJsonParser.parse("""{"soundstripe":{}}"""))
+        soundstripeOn(wav)
 
         val app = RuntimeEnvironment.getApplication()
         val api = SoundstripeApiService(InternetAvailabilityInterceptor(app.getSystemService(ConnectivityManager::class.java)!!))
@@ -156,33 +141,8 @@ class AudioBrowserV2BottomSheetTest {
     @After
     fun stop() {
         stopKoin()
-        license.set(FenriroLicenseManager, null)
-        System.clearProperty(SoundstripeApiService.SOUNDSTRIPE_URL_PROPERTY)
-        System.clearProperty(InternetConnectionManager.DoesNetworkHaveInternet.PROBE_URL_PROPERTY)
-        FenriroLicenseManager.token = ""
+        soundstripeOff()
     }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.nanoTime() + 10_000_000_000L
-        do {
-            // Past the buttons' one-per-interval guard, on the looper's clock.
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.yield()
-        } while (System.nanoTime() < deadline)
-    }
-
-    private fun View.texts(): List<TextView> = when (this) {
-        is TextView -> listOf(this)
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
-    /** The list's row or cell that holds the view. */
-    private fun View.cell(): View = if (parent is RecyclerView) this else (parent as View).cell()
-
-    private fun View.shown(text: String) = texts().any { it.isShown && it.text.toString() == text }
 
     /** The editor asks Soundstripe's provider for a track, as its music button does, and hands it the result. */
     private fun openSheet(editor: Editor): AudioBrowserV2BottomSheet {
@@ -194,13 +154,7 @@ class AudioBrowserV2BottomSheetTest {
         provider.handleResult(WeakReference(editor), request.intent) { editor.tracks += it }
         shadowOf(Looper.getMainLooper()).idle()
         // The device's network comes up with the internet: the browser's connection manager probes it.
-        val connectivity = editor.requireContext().getSystemService(ConnectivityManager::class.java)!!
-        val network = connectivity.activeNetwork!!
-        val internet = ShadowNetworkCapabilities.newInstance()
-        shadowOf(internet).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(network, internet)
-        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
+        internetUp(editor.requireContext().getSystemService(ConnectivityManager::class.java)!!)
         return editor.childFragmentManager.findFragmentByTag(AUDIO_BROWSER_V2_TAG) as AudioBrowserV2BottomSheet
     }
 
@@ -208,9 +162,9 @@ class AudioBrowserV2BottomSheetTest {
     private fun pick(sheet: AudioBrowserV2BottomSheet, title: String) {
         val root = { sheet.dialog!!.window!!.decorView }
         idleUntil { root().shown("Calm") }
-        root().texts().first { it.isShown && it.text == "Calm" }.cell().performClick()
+        root().textViews().first { it.isShown && it.text == "Calm" }.cell().performClick()
         idleUntil { root().shown(title) }
-        val row = { root().texts().first { it.isShown && it.text.toString() == title }.cell() }
+        val row = { root().textViews().first { it.isShown && it.text.toString() == title }.cell() }
         row().findViewById<View>(R.id.trackTapArea)!!.performClick()
         idleUntil { row().findViewById<View>(R.id.trackAccept)!!.isShown }
         row().findViewById<View>(R.id.trackAccept)!!.performClick()
@@ -229,7 +183,7 @@ class AudioBrowserV2BottomSheetTest {
         val header = sheet.requireView().findViewById<TextView>(R.id.musicLibraryHeader)!!
 
         // The playlist opened: its songs under its title.
-        root().texts().first { it.isShown && it.text == "Calm" }.cell().performClick()
+        root().textViews().first { it.isShown && it.text == "Calm" }.cell().performClick()
         val songs = {
             (sheet.childFragmentManager.fragments.last() as? AudioBrowserV2TracksFragment)?.view
                 ?.findViewById<RecyclerView>(R.id.featuredRecycler)?.adapter

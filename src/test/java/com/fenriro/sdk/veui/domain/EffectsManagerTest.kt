@@ -1,41 +1,28 @@
 package com.fenriro.sdk.veui.domain
 
 import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Looper
 import android.util.Size
-import com.fenriro.sdk.core.analytics.ExternalSdkAnalyticsDispatcher
-import com.fenriro.sdk.core.data.AudioTrackHolder
-import com.fenriro.sdk.core.data.OrderProvider
 import com.fenriro.sdk.core.data.UriHelper
 import com.fenriro.sdk.core.data.VeSdkStorageProviderFactory
 import com.fenriro.sdk.core.effects.Effect
-import com.fenriro.sdk.core.media.MediaFileNameHelper
 import com.fenriro.sdk.effects.ve.VideoEffectsHelper
-import com.fenriro.sdk.ve.data.DefaultMusicPlaybackParams
-import com.fenriro.sdk.ve.data.EditorAspectProvider
 import com.fenriro.sdk.ve.data.ObjectToFileManager
-import com.fenriro.sdk.ve.data.VideoDrawParams
 import com.fenriro.sdk.ve.domain.VideoRecordRange
 import com.fenriro.sdk.ve.effects.TimedEffect
 import com.fenriro.sdk.ve.effects.VisualTimedEffect
-import com.fenriro.sdk.veui.data.EditorAREffectHandler
+import com.fenriro.sdk.veui.clip
 import com.fenriro.sdk.veui.data.EditorConfig
-import com.fenriro.sdk.veui.data.session.EditorSessionV2
-import com.fenriro.sdk.veui.data.session.InternalEditorSessionHelper
-import com.fenriro.sdk.veui.data.session.SerializableAiClippingEffects
-import com.fenriro.sdk.veui.data.session.SerializableEditorEffects
 import com.fenriro.sdk.veui.data.session.SerializableObjectEffect
-import com.fenriro.sdk.veui.data.session.SerializableVideoPlaylist
-import com.fenriro.sdk.veui.data.session.SessionFileRepository
-import com.fenriro.sdk.veui.data.session.asSerializableList
 import com.fenriro.sdk.veui.domain.effects.ObjectEffect
 import com.fenriro.sdk.veui.domain.textonvideo.TextOnVideoAppearanceParams
+import com.fenriro.sdk.veui.editorEffectsManager
+import com.fenriro.sdk.veui.editorSession
+import com.fenriro.sdk.veui.editorSessionHelper
 import com.fenriro.sdk.veui.ext.toEffect
+import com.fenriro.sdk.veui.startEditorKoin
 import com.fenriro.sdk.veui.ui.editing.TimelineManager
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
-import com.fenriro.sdk.ve.di.VideoDrawParamsDefinition
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,9 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -63,10 +48,7 @@ class EffectsManagerTest {
         // A clip of the session takes the editor's default drawing, which the SDK's Koin module gives.
         @BeforeClass
         @JvmStatic
-        fun koin() {
-            stopKoin()
-            startKoin { modules(module { single<VideoDrawParams> { VideoDrawParamsDefinition(this, it) } }) }
-        }
+        fun koin() = startEditorKoin()
 
         @AfterClass
         @JvmStatic
@@ -75,55 +57,17 @@ class EffectsManagerTest {
         }
     }
 
-    // What the editor is handed and these jobs never reach (music, stickers, the AR cloud).
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-        throw UnsupportedOperationException(method.name)
-    } as T
-
     private val context = RuntimeEnvironment.getApplication()
     private val storage = VeSdkStorageProviderFactory(context, UriHelper())
     private val files = ObjectToFileManager(storage)
-    private val sessionHelper = InternalEditorSessionHelper(
-        storage, MediaFileNameHelper(), files, unused(), unused(), unused(), lazy { unused<AudioTrackHolder>() }, UriHelper(), context,
-        unused(), DefaultMusicPlaybackParams(), unused(), unused(), unused(), SessionFileRepository(),
-        AdvancedAudioVolumeParamsProvider(context),
-    )
-    private val noOrder = object : OrderProvider {
-        override fun provide() = emptyList<String>()
-    }
+    private val sessionHelper = editorSessionHelper(storage, files)
     private val editorEffects = EditorEffects(transitions = VideoEffectsHelper.takeAvailableTransitionEffects(context))
-    private val effectsManager = EffectsManager(
-        context,
-        editorEffects,
-        EditorAREffectHandler(
-            context, 1000, "Beauty", unused(), noOrder, noOrder,
-            object : ColorGenerator {
-                override fun generateColor(value: Any) = 0
-            },
-            ExternalSdkAnalyticsDispatcher(unused()),
-        ),
-        EditorAspectProvider(),
-        unused(),
-        unused(),
-        sessionHelper,
-        files,
-    )
+    private val effectsManager = editorEffectsManager(sessionHelper, files, effects = editorEffects)
     private val timeline = TimelineManager(effectsManager, EditorConfig())
     private val videoSize = Size(720, 1280)
 
-    private fun clip(durationMs: Long) = VideoRecordRange(
-        durationMs = durationMs,
-        sourceUri = Uri.parse("file:///videos/$durationMs.mp4"),
-        drawParams = VideoDrawParams.DEFAULT
-    )
-
     private fun open(vararg clips: VideoRecordRange) {
-        val session = EditorSessionV2(
-            SerializableVideoPlaylist(clips.toList().asSerializableList(), emptyList()),
-            SerializableEditorEffects(null, 1f, 1f, emptyList(), emptyList(), emptyList(), SerializableAiClippingEffects()),
-            null
-        )
-        timeline.prepare(session, videoSize, false, 0)
+        timeline.prepare(editorSession(*clips), videoSize, false, 0)
     }
 
     // The timeline's effects, as the editor's screen observes them.

@@ -3,22 +3,17 @@ package com.fenriro.sdk.veui.domain
 import android.graphics.Bitmap
 import android.os.ParcelUuid
 import android.util.Size
-import com.fenriro.sdk.core.data.AudioTrackHolder
 import com.fenriro.sdk.core.data.UriHelper
 import com.fenriro.sdk.core.data.VeSdkStorageProviderFactory
-import com.fenriro.sdk.core.media.MediaFileNameHelper
 import com.fenriro.sdk.effects.ve.lut.LUTDrawable
-import com.fenriro.sdk.ve.data.DefaultMusicPlaybackParams
 import com.fenriro.sdk.ve.data.ObjectToFileManager
 import com.fenriro.sdk.ve.effects.Effects
 import com.fenriro.sdk.ve.effects.VisualTimedEffect
-import com.fenriro.sdk.veui.data.session.InternalEditorSessionHelper
 import com.fenriro.sdk.veui.data.session.SerializableAiClippingEffects
 import com.fenriro.sdk.veui.data.session.SerializableEditorEffects
-import com.fenriro.sdk.veui.data.session.SessionFileRepository
 import com.fenriro.sdk.veui.domain.effects.ObjectEffect
 import com.fenriro.sdk.veui.domain.textonvideo.TextOnVideoAppearanceParams
-import java.lang.reflect.Proxy
+import com.fenriro.sdk.veui.editorSessionHelper
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,19 +28,10 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class VideoEditorEffectsRepositoryTest {
 
-    // What the session helper is handed and these jobs never reach (pictures, music files, drafts).
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-        throw UnsupportedOperationException(method.name)
-    } as T
-
     private val context = RuntimeEnvironment.getApplication()
     private val storage = VeSdkStorageProviderFactory(context, UriHelper())
     private val files = ObjectToFileManager(storage)
-    private val sessionHelper = InternalEditorSessionHelper(
-        storage, MediaFileNameHelper(), files, unused(), unused(), unused(), lazy { unused<AudioTrackHolder>() }, UriHelper(), context,
-        unused(), DefaultMusicPlaybackParams(), unused(), unused(), unused(), SessionFileRepository(),
-        AdvancedAudioVolumeParamsProvider(context),
-    )
+    private val sessionHelper = editorSessionHelper(storage, files)
 
     private fun editorWithVolumes(video: Float, added: Float) = VideoEditorEffectsRepository(sessionHelper, files).also {
         sessionHelper.editorEffects =

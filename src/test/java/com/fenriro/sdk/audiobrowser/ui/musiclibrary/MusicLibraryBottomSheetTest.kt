@@ -3,9 +3,7 @@ package com.fenriro.sdk.audiobrowser.ui.musiclibrary
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.fenriro.sdk.audiobrowser.R
@@ -24,15 +22,17 @@ import com.fenriro.sdk.core.data.TrackDataValidatorImpl
 import com.fenriro.sdk.core.domain.ImageLoader
 import com.fenriro.sdk.core.domain.MusicDataExtractor
 import com.fenriro.sdk.core.domain.SoundRawData
-import com.fenriro.sdk.core.license.FenriroLicenseManager
-import com.fenriro.sdk.core.license.LicenseJsonParser
 import com.fenriro.sdk.core.media.DurationExtractor
 import com.fenriro.sdk.core.ui.OnMusicTrackHandler
 import com.fenriro.sdk.ve.data.InternetConnectionManager
 import com.fenriro.sdk.ve.util.InternetAvailabilityInterceptor
 import com.fenriro.sdk.veui.data.ExoAudioPlayer
 import com.fenriro.sdk.veui.di.ImageLoaderDefinition
-import java.time.Duration
+import com.fenriro.sdk.veui.idleUntil
+import com.fenriro.sdk.veui.licence
+import com.fenriro.sdk.veui.show
+import com.fenriro.sdk.veui.shown
+import com.fenriro.sdk.veui.textViews
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,8 +48,6 @@ import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
 import stubs.backend.Backend
 import stubs.backend.music.MusicLibraryServer
 
@@ -75,8 +73,6 @@ class MusicLibraryBottomSheetTest {
         }
     }
 
-    private val license = FenriroLicenseManager::class.java.getDeclaredField("currentLicense").apply { isAccessible = true }
-
     @Before
     fun start() {
         Backend.start()
@@ -85,7 +81,7 @@ class MusicLibraryBottomSheetTest {
         MusicLibraryServer.addTrack("t3", "Ocean", "Ana", "Morning", 120_000_000_000L, "Ambient", "calm", byteArrayOf(3))
         MusicLibraryServer.addCollection("Calm", "t1", "t3")
         MusicLibraryServer.addListener("listener-sheet")
-        license.set(FenriroLicenseManager, LicenseJsonParser.parse("""{"veSdk":{"supportMusicLibrary":true}}"""))
+        licence("""{"veSdk":{"supportMusicLibrary":true}}""")
 
         val app = RuntimeEnvironment.getApplication()
         val url = MusicLibraryServer::url
@@ -132,27 +128,8 @@ class MusicLibraryBottomSheetTest {
     @After
     fun stop() {
         stopKoin()
-        license.set(FenriroLicenseManager, null)
+        licence(null)
     }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.nanoTime() + 10_000_000_000L
-        do {
-            // Past the buttons' one-per-interval guard, on the looper's clock.
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.yield()
-        } while (System.nanoTime() < deadline)
-    }
-
-    private fun View.texts(): List<TextView> = when (this) {
-        is TextView -> listOf(this)
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
-    private fun View.shown(text: String) = texts().any { it.isShown && it.text.toString() == text }
 
     @Test
     fun theLibraryIsBrowsedFromTheSheet() {
@@ -170,7 +147,7 @@ class MusicLibraryBottomSheetTest {
         assertTrue(root().shown("Sunrise"))
 
         // "View all" on the popular tracks: all the tracks, under their own header.
-        root().texts().first { it.id == R.id.headerText && it.text == "Popular" }
+        root().textViews().first { it.id == R.id.headerText && it.text == "Popular" }
             .let { (it.parent as View).findViewById<View>(R.id.viewAllButton)!!.performClick() }
         idleUntil { header.text == "All tracks" && root().shown("Ocean") }
         assertFalse(root().shown("Calm"))
