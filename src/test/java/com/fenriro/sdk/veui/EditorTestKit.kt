@@ -86,6 +86,7 @@ import com.fenriro.sdk.veui.ui.editor.v2.VideoEditorV2ViewModel
 import com.fenriro.sdk.veui.ui.editor.v2.VideoPreviewV2ViewModel
 import java.lang.reflect.Proxy
 import java.time.Duration
+import org.junit.rules.ExternalResource
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -119,6 +120,12 @@ private val currentLicense = FenriroLicenseManager::class.java.getDeclaredField(
  * JSON; null takes it off again.
  */
 internal fun licence(json: String?) = currentLicense.set(FenriroLicenseManager, json?.let { LicenseJsonParser.parse(it) })
+
+/** [licence] for a test class's run (`@ClassRule`), taken off after it. */
+class LicenceRule(private val json: String) : ExternalResource() {
+    override fun before() = licence(json)
+    override fun after() = licence(null)
+}
 
 /** The device's sizes, as the licence would give them. */
 internal val deviceResolution = object : MediaResolutionProvider {

@@ -27,6 +27,7 @@ import com.fenriro.sdk.ve.domain.EmptyThemeProvider
 import com.fenriro.sdk.ve.domain.VideoRangeList
 import com.fenriro.sdk.ve.domain.VideoRecordRange
 import com.fenriro.sdk.veui.EditorTestHost
+import com.fenriro.sdk.veui.LicenceRule
 import com.fenriro.sdk.veui.awaitMain
 import com.fenriro.sdk.veui.clip
 import com.fenriro.sdk.veui.data.EditorConfig
@@ -42,7 +43,6 @@ import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
 import com.fenriro.sdk.veui.domain.utils.TimelineDurationFormatter
 import com.fenriro.sdk.veui.editorSessionHelper
 import com.fenriro.sdk.veui.idleMain
-import com.fenriro.sdk.veui.licence
 import com.fenriro.sdk.veui.quiet
 import com.fenriro.sdk.veui.quietPlayerProvider
 import com.fenriro.sdk.veui.session.EditorSessionProvider
@@ -58,12 +58,11 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import okhttp3.Interceptor
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -95,13 +94,9 @@ class AiClippingFragmentTest {
     }
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun begin() = licence("{}")
-
-        @AfterClass
-        @JvmStatic
-        fun end() = licence(null)
+        @ClassRule
+        @JvmField
+        val licensed = LicenceRule("{}")
     }
 
     private val context = RuntimeEnvironment.getApplication()

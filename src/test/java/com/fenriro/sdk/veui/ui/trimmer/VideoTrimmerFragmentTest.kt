@@ -19,6 +19,7 @@ import com.fenriro.sdk.ve.data.VideoDrawParams
 import com.fenriro.sdk.ve.domain.VideoRangeList
 import com.fenriro.sdk.ve.domain.VideoRecordRange
 import com.fenriro.sdk.veui.EditorTestHost
+import com.fenriro.sdk.veui.LicenceRule
 import com.fenriro.sdk.veui.awaitMain
 import com.fenriro.sdk.veui.data.EditorConfig
 import com.fenriro.sdk.veui.data.session.SessionFileRepository
@@ -31,7 +32,6 @@ import com.fenriro.sdk.veui.domain.ThumbCollectorsCache
 import com.fenriro.sdk.veui.domain.VideoEditorEffectsRepository
 import com.fenriro.sdk.veui.domain.utils.TimelineDurationFormatter
 import com.fenriro.sdk.veui.editorSessionHelper
-import com.fenriro.sdk.veui.licence
 import com.fenriro.sdk.veui.quiet
 import com.fenriro.sdk.veui.quietPlayerProvider
 import com.fenriro.sdk.veui.session.VideoTrimmerSessionProvider
@@ -41,11 +41,10 @@ import com.fenriro.sdk.veui.texts
 import com.fenriro.sdk.veui.unused
 import java.time.Duration
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -76,13 +75,9 @@ class VideoTrimmerFragmentTest {
     }
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun begin() = licence("{}")
-
-        @AfterClass
-        @JvmStatic
-        fun end() = licence(null)
+        @ClassRule
+        @JvmField
+        val licensed = LicenceRule("{}")
     }
 
     private val context = RuntimeEnvironment.getApplication()

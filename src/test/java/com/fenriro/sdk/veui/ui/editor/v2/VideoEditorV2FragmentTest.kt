@@ -4,21 +4,20 @@ import android.view.View
 import com.fenriro.sdk.core.data.Draft
 import com.fenriro.sdk.veui.EditorGraph
 import com.fenriro.sdk.veui.EditorTestHost
+import com.fenriro.sdk.veui.LicenceRule
 import com.fenriro.sdk.veui.clip
 import com.fenriro.sdk.veui.domain.EditorArgsV2
 import com.fenriro.sdk.veui.domain.TimelineViewProvider
 import com.fenriro.sdk.veui.editorSession
 import com.fenriro.sdk.veui.idleMain
-import com.fenriro.sdk.veui.licence
 import com.fenriro.sdk.veui.show
 import com.fenriro.sdk.veui.startEditorKoin
 import com.fenriro.sdk.veui.texts
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -45,13 +44,9 @@ class VideoEditorV2FragmentTest {
     }
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun begin() = licence("{}")
-
-        @AfterClass
-        @JvmStatic
-        fun end() = licence(null)
+        @ClassRule
+        @JvmField
+        val licensed = LicenceRule("{}")
     }
 
     private val editor = EditorGraph()
