@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executors;
 
 public final class Backend {
     public static final String URL_PROPERTY = "waafi.backend.url";
@@ -148,13 +147,6 @@ public final class Backend {
                 registerAll();
                 server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
                 server.createContext("/", Backend::serve);
-                // Each exchange on a thread of its own, so that a client that stops reading an answer (a test's
-                // download left behind) holds no other client up; the routes still answer one at a time.
-                server.setExecutor(Executors.newCachedThreadPool(r -> {
-                    Thread thread = new Thread(r, "backend");
-                    thread.setDaemon(true);
-                    return thread;
-                }));
                 server.start();
             } catch (IOException e) {
                 throw new IllegalStateException(e);
@@ -177,9 +169,7 @@ public final class Backend {
                 status = 404;
                 answer = Map.of("error", "no endpoint " + request.method + " " + request.path);
             } else {
-                synchronized (Backend.class) {
-                    answer = route.handler.handle(request);
-                }
+                answer = route.handler.handle(request);
                 request.replyHeaders.forEach(exchange.getResponseHeaders()::set);
             }
         } catch (HttpError e) {
