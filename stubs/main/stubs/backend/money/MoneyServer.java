@@ -1,5 +1,5 @@
 // Stand-in for the app's money API (ApiMoney, reached through the MFS proxy), which can't be had here: the wallet
-// log-in with the PIN, verification codes, the PIN change and the wallet statements, on the backend stand-in
+// log-in with the PIN, verification codes, the PIN's set and change and the wallet statements, on the backend stand-in
 // (stubs.backend.Backend), keeping the customers, their accounts and balances, their transactions and the sessions
 // in memory. Every call but the log-in needs the session the log-in gave, in the sessionId header that
 // MoneyProxyInterceptor adds: without one the answer's result code is ER0654, with one that is not live 4005 (the
@@ -114,6 +114,8 @@ public final class MoneyServer {
         Backend.route("POST", "/api/requestVerificationCode", req -> sendCode(customer(req), attributes(req)));
         Backend.route("POST", "/api/changePassword", req -> changePin(customer(req), attributes(req)));
         Backend.route("POST", "/api/changePasswordOnLogin", req -> changePinOnLogin(attributes(req)));
+        Backend.route("POST", "/api/customers/set/pin", req -> setPin(attributes(req)));
+        Backend.route("POST", "/api/subscribers/change/pin", req -> subscriberPin(customer(req), attributes(req)));
         Backend.route("POST", "/api/subscribers/wallet/statement", req -> statement(customer(req), attributes(req)));
         Backend.route("POST", "/api/subscribers/wallet/filter", req -> statement(customer(req), attributes(req)));
         Backend.route("POST", "/api/balanceQuery", req -> balance(customer(req), attributes(req)));
@@ -335,6 +337,29 @@ public final class MoneyServer {
         if (pin == null || !pin.equals(text(a, "confirmPIN"))) return answer(WRONG_PIN, "The PINs do not match");
         customer.pin = pin;
         return answer(SUCCESS, "Your PIN was changed");
+    }
+
+    /** A customer's own first PIN, set in place of the agent's (before any session: the log-in asked for it). */
+    static synchronized Object setPin(JsonObject a) {
+        Customer customer = CUSTOMERS.get(text(a, "subscriptionId"));
+        if (customer == null) return answer(UNKNOWN_CUSTOMER, "No wallet for this number");
+        if (!customer.pinToSet) return answer("4010", "Your PIN is already set");
+        String pin = text(a, "pin");
+        if (pin == null || pin.isEmpty()) return answer("4007", "The PIN is required");
+        customer.pin = pin;
+        customer.pinToSet = false;
+        return answer(SUCCESS, "Your PIN was set");
+    }
+
+    /** The PIN the subscriber logged in with replaced by their own (the session's subscriber only). */
+    static synchronized Object subscriberPin(Object caller, JsonObject a) {
+        if (!(caller instanceof Customer)) return caller;
+        Customer customer = (Customer) caller;
+        if (!customer.subscriptionId.equals(text(a, "subscriptionId"))) return answer(UNKNOWN_CUSTOMER, "No such subscriber");
+        String pin = text(a, "pin");
+        if (pin == null || pin.isEmpty()) return answer("4007", "The PIN is required");
+        customer.pin = pin;
+        return answer(SUCCESS, "Your PIN was set");
     }
 
     static synchronized Object twoFactor(Object caller, JsonObject a) {

@@ -13,6 +13,7 @@ import com.sollerix.waafi_v2.presentation.money.fragments.money.MoneyViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.citypicker.CityPickerViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.statepicker.StatePickerViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.transactions.TransactionViewModel
+import com.sollerix.waafi_v2.presentation.money.viewmodels.MoneyCommonViewModel
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
 import com.sollerix.waafi_v2.waafi.data.models.LoginResult
@@ -43,8 +44,8 @@ import stubs.backend.money.SendServer
 
 /**
  * The money core's jobs through its view models and ApiRepo, with the clients that waafi/di/ApiModule builds, against
- * the backend stand-in: the PIN log-in and the balances it brings, the statement and its filter, the PIN change, and
- * a call whose session is gone.
+ * the backend stand-in: the PIN log-in and the balances it brings, the statement and its filter, the PIN change (a
+ * wrong current PIN refused), a new subscriber's own PIN (the create-PIN page's), and a call whose session is gone.
  */
 @RunWith(RobolectricTestRunner::class)
 class MoneyCoreTest {
@@ -164,10 +165,25 @@ class MoneyCoreTest {
         val code = MoneyServer.sentCode(mobile)
         val wrong = if (code == "000000") "000001" else "000000"
         assertEquals("Invalid verification code", first(viewModel.errorMessage) { viewModel.changePassword("1111", "2222", wrong) })
+        assertEquals("Invalid PIN", first(viewModel.errorMessage) { viewModel.changePassword("1112", "2222", code) })
         assertTrue(first(viewModel.changePasswordSuccess) { viewModel.changePassword("1111", "2222", code) })
 
         assertEquals(LoginResult.Error("Invalid PIN"), logIn("1111"))
         assertEquals(LoginResult.Success(3), logIn("2222"))
+    }
+
+    @Test
+    fun aNewSubscriberReplacesThePinLoggedInWithByTheirOwn() {
+        val mobile = "252615550016"
+        customer(mobile, "1234")
+        logIn("1234")
+        val app = RuntimeEnvironment.getApplication()
+        val users = com.sollerix.waafi_v2.di.ApiModule.INSTANCE
+        val viewModel = MoneyCommonViewModel(apiRepo, users.provideUserRepo(users.provideUserApi(app)))
+
+        assertTrue(first(viewModel.updateSubscriberPin) { viewModel.updateSubscriberPin("2468") })
+        assertEquals(LoginResult.Error("Invalid PIN"), logIn("1234"))
+        assertEquals(LoginResult.Success(3), logIn("2468"))
     }
 
     @Test

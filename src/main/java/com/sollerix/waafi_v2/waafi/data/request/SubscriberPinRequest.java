@@ -6,22 +6,26 @@ import com.sollerix.waafi_v2.waafi.finance.request.RequestAttributes;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The Gson key "newPin" carries the new PIN. The subscription id and current pin go to the
- * RequestAttributes constructor.
+ * The Gson key "newPin" carries the new PIN. The subscription id and the pin go under their own
+ * keys (RequestAttributes' two-string constructor took them for its session id and user type).
  */
 public final class SubscriberPinRequest extends RequestAttributes {
     // Counters stepped by every accessor
     private static int objectState = 0;
     private static int signerState = 1;
+    @SerializedName("subscriptionId")
+    private final String subscriptionId;
+    @SerializedName("pin")
+    private final String pin;
     @SerializedName("newPin")
     private String newPin;
 
     public SubscriberPinRequest(String subscriptionId, String pin) {
-        // Java requires the super call first, so the superclass receives both values before the
-        // checks below run.
-        super(subscriptionId, pin);
+        super();
         Intrinsics.checkNotNullParameter(subscriptionId, "");
         Intrinsics.checkNotNullParameter(pin, "");
+        this.subscriptionId = subscriptionId;
+        this.pin = pin;
         // Starts as "" so the field holds an empty string rather than null until setNewPin is
         // called.
         this.newPin = "";

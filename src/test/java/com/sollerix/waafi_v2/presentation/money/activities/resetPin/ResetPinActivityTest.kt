@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.resetPin
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.sollerix.waafi_v2.HiltTestApp
@@ -34,7 +35,8 @@ import stubs.backend.money.MoneyServer
  * The PIN changed at the log-in (ResetPinActivity in its reset mode, its view model built by the Hilt component's
  * pieces, which the application below hands in): next waits for the new PIN typed twice alike; a current PIN the
  * server does not know is refused with its message; the right one changes the PIN, which the next log-in takes,
- * and closes the screen.
+ * and closes the screen. In its set mode (a new account, whose log-in asks for a PIN of its own) the PIN typed twice
+ * is set in place of the agent's first one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ResetPinActivityTest.App::class)
@@ -89,9 +91,32 @@ class ResetPinActivityTest {
         assertTrue(logIn(apiRepo, "2468") is LoginResult.Success)
     }
 
+    @Test
+    fun setsTheFirstPinOfANewAccount() {
+        val apiRepo = sessionApiRepo()
+        Screen.apiRepo = apiRepo
+        MoneyServer.openWallet(NEW_CUSTOMER, "Sahra Yusuf", "0000", "USD")
+        MoneyServer.requirePinSet(NEW_CUSTOMER)
+        SharedPreferencesWaafi.getInstance(RuntimeEnvironment.getApplication()).put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, NEW_CUSTOMER)
+        assertEquals(LoginResult.SetPin, logIn(apiRepo, "0000"))
+
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(ResetPinActivity::class.java, ResetPinActivity.newIntent(app, "0000", false))
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val screen = controller.setup().get()
+        screen.type("2468", "2468")
+        val next = screen.findViewById<View>(R.id.btnFloatingNext)!!
+        waitFor { next.isEnabled }
+        next.performClick()
+        waitFor { screen.isFinishing }
+        assertEquals(LoginResult.Error("Invalid PIN"), logIn(apiRepo, "0000"))
+        assertTrue(logIn(apiRepo, "2468") is LoginResult.Success)
+    }
+
     private fun logIn(apiRepo: ApiRepo, pin: String) = runBlocking { (apiRepo.enterPin(pin, null) as ResultWrapper.Success).value }
 
     companion object {
         const val OWNER = "252615550811"
+        const val NEW_CUSTOMER = "252615550812"
     }
 }
