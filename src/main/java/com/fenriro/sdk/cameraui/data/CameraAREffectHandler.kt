@@ -86,7 +86,8 @@ class CameraAREffectHandler(
     private val downloadingData = mutableListOf<String>()
 
     // default case - restore
-    private var lastMaskEffect = normalMaskEffect
+    var lastMaskEffect = normalMaskEffect
+        private set
     private var beautyMaskEffect: ArEffect? = null
 
     var onApplyEffectCallback: (ArEffect) -> Unit = {}
@@ -94,7 +95,7 @@ class CameraAREffectHandler(
     private val effectActivatedListener by lazy(LazyThreadSafetyMode.NONE) {
         object : OnEffectActivatedListener {
             override fun onEffectActivated(effectName: String) {
-                SdkLogger.debug(TAG) { "onEffectActivated = $effectName" }
+                SdkLogger.debug(TAG, "onEffectActivated = $effectName")
 
                 // An empty name carries no effect info to build actions from, so the provider is
                 // left unchanged.
@@ -126,13 +127,13 @@ class CameraAREffectHandler(
 
     // Effects saved by resetEffects and applied again by restoreEffects
     private var storedMaskEffect = normalMaskEffect
-    private var storedLutEffect = getNormalLutEffect()
+    private var storedLutEffect = normalLutEffect
 
     private var beautyIntensity = 0f
     private var beautyAppliedBeforeMask = false
 
     fun prepareData(scope: CoroutineScope) {
-        SdkLogger.debug(TAG) { "prepareData" }
+        SdkLogger.debug(TAG, "prepareData")
         prepare()
         // observeForever has no lifecycle owner; release must be called to remove the observer.
         effectsData.observeForever(effectsObserver)
@@ -160,7 +161,7 @@ class CameraAREffectHandler(
     }
 
     private fun applyEffectInternal(arEffect: ArEffect) {
-        SdkLogger.debug(TAG) { "Apply effect = ${arEffect.uri}" }
+        SdkLogger.debug(TAG, "Apply effect = ${arEffect.uri}")
         sdkManagerProvider.provide().applyEffect(
             arEffect.uri,
             effectActivatedListener
@@ -173,7 +174,7 @@ class CameraAREffectHandler(
      * Apply beauty effect.
      */
     fun applyBeautyEffect() {
-        SdkLogger.debug(TAG) { "Apply beautification" }
+        SdkLogger.debug(TAG, "Apply beautification")
         beautyMaskEffect?.let {
             if (!maskEffectsAssetsPath.isNullOrBlank()) {
                 applyEffectInternal(it)
@@ -185,7 +186,7 @@ class CameraAREffectHandler(
      * Apply green screen in camera
      */
     fun enableGreenScreen(isEnabled: Boolean) {
-        SdkLogger.debug(TAG) { "Enable Green Screen = $isEnabled" }
+        SdkLogger.debug(TAG, "Enable Green Screen = $isEnabled")
 
         if (isEnabled) {
             // Without a loaded box mask there is nothing to enable, and no state is posted.
@@ -213,7 +214,7 @@ class CameraAREffectHandler(
      * Apply beauty intensity in camera
      */
     fun applyBeautyIntensity(intensity: Float) {
-        SdkLogger.debug(TAG) { "Apply beautification intensity = $intensity" }
+        SdkLogger.debug(TAG, "Apply beautification intensity = $intensity")
         sdkManagerProvider.provide().applyBeautyIntensity(intensity)
         this.beautyIntensity = intensity
     }
@@ -222,7 +223,7 @@ class CameraAREffectHandler(
      * Restore current beautification intensity.
      */
     fun restoreBeautyIntensity() {
-        SdkLogger.debug(TAG) { "Restore beautification intensity" }
+        SdkLogger.debug(TAG, "Restore beautification intensity")
         sdkManagerProvider.provide().applyBeautyIntensity(this.beautyIntensity)
     }
 
@@ -242,7 +243,7 @@ class CameraAREffectHandler(
      * Reset beautification effect.
      */
     fun cancelBeautification() {
-        SdkLogger.debug(TAG) { "Cancel beautification" }
+        SdkLogger.debug(TAG, "Cancel beautification")
         // Cancels only when beauty or nothing is the current mask, so a user-selected mask
         // survives turning beauty off.
         if (lastMaskEffect == beautyMaskEffect || lastMaskEffect == normalMaskEffect) {
@@ -260,7 +261,7 @@ class CameraAREffectHandler(
      * Apply new camera effect.
      */
     fun applyEffect(arEffect: ArEffect) {
-        SdkLogger.debug(TAG) { "Apply effect = $arEffect" }
+        SdkLogger.debug(TAG, "Apply effect = $arEffect")
         // lastMaskEffect is set before the enableGreenScreen call so that call sees the new effect
         // and does not cancel it.
         lastMaskEffect = arEffect
@@ -300,14 +301,14 @@ class CameraAREffectHandler(
 
     fun buildActionProvider(effectName: String): EffectPlayerActionDataProvider {
         val info = sdkManagerProvider.provide().effectPlayer.getArEffectInfo(effectName)
-        return effectPlayerActionDataManager.createProvider(info)
+        return effectPlayerActionDataManager.createProvider(info ?: ArEffectInfo())
     }
 
     suspend fun invokeEffectPlayerMethod(actionDataList: List<String>) {
         // Player actions run on ioDispatcher in list order, one after another.
         withContext(ioDispatcher) {
             actionDataList.onEach { actionData ->
-                SdkLogger.debug(TAG) { "invokeEffectPlayer = $actionData" }
+                SdkLogger.debug(TAG, "invokeEffectPlayer = $actionData")
                 sdkManagerProvider.provide().effectPlayer.invokeAction(actionData)
             }
         }
@@ -317,7 +318,7 @@ class CameraAREffectHandler(
      * Reset current camera mask effect.
      */
     fun cancelMask() {
-        SdkLogger.debug(TAG) { "Cancel mask" }
+        SdkLogger.debug(TAG, "Cancel mask")
         lastMaskEffect = normalMaskEffect
 
         effectActionProvider.postValue(DefaultActionDataProvider(ArEffectInfo()))
@@ -333,7 +334,7 @@ class CameraAREffectHandler(
      * will be invoked.
      */
     fun applyLutEffect(arEffect: ArEffect) {
-        SdkLogger.debug(TAG) { "Apply lut effect = $arEffect" }
+        SdkLogger.debug(TAG, "Apply lut effect = $arEffect")
         if (arEffect.uri.isNullOrEmpty()) {
             cancelLutEffect()
         } else {
@@ -345,7 +346,7 @@ class CameraAREffectHandler(
      * Apply lut intensity in camera
      */
     fun applyLutEffectIntensity(intensity: Float) {
-        SdkLogger.debug(TAG) { "Apply lut intensity = $intensity" }
+        SdkLogger.debug(TAG, "Apply lut intensity = $intensity")
         sdkManagerProvider.provide().applyLUTIntensity(intensity)
     }
 
@@ -353,7 +354,7 @@ class CameraAREffectHandler(
      * Reset current camera lut effect.
      */
     fun cancelLutEffect() {
-        SdkLogger.debug(TAG) { "Cancel lut effect" }
+        SdkLogger.debug(TAG, "Cancel lut effect")
         sdkManagerProvider.provide().applyLUT(null)
         resetLastLutEffect()
     }
@@ -362,14 +363,14 @@ class CameraAREffectHandler(
      * Save current effect state and reset values to default
      */
     fun resetEffects() {
-        SdkLogger.debug(TAG) { "Reset effects" }
-        storedLutEffect = getLastLutEffect()
+        SdkLogger.debug(TAG, "Reset effects")
+        storedLutEffect = lastLutEffect
         // Saved before applyEffect(normalMaskEffect) below overwrites lastMaskEffect; reversing
         // the order would store the normal mask.
         storedMaskEffect = lastMaskEffect
         sdkManagerProvider.provide().resetCameraEffects()
         sdkManagerProvider.provide().unloadEffect()
-        applyLutEffect(getNormalLutEffect())
+        applyLutEffect(normalLutEffect)
         applyEffect(normalMaskEffect)
     }
 
@@ -377,7 +378,7 @@ class CameraAREffectHandler(
      * Restore previous Camera state
      */
     fun restoreEffects() {
-        SdkLogger.debug(TAG) { "Restore effects" }
+        SdkLogger.debug(TAG, "Restore effects")
         sdkManagerProvider.provide().restoreCameraEffectsValues()
 
         applyLutEffect(storedLutEffect)
@@ -394,7 +395,7 @@ class CameraAREffectHandler(
      * Apply or reset beautification effect depending on current state.
      */
     fun toggleBeautyEffect(): Boolean {
-        SdkLogger.debug(TAG) { "Toggle beautification effect" }
+        SdkLogger.debug(TAG, "Toggle beautification effect")
         // The new state is the inverse of the last posted Event; with no value posted yet the
         // toggle enables beautification.
         val isApplied = if (beautificationEffectAppliedData.value?.peekContent() == true) false
@@ -410,7 +411,7 @@ class CameraAREffectHandler(
      * Apply or reset beautification effect.
      */
     fun enableBeautification(isEnabled: Boolean) {
-        SdkLogger.debug(TAG) { "Enable beautification = $isEnabled" }
+        SdkLogger.debug(TAG, "Enable beautification = $isEnabled")
         if (!isEnabled) {
             beautyIntensity = 0f
         }
@@ -430,7 +431,7 @@ class CameraAREffectHandler(
      * Apply or reset last camera mask effect depending on a new value [arEffect]
      */
     fun toggleLastMaskEffect(arEffect: CheckableArEffect) {
-        SdkLogger.debug(TAG) { "Toggle last mask effect = $arEffect" }
+        SdkLogger.debug(TAG, "Toggle last mask effect = $arEffect")
         val lastMaskName = lastMaskEffect.name
         if (!arEffect.checked) {
             lastMaskEffect = arEffect.arEffect
@@ -459,7 +460,7 @@ class CameraAREffectHandler(
      * Set [arEffect] as last mask without dispatching any events.
      */
     fun setLastMaskEffect(arEffect: CheckableArEffect) {
-        SdkLogger.debug(TAG) { "Set last mask effect = $arEffect" }
+        SdkLogger.debug(TAG, "Set last mask effect = $arEffect")
         lastMaskEffect = arEffect.arEffect
     }
 
@@ -469,7 +470,7 @@ class CameraAREffectHandler(
      * @param checkable effect to download.
      */
     fun downloadEffect(checkable: CheckableArEffect, scope: CoroutineScope) {
-        SdkLogger.debug(TAG) { "Download effect = $checkable" }
+        SdkLogger.debug(TAG, "Download effect = $checkable")
 
         // Effect names key the in-flight set, so a second tap on an effect already downloading
         // does nothing; two different effects with the same name would also block each other.
@@ -512,13 +513,13 @@ class CameraAREffectHandler(
     }
 
     fun release() {
-        SdkLogger.debug(TAG) { "Release" }
+        SdkLogger.debug(TAG, "Release")
         effectsData.removeObserver(effectsObserver)
         effectPlayerActionDataManager.release()
     }
 
     private fun disableBeautification() {
-        SdkLogger.debug(TAG) { "Disable beautification" }
+        SdkLogger.debug(TAG, "Disable beautification")
         if (beautificationEffectAppliedData.value?.peekContent() == true) {
             this.beautificationEffectAppliedData.value = Event(false)
         }
@@ -531,14 +532,13 @@ class CameraAREffectHandler(
         checkableArMasksData.postValue(
             mapToCheckableList(
                 arMasks,
-                selected = if (isGreenScreenMask(lastMaskEffect)) {
+                last = if (isGreenScreenMask(lastMaskEffect)) {
                     normalMaskEffect
                 } else {
                     lastMaskEffect
                 },
-                normalEffect = normalMaskEffect,
-                downloadingEffectsName = downloadingData
-            )
+                original = normalMaskEffect
+            ).onEach { it.isDownloading = it.arEffect.name in downloadingData }
         )
     }
 
@@ -567,7 +567,7 @@ class CameraAREffectHandler(
         // A background mask counts as green screen only while the license allows background
         // separation; otherwise it is neither green screen nor shown in the list.
         return arEffect.isBackgroundMask()
-                && FenriroLicenseManager.getLicense().supportsBgSeparation
+                && FenriroLicenseManager.license.supportsBgSeparation
     }
 
     // Masks shown in the list: no beauty and no background masks

@@ -76,3 +76,25 @@ private const val SAVE_LAST_CAMERA_FACING = true
 private const val TEXT_ON_MASK_COLOR_COUNT_ON_PAGE_FILL_CONTENT = -1
 
 // == /Effect List Adapter ==
+
+/**
+ * The camera's settings, each defaulting to the value above (written from its readers: the camera screen, its view
+ * model, the facing manager, the text on mask handler and the AR effect handler's definition).
+ */
+data class CameraConfig(
+    val minRecordedTotalVideoDurationMs: Long = MIN_TOTAL_VIDEO_DURATION_MS,
+    val minRecordedChunkVideoDurationMs: Long = MIN_RECORDED_FRAGMENT_DURATION_MS,
+    val maxRecordedTotalVideoDurationMs: Long = MAX_TOTAL_VIDEO_DURATION_MS,
+    val supportsVideoDurationSwitcher: Boolean = SHOW_VIDEO_DURATION_SWITCHER,
+    val supportsMultiRecords: Boolean = SUPPORTS_MULTI_RECORDS,
+    val supportsSpeedRecording: Boolean = SUPPORTS_CAMERA_SPEED_RECORDING,
+    val supportsMuteMic: Boolean = SUPPORTS_MUTE_MIC,
+    val supportsSwitchFacing: Boolean = SUPPORTS_SWITCH_FACING,
+    val supportsFlashlight: Boolean = SUPPORTS_FLASHLIGHT,
+    val switchFacingOnDoubleTap: Boolean = SWITCH_FACING_ON_DOUBLE_TAP,
+    val supportsPreviewAspectFit: Boolean = SUPPORTS_PREVIEW_ASPECT_FIT,
+    val isStartFrontFacingFirst: Boolean = START_FRONT_FACING_FIRST,
+    val isSaveLastCameraFacing: Boolean = SAVE_LAST_CAMERA_FACING,
+    val textOnMaskColorCountOnPage: Int = TEXT_ON_MASK_COLOR_COUNT_ON_PAGE_FILL_CONTENT,
+    val fenriroMasksAssetsPath: String = MASK_ASSETS_PATH
+)

@@ -10,5 +10,5 @@ interface CameraTimerActionProvider {
      */
     val arguments: Bundle? get() = null
 
-    fun handleAction(handler: OnTimerButtonActionHandler, entry: TimerEntry, view: TitledImageView)
+    fun handleAction(handler: OnTimerButtonActionHandler, entry: TimerEntry?, view: TitledImageView)
 }

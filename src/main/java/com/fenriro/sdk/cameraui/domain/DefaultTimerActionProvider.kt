@@ -23,7 +23,7 @@ class DefaultTimerActionProvider(
     ) {
         // indexOf gives -1 for a null or unknown current value, so the next index is 0 and the
         // cycle restarts at the first state. An empty state list makes the modulo divide by zero.
-        val timerStates: List<TimerEntry> = timerStateProvider.getTimerStates()
+        val timerStates: List<TimerEntry> = timerStateProvider.timerStates
         val index: Int = timerStates.indexOf(currentValue)
         // With 3 states and index 2, (2 + 1) % 3 = 0, so it wraps back to the first state.
         actionHandler.handleNewState(timerStates[(index + 1) % timerStates.size])

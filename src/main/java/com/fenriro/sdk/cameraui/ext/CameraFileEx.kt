@@ -2,13 +2,13 @@ package com.fenriro.sdk.cameraui.ext
 
 import android.content.Context
 import android.net.Uri
-import com.fenriro.sdk.cameraui.ui.CameraVideoDetails
 import com.fenriro.sdk.core.domain.VideoSourceType
 import com.fenriro.sdk.core.ext.SdkLogger
 import com.fenriro.sdk.core.media.DurationExtractor
 import com.fenriro.sdk.core.media.MediaFileNameHelper
 import com.fenriro.sdk.core.media.VideoDetails
 import com.fenriro.sdk.core.ui.Speed
+import com.fenriro.sdk.ve.domain.VideoRecordRange
 import java.io.File
 import java.io.IOException
 
@@ -21,10 +21,10 @@ internal fun Uri.buildCameraVideoRecord(
     context: Context,
     durationExtractor: DurationExtractor,
     sourceType: VideoSourceType,
-    isMirrored: Boolean,
-    isFrontCamera: Boolean,
-    previewUri: Uri
-): VideoDetails? = try {
+    containsAudio: Boolean,
+    pipApplied: Boolean,
+    additionalAudioSourceUri: Uri
+): VideoRecordRange? = try {
     // The thumbnail is expected at a png path derived from this video uri; it is attached only if
     // that file already exists.
     val frameImageFile =
@@ -32,19 +32,19 @@ internal fun Uri.buildCameraVideoRecord(
     val duration = durationExtractor.extractDurationMilliSec(context, this)
     // New camera records always start at normal speed.
     val speed = Speed.X1.value
-    CameraVideoDetails(
+    VideoRecordRange(
         durationMs = duration,
         speed = speed,
-        uri = this,
-        sourceType = sourceType,
-        thumbnailUri = if (frameImageFile.exists()) {
+        sourceUri = this,
+        type = sourceType,
+        imageSourceUri = if (frameImageFile.exists()) {
             Uri.fromFile(frameImageFile)
         } else {
             null
         },
-        isFrontCamera = isFrontCamera,
-        previewUri = previewUri,
-        isMirrored = isMirrored
+        pipApplied = pipApplied,
+        additionalAudioSourceUri = additionalAudioSourceUri,
+        containsAudio = containsAudio
     )
 } catch (ex: IllegalArgumentException) {
     SdkLogger.warning("CameraFileEx","Cannot select track in MediaExtractor: $this")

@@ -1,5 +1,60 @@
 package com.fenriro.sdk.cameraui.ui
 
+import android.app.Application
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import android.util.Size
+import android.view.SurfaceView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.fenriro.android.sdk.camera.CameraCallback
+import com.fenriro.android.sdk.camera.CameraSdkManager
+import com.fenriro.android.sdk.camera.CameraSdkManagerProvider
+import com.fenriro.android.sdk.camera.CaptureMicParams
+import com.fenriro.android.sdk.camera.RecordedVideoInfo
+import com.fenriro.sdk.cameraui.data.CameraAREffectHandler
+import com.fenriro.sdk.cameraui.data.CameraConfig
+import com.fenriro.sdk.cameraui.data.CameraFacingManager
+import com.fenriro.sdk.cameraui.data.CameraRecordingModesProvider
+import com.fenriro.sdk.cameraui.data.CameraTimerActionProvider
+import com.fenriro.sdk.cameraui.data.CameraTimerStateProvider
+import com.fenriro.sdk.cameraui.data.CheckableGalleryThumbsHolder
+import com.fenriro.sdk.cameraui.data.PipLayoutProvider
+import com.fenriro.sdk.cameraui.data.SlideshowVideoDurationProvider
+import com.fenriro.sdk.cameraui.data.session.CameraSessionHelper
+import com.fenriro.sdk.cameraui.domain.CameraMuteMicConfig
+import com.fenriro.sdk.cameraui.domain.PipSourceParams
+import com.fenriro.sdk.cameraui.domain.VideoRecordingTimeline
+import com.fenriro.sdk.cameraui.ui.alert.ResetDialogProvider
+import com.fenriro.sdk.core.HardwareClassProvider
+import com.fenriro.sdk.core.MediaResolutionProvider
+import com.fenriro.sdk.core.MediaSizeResolver
+import com.fenriro.sdk.core.data.AudioPlayer
+import com.fenriro.sdk.core.data.AudioTrackHolder
+import com.fenriro.sdk.core.data.LastMediaResourceProvider
+import com.fenriro.sdk.core.data.MediaDataGalleryValidator
+import com.fenriro.sdk.core.data.MusicPlaybackParams
+import com.fenriro.sdk.core.data.TrackData
+import com.fenriro.sdk.core.data.TrackDataValidator
+import com.fenriro.sdk.core.data.session.Session
+import com.fenriro.sdk.core.domain.ArEffectActionParams
+import com.fenriro.sdk.core.domain.AspectRatioProvider
+import com.fenriro.sdk.core.domain.EffectPlayerActionDataProvider
+import com.fenriro.sdk.core.domain.ImageToVideoMaker
+import com.fenriro.sdk.core.domain.VideoSourceType
+import com.fenriro.sdk.core.ext.SdkLogger
+import com.fenriro.sdk.core.media.DurationExtractor
+import com.fenriro.sdk.core.media.MediaFileNameHelper
+import com.fenriro.sdk.core.media.VideoDetails
+import com.fenriro.sdk.core.media.gallery.SimpleMediaDataProvider
+import com.fenriro.sdk.core.pip.PictureInPictureSourceParams
+import com.fenriro.sdk.core.ui.ContentFeatureProvider
+import com.fenriro.sdk.core.ui.Event
+import com.fenriro.sdk.core.ui.alert.ConfirmationDialogProvider
+import java.io.IOException
+import java.nio.ByteBuffer
 import android.content.Context
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -22,9 +77,241 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 import kotlinx.coroutines.launch
 
-internal class CameraViewModel private constructor(
-    private val arEffectHandler: ArEffectHandler
+/**
+ * The camera screen's model: the camera SDK's manager bound to the preview, the recording (started, limited to the
+ * length left, stopped) and its clips kept in the camera's session. Its constructor is the one its Koin definition
+ * (`CameraViewModelDefinition`) calls; the parameters that only the screen's other features read stay plain parameters.
+ */
+internal class CameraViewModel(
+    val cameraConfig: CameraConfig,
+    val supportsTrimRecordedVideo: Boolean,
+    val confirmationDialogProvider: ConfirmationDialogProvider,
+    val trackDataValidator: TrackDataValidator,
+    val timerActionProvider: CameraTimerActionProvider,
+    val timerStateProvider: CameraTimerStateProvider,
+    val resetDialogProvider: ResetDialogProvider,
+    pictureInPictureSourceParams: PictureInPictureSourceParams,
+    private val application: Application,
+    val arEffectHandler: CameraAREffectHandler,
+    val cameraSessionHelper: CameraSessionHelper,
+    val audioTrackHolder: AudioTrackHolder,
+    audioPlayer: AudioPlayer,
+    lastMediaResourceProvider: LastMediaResourceProvider,
+    imageToVideoMaker: ImageToVideoMaker,
+    mediaSizeResolver: MediaSizeResolver,
+    mediaResolutionProvider: MediaResolutionProvider,
+    slideshowVideoDurationProvider: SlideshowVideoDurationProvider,
+    hardwareClassProvider: HardwareClassProvider,
+    musicTrackProvider: ContentFeatureProvider<TrackData, Fragment>,
+    mediaDataProvider: ContentFeatureProvider<List<Uri>, Fragment>,
+    musicPlaybackParams: MusicPlaybackParams,
+    checkableGalleryThumbsHolder: CheckableGalleryThumbsHolder,
+    private val cameraFacingManager: CameraFacingManager,
+    videoDataValidator: MediaDataGalleryValidator,
+    imageDataValidator: MediaDataGalleryValidator,
+    pipLayoutProvider: PipLayoutProvider,
+    maxMediaSources: Int,
+    simpleMediaDataProvider: SimpleMediaDataProvider,
+    private val cameraMuteMicConfig: CameraMuteMicConfig,
+    videoDurationExtractor: DurationExtractor,
+    val audioDurationExtractor: DurationExtractor,
+    aspectRatioProvider: AspectRatioProvider,
+    recordingModesProvider: CameraRecordingModesProvider,
+    private val cameraSdkManagerProvider: CameraSdkManagerProvider,
+    cameraArguments: Bundle,
+    private val mediaFileNameHelper: MediaFileNameHelper
 ) : ViewModel() {
+
+    /** The PiP source the camera records against, with its length; none without a PiP source. */
+    val pipSourceParams: PipSourceParams? = pictureInPictureSourceParams
+        .takeIf { it != PictureInPictureSourceParams.EMPTY }
+        ?.let { PipSourceParams(it, videoDurationExtractor.extractDurationMilliSec(application, it.uri, 0L)) }
+
+    val pipApplied: Boolean
+        get() = pipSourceParams != null
+
+    private val sdkManager: CameraSdkManager
+        get() = cameraSdkManagerProvider.provide()
+
+    /** The clips recorded in this session, as the screen lays them on its timeline. */
+    val videoRecordingTimeline = VideoRecordingTimeline(minDurationMs = cameraConfig.minRecordedTotalVideoDurationMs)
+
+    var videoRecordingState: VideoRecordingState = VideoRecordingState.Idle
+        private set
+
+    /** The longest the running recording may last: the length left, or an effect's own length. */
+    var requestedRecordingDurationMs: Long = 0L
+
+    var videoRecordingSpeedValue: Float = 1f
+        private set
+
+    val maxRecordedTotalVideoDurationsMs: Long
+        get() = cameraSessionHelper.getMaxCameraVideoDuration() ?: cameraConfig.maxRecordedTotalVideoDurationMs
+
+    val minRecordedChunkVideoDurationMs: Long
+        get() = cameraConfig.minRecordedChunkVideoDurationMs
+
+    /** What is left to record: the maximum less the clips on the timeline. */
+    val availableDurationMs: Long
+        get() = maxRecordedTotalVideoDurationsMs - videoRecordingTimeline.recordedDurationMs()
+
+    val arEffectActionProvider: LiveData<EffectPlayerActionDataProvider>
+        get() = arEffectHandler.effectActionProvider
+
+    val muteMicEnabled = MutableLiveData(
+        when {
+            pipApplied -> cameraMuteMicConfig.muteInPipMode
+            else -> cameraMuteMicConfig.muteInNormalMode
+        }
+    )
+
+    val currentSessionData = MutableLiveData<Event<Session>>()
+    val clearSessionData = MutableLiveData<Event<Unit>>()
+    val errorToastData = MutableLiveData<Event<Exception>>()
+    val cameraError = MutableLiveData<Event<Throwable>>()
+    val cameraOpening = MutableLiveData<Boolean>()
+    val cameraFpsData = MutableLiveData<Int>()
+    val renderFpsData = MutableLiveData<Int>()
+    val captureInfoData = MutableLiveData<Pair<Int, Int>>()
+    val debugMessageInfoData = MutableLiveData<String>()
+    val videoRecordingChangedData = MutableLiveData<Boolean>()
+    val videoRecordingLengthData = MutableLiveData<Long>()
+    val keepScreenOnData = MutableLiveData<Event<Boolean>>()
+    val recordingLengthLimitReached = MutableLiveData<Event<Unit>>()
+    val finishedVideoRecord = MutableLiveData<Event<Unit>>()
+
+    /** Each clip recorded, as the session keeps it. */
+    val generatedVideoData = MutableLiveData<Event<VideoDetails?>>()
+
+    private val cameraCallback = object : CameraCallback {
+        override fun onFirstFrameAcquired() {}
+
+        override fun onCameraFPSChanged(fps: Int) = cameraFpsData.postValue(fps)
+
+        override fun onCameraOpenError(error: String) = cameraError.postValue(Event(IllegalStateException(error)))
+
+        override fun onDrawFPSChanged(fps: Int) = renderFpsData.postValue(fps)
+
+        override fun onCameraError(error: Throwable) = cameraError.postValue(Event(error))
+
+        override fun onVideoRecordingChanged(started: Boolean) {
+            videoRecordingState = if (started) VideoRecordingState.Recording else VideoRecordingState.Idle
+            videoRecordingChangedData.postValue(started)
+            keepScreenOnData.postValue(Event(started))
+        }
+
+        /** The recording stops by itself once it reaches the length it may last. */
+        override fun onVideoRecordingInProgress(progressMs: Int) {
+            videoRecordingLengthData.postValue(videoRecordingTimeline.recordedDurationMs() + progressMs)
+            if (progressMs >= requestedRecordingDurationMs && videoRecordingState == VideoRecordingState.Recording) {
+                stopVideoRecording()
+                recordingLengthLimitReached.postValue(Event(Unit))
+            }
+        }
+
+        override fun onVideoRecordingFinished(recordedVideoInfo: RecordedVideoInfo) {
+            onVideoRecordingFinishedInline(recordedVideoInfo, recordedVideoInfo.additionalAudioSource?.let(Uri::fromFile))
+            val uri = Uri.fromFile(recordedVideoInfo.videoSource)
+            videoRecordingState = VideoRecordingState.Idle
+            generatedVideoData.postValue(Event(cameraSessionHelper.currentSession.videoRecords.lastOrNull { it.sourceUri == uri }))
+            finishedVideoRecord.postValue(Event(Unit))
+        }
+
+        override fun onCameraStatus(status: Boolean) = cameraOpening.postValue(!status)
+
+        override fun onCaptureInfo(ISO: Int, exposure: Int) = captureInfoData.postValue(ISO to exposure)
+
+        override fun onDebugMessageInfoAvailable(message: String) = debugMessageInfoData.postValue(message)
+
+        override fun onProcessCameraPhoto(bb: ByteBuffer, width: Int, height: Int) {}
+
+        override fun onPictureTaken(bitmap: Bitmap) {}
+
+        override fun onTextureFrameRendered(textureId: Int, resolution: Size, timestampNanos: Long, mvpMatrix: FloatArray) {}
+    }
+
+    /** Binds the camera to the screen's preview. */
+    fun initCamera(surfaceView: SurfaceView) {
+        sdkManager.setCallback(cameraCallback)
+        sdkManager.onCreate(surfaceView)
+    }
+
+    /** Opens the camera the user last faced (with the permissions granted). */
+    fun openCamera(grantedAllFilesPermissions: Boolean) {
+        SdkLogger.debug(TAG, "openCamera, media permissions = $grantedAllFilesPermissions")
+        sdkManager.setCameraFacing(cameraFacingManager.lastFacing)
+        sdkManager.openCamera()
+    }
+
+    fun closeCamera() {
+        sdkManager.onStop()
+    }
+
+    fun destroyCamera() {
+        cameraSdkManagerProvider.clear()
+    }
+
+    /** The clips the session kept, handed to the screen. */
+    fun setPreviouslyRecordedVideos() {
+        viewModelScope.launch { updateCurrentSession() }
+    }
+
+    /**
+     * Starts a clip in the camera's folder, at most as long as what is left to record; with nothing left, the limit is
+     * reported and nothing is recorded.
+     */
+    @Throws(IOException::class)
+    fun startVideoRecording() {
+        if (videoRecordingState != VideoRecordingState.Idle && videoRecordingState != VideoRecordingState.Countdown) return
+        val availableMs = availableDurationMs
+        if (availableMs <= 0) {
+            recordingLengthLimitReached.value = Event(Unit)
+            return
+        }
+        requestedRecordingDurationMs = availableMs
+        videoRecordingState = VideoRecordingState.StartPending
+        viewModelScope.launch { StartVideoRecordingTask(this@CameraViewModel).execute() }
+        val outputDirectory = cameraSessionHelper.cameraRecordingsStorage
+        if (!outputDirectory.exists() && !outputDirectory.mkdirs()) throw IOException("Cannot create $outputDirectory")
+        sdkManager.startVideoRecording(
+            outputDirectory,
+            mediaFileNameHelper.generateTimestampName() + ".mp4",
+            if (muteMicEnabled.value == true) CaptureMicParams.NO_CAPTURE else CaptureMicParams.CAPTURE,
+            videoRecordingSpeedValue,
+            true
+        )
+    }
+
+    fun stopVideoRecording() {
+        if (videoRecordingState != VideoRecordingState.Recording && videoRecordingState != VideoRecordingState.StartPending) return
+        videoRecordingState = VideoRecordingState.StopPending
+        viewModelScope.launch { StopVideoRecordingTask(this@CameraViewModel).execute() }
+        sdkManager.stopVideoRecording()
+    }
+
+    fun setSpeed(speed: Float) {
+        videoRecordingSpeedValue = speed
+    }
+
+    fun deleteRecording(videoDetails: VideoDetails) = deleteRecordingInline(videoDetails)
+
+    fun clearLastSession() = clearLastSessionInline()
+
+    /** A green screen's background goes to the effect's actions; other effects take none. */
+    fun buildArEffectActionParams(provider: EffectPlayerActionDataProvider): ArEffectActionParams =
+        ArEffectActionParams.Empty
+
+    /** The names of the colour and mask effects the clip is recorded with. */
+    fun prepareEffectsForSerialization(): List<String> = listOfNotNull(
+        arEffectHandler.lastLutEffect.name.takeIf { arEffectHandler.isLutEffectApplied() },
+        arEffectHandler.lastMaskEffect.name.takeIf { arEffectHandler.isMaskApplied() }
+    )
+
+    fun getVideoType(isPipReactionRecording: Boolean, isPhoto: Boolean): VideoSourceType = when {
+        isPipReactionRecording -> VideoSourceType.PIP
+        isPhoto -> VideoSourceType.CAMERA_SLIDESHOW
+        else -> VideoSourceType.CAMERA
+    }
 
     /** Effects APIs */
 
@@ -269,6 +556,7 @@ internal class CameraViewModel private constructor(
     }
 
     private companion object {
+        private const val TAG = "CameraViewModel"
         private const val CHAR_KEY = 461866498
 
         private val FIELD_NAME_BYTES = byteArrayOf()

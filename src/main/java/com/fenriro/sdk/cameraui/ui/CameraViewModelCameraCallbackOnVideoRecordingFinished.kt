@@ -15,12 +15,12 @@ internal fun CameraViewModel.onVideoRecordingFinishedInline(
     cameraSessionHelper.saveRecording(
         uri = uri,
         effects = prepareEffectsForSerialization(),
-        isPipRecording = isTempSavedPipRecording,
-        videoType = getVideoType(
+        pipApplied = isTempSavedPipRecording,
+        sourceType = getVideoType(
             isPipReactionRecording = isTempSavedPipRecording,
             isPhoto = false
         ),
-        hasRecordedVideoAudio = recordedVideoInfo.containsAudio,
-        audioRecordingUri = audioRecordingUri
+        containsAudio = recordedVideoInfo.containsAudio,
+        additionalAudioSourceUri = audioRecordingUri ?: Uri.EMPTY
     )
 }

@@ -8,5 +8,5 @@ import com.fenriro.sdk.core.ui.Event
 internal suspend fun CameraViewModel.updateCurrentSession() {
     // postValue delivers on the main thread, so this can run from any coroutine; wrapping in Event
     // lets observers consume the session once.
-    currentSessionData.postValue(Event(cameraSessionHelper.getCurrentSession()))
+    currentSessionData.postValue(Event(cameraSessionHelper.currentSession))
 }

@@ -134,7 +134,7 @@ internal class InternalCameraSessionHelper(
         SdkLogger.debug(TAG, "Delete recording = ${videoDetails.sourceUri}")
 
         // delete source file
-        if (videoDetails.sourceUri.isFileUrl) {
+        if (videoDetails.sourceUri.isFileUrl()) {
             val sourceFile = videoDetails.sourceUri.toFile()
             if (!sourceFile.delete()) {
                 SdkLogger.warning(TAG, "Cannot delete source recording!")
@@ -146,7 +146,7 @@ internal class InternalCameraSessionHelper(
 
         // delete image source file
         val imageUri = videoDetails.imageSourceUri
-        if (imageUri != null && imageUri.isFileUrl) {
+        if (imageUri != null && imageUri.isFileUrl()) {
             val sourceFile = imageUri.toFile()
             if (!sourceFile.delete()) {
                 SdkLogger.warning(TAG, "Cannot delete image source recording!")
@@ -161,7 +161,7 @@ internal class InternalCameraSessionHelper(
     private fun getLastCameraSession(): Session {
         val recordings =
             CoreSessionJsonSerializer.CameraRecordings.deserializeList(
-                lastSessionProvider.sessionFile.convertToJsonObject()
+                lastSessionProvider.getSessionParamsFile().convertToJsonObject()
             )
 
         // Keeps paths containing "mp4", deletes empty files via deleteIf, and orders the rest
@@ -192,7 +192,7 @@ internal class InternalCameraSessionHelper(
                 Session(
                     SessionType.CAMERA,
                     this,
-                    audioTrackHolder.getAudioTrack()
+                    audioTrackHolder.audioTrack
                 )
             }
     }
