@@ -14,9 +14,9 @@ class ExploreWebViewClient(
 ) : WebViewClient() {
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-        if(webView.url?.startsWith("tel:") == true) {
+        if(request.url?.scheme == "tel") {
             // Explicitly handle tel: uris
-            val intent = Intent(Intent.ACTION_DIAL, Uri.parse(webView.url))
+            val intent = Intent(Intent.ACTION_DIAL, request.url)
             view.context.startActivity(intent)
             // Returning true stops the WebView from loading this request itself.
             return true

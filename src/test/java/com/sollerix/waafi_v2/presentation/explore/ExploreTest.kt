@@ -1,6 +1,15 @@
 package com.sollerix.waafi_v2.presentation.explore
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.webkit.WebResourceRequest
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.sollerix.waafi_v2.HiltHost
+import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
@@ -23,16 +32,19 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import dagger.hilt.android.components.FragmentComponent
 import stubs.backend.Backend
 import stubs.backend.auth.AuthServer
 import stubs.backend.games.GamesServer
 
 /**
  * The Explore tab's view model against the backend stand-in: the games list, and the mini-apps' store token for the
- * signed-in subscriber (refused without a session).
+ * signed-in subscriber (refused without a session); the tab's screen: a phone link of the store's page opens the dialer.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExploreTest {
@@ -88,5 +100,44 @@ class ExploreTest {
         viewModel.getRikaabToken()
         waitFor { viewModel.uiState.value.rikaabToken != null }
         assertTrue(viewModel.uiState.value.rikaabToken!!.startsWith("store-rikaab-$mobile-"))
+    }
+
+    class Host : HiltHost() {
+        override val viewModels: Map<Class<*>, () -> ViewModel> get() = emptyMap()
+        override fun fragmentComponent(): FragmentComponent = object : Fragments(), ExploreFragment_GeneratedInjector {
+            override fun injectExploreFragment(fragment: ExploreFragment) {}
+        }
+    }
+
+    @Test
+    @Config(application = HiltTestApp::class)
+    fun aPhoneLinkOfTheStoreOpensTheDialer() {
+        Backend.start()
+        val app = RuntimeEnvironment.getApplication()
+        WAAFIStatic.context = app
+        val module = ApiModule.INSTANCE
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        // the tab's view model, which the screen shares with its activity
+        ViewModelProvider(host, viewModelFactory { initializer {
+            ExploreViewModel(module.provideGamesRepo(module.provideGamesApi(app)), AuthRepo(module.provideAuthApi(app)),
+                module.provideRikaabRepo(module.provideRikaabApi(app)))
+        } })[ExploreViewModel::class.java]
+        val fragment = ExploreFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        // a link of the store's page to a phone number: the dialer opens with it, the store's page stays
+        val web = fragment.binding.webView
+        val link = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("tel:252615550900")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, link))
+        val dial = shadowOf(host).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:252615550900", dial.dataString)
     }
 }
