@@ -29,7 +29,7 @@ import com.sytelin.chatuikit.data.models.SytelinResponse
 import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
 
 @AndroidEntryPoint
-class ChatMessageReceiver  : BroadcastReceiver(), CoroutineScope {
+class ChatMessageReceiver  : Hilt_ChatMessageReceiver(), CoroutineScope {
     @Inject
     lateinit var notificationManager: NotificationManager
 
@@ -47,6 +47,7 @@ class ChatMessageReceiver  : BroadcastReceiver(), CoroutineScope {
     }
 
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
         launch {
             val message = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra(

@@ -3,7 +3,12 @@ package com.sollerix.waafi_v2.workers
 import android.Manifest
 import android.app.ActivityManager
 import android.app.Notification
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.Parcel
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
@@ -25,12 +30,14 @@ import com.sollerix.waafi_v2.contacts.SystemContactsDataStore
 import com.sollerix.waafi_v2.contacts.di.ContactsModule
 import com.sollerix.waafi_v2.data.db.di.DatabaseModule
 import com.sollerix.waafi_v2.services.ChannelMessage
+import com.sollerix.waafi_v2.services.ChatMessageReceiver
 import com.sollerix.waafi_v2.services.NotificationManager
 import com.sollerix.waafi_v2.services.OnlinePushDetector
 import com.sollerix.waafi_v2.data.db.contacts.ContactDao
 import com.sollerix.waafi_v2.di.ApiModule
 import com.sytelin.chat.ChatClient
 import com.sytelin.chat.models.SytelinException
+import com.sytelin.chat.models.message.DeliveryStatus
 import com.sytelin.chat.models.message.Message
 import com.sytelin.chat.models.user.User
 import com.sytelin.chat.operators.ChannelOperator
@@ -38,6 +45,7 @@ import com.sytelin.chat.sytelin_callbacks.MessageCallback
 import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
 import com.sytelin.chatuikit.idleUntil
+import com.sytelin.chatuikit.serverMessages
 import com.sytelin.chat.models.ConnectionState
 import com.sytelin.chatuikit.persistence.mappers.toSytelinMessage
 import core.ChatConnectionState
@@ -54,6 +62,7 @@ import o.OpenedChatHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,7 +73,8 @@ import java.util.UUID
 /**
  * The periodic check while the app is in the background (NewMessageCheckerWorker): the chats are
  * synced over the chat stand-in and what came in since the check before is told in a notification;
- * a message of the chat open on screen posts none (OpenedChatHolder). A message the chat client delivers while it is
+ * a message of the chat open on screen posts none (OpenedChatHolder); a chat's notification answered and marked read
+ * from its actions (ChatMessageReceiver, injected by the app's component). A message the chat client delivers while it is
  * connected and the app is in the background is told by OnlinePushDetector, as the application starts it. A push's work
  * (MessageWorkManager's worker): a contact who joined is told. A call's push while the chat is off line
  * (ConnectChatWorkManager's worker): the chat client is connected with the token kept.
@@ -172,6 +182,53 @@ class NewMessageCheckerWorkerTest {
         OpenedChatHolder.openedChatId = null
         notifications.showNotification(ChannelMessage(1, message.copy(id = message.id + 1), "252610000001", "", false), null)
         awaitPosted(id)
+    }
+
+    @Test
+    fun aChatNotificationIsAnsweredThenMarkedReadFromItsActions() = runBlocking<Unit> {
+        ChatClient.initialize(app, "waafi", "device-1")
+        connect("252615550911")
+        val direct = SytelinChatUIKit.chatUIFacade.channelInteractor.findOrCreateDirectChannel(User("252615550912")).data!!
+        val asked = send(direct.channelId, "coming tonight?").toSytelinMessage()
+        connect("252615550912")
+        withTimeout(10_000) { ChatConnectionState.awaitAuthenticated() }
+        WorkManager.getInstance(app)
+        notifications.showNotification(ChannelMessage(1, asked, "252615550911", "", false), null)
+        val id = direct.channelId.toInt()
+        val (reply, read) = awaitPosted(id).actions
+
+        // the answer typed in the notification, handed by the system to the receiver its action names
+        val answer = shadowOf(reply.actionIntent).savedIntent
+        android.app.RemoteInput.addResultsToIntent(reply.remoteInputs, answer,
+            Bundle().apply { putCharSequence(ChatMessageReceiver.KEY_TEXT_REPLY, "yes, at eight") })
+        deliver(answer)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (serverMessages(direct.channelId).first { it.id == asked.id }.deliveryStatus != DeliveryStatus.Displayed
+            && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        val kept = serverMessages(direct.channelId)
+        assertEquals(listOf("coming tonight?", "yes, at eight"), kept.map { it.body })
+        assertEquals(DeliveryStatus.Displayed, kept.first().deliveryStatus)
+
+        // the notification, now showing the answer, marked read: gone
+        deliver(shadowOf(read.actionIntent).savedIntent)
+        val gone = System.currentTimeMillis() + 10_000
+        while (posted.getNotification(id) != null && System.currentTimeMillis() < gone) Thread.sleep(20)
+        assertNull(posted.getNotification(id))
+    }
+
+    /**
+     * Delivers [intent] as the system does: to a receiver the manifest declares for its component, made then, with the
+     * intent as it came through the system (parcelled: each action's own copy of its extras).
+     */
+    private fun deliver(intent: Intent) {
+        val name = intent.component!!.className
+        assertTrue(app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_RECEIVERS).receivers!!.any { it.name == name })
+        val parcel = Parcel.obtain()
+        intent.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val delivered = Intent.CREATOR.createFromParcel(parcel).apply { setExtrasClassLoader(app.classLoader) }
+        parcel.recycle()
+        (Class.forName(name).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(app, delivered)
     }
 
     @Test
