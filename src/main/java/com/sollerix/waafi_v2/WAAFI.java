@@ -9,6 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.work.Configuration;
 
+import com.fenriro.sdk.core.license.FenriroVideoEditor;
+import com.fenriro.sdk.export.di.VeExportKoinModule;
+import com.fenriro.sdk.ve.di.VeSdkKoinModule;
+import com.fenriro.sdk.ve.flow.di.VeFlowKoinModule;
+import com.fenriro.sdk.veui.di.VeUiSdkKoinModule;
 import com.sollerix.filetransfer.FileTransfer;
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi;
 import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionsChecker;
@@ -21,6 +26,11 @@ import com.sollerix.waafi_v2.waafi.WAAFIStatic;
 import com.sytelin.chat.ChatClient;
 
 import javax.inject.Inject;
+
+import kotlin.Unit;
+import o.KoinStarter;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.context.GlobalContext;
 
 /**
  * The application, the Hilt application: Hilt_WAAFI builds the component and sets the injected fields
@@ -63,6 +73,18 @@ public class WAAFI extends Hilt_WAAFI implements Configuration.Provider {
         WAAFIStatic.context = this;
         SharedPreferencesWaafi.getInstance(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> lifeCycleLiveData.setValue(event));
+        // The video editor SDK's Koin graph on this application (a new application in the same process, as under
+        // Robolectric, starts it again), and the editor initialised with the licence token the setting
+        // fenriro.license.token gives: none given, it stays behind its licence check.
+        GlobalContext.INSTANCE.stopKoin();
+        KoinStarter.startKoin(koin -> {
+            KoinExtKt.androidContext(koin, this);
+            koin.modules(VeSdkKoinModule.INSTANCE.getModule(), new VeUiSdkKoinModule().getModule(),
+                    new VeExportKoinModule().getModule(), new VeFlowKoinModule().getModule());
+            return Unit.INSTANCE;
+        });
+        String licenseToken = System.getProperty("fenriro.license.token");
+        if (licenseToken != null) FenriroVideoEditor.Companion.initialize(licenseToken);
         // The chat client this device connects with, and the calls over it, so that a call can be placed or ring from the
         // start (no file gives the chat's app id: the app's package is given). The tests' applications, which no
         // component injects, make their own.

@@ -3,13 +3,11 @@ package com.fenriro.sdk.export.di
 import android.content.Context
 import androidx.core.net.toUri
 import com.fenriro.sdk.export.data.DefaultExportErrorParser
-import com.fenriro.sdk.export.data.DefaultExportNotificationManger
 import com.fenriro.sdk.export.data.DefaultPublishManager
 import com.fenriro.sdk.export.data.EmptyExportSessionHelper
 import com.fenriro.sdk.export.data.ExportBundleProvider
 import com.fenriro.sdk.export.data.ExportErrorParser
 import com.fenriro.sdk.export.data.ExportFlowManager
-import com.fenriro.sdk.export.data.ExportNotificationManager
 import com.fenriro.sdk.export.data.ExportParamsProvider
 import com.fenriro.sdk.export.data.ExportSessionHelper
 import com.fenriro.sdk.export.data.ForegroundExportFlowManager
@@ -64,9 +62,9 @@ class VeExportKoinModule {
             EditorExportDataProvider(
                 context = get(),
                 imageSaverHelper = get(),
-                exportPreviewOffsetMs = get(named("exportPreviewOffsetMs")),
+                previewOffsetMs = get(named("exportPreviewOffsetMs")),
                 exportManager = get(),
-                effectsFrameFactory = get(),
+                maskRendererFactory = get(),
                 videoDecoderFactory = get(),
                 exportParamsProvider = get(),
                 mediaSizeResolver = get(),
@@ -77,12 +75,14 @@ class VeExportKoinModule {
         /**
          * Export notification manager
          */
-        single<ExportNotificationManager> {
-            DefaultExportNotificationManger(
-                context = get(),
-                notificationManager = get(),
-            )
-        }
+        // Set aside: DefaultExportNotificationManger is in no file (only the background export flow, which nothing
+        // registers, takes an ExportNotificationManager).
+        // single<ExportNotificationManager> {
+        //     DefaultExportNotificationManger(
+        //         context = get(),
+        //         notificationManager = get(),
+        //     )
+        // }
 
         // Single-instance flow manager with publishing always enabled; it writes to the same
         // exportDir that SimpleExportParamsProvider receives, so both agree on the output
@@ -92,11 +92,10 @@ class VeExportKoinModule {
                 exportDataProvider = get(),
                 exportSessionHelper = get(),
                 exportDir = get(named("exportDir")),
-                enablePublish = true,
                 publishManager = get(),
-                exportErrorParser = get(),
+                errorParser = get(),
                 exportBundleProvider = get(),
-                analyticsConverter = get(),
+                eventConverter = get(),
             )
         }
 

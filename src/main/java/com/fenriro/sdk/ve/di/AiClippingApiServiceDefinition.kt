@@ -13,6 +13,6 @@ import org.koin.core.scope.Scope
 internal object AiClippingApiServiceDefinition : Function2<Scope, ParametersHolder, AiClippingApiService> {
 
     override fun invoke(p1: Scope, p2: ParametersHolder): AiClippingApiService =
-        AiClippingApiService(interceptor = p1.get<Interceptor>(named("internetAvailabilityInterceptor")), false)
+        AiClippingApiService(networkAvailabilityInterceptor = p1.get<Interceptor>(named("internetAvailabilityInterceptor")), false)
 
 }

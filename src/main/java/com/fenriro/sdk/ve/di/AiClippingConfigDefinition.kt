@@ -11,7 +11,7 @@ internal object AiClippingConfigDefinition : Function2<Scope, ParametersHolder, 
 
     override fun invoke(p1: Scope, p2: ParametersHolder): AiClippingConfig =
         AiClippingConfig(
-            aiClippingBestSegmentsToken = "",
-            aiClippingEnhanceToken = "",
+            audioDataUrl = "",
+            audioTracksUrl = "",
         )
 }

@@ -1,9 +1,10 @@
 package com.fenriro.sdk.ve.di
 
 import android.app.NotificationManager
+import android.content.ComponentCallbacks2
+import android.content.Context
 import android.content.ContentResolver
 
-import com.fenriro.sdk.core.AREffectPlayerProvider
 import com.fenriro.sdk.core.HardwareClassProvider
 import com.fenriro.sdk.core.MediaResolutionProvider
 import com.fenriro.sdk.core.MediaSizeResolver
@@ -58,69 +59,71 @@ internal object VeSdkKoinModule {
     val module = module {
         // The qualifier separates this dispatcher from any other CoroutineDispatcher binding, so
         // consumers must request it by the same name or resolution fails.
-        single<CoroutineDispatcher>(named("ioDispatcher")) { coroutineDispatcherDefinition(it) }
-        single<ThemeProvider> { themeProviderDefinition(it) }
-        single<AspectRatioProvider> { aspectRatioProviderDefinition(it) }
+        single<CoroutineDispatcher>(named("ioDispatcher")) { DefaultDispatcherDefinition(this, it) }
+        single<ThemeProvider> { ThemeProviderDefinition(this, it) }
+        single<AspectRatioProvider> { AspectRatioProviderDefinition(this, it) }
         // Eager singletons are instantiated when Koin starts
-        single<HardwareClassProvider>(createdAtStart = true) { hardwareClassProviderDefinition(it) }
-        single<MediaResolutionProvider> { mediaResolutionProviderDefinition(it) }
+        single<HardwareClassProvider>(createdAtStart = true) { HardwareClassProviderDefinition(this, it) }
+        single<MediaResolutionProvider> { MediaResolutionProviderDefinition(this, it) }
         // Factories here, and for the decoder factory, GifMaker and DurationHelper, give a fresh
         // instance per injection, so no state is shared between callers.
-        factory<ConnectionManager> { connectionManagerDefinition(it) }
-        single<MediaSizeResolver> { mediaSizeResolverDefinition(it) }
-        factory<VideoDecoderFactory> { videoDecoderFactoryDefinition(it) }
-        single<AREffectPlayerProvider> { arEffectPlayerProviderDefinition(it) }
-        single<ContentResolver> { contentResolverDefinition(it) }
-        single<NotificationManager> { notificationManagerDefinition(it) }
-        single<UriHelper> { uriHelperDefinition(it) }
-        single<IMaskRendererFactory> { maskRendererFactoryDefinition(it) }
-        single<WatermarkProvider> { watermarkProviderDefinition(it) }
-        single<SDKCompatibilityDetector> { sdkCompatibilityDetectorDefinition(it) }
-        single<MediaFileNameHelper> { mediaFileNameHelperDefinition(it) }
-        single<AiClippingJsonParser> { aiClippingJsonParserDefinition(it) }
-        single<AiClippingApiService> { aiClippingApiServiceDefinition(it) }
-        single<AiClippingDataSource> { aiClippingDataSourceDefinition(it) }
-        single<AiClippingConfig> { aiClippingConfigDefinition(it) }
-        single<AiClippingRepository> { aiClippingRepositoryDefinition(it) }
-        single<StorageProviderFactory> { storageProviderFactoryDefinition(it) }
-        single<SessionParamsProvider> { sessionParamsProviderDefinition(it) }
-        single<ObjectToFileManager> { objectToFileManagerDefinition(it) }
-        single<AspectsProvider> { aspectsProviderDefinition(it) }
-        single<InternalSdkAnalytics.InternalAnalyticsEventConverter> { internalAnalyticsEventConverterDefinition(it) }
-        single<FFmpeg> { fFmpegDefinition(it) }
-        single<FFprobe> { fFprobeDefinition(it) }
-        single<ImageSaverHelper> { imageSaverHelperDefinition(it) }
-        factory<GifMaker> { gifMakerDefinition(it) }
-        single<VideoDrawParams> { videoDrawParamsDefinition(it) }
-        single<WatermarkBuilder> { watermarkBuilderDefinition(it) }
-        factory<DurationHelper> { durationHelperDefinition(it) }
+        factory<ConnectionManager> { ConnectionManagerDefinition(this, it) }
+        single<MediaSizeResolver> { MediaSizeResolverDefinition(this, it) }
+        factory<VideoDecoderFactory> { VideoDecoderFactoryDefinition(this, it) }
+        // Set aside: AREffectPlayerProvider and SimpleEffectPlayerManager are listed (the AR effect player).
+        // single<AREffectPlayerProvider> { AREffectPlayerProviderDefinition(this, it) }
+        single<ContentResolver> { ContentResolverDefinition(this, it) }
+        single<NotificationManager> { NotificationManagerDefinition(this, it) }
+        single<UriHelper> { UriHelperDefinition(this, it) }
+        // Set aside: MaskRenderFactory is listed (the mask renderer).
+        // single<IMaskRendererFactory> { MaskRendererFactoryDefinition(this, it) }
+        single<WatermarkProvider> { WatermarkProviderDefinition(this, it) }
+        single<SDKCompatibilityDetector> { SdkCompatibilityDetectorDefinition(this, it) }
+        single<MediaFileNameHelper> { MediaFileNameHelperDefinition(this, it) }
+        single<AiClippingJsonParser> { AiClippingJsonParserDefinition(this, it) }
+        single<AiClippingApiService> { AiClippingApiServiceDefinition(this, it) }
+        single<AiClippingDataSource> { AiClippingDataSourceDefinition(this, it) }
+        single<AiClippingConfig> { AiClippingConfigDefinition(this, it) }
+        single<AiClippingRepository> { AiClippingRepositoryDefinition(this, it) }
+        single<StorageProviderFactory> { StorageProviderFactoryDefinition(this, it) }
+        single<SessionParamsProvider> { SessionParamsProviderDefinition(this, it) }
+        single<ObjectToFileManager> { ObjectToFileManagerDefinition(this, it) }
+        single<AspectsProvider> { AspectsProviderDefinition(this, it) }
+        single<InternalSdkAnalytics.InternalAnalyticsEventConverter> { AnalyticsConverterDefinition(this, it) }
+        single<FFmpeg> { FFmpegDefinition(this, it) }
+        single<FFprobe> { FFprobeDefinition(this, it) }
+        single<ImageSaverHelper> { ImageSaverHelperDefinition(this, it) }
+        factory<GifMaker> { GifMakerDefinition(this, it) }
+        single<VideoDrawParams> { VideoDrawParamsDefinition(this, it) }
+        single<WatermarkBuilder> { WatermarkBuilderDefinition(this, it) }
+        factory<DurationHelper> { DurationHelperDefinition(this, it) }
         // These two share the DurationExtractor type and differ only by name. An unqualified
         // request for DurationExtractor matches neither of them.
-        single<DurationExtractor>(named("videoDurationExtractor")) { videoDurationExtractorDefinition(it) }
-        single<DurationExtractor>(named("audioDurationExtractor")) { audioDurationExtractorDefinition(it) }
+        single<DurationExtractor>(named("videoDurationExtractor")) { DurationExtractorTrueDefinition(this, it) }
+        single<DurationExtractor>(named("audioDurationExtractor")) { DurationExtractorFalseDefinition(this, it) }
         // Like the extractors, the video and image validators must be requested by their names.
-        single<MediaDataGalleryValidator>(named("videoDataValidator")) { videoDataValidatorDefinition(it) }
-        single<MediaDataGalleryValidator>(named("imageDataValidator")) { imageDataValidatorDefinition(it) }
+        single<MediaDataGalleryValidator>(named("videoDataValidator")) { VideoGalleryValidatorDefinition(this, it) }
+        single<MediaDataGalleryValidator>(named("imageDataValidator")) { ImageGalleryValidatorDefinition(this, it) }
         // This entry exists only for its side effect of creation, so its Pair type is not meant
         // for injection. Being eager, it runs when Koin starts, and the onClose callback runs when
         // this instance is released, such as when Koin stops or the module is unloaded, which lets
         // the close step pair with the setup step.
-        single<Pair<*, *>>(named("cacheRegistryInitializer"), createdAtStart = true) { cacheRegistryInitializerDefinition(it) } onClose { cacheRegistryInitializerCloseDefinition(it) }
-        single<GifFramesCache> { gifFramesCacheDefinition(it) }
-        single<GifDecoderProvider> { gifDecoderProviderDefinition(it) }
+        single<Pair<*, *>>(named("cacheRegistryInitializer"), createdAtStart = true) { MemoryCallbackDefinition(this, it) } onClose { MemoryCallbackUnregisterDefinition(it as Pair<Context, ComponentCallbacks2>?) }
+        single<GifFramesCache> { GifFramesCacheDefinition(this, it) }
+        single<GifDecoderProvider> { GifDecoderProviderDefinition(this, it) }
         // The Unit type shows this entry is never injected for a value. Declaring it eager makes
         // its definition run once at Koin start, after the GIF singletons above are declared and
         // resolvable on demand.
-        single<Unit>(named("gifDecoderInitializer"), createdAtStart = true) { gifDecoderInitializerDefinition(it) }
-        single<ExternalLogListener> { externalLogListenerDefinition(it) }
+        single<Unit>(named("gifDecoderInitializer"), createdAtStart = true) { GifDecoderProviderSetup(this, it) }
+        single<ExternalLogListener> { ExternalLogListenerDefinition(this, it) }
         // As a factory, this flag is recomputed on every lookup, so callers see the current value
         // rather than one cached at first use.
-        factory<Boolean>(named("autoCutConfigured")) { autoCutConfiguredDefinition(it) }
-        single<AutoCutTrackLoader> { autoCutTrackLoaderDefinition(it) }
+        factory<Boolean>(named("autoCutConfigured")) { AutoCutAllowedDefinition(this, it) }
+        single<AutoCutTrackLoader> { AutoCutTrackLoaderDefinition(this, it) }
         // This named Interceptor has to be requested by name where an HTTP client is assembled,
         // because it is not bound as a plain Interceptor.
-        single<Interceptor>(named("internetAvailabilityInterceptor")) { internetAvailabilityInterceptorDefinition(it) }
-        single<BitmapCache> { bitmapCacheDefinition(it) }
+        single<Interceptor>(named("internetAvailabilityInterceptor")) { InternetAvailabilityInterceptorDefinition(this, it) }
+        single<BitmapCache> { BitmapCacheDefinition(this, it) }
     }
 
     /**
@@ -135,7 +138,8 @@ internal object VeSdkKoinModule {
         single(definition = AiClippingApiServiceDefinition)
         single(definition = ContentResolverDefinition)
         single(definition = DefaultDispatcherDefinition)
-        single(definition = MaskRendererFactoryDefinition)
+        // Set aside: MaskRenderFactory is listed (the mask renderer).
+        // single(definition = MaskRendererFactoryDefinition)
         single(definition = NotificationManagerDefinition)
         single(definition = SessionParamsProviderDefinition)
         single(definition = SdkCompatibilityDetectorDefinition)

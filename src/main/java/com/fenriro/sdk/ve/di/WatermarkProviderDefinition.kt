@@ -13,8 +13,7 @@ internal object WatermarkProviderDefinition : Function2<Scope, ParametersHolder,
     override fun invoke(p1: Scope, p2: ParametersHolder): WatermarkProvider =
         object : WatermarkProvider {
             // This always returns null, so consumers must handle the case of no watermark bitmap.
-            override fun getWatermarkBitmap(): Bitmap? {
-                return null
-            }
+            override val watermarkBitmap: Bitmap?
+                get() = null
         }
 }

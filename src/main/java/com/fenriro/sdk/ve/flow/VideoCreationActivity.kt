@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.fenriro.sdk.core.data.Draft
+import com.fenriro.sdk.core.data.TrackData
 import com.fenriro.sdk.core.data.OnDraftResultHandler
 import com.fenriro.sdk.core.data.OnGalleryResultHandler
 import com.fenriro.sdk.core.domain.DraftAlertType
@@ -20,6 +21,7 @@ import com.fenriro.sdk.core.ui.ext.setVisibleOrGoneWithAlpha
 import com.fenriro.sdk.export.data.ExportResult
 import com.fenriro.sdk.export.data.ExportStopReason
 import com.fenriro.sdk.ve.domain.EntryPoint
+import com.fenriro.sdk.ve.domain.VideoRecordRange
 import com.fenriro.sdk.ve.domain.VideoRangeList
 import com.fenriro.sdk.ve.flow.databinding.ActivityVideoCreationBinding
 import com.fenriro.sdk.veui.domain.LoadingType
@@ -34,7 +36,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * over the videos handed in, or the drafts) in its container, and hands the export's result back to its caller.
  */
 class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDraftResultHandler,
-    CameraPermissionRequestHandler, GalleryPermissionRequestHandler {
+    CameraPermissionRequestHandler, GalleryPermissionRequestHandler, VideoTrimmerFragment.ActionCallback {
 
     companion object {
         private const val EXTRA_ENTRY_POINT = "EXTRA_ENTRY_POINT"
@@ -227,6 +229,19 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
 
     override fun handleCurrentDraftChanged(draft: Draft) {
         viewModel.setCurrentDraft(draft, enableRecordingWithoutMask = false)
+    }
+
+    // The trimmer, opened as the entry point: its cancel closes the host, its import done ends the loading, and its clips
+    // (with the track it was handed, laid under them) go on to the editor.
+    override fun onTrimmerBack() = finish()
+
+    override fun onTrimmerReady() {
+        viewState = ViewState.Normal
+    }
+
+    override fun onTrimmerOpenEditor(clips: List<VideoRecordRange>, trackData: TrackData?) {
+        viewModel.addTrimmedCameraTrackToMusicEffects(clips, trackData)
+        openEditor(VideoRangeList(clips))
     }
 
     override fun onCameraPermissionsRequest() = RequestCameraPermissionsAction(this)()

@@ -43,12 +43,12 @@ internal object EditorEffectsFactory : Function2<Scope, ParametersHolder, Editor
         // Speed, equalizer and auto-cut lists are used as the helper returns them, with no
         // filtering or ordering.
         return EditorEffects(
-            fxEffects = fxEffects,
-            speedEffects = VideoEffectsHelper.takeAvailableSpeedEffects(context),
-            equalizerEffects = VideoEffectsHelper.takeAvailableEqualizerEffects(context),
-            transitionEffects = transitionEffects,
-            fxEffectsAutoCut = VideoEffectsHelper.takeAllFxEffectsAutoCut(context),
-            transitionEffectsAutoCut = VideoEffectsHelper.takeAllTransitionEffectsAutoCut(context)
+            visual = fxEffects,
+            time = VideoEffectsHelper.takeAvailableSpeedEffects(context),
+            equalizer = VideoEffectsHelper.takeAvailableEqualizerEffects(context),
+            transitions = transitionEffects,
+            autoCutVisual = VideoEffectsHelper.takeAllFxEffectsAutoCut(context),
+            autoCutTransitions = VideoEffectsHelper.takeAllTransitionEffectsAutoCut(context)
         )
     }
 }

@@ -17,7 +17,7 @@ internal object EditorStickersViewModelDefinition :
     override fun invoke(scope: Scope, params: ParametersHolder): EditorStickersViewModel =
         EditorStickersViewModel(
             stickerLoader = scope.get(StickerLoader::class),
-            debounceTimeout = scope.get<Long>(named("taskDelayMs")),
+            taskDelayMs = scope.get<Long>(named("taskDelayMs")),
             gifPickerConfigurations = scope.get(GifPickerConfigurations::class)
         )
 }

@@ -10,6 +10,6 @@ internal class VeUiSdkKoinModule {
      */
     val module: Module = module(
         createdAtStart = false,
-        veUiSdkModuleDeclaration
+        VeUiSdkKoinModuleModule
     )
 }

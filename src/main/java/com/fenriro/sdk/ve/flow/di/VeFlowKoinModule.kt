@@ -12,7 +12,7 @@ import org.koin.dsl.module
 class VeFlowKoinModule {
 
     val module: Module = module(
-        definition = veFlowModuleDefinition
+        moduleDeclaration = VeFlowKoinModuleModule
     )
 
 }
@@ -26,5 +26,6 @@ private val veFlowModuleDefinition: ModuleDeclaration = {
     single(definition = EmptyOrderProviderDefinition3)
     single(definition = DefaultEnabledFxEffectsProviderDefinition)
     single(definition = ActionPerIntervalHandlerDefinition)
-    viewModel(definition = VideoCreationViewModelDefinition)
+    // Set aside: VideoCreationViewModel is listed (the host ve/flow/VideoCreationActivity).
+    // viewModel(definition = VideoCreationViewModelDefinition)
 }

@@ -1,17 +1,11 @@
 package com.fenriro.sdk.ve.flow.di
 
-import com.fenriro.android.sdk.camera.CameraSdkManagerProvider
 import com.fenriro.sdk.arcloud.data.source.remote.NetworkExceptionProvider
-import com.fenriro.sdk.cameraui.data.CameraAREffectHandler
-import com.fenriro.sdk.cameraui.data.CameraConfig
 import com.fenriro.sdk.cameraui.data.CameraExposureAnimationProvider
-import com.fenriro.sdk.cameraui.data.CameraFacingManager
 import com.fenriro.sdk.cameraui.data.CameraPreference
 import com.fenriro.sdk.cameraui.data.CameraRecordingAnimationProvider
 import com.fenriro.sdk.cameraui.data.CameraRecordingModesProvider
-import com.fenriro.sdk.cameraui.data.CameraTimerActionProvider
 import com.fenriro.sdk.cameraui.data.CameraTimerAnimationProvider
-import com.fenriro.sdk.cameraui.data.CameraTimerStateProvider
 import com.fenriro.sdk.cameraui.data.CameraTimerUpdateProvider
 import com.fenriro.sdk.cameraui.data.CheckableGalleryThumbsHolder
 import com.fenriro.sdk.cameraui.data.PipLayoutProvider
@@ -19,7 +13,6 @@ import com.fenriro.sdk.cameraui.data.SlideshowVideoDurationProvider
 import com.fenriro.sdk.cameraui.data.session.CameraSessionHelper
 import com.fenriro.sdk.cameraui.domain.CameraMuteMicConfig
 import com.fenriro.sdk.cameraui.session.CameraSessionProvider
-import com.fenriro.sdk.cameraui.ui.CameraViewModel
 import com.fenriro.sdk.cameraui.ui.alert.ResetDialogProvider
 import com.fenriro.sdk.core.EditorUtilityManager
 import com.fenriro.sdk.core.analytics.ExternalSdkAnalyticsDispatcher
@@ -35,10 +28,7 @@ import com.fenriro.sdk.core.data.EnabledEffectsProvider
 import com.fenriro.sdk.core.data.MediaDataGalleryValidationWrapper
 import com.fenriro.sdk.core.data.OrderProvider
 import com.fenriro.sdk.core.data.StorageProviderFactory
-import com.fenriro.sdk.core.data.TextOnMaskHandler
-import com.fenriro.sdk.core.data.session.SessionExportManager
 import com.fenriro.sdk.core.domain.ActionHandler
-import com.fenriro.sdk.core.domain.EffectPlayerActionDataManager
 import com.fenriro.sdk.core.domain.ImageToVideoMaker
 import com.fenriro.sdk.core.domain.MediaNavigationProcessor
 import com.fenriro.sdk.core.domain.MusicDataExtractor
@@ -50,28 +40,17 @@ import com.fenriro.sdk.export.data.ExportBundleProvider
 import com.fenriro.sdk.export.data.ExportSessionHelper
 import com.fenriro.sdk.ve.flow.ExportResultHandler
 import com.fenriro.sdk.ve.flow.ExternalDraftInterceptor
-import com.fenriro.sdk.ve.flow.VideoCreationViewModel
 import com.fenriro.sdk.ve.flow.mediacontent.MediaContentObserver
-import com.fenriro.sdk.ve.flow.session.SessionManager
 import com.fenriro.sdk.ve.flow.session.serializer.SessionExportManagerType
 import com.fenriro.sdk.veui.data.EditorAREffectHandler
 import com.fenriro.sdk.veui.data.MusicEditorLauncher
-import com.fenriro.sdk.veui.data.ObjectEffectEditorFeatureProvider
-import com.fenriro.sdk.veui.data.blur.BlurEditorActionProvider
 import com.fenriro.sdk.veui.data.captions.CaptionResultsParser
 import com.fenriro.sdk.veui.data.captions.CaptionsProcess
 import com.fenriro.sdk.veui.data.captions.CaptionsProcessor
 import com.fenriro.sdk.veui.data.captions.CaptionsUtils
-import com.fenriro.sdk.veui.data.music.EqualizerEffectsHandler
-import com.fenriro.sdk.veui.data.music.MusicEditorActionProvider
 import com.fenriro.sdk.veui.data.music.MusicEditorConfig
-import com.fenriro.sdk.veui.data.`object`.ObjectEditorConfig
 import com.fenriro.sdk.veui.domain.TimelineViewProvider
-import com.fenriro.sdk.veui.ui.blur.BlurEffectEditorViewModel
 import com.fenriro.sdk.veui.ui.music.EditMusicPlayer
-import com.fenriro.sdk.veui.ui.music.MusicEditorViewModel
-import com.fenriro.sdk.veui.ui.`object`.ObjectEffectEditorViewModel
-import com.fenriro.sdk.veui.ui.`object`.data.ObjectEditorActionProvider
 import com.fenriro.sdk.veui.ui.sharing.SharingActionHandler
 
 import kotlinx.coroutines.Job
@@ -91,114 +70,149 @@ internal object VeFlowKoinModuleModule : Function1<Module, Unit> {
    * other, so types bound more than once here always carry a distinct named qualifier.
    */
   override fun invoke(module: Module) {
-    module.single<NetworkExceptionProvider>(definition = networkExceptionProviderDefinition)
-    module.single<MediaContentObserver>(definition = mediaContentObserverDefinition)
-    module.single<ExportBundleProvider>(definition = exportBundleProviderDefinition)
-    module.single<ExportSessionHelper>(definition = exportSessionHelperDefinition)
-    module.single<CameraSdkManagerProvider>(definition = cameraSdkManagerProviderDefinition)
-    module.single<ExportResultHandler>(definition = exportResultHandlerDefinition)
-    module.single<ExternalDraftInterceptor>(definition = externalDraftInterceptorDefinition)
-    module.single<PictureInPictureProvider>(definition = pictureInPictureProviderDefinition)
-    module.single<EditorUtilityManager>(definition = editorUtilityManagerDefinition)
+    module.single<NetworkExceptionProvider>(definition = NetworkExceptionProviderDefinition)
+    module.single<MediaContentObserver>(definition = { MediaContentObserverDefinition(this, it) })
+    // Set aside: ExtendedExportBundleProvider is listed (ve/flow/export).
+    // module.single<ExportBundleProvider>(definition = ExportBundleProviderFactory)
+    module.single<ExportSessionHelper>(definition = ExportSessionHelperDefinition)
+    // Set aside: FenriroCameraSdkManagerProvider is in no file (the camera, part C30).
+    // module.single<CameraSdkManagerProvider>(definition = CameraSdkManagerProviderDefinition)
+    module.single<ExportResultHandler>(definition = ExportResultHandlerDefinition)
+    module.single<ExternalDraftInterceptor>(definition = ExternalDraftInterceptorDefinition)
+    // Set aside: core/pip is listed (picture in picture).
+    // module.single<PictureInPictureProvider>(definition = { PictureInPictureProviderFactory.PictureInPictureProviderFactory(this, it) })
+    module.single<EditorUtilityManager>(definition = EditorUtilityManagerDefinition)
     // The four OrderProvider bindings share one type and differ only by qualifier; a consumer must
     // request the exact name, and a misspelled name fails at resolution time rather than at
     // compile time.
-    module.single<OrderProvider>(named("colorFilterOrderProvider"), definition = colorFilterOrderProviderDefinition)
-    module.single<OrderProvider>(named("maskOrderProvider"), definition = maskOrderProviderDefinition)
-    module.single<OrderProvider>(named("fxEffectsOrderProvider"), definition = fxEffectsOrderProviderDefinition)
-    module.single<OrderProvider>(named("transitionEffectsOrderProvider"), definition = transitionEffectsOrderProviderDefinition)
-    module.single<EnabledEffectsProvider>(named("fxEffectsProvider"), definition = fxEffectsProviderDefinition)
+    module.single<OrderProvider>(named("colorFilterOrderProvider"), definition = EmptyOrderProviderDefinition)
+    module.single<OrderProvider>(named("maskOrderProvider"), definition = EmptyOrderProviderDefinition2)
+    module.single<OrderProvider>(named("fxEffectsOrderProvider"), definition = DefaultFxOrderProviderDefinition)
+    module.single<OrderProvider>(named("transitionEffectsOrderProvider"), definition = EmptyOrderProviderDefinition3)
+    module.single<EnabledEffectsProvider>(named("fxEffectsProvider"), definition = DefaultEnabledFxEffectsProviderDefinition)
     // factory bindings return a new instance on every get, so state held in these objects is not
     // shared between consumers; single bindings return one shared instance for the lifetime of the
     // Koin context.
-    module.factory<ActionHandler>(definition = actionHandlerDefinition)
+    module.factory<ActionHandler>(definition = ActionPerIntervalHandlerDefinition)
     // View models are factories, so each screen that resolves one receives its own instance
     // instead of sharing state with another screen.
-    module.factory<VideoCreationViewModel>(definition = videoCreationViewModelDefinition)
-    module.factory<CameraViewModel>(definition = cameraViewModelDefinition)
-    module.single<MediaNavigationProcessor>(definition = mediaNavigationProcessorDefinition)
-    module.factory<CameraMuteMicConfig>(definition = cameraMuteMicConfigDefinition)
-    module.factory<CheckableGalleryThumbsHolder>(definition = checkableGalleryThumbsHolderDefinition)
+    // Set aside: VideoCreationViewModel is listed (the host ve/flow/VideoCreationActivity).
+    // module.factory<VideoCreationViewModel>(definition = VideoCreationViewModelDefinition)
+    // Set aside: CameraViewModel is listed (the camera, part C30).
+    // module.factory<CameraViewModel>(definition = { CameraViewModelDefinition(this, it) })
+    module.single<MediaNavigationProcessor>(definition = { MediaNavigationProcessorDefinition(this, it) })
+    module.factory<CameraMuteMicConfig>(definition = { CameraMuteMicConfigDefinition(this, it) })
+    module.factory<CheckableGalleryThumbsHolder>(definition = { CheckableGalleryThumbsHolderDefinition(this, it) })
     // The DurationFormatter bindings mix factory and single scopes under different names;
     // switching one between the two changes whether callers share an instance.
-    module.factory<DurationFormatter>(named("handsFreeTimelineDurationFormatter"), definition = handsFreeTimelineDurationFormatterDefinition)
-    module.factory<DurationFormatter>(named("handsFreeTimerDurationFormatter"), definition = handsFreeTimerDurationFormatterDefinition)
-    module.factory<DurationFormatter>(named("videoTimeIntervalFormatter"), definition = videoTimeIntervalFormatterDefinition)
-    module.factory<DurationFormatter>(named("cameraTimelineDurationFormatter"), definition = cameraTimelineDurationFormatterDefinition)
-    module.single<DurationFormatter>(named("musicTrimmerDurationFormatter"), definition = musicTrimmerDurationFormatterDefinition)
-    module.factory<DurationFormatter>(named("audioDurationFormatter"), definition = audioDurationFormatterDefinition)
-    module.single<DurationFormatter>(named("timelineDurationFormatter"), definition = timelineDurationFormatterDefinition)
-    module.single<DurationFormatter>(named("editorV2DurationFormatter"), definition = editorV2DurationFormatterDefinition)
-    module.single<PipLayoutProvider>(definition = pipLayoutProviderDefinition)
-    module.factory<MusicEditorViewModel>(definition = musicEditorViewModelDefinition)
-    module.factory<ObjectEffectEditorViewModel>(definition = objectEffectEditorViewModelDefinition)
-    module.factory<BlurEffectEditorViewModel>(definition = blurEffectEditorViewModelDefinition)
-    module.factory<ObjectEditorActionProvider>(definition = objectEditorActionProviderDefinition)
-    module.factory<MusicEditorActionProvider>(definition = musicEditorActionProviderDefinition)
-    module.factory<BlurEditorActionProvider>(definition = blurEditorActionProviderDefinition)
-    module.factory<EditMusicPlayer>(definition = editMusicPlayerDefinition)
-    module.single<MusicDataExtractor>(definition = musicDataExtractorDefinition)
-    module.single<TimelineViewProvider>(named("musicEffectTimelineViewProvider"), definition = musicEffectTimelineViewProviderDefinition)
-    module.single<TimelineViewProvider>(named("objectEffectTimelineViewProvider"), definition = objectEffectTimelineViewProviderDefinition)
-    module.single<TextOnMaskHandler>(definition = textOnMaskHandlerDefinition)
-    module.factory<CameraRecordingAnimationProvider>(definition = cameraRecordingAnimationProviderDefinition)
-    module.factory<CameraTimerAnimationProvider>(definition = cameraTimerAnimationProviderDefinition)
-    module.single<CameraTimerActionProvider>(definition = cameraTimerActionProviderDefinition)
-    module.factory<CameraTimerStateProvider>(definition = cameraTimerStateProviderDefinition)
-    module.factory<AnimationProvider>(named("voiceRecordTimerAnimationProvider"), definition = voiceRecordTimerAnimationProviderDefinition)
-    module.factory<CameraExposureAnimationProvider>(definition = cameraExposureAnimationProviderDefinition)
-    module.single<ImageToVideoMaker>(definition = imageToVideoMakerDefinition)
-    module.single<MusicEditorLauncher>(definition = musicEditorLauncherDefinition)
-    module.single<CameraSessionHelper>(definition = cameraSessionHelperDefinition)
-    module.single<AudioTrackHolder>(definition = audioTrackHolderDefinition)
-    module.single<MusicEditorConfig>(definition = musicEditorConfigDefinition)
-    module.single<ObjectEditorConfig>(definition = objectEditorConfigDefinition)
-    module.single<CameraConfig>(definition = cameraConfigDefinition)
+    module.factory<DurationFormatter>(named("handsFreeTimelineDurationFormatter"), definition = { HandsFreeTimelineDurationFormatterDefinition(this, it) })
+    module.factory<DurationFormatter>(named("handsFreeTimerDurationFormatter"), definition = { HandsFreeTimerDurationFormatterDefinition(this, it) })
+    module.factory<DurationFormatter>(named("videoTimeIntervalFormatter"), definition = { VideoTimeIntervalFormatterDefinition(this, it) })
+    module.factory<DurationFormatter>(named("cameraTimelineDurationFormatter"), definition = { DurationFormatterDefinition(this, it) })
+    module.single<DurationFormatter>(named("musicTrimmerDurationFormatter"), definition = MusicTrimmerDurationFormatterFactory)
+    module.factory<DurationFormatter>(named("audioDurationFormatter"), definition = AudioDurationFormatterFactory)
+    module.single<DurationFormatter>(named("timelineDurationFormatter"), definition = TimelineDurationFormatterFactory)
+    module.single<DurationFormatter>(named("editorV2DurationFormatter"), definition = EditorV2DurationFormatterFactory)
+    // Set aside: EditorPipLayoutSettings is listed (picture in picture).
+    // module.single<PipLayoutProvider>(definition = PipLayoutProviderFactory)
+    // Set aside: MusicEditorViewModel is listed (the music editor).
+    // module.factory<MusicEditorViewModel>(definition = MusicEditorViewModelFactory)
+    // Set aside: ObjectEffectEditorViewModel is listed (the object editor).
+    // module.factory<ObjectEffectEditorViewModel>(definition = ObjectEffectEditorViewModelDefinition)
+    // Set aside: BlurEffectEditorViewModel is listed (the blur editor).
+    // module.factory<BlurEffectEditorViewModel>(definition = BlurEffectEditorViewModelDefinition)
+    // Set aside: ObjectEditorActionProvider is listed (the object editor).
+    // module.factory<ObjectEditorActionProvider>(definition = ObjectEditorActionProviderDefinition)
+    // Set aside: MusicEditorActionProvider is listed (the music editor).
+    // module.factory<MusicEditorActionProvider>(definition = MusicEditorActionProviderDefinition)
+    // Set aside: veui/data/blur is listed (the blur editor).
+    // module.factory<BlurEditorActionProvider>(definition = BlurEditorActionProviderDefinition)
+    module.factory<EditMusicPlayer>(definition = EditMusicPlayerDefinition)
+    module.single<MusicDataExtractor>(definition = MusicDataExtractorDefinition)
+    // Set aside: MusicTimelineViewProviderImpl is listed (the music editor).
+    // module.single<TimelineViewProvider>(named("musicEffectTimelineViewProvider"), definition = MusicTimelineViewProviderDefinition)
+    // Set aside: ObjectEffectTimelineViewProviderImpl is listed (the object editor).
+    // module.single<TimelineViewProvider>(named("objectEffectTimelineViewProvider"), definition = ObjectEffectTimelineViewProviderDefinition)
+    // Set aside: CameraAREffectHandler is listed (the camera, part C30).
+    // module.single<TextOnMaskHandler>(definition = TextOnMaskHandlerDefinition)
+    // Set aside: RecordButtonAnimationProvider is listed (ve/flow/provider, the camera's).
+    // module.factory<CameraRecordingAnimationProvider>(definition = CameraRecordingAnimationProviderDefinition)
+    // Set aside: DefaultCameraTimerAnimationProvider is listed (the camera, part C30).
+    // module.factory<CameraTimerAnimationProvider>(definition = CameraTimerAnimationProviderDefinition)
+    // Set aside: CameraTimerActionProvider is listed (the camera, part C30).
+    // module.single<CameraTimerActionProvider>(definition = CameraTimerActionProviderDefinition)
+    // Set aside: CameraTimerStateProvider is listed (the camera, part C30).
+    // module.factory<CameraTimerStateProvider>(definition = CameraTimerStateProviderDefinition)
+    // Set aside: DefaultVoiceRecordTimerAnimationProvider is in no file.
+    // module.factory<AnimationProvider>(named("voiceRecordTimerAnimationProvider"), definition = AnimationProviderDefinition)
+    module.factory<CameraExposureAnimationProvider>(definition = CameraExposureAnimationProviderDefinition)
+    // Set aside: the image-to-video maker's managers are listed.
+    // module.single<ImageToVideoMaker>(definition = ImageToVideoMakerDefinition)
+    // Set aside: TimelineMusicEditorLauncher is listed (the music editor).
+    // module.single<MusicEditorLauncher>(definition = MusicEditorLauncherDefinition)
+    // Set aside: InternalCameraSessionHelper is listed (the camera, part C30).
+    // module.single<CameraSessionHelper>(definition = CameraSessionHelperDefinition)
+    module.single<AudioTrackHolder>(definition = AudioTrackHolderDefinition)
+    module.single<MusicEditorConfig>(definition = MusicEditorConfigDefinition)
+    // Set aside: veui/data/object is listed (the object editor).
+    // module.single<ObjectEditorConfig>(definition = ObjectEditorConfigDefinition)
+    // Set aside: CameraConfig is listed (the camera, part C30).
+    // module.single<CameraConfig>(definition = CameraConfigDefinition)
     // Bound as Comparator<*>, so the type argument is erased at resolution and the caller has to
     // cast to the element type it expects.
-    module.factory<Comparator<*>>(named("maskDirEffectsComparator"), definition = maskDirEffectsComparatorDefinition)
-    module.single<CameraTimerUpdateProvider>(definition = cameraTimerUpdateProviderDefinition)
-    module.single<SlideshowVideoDurationProvider>(definition = slideshowVideoDurationProviderDefinition)
+    module.factory<Comparator<*>>(named("maskDirEffectsComparator"), definition = ComparatorDefinition)
+    module.single<CameraTimerUpdateProvider>(definition = CameraTimerUpdateProviderDefinition)
+    module.single<SlideshowVideoDurationProvider>(definition = SlideshowVideoDurationProviderDefinition)
     // Created eagerly when the Koin application starts
-    module.single<DraftManager>(createdAtStart = true, definition = draftManagerDefinition)
-    module.single<StorageProviderFactory>(definition = storageProviderFactoryDefinition)
-    module.single<BitmapLoader>(definition = bitmapLoaderDefinition)
-    module.factory<CameraAREffectHandler>(definition = cameraAREffectHandlerDefinition)
-    module.single<EffectPlayerActionDataManager>(definition = effectPlayerActionDataManagerDefinition)
-    module.factory<EditorAREffectHandler>(definition = editorAREffectHandlerDefinition)
-    module.single<ObjectEffectEditorFeatureProvider>(definition = objectEffectEditorFeatureProviderDefinition)
-    module.factory<EqualizerEffectsHandler>(definition = equalizerEffectsHandlerDefinition)
-    module.single<CameraPreference>(definition = cameraPreferenceDefinition)
-    module.single<CameraFacingManager>(definition = cameraFacingManagerDefinition)
-    module.single<InternalSdkAnalytics.InternalAnalyticsEventConverter>(definition = internalAnalyticsEventConverterDefinition)
+    module.single<DraftManager>(createdAtStart = true, definition = DraftManagerDefinition)
+    module.single<StorageProviderFactory>(definition = StorageProviderFactoryDefinition)
+    module.single<BitmapLoader>(definition = BitmapLoaderDefinition)
+    // Set aside: the camera's classes are listed (part C30).
+    // module.factory<CameraAREffectHandler>(definition = CameraAREffectHandlerDefinition)
+    // Set aside: EffectPlayerActionDataManager is listed (the camera's AR effects).
+    // module.single<EffectPlayerActionDataManager>(definition = EffectPlayerActionDataManagerDefinition)
+    module.factory<EditorAREffectHandler>(definition = EditorAREffectHandlerDefinition)
+    // Set aside: ve/flow/objecteditor is listed (the object editor).
+    // module.single<ObjectEffectEditorFeatureProvider>(definition = ObjectEffectEditorFeatureDefinition)
+    // Set aside: EqualizerEffectsHandler is listed (the music editor).
+    // module.factory<EqualizerEffectsHandler>(definition = EqualizerEffectsHandlerDefinition)
+    module.single<CameraPreference>(definition = CameraPreferenceDefinition)
+    // Set aside: CameraFacingManager is listed (the camera, part C30).
+    // module.single<CameraFacingManager>(definition = CameraFacingManagerDefinition)
+    module.single<InternalSdkAnalytics.InternalAnalyticsEventConverter>(definition = FenriroAnalyticConverterDefinition)
     // Created eagerly when the Koin application starts
-    module.single<Job>(named("analyticsInitializer"), createdAtStart = true, definition = analyticsInitializerDefinition)
-    module.single<CameraSessionProvider>(definition = cameraSessionProviderDefinition)
-    module.single<SessionManager>(definition = sessionManagerDefinition)
-    module.single<DraftsHelper>(definition = draftsHelperDefinition)
+    module.single<Job>(named("analyticsInitializer"), createdAtStart = true, definition = AnalyticsReporterRegistration)
+    module.single<CameraSessionProvider>(definition = CameraSessionProviderDefinition)
+    // Set aside: SessionManager is listed (ve/flow/session).
+    // module.single<SessionManager>(definition = SessionManagerDefinition)
+    // Set aside: DraftsHelperImpl is listed (ve/flow/session).
+    // module.single<DraftsHelper>(definition = DraftsHelperDefinition)
     // The Boolean is a factory, so its definition is evaluated again on every lookup and a changed
     // source value is seen by later consumers. The qualifier is required because any other plain
     // Boolean binding would clash with it.
-    module.factory<Boolean>(named("videoEditorSingleVideoMode"), definition = videoEditorSingleVideoModeDefinition)
-    module.single<ResetDialogProvider>(definition = resetDialogProviderDefinition)
-    module.single<CameraRecordingModesProvider>(definition = cameraRecordingModesProviderDefinition)
-    module.factory<ContentFeatureProvider>(named("draftsContentProvider"), definition = draftsContentProviderDefinition)
+    // Set aside: CameraConfig is listed (the camera, part C30).
+    // module.factory<Boolean>(named("videoEditorSingleVideoMode"), definition = MultiRecordsUnsupportedDefinition)
+    // Set aside: CameraResetDialogProvider is listed (the camera, part C30).
+    // module.single<ResetDialogProvider>(definition = { ResetDialogProviderFactory.ResetDialogProviderFactory(this, it) })
+    module.single<CameraRecordingModesProvider>(definition = { CameraRecordingModesProviderFactory.CameraRecordingModesProviderFactory(this, it) })
+    module.factory<ContentFeatureProvider<*, *>>(named("draftsContentProvider"), definition = { DraftsContentProviderFactory.DraftsContentProviderFactory(this, it) })
     // SessionExportManagerType and SessionExportManager are both factories, so each export lookup
     // creates fresh objects.
-    module.factory<SessionExportManagerType>(definition = sessionExportManagerTypeDefinition)
-    module.single<CaptionsProcessor>(definition = captionsProcessorDefinition)
-    module.single<CaptionsProcess>(definition = captionsProcessDefinition)
-    module.single<CaptionsUtils>(definition = captionsUtilsDefinition)
-    module.single<TextStyles>(definition = textStylesDefinition)
-    module.single<TextRenderManager>(definition = textRenderManagerDefinition)
-    module.single<CaptionResultsParser>(definition = captionResultsParserDefinition)
-    module.factory<SessionExportManager>(definition = sessionExportManagerDefinition)
-    module.single<MediaDataGalleryValidationWrapper>(definition = mediaDataGalleryValidationWrapperDefinition)
-    module.single<ExternalSdkAnalyticsDispatcher>(definition = externalSdkAnalyticsDispatcherDefinition)
-    module.single<ExternalSdkAnalyticsReceiver>(definition = externalSdkAnalyticsReceiverDefinition)
-    module.single<SharingActionHandler>(definition = sharingActionHandlerDefinition)
+    module.factory<SessionExportManagerType>(definition = { SessionExportManagerTypeFactory.SessionExportManagerTypeFactory(this, it) })
+    module.single<CaptionsProcessor>(definition = { CaptionsProcessorFactory.CaptionsProcessorFactory(this, it) })
+    module.single<CaptionsProcess>(definition = { CaptionsProcessFactory.CaptionsProcessFactory(this, it) })
+    module.single<CaptionsUtils>(definition = { CaptionsUtilsFactory.CaptionsUtilsFactory(this, it) })
+    module.single<TextStyles>(definition = { TextStylesFactory.TextStylesFactory(this, it) })
+    module.single<TextRenderManager>(definition = { TextRenderManagerFactory.TextRenderManagerFactory(this, it) })
+    module.single<CaptionResultsParser>(definition = { CaptionResultsParserFactory.CaptionResultsParserFactory(this, it) })
+    // Set aside: SessionExportManager's serializers are listed (ve/flow/session/serializer).
+    // module.factory<SessionExportManager>(definition = SessionExportManagerDefinition)
+    module.single<MediaDataGalleryValidationWrapper>(definition = MediaDataGalleryValidationWrapperDefinition)
+    module.single<ExternalSdkAnalyticsDispatcher>(definition = ExternalSdkAnalyticsDispatcherDefinition)
+    module.single<ExternalSdkAnalyticsReceiver>(definition = EmptyExternalSdkAnalyticsReceiverDefinition)
+    module.single<SharingActionHandler>(definition = SharingActionHandlerDefinition)
     // A Set<String> has to be named because generic type arguments are erased; an unnamed second
     // Set binding would replace this one.
-    module.single<Set<String>>(named("prioritizedMasks"), definition = prioritizedMasksDefinition)
+    module.single<Set<String>>(named("prioritizedMasks"), definition = PrioritizedMasksDefinition)
   }
 }

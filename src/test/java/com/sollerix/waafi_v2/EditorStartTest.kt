@@ -1,0 +1,53 @@
+package com.sollerix.waafi_v2
+
+import com.fenriro.sdk.core.data.DraftManager
+import com.fenriro.sdk.core.license.FenriroLicenseManager
+import com.fenriro.sdk.veui.ui.drafts.DraftsViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.fenriro.ShadowLicenseManager
+
+/**
+ * The app's start brings up the video editor SDK's Koin graph (no test module): the drafts screen's view model
+ * resolves over the flow's draft manager; the editor, given the setting's licence token, stays behind its check.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowLicenseManager::class])
+class EditorStartTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun licenceToken() {
+            System.setProperty("fenriro.license.token", "app-token")
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun noLicenceToken() {
+            System.clearProperty("fenriro.license.token")
+        }
+    }
+
+    @Test
+    fun appStartsTheEditorGraphBehindTheLicence() {
+        assertTrue(RuntimeEnvironment.getApplication() is WAAFI)
+        val koin = GlobalContext.get()
+        val drafts = koin.get<DraftsViewModel>()
+        // The draft manager made at start holds one draft, the current one, which the drafts screen doesn't list.
+        assertEquals(1, koin.get<DraftManager>().getAllDrafts().value.size)
+        drafts.draftsData.observeForever { }
+        assertEquals(emptyList<Any>(), drafts.draftsData.value)
+        assertFalse(runBlocking { FenriroLicenseManager.isLicenseValid() })
+    }
+}
