@@ -299,13 +299,13 @@ public final class MoneyServer {
 
     static synchronized Object sendCode(Object caller, JsonObject a) {
         if (!(caller instanceof Customer)) return caller;
-        sendCodeTo(((Customer) caller).subscriptionId);
+        sendCodeTo(((Customer) caller).subscriptionId, 6);
         return answer(SUCCESS, "A code was sent to " + text(a, "mobileNumber"));
     }
 
-    /** A new code, sent by SMS to the number (kept in the outbox). */
-    static synchronized void sendCodeTo(String subscriptionId) {
-        OUTBOX.put(subscriptionId, String.format(Locale.ROOT, "%06d", RANDOM.nextInt(1_000_000)));
+    /** A new code of so many digits (the wallet's 6, a bank's 8), sent by SMS to the number (kept in the outbox). */
+    static synchronized void sendCodeTo(String subscriptionId, int digits) {
+        OUTBOX.put(subscriptionId, String.format(Locale.ROOT, "%0" + digits + "d", RANDOM.nextInt((int) Math.pow(10, Math.min(digits, 9)))));
     }
 
     /** Whether the code is the one last sent to the number; a right code is used up. */

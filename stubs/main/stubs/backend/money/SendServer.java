@@ -298,7 +298,7 @@ public final class SendServer {
             if (amount <= 0) return MoneyServer.answer(INVALID_AMOUNT, "Enter a valid amount");
             if (amount > from.balance) return MoneyServer.answer(INSUFFICIENT_BALANCE, "The bank account's balance is not enough");
             WAITING.put(customer.subscriptionId, new Object[]{from, to, amount, MoneyServer.text(a, "description")});
-            MoneyServer.sendCodeTo(customer.subscriptionId);
+            MoneyServer.sendCodeTo(customer.subscriptionId, 8); // the confirmation takes 8 digits (VerifyCodeDialogFragment)
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("TxAmount", MoneyServer.format(amount));
             info.put("Charges", "0.00");
