@@ -161,8 +161,8 @@ public final class CardServer {
         return answer(SUCCESS, "Success", with("cardInfo", cards));
     }
 
-    /** The payer's side of a card's charge or top-up: the linked bank account named (with its PIN), else the wallet; null when paid. */
-    private static Object pay(JsonObject a, double amount) {
+    /** The payer's side of a card's charge or top-up (or a bill's, PayServer): the linked bank account named (with its PIN), else the wallet; null when paid. */
+    public static Object pay(JsonObject a, double amount) {
         if (text(a, "bankAccountId") != null || text(a, "bankAccountNo") != null) {
             Object paid = BankServer.take(a, amount);
             return paid instanceof BankServer.Account ? null : paid;

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import stubs.backend.Backend;
+import stubs.backend.bank.CardServer;
 import stubs.backend.money.MoneyServer;
 
 import static stubs.backend.money.MoneyServer.answer;
@@ -262,6 +263,8 @@ public final class PayServer {
         if (bill.due <= 0) return answer(NOTHING_DUE, "Nothing is due on this bill");
         double amount = amount(text(a, "txAmount"));
         if (amount <= 0 || amount > bill.due) return answer(INVALID_AMOUNT, "The amount is more than is due");
+        Object unpaid = CardServer.pay(a, amount);
+        if (unpaid != null) return unpaid;
         bill.due -= amount;
         return transfer(amount, "Bill " + bill.reference + " paid");
     }
@@ -273,6 +276,8 @@ public final class PayServer {
         if (value <= 0 || quantity <= 0 || Math.abs(amount(text(a, "txAmount")) - value * quantity) > 0.001) {
             return answer(INVALID_AMOUNT, "The amount is not the price of the stamps");
         }
+        Object unpaid = CardServer.pay(a, value * quantity);
+        if (unpaid != null) return unpaid;
         STAMPS.merge(text(a, "confirmationMethodData"), quantity, Integer::sum);
         return transfer(value * quantity, quantity + " stamps of " + format(value));
     }

@@ -45,6 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Backend
 import stubs.backend.money.MoneyServer
+import stubs.backend.money.SendServer
 import stubs.backend.pay.PayServer
 
 /**
@@ -94,6 +95,7 @@ class PayTest {
     @Test
     fun paysABillFoundByCategoryAndReference() {
         PayServer.issueBill("BEC", "EL-1001", "Hodan Warsame", 42.5)
+        MoneyServer.cashIn("252615560001", "Agent 3", 50.0, "2026-12-01 09:00:00")
 
         val categories = NewBillListViewModel(apiRepo)
         val electricity = first(categories.billCategories) { categories.billerCategories() }.first { it.categoryName == "Electricity" }
@@ -108,6 +110,7 @@ class PayTest {
             payment.payBill("EL-1001", "42.50", PaymentMethodTypeEnum.WALLET, null, wallet, bill, bill.bills!!, biller, "2024", null)
         }
         assertEquals("42.50", transfer.txAmount)
+        assertEquals(7.5, SendServer.balance("252615560001"), 0.001)
 
         assertEquals("Nothing is due on this bill", first(query.notBillFound) { query.queryBillInfo("BEC", "EL-1001", "2024") })
     }
@@ -151,10 +154,12 @@ class PayTest {
         assertEquals("The amount is not the price of the stamps", first(viewModel.errorMessage) {
             viewModel.payBill("2208674", "14", PaymentMethodTypeEnum.WALLET, null, wallet, null, null, office, "2024", null, "email", "hodan@example.so", "5", "3")
         })
+        MoneyServer.cashIn("252615560001", "Agent 3", 15.0, "2026-12-01 09:00:00")
         val transfer = first(viewModel.payBillSuccess.filterNotNull()) {
             viewModel.payBill("2208674", "15", PaymentMethodTypeEnum.WALLET, null, wallet, null, null, office, "2024", null, "email", "hodan@example.so", "5", "3")
         }
         assertEquals("15.00" to 3, transfer.txAmount to PayServer.stampsSentTo("hodan@example.so"))
+        assertEquals(0.0, SendServer.balance("252615560001"), 0.001)
     }
 
     @Test

@@ -45,6 +45,7 @@ class AddQuantityStampFragmentTest {
         val app = RuntimeEnvironment.getApplication()
         val apiRepo = sessionApiRepo()
         MoneyServer.openWallet(OWNER, "Sahra Cabdi", "1357", "USD")
+        MoneyServer.cashIn(OWNER, "252611110001", 20.0, "2026-12-01 09:30:00")
         val preferences = SharedPreferencesWaafi.getInstance(app)
         preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, OWNER)
         runBlocking { apiRepo.enterPin("1357", null) }
