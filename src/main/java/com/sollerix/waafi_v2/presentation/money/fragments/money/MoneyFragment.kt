@@ -37,7 +37,8 @@ import kotlinx.coroutines.flow.onEach
  * The money tab's wallet: the default wallet's balance (hidden and shown by the eye), its last transactions (all of
  * them on the statement screen), the ways money moves (send's menu, load, withdraw, cards, pay, banking, scan and pay), a
  * transaction's details on a tap, and a pull that reloads both, as does money moved on another screen
- * (ACTION_RELOAD_DATA_MONEY, which the send, transfer and top-up pages broadcast once done).
+ * (ACTION_RELOAD_DATA_MONEY, which the send, transfer and top-up pages broadcast once done; KEY_RELOAD_HOME_MONEY, which
+ * the other pages that end a payment set, read as the tab comes back).
  */
 @AndroidEntryPoint
 class MoneyFragment : Hilt_MoneyFragment(R.layout.fragment_money) {
@@ -75,6 +76,16 @@ class MoneyFragment : Hilt_MoneyFragment(R.layout.fragment_money) {
         if (savedInstanceState == null && arguments?.getBoolean("isShowNotifySubmitRequest") == true) {
             arguments?.putBoolean("isShowNotifySubmitRequest", false)
             findNavController().navigate(R.id.to_walletRequestDone)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // the pages that end a payment, a load or a withdrawal flag the money home to be loaded again
+        val preferences = SharedPreferencesWaafi.getInstance()
+        if (preferences.getBoolean(SharedPreferencesWaafi.Key.KEY_RELOAD_HOME_MONEY, false)) {
+            preferences.put(SharedPreferencesWaafi.Key.KEY_RELOAD_HOME_MONEY, false)
+            load()
         }
     }
 

@@ -122,6 +122,12 @@ class MoneyFragmentTest {
         MoneyServer.cashIn(OTHER, "252611110002", 2.5, "2026-12-02 10:00:00")
         app.sendBroadcast(android.content.Intent("ACTION_RELOAD_DATA_MONEY"))
         waitFor { balance.text.toString() == "42.50" }
+
+        // a bill's success page flags the money home instead, read as the tab comes back
+        MoneyServer.cashIn(OTHER, "252611110003", 7.5, "2026-12-03 10:00:00")
+        SharedPreferencesWaafi.getInstance(app).put(Key.KEY_RELOAD_HOME_MONEY, true)
+        controller.pause().resume()
+        waitFor { balance.text.toString() == "50.00" }
     }
 
     companion object {
