@@ -37,6 +37,8 @@ public final class SendServer {
 
     public static void register() {
         Backend.route("POST", "/api/subscribers/bank/statement", req -> bankStatement(MoneyServer.customer(req), MoneyServer.attributes(req)));
+        Backend.route("POST", "/api/subscribers/remittance/statement", req -> remittanceStatement(MoneyServer.customer(req), MoneyServer.attributes(req)));
+        Backend.route("POST", "/api/subscribers/remittance/filter", req -> remittanceStatement(MoneyServer.customer(req), MoneyServer.attributes(req)));
         Backend.route("POST", "/api/getInterNetWorkReceiverInformation", req -> receiver(MoneyServer.customer(req), MoneyServer.attributes(req)));
         Backend.route("POST", "/api/getReceiverInformation", req -> receiver(MoneyServer.customer(req), MoneyServer.attributes(req)));
         Backend.route("POST", "/api/getTransferCharges", req -> charges(MoneyServer.customer(req), MoneyServer.attributes(req)));
@@ -207,6 +209,20 @@ public final class SendServer {
             if (bank == null || !((MoneyServer.Customer) caller).subscriptionId.equals(bank.linkedTo)) return MoneyServer.answer(UNKNOWN_RECEIVER, "No such bank account");
             if (!bank.pin.equals(MoneyServer.text(info, "bankPIN"))) return MoneyServer.answer(MoneyServer.WRONG_PIN, "Invalid bank PIN");
             return MoneyServer.page(bank, a);
+        }
+    }
+
+    /** The remittances sent from the caller's account (its wallet where none is named), paged and filtered as the wallet's statement is. */
+    static Object remittanceStatement(Object caller, JsonObject a) throws java.text.ParseException {
+        if (!(caller instanceof MoneyServer.Customer)) return caller;
+        synchronized (MoneyServer.class) {
+            MoneyServer.Customer customer = (MoneyServer.Customer) caller;
+            MoneyServer.Account account = customer.account(MoneyServer.text(a, "accountId"));
+            if (account == null) account = customer.wallet;
+            MoneyServer.Account sent = new MoneyServer.Account(account.accountId, account.accountNumber, account.currency);
+            sent.balance = account.balance;
+            for (Map<String, Object> t : account.transactions) if ("Remittance".equals(t.get("transactionType"))) sent.transactions.add(t);
+            return MoneyServer.page(sent, a);
         }
     }
 

@@ -6,6 +6,7 @@ import stubs.backend.pay.PayServer
 import com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress.payment.BeneficiaryCountryPickerDialogViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.send.bankExpress.payment.SendBankExpressPaymentViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.send.remittance.confirmRemittance.ConfirmRemittanceViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.transactions.TransactionViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.send.taaj.SeenTaajViewModel
 import com.sollerix.waafi_v2.waafi.data.models.auth.Info
 import com.sollerix.waafi_v2.waafi.data.models.auth.UserRegistrationData
@@ -176,6 +177,11 @@ class SendMoneyTest {
         }
         assertEquals("89.90", transfer.currentBalance)
         assertEquals(10.0, SendServer.balance(TAAJ), 0.001)
+
+        // the statement's remittance tab lists it, and no other transaction
+        val statement = TransactionViewModel(apiRepo)
+        val sent = first(statement.transactions) { statement.showRemittanceStatement(wallet.accountId, 1, "", "") }
+        assertEquals(listOf("Remittance to Ali Omar 254712345678"), sent.map { it.description })
     }
 
     private fun bank(pin: String) = BankAccountModel().apply { ACCOUNTID = BANK; ACCOUNTNO = BANK; localPin = pin }
