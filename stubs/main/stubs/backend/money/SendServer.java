@@ -37,6 +37,8 @@ public final class SendServer {
 
     public static void register() {
         Backend.route("POST", "/api/subscribers/bank/statement", req -> bankStatement(MoneyServer.customer(req), MoneyServer.attributes(req)));
+        Backend.route("POST", "/api/subscribers/remittance/statement", req -> remittanceStatement(MoneyServer.customer(req), MoneyServer.attributes(req)));
+        Backend.route("POST", "/api/subscribers/remittance/filter", req -> remittanceStatement(MoneyServer.customer(req), MoneyServer.attributes(req)));
         Backend.route("POST", "/api/getInterNetWorkReceiverInformation", req -> receiver(MoneyServer.customer(req), MoneyServer.attributes(req)));
         Backend.route("POST", "/api/getReceiverInformation", req -> receiver(MoneyServer.customer(req), MoneyServer.attributes(req)));
         Backend.route("POST", "/api/getTransferCharges", req -> charges(MoneyServer.customer(req), MoneyServer.attributes(req)));
@@ -210,6 +212,20 @@ public final class SendServer {
         }
     }
 
+    /** The remittances sent from the caller's account (its wallet where none is named), paged and filtered as the wallet's statement is. */
+    static Object remittanceStatement(Object caller, JsonObject a) throws java.text.ParseException {
+        if (!(caller instanceof MoneyServer.Customer)) return caller;
+        synchronized (MoneyServer.class) {
+            MoneyServer.Customer customer = (MoneyServer.Customer) caller;
+            MoneyServer.Account account = customer.account(MoneyServer.text(a, "accountId"));
+            if (account == null) account = customer.wallet;
+            MoneyServer.Account sent = new MoneyServer.Account(account.accountId, account.accountNumber, account.currency);
+            sent.balance = account.balance;
+            for (Map<String, Object> t : account.transactions) if ("Remittance".equals(t.get("transactionType"))) sent.transactions.add(t);
+            return MoneyServer.page(sent, a);
+        }
+    }
+
     /** Withdraw to a bank: the caller's own linked bank account, with its PIN, receives the amount. */
     static Object toBank(Object caller, JsonObject a) {
         if (!(caller instanceof MoneyServer.Customer)) return caller;
@@ -298,7 +314,7 @@ public final class SendServer {
             if (amount <= 0) return MoneyServer.answer(INVALID_AMOUNT, "Enter a valid amount");
             if (amount > from.balance) return MoneyServer.answer(INSUFFICIENT_BALANCE, "The bank account's balance is not enough");
             WAITING.put(customer.subscriptionId, new Object[]{from, to, amount, MoneyServer.text(a, "description")});
-            MoneyServer.sendCodeTo(customer.subscriptionId);
+            MoneyServer.sendCodeTo(customer.subscriptionId, 8); // the confirmation takes 8 digits (VerifyCodeDialogFragment)
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("TxAmount", MoneyServer.format(amount));
             info.put("Charges", "0.00");
