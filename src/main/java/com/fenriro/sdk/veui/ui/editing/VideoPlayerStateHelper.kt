@@ -188,6 +188,12 @@ internal class VideoPlayerStateHelper(
         }
     }
 
+    fun setLutIntensity(intensity: Float) {
+        proceedIfPrepared {
+            it.setLutIntensity(intensity)
+        }
+    }
+
     fun setVideoRanges(ranges: List<VideoRecordRange>, seekPositionMs: Int) {
         SdkLogger.debug(TAG, "setVideoRanges count = ${ranges.count()}, seekPositionMs = $seekPositionMs")
         proceedIfPrepared {

@@ -1,0 +1,165 @@
+package com.fenriro.sdk.veui.ui.editor
+
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.ParcelUuid
+import android.os.Bundle
+import android.view.SurfaceHolder
+import com.fenriro.sdk.core.analytics.ExternalSdkAnalyticsDispatcher
+import com.fenriro.sdk.core.data.Draft
+import com.fenriro.sdk.core.data.OrderProvider
+import com.fenriro.sdk.core.data.UriHelper
+import com.fenriro.sdk.core.data.VeSdkStorageProviderFactory
+import com.fenriro.sdk.core.domain.DefaultAspectRatioProvider
+import com.fenriro.sdk.core.domain.DraftConfig
+import com.fenriro.sdk.core.effects.FadeEffect
+import com.fenriro.sdk.core.render.TextRenderManager
+import com.fenriro.sdk.core.render.text.TextStyles
+import com.fenriro.sdk.playback.PlayerScaleType
+import com.fenriro.sdk.ve.data.ObjectToFileManager
+import com.fenriro.sdk.ve.domain.VideoRangeList
+import com.fenriro.sdk.ve.processing.FFmpeg
+import com.fenriro.sdk.ve.processing.FFmpegAudioProcessor
+import com.fenriro.sdk.veui.LicenceRule
+import com.fenriro.sdk.veui.clip
+import com.fenriro.sdk.veui.data.EditorAREffectHandler
+import com.fenriro.sdk.veui.data.EditorConfig
+import com.fenriro.sdk.veui.data.EditorNextAction
+import com.fenriro.sdk.veui.data.ExportParamsHolder
+import com.fenriro.sdk.veui.data.captions.CaptionResultsParser
+import com.fenriro.sdk.veui.data.captions.CaptionsProcess
+import com.fenriro.sdk.veui.data.captions.CaptionsProcessor
+import com.fenriro.sdk.veui.data.session.SerializableMusicEffect
+import com.fenriro.sdk.veui.data.session.SerializableObjectEffect
+import com.fenriro.sdk.veui.data.stickers.GifPickerConfigurations
+import com.fenriro.sdk.veui.data.stickers.StickerKeyProvider
+import com.fenriro.sdk.veui.deviceResolution
+import com.fenriro.sdk.veui.deviceSizes
+import com.fenriro.sdk.veui.domain.AdvancedAudioVolumeParamsProvider
+import com.fenriro.sdk.veui.domain.ColorGenerator
+import com.fenriro.sdk.veui.domain.DefaultThumbAspectProvider
+import com.fenriro.sdk.veui.domain.EditorEffects
+import com.fenriro.sdk.veui.domain.ThumbCollectorsCache
+import com.fenriro.sdk.veui.domain.VideoEditorEffectsRepository
+import com.fenriro.sdk.veui.domain.effects.MusicEffectType
+import com.fenriro.sdk.veui.domain.textonvideo.TextOnVideoAppearanceParams
+import com.fenriro.sdk.veui.editorSessionHelper
+import com.fenriro.sdk.veui.idleMain
+import com.fenriro.sdk.veui.quiet
+import com.fenriro.sdk.veui.quietPlayerProvider
+import com.fenriro.sdk.veui.startEditorKoin
+import com.fenriro.sdk.veui.session.EditorSession
+import com.fenriro.sdk.veui.session.EditorSessionProvider
+import com.fenriro.sdk.veui.unused
+import java.util.UUID
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowStatFs
+
+/**
+ * The first editor's view model as its screen drives it, behind the licence check (its stand-in refuses: the test
+ * begins behind it), over the real session helper, effects repository and export helper: opened on a clip, a text
+ * added from the text editor is kept in the session over the whole clip, and Next (drafts off) hands the clip on to
+ * the export and the host; backing out of the editor (not in drafts) clears what it added and keeps the camera's track.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EditorViewModelTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val licensed = LicenceRule("{}")
+    }
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val storage = VeSdkStorageProviderFactory(context, UriHelper())
+    private val files = ObjectToFileManager(storage)
+    private val sessionHelper = editorSessionHelper(storage, files, sizes = deviceSizes, resolution = deviceResolution, aspects = DefaultAspectRatioProvider())
+    private val exports = ExportParamsHolder()
+    private val noOrder = object : OrderProvider {
+        override fun provide() = emptyList<String>()
+    }
+    private val noColour = object : ColorGenerator {
+        override fun generateColor(value: Any) = 0
+    }
+
+    private val viewModel = EditorViewModel(
+        context,
+        EditorAREffectHandler(context, 1000, "Beauty", unused(), noOrder, noOrder, noColour, ExternalSdkAnalyticsDispatcher(unused())),
+        sessionHelper, unused(), EditorConfig(), EditorEffects(), StickerKeyProvider(GifPickerConfigurations()), unused(), unused(),
+        deviceSizes, deviceResolution, quietPlayerProvider(), unused(), VideoEditorEffectsRepository(sessionHelper, files),
+        exports, unused(), unused(), noColour, DraftConfig.DISABLED, PlayerScaleType.FIT_SCREEN_HEIGHT,
+        EditorSessionProvider(unused(), sessionHelper), unused(), ThumbCollectorsCache(context), DefaultThumbAspectProvider(),
+        unused(),
+        CaptionsProcess(sessionHelper, CaptionsProcessor(context, FFmpegAudioProcessor(FFmpeg(context)), unused(), CaptionResultsParser())),
+        unused(), false, AdvancedAudioVolumeParamsProvider(context), unused(), unused(), unused(), unused(), unused(),
+        TextStyles(), TextRenderManager(context.assets), Bundle(), files,
+    )
+
+    @Before
+    fun start() {
+        startEditorKoin()
+        ShadowStatFs.registerStats(sessionHelper.moviesStorage, 1_000_000, 1_000_000, 1_000_000)
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun text(value: String) = TextOnVideoAppearanceParams(
+        value, null, 0, 24f, intArrayOf(), 0, 0, 0, false, "Default", false, 0L
+    )
+
+    @Test
+    fun aTextAddedOverTheClipIsKeptInTheSessionAndNextHandsTheClipOn() {
+        val clip = clip(5000)
+        viewModel.onOpen(quiet<SurfaceHolder>(), listOf(clip))
+        viewModel.putFullRangedTextEffect(Bitmap.createBitmap(120, 40, Bitmap.Config.ARGB_8888), text("Hello"), 1f)
+
+        var handed: Pair<Boolean, Draft?>? = null
+        viewModel.onNext(VideoRangeList(listOf(clip)), true) { saveDraft, draft -> handed = saveDraft to draft }
+        (viewModel.nextActionData.value!!.contentIfNotHandled as EditorNextAction.DoActionNext).onActionNext()
+        idleMain()
+
+        assertEquals(false to null, handed)
+        assertEquals(listOf(clip), exports.exportTaskParams!!.videoRanges.data)
+        // The editor opened again reads the text from the session's file, over the whole clip.
+        val kept = editorSessionHelper(storage, files).editorEffects.objects.single() as SerializableObjectEffect.Text
+        assertEquals("Hello", kept.appearanceParams.text)
+        assertEquals(0L to 5000L, kept.startOnTimelineMs to kept.effectDurationMs)
+    }
+
+    @Test
+    fun backingOutOfTheEditorClearsWhatItAddedAndKeepsTheCamerasTrack() {
+        val track = Uri.parse("file:///music/take.wav")
+        // The session as the camera hands it on: its track under the clips.
+        sessionHelper.editorEffects = EditorSession.EMPTY_EFFECTS.copy(
+            musics = listOf(
+                SerializableMusicEffect(
+                    ParcelUuid(UUID.randomUUID()), track, track, null, 5000, 0, 0, 1f, 0, "Take", 5000,
+                    MusicEffectType.CAMERA_TRACK, 5000, track, null, FadeEffect.EMPTY, "", "", ""
+                )
+            )
+        )
+        val clip = clip(5000)
+        viewModel.onOpen(quiet<SurfaceHolder>(), listOf(clip))
+        viewModel.putFullRangedTextEffect(Bitmap.createBitmap(120, 40, Bitmap.Config.ARGB_8888), text("Hello"), 1f)
+        viewModel.saveEffects()
+        // Kept together while editing: the text added, the camera's track restored with the session.
+        assertEquals(1 to 1, editorSessionHelper(storage, files).editorEffects.let { it.objects.size to it.musics.size })
+
+        assertTrue(viewModel.shouldClearData() && viewModel.containsChanges())
+        viewModel.clearCurrentSession()
+
+        val kept = editorSessionHelper(storage, files).editorEffects
+        assertTrue(kept.objects.isEmpty())
+        assertEquals(listOf(MusicEffectType.CAMERA_TRACK to track), kept.musics.map { it.type to it.sourceUri })
+    }
+}
