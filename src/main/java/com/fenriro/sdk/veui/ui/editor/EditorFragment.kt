@@ -68,7 +68,7 @@ import com.fenriro.sdk.veui.ui.widget.EditorWaitDialogState
 import com.fenriro.sdk.veui.ui.widget.ThumbnailsView
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import java.lang.ref.WeakReference
 import kotlin.reflect.KClass
 
@@ -115,11 +115,7 @@ class EditorFragment :
 
     private val binding by viewBinding(FragmentEditorBinding::bind)
 
-    private val viewModel by sharedViewModel<EditorViewModel>(
-        ownerProducer = {
-            requireActivity()
-        }
-    )
+    private val viewModel by activityViewModel<EditorViewModel>()
     /**
      * Arguments must hold EditorArgs under EXTRA_EDITOR_ARGS. Without them, the first read throws
      * IllegalArgumentException. Unsynchronized lazy init assumes access from the main thread only.
@@ -137,13 +133,12 @@ class EditorFragment :
     /**
      * Insets go to overlay children except the surface parent, the board and the config viewer.
      */
-    override fun getViewsToApplyInsets(): Sequence<View> {
-        return binding.editorOverlayView.children.filter {
+    override val viewsToApplyInsets: Sequence<View>
+        get() = binding.editorOverlayView.children.filter {
             it != binding.editorOverlayView.binding.editorSurfaceParentView &&
                 it != binding.editorOverlayView.binding.editorBoardView &&
                 it != binding.editorOverlayView.binding.viewEditorConfigViewer.editorConfigViewerParentView
         }
-    }
 
     internal fun getVideoRanges(): VideoRangeList {
         return viewModel.provideVideoRanges(args.videoRanges)
@@ -275,7 +270,7 @@ class EditorFragment :
         // A track counts as local only if its uri is a file url and the file can be read now. Such
         // a track is accepted without media storage permission. Any other track needs that
         // permission, or it is dropped.
-        val isTrackUriLocalLocation = trackUri != null && isFileUrl(trackUri) && trackUri.toFile().canRead()
+        val isTrackUriLocalLocation = trackUri != null && trackUri.isFileUrl() && trackUri.toFile().canRead()
         if (trackData != null && (isTrackUriLocalLocation || requireActivity().permissionsGranted(permissionsAllMediaStorage))) {
             viewModel.handleRequestedAudioTrack(trackData)
         }
@@ -938,11 +933,11 @@ class EditorFragment :
         negativeBlock: () -> Unit = {},
     ) {
         viewModel.confirmationDialogProvider.show(
-            context = WeakReference(requireContext()),
-            fragmentManager = childFragmentManager,
+            reference = WeakReference(requireContext()),
+            manager = childFragmentManager,
             type = type,
-            positiveBlock = positiveBlock,
-            negativeBlock = negativeBlock,
+            doOnPositive = positiveBlock,
+            doOnNegative = negativeBlock,
         )
     }
 
@@ -1044,7 +1039,7 @@ class EditorFragment :
      */
     private fun getEffectErrorMessage(exception: Exception): String {
         return when {
-            isNetworkUnavailableError(exception) -> {
+            exception.isNetworkUnavailableError() -> {
                 getString(com.fenriro.sdk.arcloud.R.string.exception_msg_network_unavailable)
             }
             exception is UnpackFileException ||
