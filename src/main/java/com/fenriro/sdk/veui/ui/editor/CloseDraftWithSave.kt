@@ -3,7 +3,7 @@ package com.fenriro.sdk.veui.ui.editor
 /**
  * Zero-argument callback that always reports the draft as saved.
  */
-private class CloseDraftWithSave(private val closeDraft: (isSaved: Boolean) -> Unit) : () -> Unit {
+internal class CloseDraftWithSave(private val closeDraft: (isSaved: Boolean) -> Unit) : () -> Unit {
     override fun invoke() {
         closeDraft(true)
     }

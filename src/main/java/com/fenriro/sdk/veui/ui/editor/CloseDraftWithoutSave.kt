@@ -3,7 +3,7 @@ package com.fenriro.sdk.veui.ui.editor
 /**
  * Zero-argument callback that always reports the draft as not saved.
  */
-private class CloseDraftWithoutSave(private val closeDraft: (isSaved: Boolean) -> Unit) : () -> Unit {
+internal class CloseDraftWithoutSave(private val closeDraft: (isSaved: Boolean) -> Unit) : () -> Unit {
     override fun invoke() {
         closeDraft(false)
     }

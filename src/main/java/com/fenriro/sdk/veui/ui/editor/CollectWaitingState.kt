@@ -1,6 +1,6 @@
 package com.fenriro.sdk.veui.ui.editor
 
-private suspend fun collectWaitingState(
+internal suspend fun collectWaitingState(
     model: EditorViewModel, fragment: EditorFragment
 ) {
     // collect suspends until the flow completes or the coroutine is cancelled.

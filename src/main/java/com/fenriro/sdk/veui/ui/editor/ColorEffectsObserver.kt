@@ -6,7 +6,7 @@ import com.fenriro.sdk.veui.databinding.FragmentEditorBinding
 /**
  * Forwards every emitted list of color effects to the overlay view unchanged.
  */
-private class ColorEffectsObserver(
+internal class ColorEffectsObserver(
     private val binding: FragmentEditorBinding
 ) : (List<CheckableArEffect>) -> Unit {
 

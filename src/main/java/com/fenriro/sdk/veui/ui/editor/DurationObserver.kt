@@ -5,7 +5,7 @@ import com.fenriro.sdk.veui.databinding.FragmentEditorBinding
 /**
  * Forwards each reported duration to the overlay view.
  */
-private class DurationObserver(
+internal class DurationObserver(
     private val binding: FragmentEditorBinding
 ) : (Int) -> Unit {
 

@@ -126,7 +126,7 @@ class EditorFragment :
     }
     private val saveDrafts: Boolean by lazy(LazyThreadSafetyMode.NONE) { args.saveDrafts }
     private var actionCallback: OnActionCallback? = null
-    private var isEffectApplying: Boolean = false
+    internal var isEffectApplying: Boolean = false
 
     internal fun getViewModel() = viewModel
 
@@ -293,7 +293,7 @@ class EditorFragment :
         viewModel.appliedEffectsStateData.nonNull().observe(viewLifecycleOwner) { handleAppliedEffectsState(it) }
         viewModel.objectsEffectsData.nonNull().observe(
             viewLifecycleOwner,
-            objectsEffectsObserver(binding)
+            EditorObjectEffectsSetter(binding)
         )
         viewModel.autoCutTrackName.observe(viewLifecycleOwner, autoCutTrackNameObserver(binding))
     }
@@ -367,8 +367,8 @@ class EditorFragment :
                 // Otherwise the draft closes with save = false.
                 if (viewModel.isDraftsMode && viewModel.containsDraftChanges()) {
                     showBackDialog(
-                        closeDraftPositiveAction(action),
-                        closeDraftNegativeAction(action)
+                        CloseDraftWithSave(action),
+                        CloseDraftWithoutSave(action)
                     )
                 } else {
                     action(false)
@@ -436,7 +436,7 @@ class EditorFragment :
     private fun observeData() {
         val binding = this.binding
         val viewModel = this.viewModel
-        viewModel.colorEffectData.nonNull().observe(viewLifecycleOwner, colorEffectObserver(binding))
+        viewModel.colorEffectData.nonNull().observe(viewLifecycleOwner, ColorEffectsObserver(binding))
         // Events are consumed through contentIfNotHandled, so each one is handled once even when
         // the observer is attached again after view recreation.
         viewModel.effectErrorData.observe(
@@ -445,11 +445,11 @@ class EditorFragment :
                 event?.contentIfNotHandled?.let { handleEffectErrorData(it) }
             }
         )
-        viewModel.playState.nonNull().observe(viewLifecycleOwner, playStateObserver(binding))
-        viewModel.thumbsMetaData.nonNull().observe(viewLifecycleOwner, thumbsMetaObserver(binding))
+        viewModel.playState.nonNull().observe(viewLifecycleOwner, PlayStateObserver(binding))
+        viewModel.thumbsMetaData.nonNull().observe(viewLifecycleOwner, ThumbsMetaObserver(binding))
         // Collection runs only while the fragment is at least started and is suspended in between.
         lifecycleScope.launchWhenStarted { collectEditorState(viewModel, binding) }
-        viewModel.editorPositionUpdateData.nonNull().observe(viewLifecycleOwner, editorPositionObserver(binding, this))
+        viewModel.editorPositionUpdateData.nonNull().observe(viewLifecycleOwner, ProgressObserver(binding, this))
         // A null effect id after a non-null one marks the end of an applying session, and only
         // then is the overlay effect stopped. isEffectApplying is updated afterwards, so the check
         // sees the previous value.
@@ -463,10 +463,10 @@ class EditorFragment :
                 binding.editorOverlayView.setEffectApplying(effectId != null)
             }
         )
-        viewModel.editorTotalDurationData.nonNull().observe(viewLifecycleOwner, editorTotalDurationObserver(binding))
-        viewModel.effectsAppliedData.nonNull().observe(viewLifecycleOwner, effectsAppliedObserver(binding))
-        viewModel.effectsData.nonNull().observe(viewLifecycleOwner, effectsObserver(binding))
-        viewModel.effectHistoryData.nonNull().observe(viewLifecycleOwner, effectHistoryObserver(binding))
+        viewModel.editorTotalDurationData.nonNull().observe(viewLifecycleOwner, DurationObserver(binding))
+        viewModel.effectsAppliedData.nonNull().observe(viewLifecycleOwner, UndoObserver(binding))
+        viewModel.effectsData.nonNull().observe(viewLifecycleOwner, EffectsObserver(binding))
+        viewModel.effectHistoryData.nonNull().observe(viewLifecycleOwner, EffectsHistoryObserver(binding))
         // Any unhandled action event is shown as a not-enough-space message. The event content
         // itself is not read.
         viewModel.actionEventData.nonNull().observe(viewLifecycleOwner) { event ->
@@ -484,7 +484,7 @@ class EditorFragment :
             viewLifecycleOwner,
             interactionJustAddedObserver(binding, this)
         )
-        viewModel.screenViewportData.nonNull().observe(viewLifecycleOwner, screenViewportObserver(binding))
+        viewModel.screenViewportData.nonNull().observe(viewLifecycleOwner, ScreenViewportObserver(binding))
         viewModel.nextActionData.nonNull().observe(
             viewLifecycleOwner,
             Observer { event ->
@@ -501,14 +501,14 @@ class EditorFragment :
         val binding = this.binding
         val viewModel = this.viewModel
 
-        viewModel.autoCutMusicState.nonNull().observe(viewLifecycleOwner, autoCutMusicStateObserver(binding))
-        viewModel.trackDownloadErrorEvent.observe(viewLifecycleOwner, trackDownloadErrorObserver(binding, this))
-        viewModel.recommendedSoundsVolume.nonNull().observe(viewLifecycleOwner, recommendedSoundsVolumeObserver(binding))
-        viewModel.waveBlocks.nonNull().observe(viewLifecycleOwner, waveBlocksObserver(binding))
-        viewModel.trackCurrentPosition.nonNull().observe(viewLifecycleOwner, trackCurrentPositionObserver(binding))
+        viewModel.autoCutMusicState.nonNull().observe(viewLifecycleOwner, EditorAutoCutMusicStateSetter(binding))
+        viewModel.trackDownloadErrorEvent.observe(viewLifecycleOwner, RecommendedSoundsDownloadErrorObserver(binding, this))
+        viewModel.recommendedSoundsVolume.nonNull().observe(viewLifecycleOwner, RecommendedVolumeObserver(binding))
+        viewModel.waveBlocks.nonNull().observe(viewLifecycleOwner, SoundWaveObserver(binding))
+        viewModel.trackCurrentPosition.nonNull().observe(viewLifecycleOwner, TrackPlaybackObserver(binding))
         viewModel.adjustTrackData.nonNull().observe(viewLifecycleOwner, adjustTrackObserver(binding))
         viewModel.adjustTrackDurations.nonNull().observe(viewLifecycleOwner, adjustTrackDurationsObserver(binding))
-        viewModel.isRecommendedSoundControlsEnable.nonNull().observe(viewLifecycleOwner, recommendedSoundControlsObserver(binding))
+        viewModel.isRecommendedSoundControlsEnable.nonNull().observe(viewLifecycleOwner, RecommendedSoundsControlsEnablingSetter(binding))
     }
 
     private fun initOverlay() {

@@ -45,6 +45,7 @@ import com.fenriro.sdk.core.ui.PopUpDialogProvider
 import com.fenriro.sdk.core.ui.alert.ConfirmationDialogProvider
 import com.fenriro.sdk.effects.ve.VideoEffectsHelper
 import com.fenriro.sdk.playback.PlaybackError
+import com.fenriro.sdk.core.gl.GlViewport
 import com.fenriro.sdk.playback.PlayerScaleType
 import com.fenriro.sdk.playback.VideoPlayerProvider
 import com.fenriro.sdk.ve.data.ObjectToFileManager
@@ -230,7 +231,13 @@ internal class EditorViewModel(
     val autoCutTrackName = MutableLiveData<String?>()
     val colorEffectData: LiveData<List<CheckableArEffect>> = arEffectHandler.checkableLutsData
     val effectErrorData = MutableLiveData<Event<Exception>>()
-    val playState: LiveData<PlayState> = playerHelper.playingData.map { if (it) PlayState.PLAYING else PlayState.PAUSED }
+    // Playing or paused as the player is, except while the user drags the timeline.
+    private val _playState = MediatorLiveData<PlayState>().apply {
+        addSource(playerHelper.playingData) {
+            if (value != PlayState.USER_TRACKING_TIMELINE) value = if (it) PlayState.PLAYING else PlayState.PAUSED
+        }
+    }
+    val playState: LiveData<PlayState> = _playState
     val thumbsMetaData: LiveData<ResultVideoThumbsMeta> = thumbsHelper.timelineThumbParams.map { it.peekContent() }
     val editorPositionUpdateData = MutableLiveData<Int>()
     val editorApplyingEffect = MutableLiveData<String?>()
@@ -240,7 +247,9 @@ internal class EditorViewModel(
     val effectHistoryData = MutableLiveData<Stack<ArrayList<TimeLineEntryPosition>>>()
     val actionEventData = MutableLiveData<Event<Unit>>()
     val playerExceptionData = MutableLiveData<Event<PlaybackError>>()
-    val screenViewportData = playerHelper.screenViewportData.map { it?.viewPort }
+    val screenViewportData: LiveData<GlViewport> = MediatorLiveData<GlViewport>().apply {
+        addSource(playerHelper.screenViewportData) { params -> params?.let { value = it.viewPort } }
+    }
     val nextActionData: LiveData<Event<EditorNextAction>> = exportHelper.nextActionData
     val waitingState = MutableStateFlow(WaitingState.None)
 
@@ -351,6 +360,7 @@ internal class EditorViewModel(
 
     fun userStartedTrackingTimeline() {
         playingBeforeTracking = playerHelper.playingData.value == true
+        _playState.value = PlayState.USER_TRACKING_TIMELINE
         pauseVideo()
     }
 
@@ -360,6 +370,7 @@ internal class EditorViewModel(
     }
 
     fun userStoppedTrackingTimeline() {
+        _playState.value = PlayState.PAUSED
         if (playingBeforeTracking) playVideo()
     }
 

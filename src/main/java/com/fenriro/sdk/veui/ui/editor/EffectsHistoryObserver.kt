@@ -10,7 +10,7 @@ import java.util.Stack
  * Hands the whole history stack to the overlay view, which receives the same stack instance the
  * observer was given.
  */
-private class EffectsHistoryObserver(
+internal class EffectsHistoryObserver(
     private val binding: FragmentEditorBinding
 ) : (Stack<ArrayList<TimeLineEntryPosition>>) -> Unit {
 

@@ -6,7 +6,7 @@ import com.fenriro.sdk.veui.ui.EffectsData
 /**
  * Pushes each effects snapshot to the overlay view as it arrives.
  */
-private class EffectsObserver(
+internal class EffectsObserver(
     private val binding: FragmentEditorBinding
 ) : (EffectsData) -> Unit {
 

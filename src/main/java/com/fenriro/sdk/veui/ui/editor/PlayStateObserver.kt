@@ -3,7 +3,7 @@ package com.fenriro.sdk.veui.ui.editor
 import com.fenriro.sdk.veui.databinding.FragmentEditorBinding
 import com.fenriro.sdk.veui.ui.PlayState
 
-private class PlayStateObserver(
+internal class PlayStateObserver(
     private val binding: FragmentEditorBinding
 ) : (PlayState) -> Unit {
 

@@ -2,7 +2,7 @@ package com.fenriro.sdk.veui.ui.editor
 
 import com.fenriro.sdk.veui.databinding.FragmentEditorBinding
 
-private class ProgressObserver(
+internal class ProgressObserver(
     private val binding: FragmentEditorBinding,
     private val fragment: EditorFragment
 ) : (Int) -> Unit {

@@ -13,10 +13,10 @@ internal class RecommendedSoundsDownloadErrorObserver<T>(
 ) : Observer<Event<out T>> {
 
     /**
-     * A null event is ignored, and each event shows the download error snackbar at most once.
+     * Each event shows the download error snackbar at most once.
      */
-    override fun onChanged(event: Event<out T>?) {
-        event?.getContentIfNotHandled()?.let {
+    override fun onChanged(value: Event<out T>) {
+        value.contentIfNotHandled?.let {
             binding.editorParentView.showSnackbar(fragment.getString(R.string.err_download_track))
         }
     }

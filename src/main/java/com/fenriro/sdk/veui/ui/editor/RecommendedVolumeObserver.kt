@@ -6,7 +6,7 @@ import com.fenriro.sdk.veui.databinding.FragmentEditorBinding
 /**
  * Forwards recommended audio volume settings to the overlay view.
  */
-private class RecommendedVolumeObserver(
+internal class RecommendedVolumeObserver(
     private val binding: FragmentEditorBinding
 ) : (AdvancedAudioVolumeParams) -> Unit {
 

@@ -6,7 +6,7 @@ import com.fenriro.sdk.veui.databinding.FragmentEditorBinding
 /**
  * Forwards each new GL viewport to the overlay view.
  */
-private class ScreenViewportObserver(
+internal class ScreenViewportObserver(
     private val binding: FragmentEditorBinding
 ) : (GlViewport) -> Unit {
 

@@ -5,7 +5,7 @@ import com.fenriro.sdk.veui.databinding.FragmentEditorBinding
 /**
  * Passes sound wave amplitudes to the overlay view.
  */
-private class SoundWaveObserver(
+internal class SoundWaveObserver(
     private val binding: FragmentEditorBinding
 ) : (List<Float>) -> Unit {
 

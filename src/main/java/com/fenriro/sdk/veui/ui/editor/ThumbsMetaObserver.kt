@@ -6,7 +6,7 @@ import com.fenriro.sdk.veui.databinding.FragmentEditorBinding
 /**
  * Forwards the thumbnail metadata result to the overlay view as it arrives.
  */
-private class ThumbsMetaObserver(
+internal class ThumbsMetaObserver(
     private val binding: FragmentEditorBinding
 ) : (ThumbCollectorThread.ResultVideoThumbsMeta) -> Unit {
 

@@ -5,7 +5,7 @@ import com.fenriro.sdk.veui.databinding.FragmentEditorBinding
 /**
  * Forwards each playback position to the overlay view.
  */
-private class TrackPlaybackObserver(
+internal class TrackPlaybackObserver(
     private val binding: FragmentEditorBinding
 ) : (Long) -> Unit {
 

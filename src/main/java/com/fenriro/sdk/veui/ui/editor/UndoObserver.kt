@@ -5,7 +5,7 @@ import com.fenriro.sdk.veui.databinding.FragmentEditorBinding
 /**
  * Shows or hides the undo control from the emitted flag.
  */
-private class UndoObserver(
+internal class UndoObserver(
     private val binding: FragmentEditorBinding
 ) : (Boolean) -> Unit {
 

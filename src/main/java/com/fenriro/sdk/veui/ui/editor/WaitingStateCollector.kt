@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Delegates every emitted waiting state to the fragment's handler.
  */
-private class WaitingStateCollector(
+internal class WaitingStateCollector(
     private val fragment: EditorFragment
 ) : FlowCollector<EditorViewModel.WaitingState> {
 
