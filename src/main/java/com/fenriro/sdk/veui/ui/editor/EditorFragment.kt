@@ -68,7 +68,7 @@ import com.fenriro.sdk.veui.ui.widget.EditorWaitDialogState
 import com.fenriro.sdk.veui.ui.widget.ThumbnailsView
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import java.lang.ref.WeakReference
 import kotlin.reflect.KClass
 
@@ -115,11 +115,7 @@ class EditorFragment :
 
     private val binding by viewBinding(FragmentEditorBinding::bind)
 
-    private val viewModel by sharedViewModel<EditorViewModel>(
-        ownerProducer = {
-            requireActivity()
-        }
-    )
+    private val viewModel by activityViewModel<EditorViewModel>()
     /**
      * Arguments must hold EditorArgs under EXTRA_EDITOR_ARGS. Without them, the first read throws
      * IllegalArgumentException. Unsynchronized lazy init assumes access from the main thread only.
@@ -130,20 +126,19 @@ class EditorFragment :
     }
     private val saveDrafts: Boolean by lazy(LazyThreadSafetyMode.NONE) { args.saveDrafts }
     private var actionCallback: OnActionCallback? = null
-    private var isEffectApplying: Boolean = false
+    internal var isEffectApplying: Boolean = false
 
     internal fun getViewModel() = viewModel
 
     /**
      * Insets go to overlay children except the surface parent, the board and the config viewer.
      */
-    override fun getViewsToApplyInsets(): Sequence<View> {
-        return binding.editorOverlayView.children.filter {
+    override val viewsToApplyInsets: Sequence<View>
+        get() = binding.editorOverlayView.children.filter {
             it != binding.editorOverlayView.binding.editorSurfaceParentView &&
                 it != binding.editorOverlayView.binding.editorBoardView &&
                 it != binding.editorOverlayView.binding.viewEditorConfigViewer.editorConfigViewerParentView
         }
-    }
 
     internal fun getVideoRanges(): VideoRangeList {
         return viewModel.provideVideoRanges(args.videoRanges)
@@ -275,7 +270,7 @@ class EditorFragment :
         // A track counts as local only if its uri is a file url and the file can be read now. Such
         // a track is accepted without media storage permission. Any other track needs that
         // permission, or it is dropped.
-        val isTrackUriLocalLocation = trackUri != null && isFileUrl(trackUri) && trackUri.toFile().canRead()
+        val isTrackUriLocalLocation = trackUri != null && trackUri.isFileUrl() && trackUri.toFile().canRead()
         if (trackData != null && (isTrackUriLocalLocation || requireActivity().permissionsGranted(permissionsAllMediaStorage))) {
             viewModel.handleRequestedAudioTrack(trackData)
         }
@@ -298,7 +293,7 @@ class EditorFragment :
         viewModel.appliedEffectsStateData.nonNull().observe(viewLifecycleOwner) { handleAppliedEffectsState(it) }
         viewModel.objectsEffectsData.nonNull().observe(
             viewLifecycleOwner,
-            objectsEffectsObserver(binding)
+            EditorObjectEffectsSetter(binding)
         )
         viewModel.autoCutTrackName.observe(viewLifecycleOwner, autoCutTrackNameObserver(binding))
     }
@@ -372,8 +367,8 @@ class EditorFragment :
                 // Otherwise the draft closes with save = false.
                 if (viewModel.isDraftsMode && viewModel.containsDraftChanges()) {
                     showBackDialog(
-                        closeDraftPositiveAction(action),
-                        closeDraftNegativeAction(action)
+                        CloseDraftWithSave(action),
+                        CloseDraftWithoutSave(action)
                     )
                 } else {
                     action(false)
@@ -441,7 +436,7 @@ class EditorFragment :
     private fun observeData() {
         val binding = this.binding
         val viewModel = this.viewModel
-        viewModel.colorEffectData.nonNull().observe(viewLifecycleOwner, colorEffectObserver(binding))
+        viewModel.colorEffectData.nonNull().observe(viewLifecycleOwner, ColorEffectsObserver(binding))
         // Events are consumed through contentIfNotHandled, so each one is handled once even when
         // the observer is attached again after view recreation.
         viewModel.effectErrorData.observe(
@@ -450,11 +445,11 @@ class EditorFragment :
                 event?.contentIfNotHandled?.let { handleEffectErrorData(it) }
             }
         )
-        viewModel.playState.nonNull().observe(viewLifecycleOwner, playStateObserver(binding))
-        viewModel.thumbsMetaData.nonNull().observe(viewLifecycleOwner, thumbsMetaObserver(binding))
+        viewModel.playState.nonNull().observe(viewLifecycleOwner, PlayStateObserver(binding))
+        viewModel.thumbsMetaData.nonNull().observe(viewLifecycleOwner, ThumbsMetaObserver(binding))
         // Collection runs only while the fragment is at least started and is suspended in between.
         lifecycleScope.launchWhenStarted { collectEditorState(viewModel, binding) }
-        viewModel.editorPositionUpdateData.nonNull().observe(viewLifecycleOwner, editorPositionObserver(binding, this))
+        viewModel.editorPositionUpdateData.nonNull().observe(viewLifecycleOwner, ProgressObserver(binding, this))
         // A null effect id after a non-null one marks the end of an applying session, and only
         // then is the overlay effect stopped. isEffectApplying is updated afterwards, so the check
         // sees the previous value.
@@ -468,10 +463,10 @@ class EditorFragment :
                 binding.editorOverlayView.setEffectApplying(effectId != null)
             }
         )
-        viewModel.editorTotalDurationData.nonNull().observe(viewLifecycleOwner, editorTotalDurationObserver(binding))
-        viewModel.effectsAppliedData.nonNull().observe(viewLifecycleOwner, effectsAppliedObserver(binding))
-        viewModel.effectsData.nonNull().observe(viewLifecycleOwner, effectsObserver(binding))
-        viewModel.effectHistoryData.nonNull().observe(viewLifecycleOwner, effectHistoryObserver(binding))
+        viewModel.editorTotalDurationData.nonNull().observe(viewLifecycleOwner, DurationObserver(binding))
+        viewModel.effectsAppliedData.nonNull().observe(viewLifecycleOwner, UndoObserver(binding))
+        viewModel.effectsData.nonNull().observe(viewLifecycleOwner, EffectsObserver(binding))
+        viewModel.effectHistoryData.nonNull().observe(viewLifecycleOwner, EffectsHistoryObserver(binding))
         // Any unhandled action event is shown as a not-enough-space message. The event content
         // itself is not read.
         viewModel.actionEventData.nonNull().observe(viewLifecycleOwner) { event ->
@@ -489,7 +484,7 @@ class EditorFragment :
             viewLifecycleOwner,
             interactionJustAddedObserver(binding, this)
         )
-        viewModel.screenViewportData.nonNull().observe(viewLifecycleOwner, screenViewportObserver(binding))
+        viewModel.screenViewportData.nonNull().observe(viewLifecycleOwner, ScreenViewportObserver(binding))
         viewModel.nextActionData.nonNull().observe(
             viewLifecycleOwner,
             Observer { event ->
@@ -506,14 +501,14 @@ class EditorFragment :
         val binding = this.binding
         val viewModel = this.viewModel
 
-        viewModel.autoCutMusicState.nonNull().observe(viewLifecycleOwner, autoCutMusicStateObserver(binding))
-        viewModel.trackDownloadErrorEvent.observe(viewLifecycleOwner, trackDownloadErrorObserver(binding, this))
-        viewModel.recommendedSoundsVolume.nonNull().observe(viewLifecycleOwner, recommendedSoundsVolumeObserver(binding))
-        viewModel.waveBlocks.nonNull().observe(viewLifecycleOwner, waveBlocksObserver(binding))
-        viewModel.trackCurrentPosition.nonNull().observe(viewLifecycleOwner, trackCurrentPositionObserver(binding))
+        viewModel.autoCutMusicState.nonNull().observe(viewLifecycleOwner, EditorAutoCutMusicStateSetter(binding))
+        viewModel.trackDownloadErrorEvent.observe(viewLifecycleOwner, RecommendedSoundsDownloadErrorObserver(binding, this))
+        viewModel.recommendedSoundsVolume.nonNull().observe(viewLifecycleOwner, RecommendedVolumeObserver(binding))
+        viewModel.waveBlocks.nonNull().observe(viewLifecycleOwner, SoundWaveObserver(binding))
+        viewModel.trackCurrentPosition.nonNull().observe(viewLifecycleOwner, TrackPlaybackObserver(binding))
         viewModel.adjustTrackData.nonNull().observe(viewLifecycleOwner, adjustTrackObserver(binding))
         viewModel.adjustTrackDurations.nonNull().observe(viewLifecycleOwner, adjustTrackDurationsObserver(binding))
-        viewModel.isRecommendedSoundControlsEnable.nonNull().observe(viewLifecycleOwner, recommendedSoundControlsObserver(binding))
+        viewModel.isRecommendedSoundControlsEnable.nonNull().observe(viewLifecycleOwner, RecommendedSoundsControlsEnablingSetter(binding))
     }
 
     private fun initOverlay() {
@@ -938,11 +933,11 @@ class EditorFragment :
         negativeBlock: () -> Unit = {},
     ) {
         viewModel.confirmationDialogProvider.show(
-            context = WeakReference(requireContext()),
-            fragmentManager = childFragmentManager,
+            reference = WeakReference(requireContext()),
+            manager = childFragmentManager,
             type = type,
-            positiveBlock = positiveBlock,
-            negativeBlock = negativeBlock,
+            doOnPositive = positiveBlock,
+            doOnNegative = negativeBlock,
         )
     }
 
@@ -1044,7 +1039,7 @@ class EditorFragment :
      */
     private fun getEffectErrorMessage(exception: Exception): String {
         return when {
-            isNetworkUnavailableError(exception) -> {
+            exception.isNetworkUnavailableError() -> {
                 getString(com.fenriro.sdk.arcloud.R.string.exception_msg_network_unavailable)
             }
             exception is UnpackFileException ||
