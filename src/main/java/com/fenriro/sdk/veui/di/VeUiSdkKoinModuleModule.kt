@@ -64,6 +64,7 @@ import com.fenriro.sdk.veui.ui.editing.ThumbsHelper
 import com.fenriro.sdk.veui.ui.editing.TimelineManager
 import com.fenriro.sdk.veui.ui.editing.VideoPlayerStateHelper
 import com.fenriro.sdk.veui.ui.editing.VoiceRecorderHelper
+import com.fenriro.sdk.veui.ui.editor.EditorViewModel
 import com.fenriro.sdk.veui.ui.editor.v2.VideoEditorV2ViewModel
 import com.fenriro.sdk.veui.ui.editor.v2.VideoPreviewV2ViewModel
 import com.fenriro.sdk.veui.ui.loading.LoadingDialogProvider
@@ -176,8 +177,7 @@ internal object VeUiSdkKoinModuleModule : Function1<Module, Unit> {
         // View models are factories, so each screen gets a fresh instance and none of their state
         // survives into the next request.
         module.factory<VideoTrimmerViewModel> { VideoTrimmerViewModelDefinition(this, it) }
-        // Set aside: EditorViewModel is in no file yet (the first editor, part E30).
-        // module.factory<EditorViewModel> { EditorViewModelDefinition(this, it) }
+        module.factory<EditorViewModel> { EditorViewModelDefinition(this, it) }
         // Set aside: CoverImageViewModel is listed (veui/ui/cover).
         // module.factory<CoverImageViewModel> { CoverImageViewModelDefinition(this, it) }
         module.factory<EditorStickersViewModel> { EditorStickersViewModelDefinition(this, it) }
