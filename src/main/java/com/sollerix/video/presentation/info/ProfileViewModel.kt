@@ -136,7 +136,7 @@ class ProfileViewModel @AssistedInject constructor(
 
                 val newUserProfile = if (userProfile.user.id != WaafiCache.getMyId()) {
                     userProfile.copy(
-                        followersCount = userProfile.followersCount + x,
+                        followersCount = userProfile.followersCount + if (followData.first == userId) x else 0,
                         isFollowing = isFollowing,
                     )
                 } else {

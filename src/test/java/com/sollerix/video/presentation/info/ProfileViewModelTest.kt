@@ -63,4 +63,20 @@ class ProfileViewModelTest {
         assertEquals(2L, followed.followersCount)
         assertEquals(2L, runBlocking { GetUserProfileUseCase(feed.users)("bashir") }.getOrThrow().followersCount)
     }
+
+    @Test
+    fun aFollowOfSomeoneElseLeavesThePagesFollowers() {
+        val feed = VideoFeed("muno")
+        GrpcServer.store().putUser("muno", "muno", "Muno", "Aden")
+        GrpcServer.store().putUser("abshir", "abshir", "Abshir", "Farah")
+        GrpcServer.store().putUser("liibaan", "liibaan", "Liibaan", "Nur")
+        val page = profile(feed, "abshir")
+        assertEquals(0L, waitFor { page.uiState.value.userProfile }.followersCount)
+
+        // as the page's followers list follows one of them
+        runBlocking { FollowUserUseCase(feed.users, feed.events)("liibaan", true) }.getOrThrow()
+        page.onFollowClick()
+
+        assertEquals(1L, waitFor { page.uiState.value.userProfile?.takeIf { it.isFollowing } }.followersCount)
+    }
 }
