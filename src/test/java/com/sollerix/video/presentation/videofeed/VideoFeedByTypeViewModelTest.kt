@@ -110,4 +110,17 @@ class VideoFeedByTypeViewModelTest {
         val following = viewModel(feed, FeedTypesEnum.Following)
         assertEquals(postId, waitFor { following.uiStateFlow.value.posts.firstOrNull() }.id)
     }
+
+    @Test
+    fun aPostSavedFromTheFeedIsShownSavedAndHeldByTheServer() {
+        val feed = VideoFeed("bilan")
+        val postId = ContentServiceTest.post(ContentServiceTest.posts("caaliya"), "dunes").id
+        val model = viewModel(feed, FeedTypesEnum.Explore)
+        val post = waitFor { model.uiStateFlow.value.posts.firstOrNull { it.id == postId } }
+
+        model.savePost(post)
+        waitFor { model.uiStateFlow.value.posts.first { it.id == postId }.isSaved }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the save's debounce
+        waitFor { ContentServiceTest.getPost(ContentServiceTest.posts("bilan"), postId).saved }
+    }
 }
