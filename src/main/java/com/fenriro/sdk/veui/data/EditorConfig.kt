@@ -48,6 +48,7 @@ const val TEXT_ON_VIDEO_MAX_SYMBOLS_UNSPECIFIED = -1
 data class EditorConfig(
     var supportsGalleryOnTrimmer: Boolean = SUPPORTS_GALLERY_ON_TRIMMER,
     var supportsTransitions: Boolean = SUPPORTS_TRANSITIONS,
+    var supportsTrimRecordedVideo: Boolean = SUPPORTS_TRIM_RECORDED_VIDEO,
     var supportsTextOnVideo: Boolean = SUPPORTS_EDITOR_TEXT_ON_VIDEO,
     var supportsTextStyles: Boolean = true,
     var isTextBackgroundColorAppliedByDefault: Boolean = false,
