@@ -26,7 +26,7 @@ internal object CameraViewModelDefinition {
         val pipSourceParams: PictureInPictureSourceParams = definitionParameters[0]
         // The bundle from the caller is modified in place, so the caller's own Bundle instance
         // also gains the EXTRA_ENABLE_LOCAL entry.
-        val cameraArguments: Bundle = definitionParameters[1].apply {
+        val cameraArguments: Bundle = definitionParameters.get<Bundle>(1).apply {
             putBoolean(
                 "EXTRA_ENABLE_LOCAL",
                 scope.get(named("useLocalAudioBrowserIfV1"))

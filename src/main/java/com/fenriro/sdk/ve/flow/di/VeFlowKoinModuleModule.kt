@@ -1,11 +1,15 @@
 package com.fenriro.sdk.ve.flow.di
 
 import com.fenriro.sdk.arcloud.data.source.remote.NetworkExceptionProvider
+import com.fenriro.sdk.cameraui.data.CameraAREffectHandler
+import com.fenriro.sdk.cameraui.data.CameraConfig
 import com.fenriro.sdk.cameraui.data.CameraExposureAnimationProvider
+import com.fenriro.sdk.cameraui.data.CameraFacingManager
 import com.fenriro.sdk.cameraui.data.CameraPreference
 import com.fenriro.sdk.cameraui.data.CameraRecordingAnimationProvider
 import com.fenriro.sdk.cameraui.data.CameraRecordingModesProvider
 import com.fenriro.sdk.cameraui.data.CameraTimerAnimationProvider
+import com.fenriro.sdk.cameraui.data.CameraTimerStateProvider
 import com.fenriro.sdk.cameraui.data.CameraTimerUpdateProvider
 import com.fenriro.sdk.cameraui.data.CheckableGalleryThumbsHolder
 import com.fenriro.sdk.cameraui.data.PipLayoutProvider
@@ -13,6 +17,7 @@ import com.fenriro.sdk.cameraui.data.SlideshowVideoDurationProvider
 import com.fenriro.sdk.cameraui.data.session.CameraSessionHelper
 import com.fenriro.sdk.cameraui.domain.CameraMuteMicConfig
 import com.fenriro.sdk.cameraui.session.CameraSessionProvider
+import com.fenriro.sdk.cameraui.ui.CameraViewModel
 import com.fenriro.sdk.cameraui.ui.alert.ResetDialogProvider
 import com.fenriro.sdk.core.EditorUtilityManager
 import com.fenriro.sdk.core.analytics.ExternalSdkAnalyticsDispatcher
@@ -75,7 +80,7 @@ internal object VeFlowKoinModuleModule : Function1<Module, Unit> {
     // Set aside: ExtendedExportBundleProvider is listed (ve/flow/export).
     // module.single<ExportBundleProvider>(definition = ExportBundleProviderFactory)
     module.single<ExportSessionHelper>(definition = ExportSessionHelperDefinition)
-    // Set aside: FenriroCameraSdkManagerProvider is in no file (the camera, part C30).
+    // Set aside: FenriroCameraSdkManagerProvider is listed (the camera SDK's), as is the AR effect player provider it takes.
     // module.single<CameraSdkManagerProvider>(definition = CameraSdkManagerProviderDefinition)
     module.single<ExportResultHandler>(definition = ExportResultHandlerDefinition)
     module.single<ExternalDraftInterceptor>(definition = ExternalDraftInterceptorDefinition)
@@ -98,8 +103,7 @@ internal object VeFlowKoinModuleModule : Function1<Module, Unit> {
     // instead of sharing state with another screen.
     // Set aside: VideoCreationViewModel is listed (the host ve/flow/VideoCreationActivity).
     // module.factory<VideoCreationViewModel>(definition = VideoCreationViewModelDefinition)
-    // Set aside: CameraViewModel is listed (the camera, part C30).
-    // module.factory<CameraViewModel>(definition = { CameraViewModelDefinition(this, it) })
+    module.factory<CameraViewModel>(definition = { CameraViewModelDefinition(this, it) })
     module.single<MediaNavigationProcessor>(definition = { MediaNavigationProcessorDefinition(this, it) })
     module.factory<CameraMuteMicConfig>(definition = { CameraMuteMicConfigDefinition(this, it) })
     module.factory<CheckableGalleryThumbsHolder>(definition = { CheckableGalleryThumbsHolderDefinition(this, it) })
@@ -133,16 +137,15 @@ internal object VeFlowKoinModuleModule : Function1<Module, Unit> {
     // module.single<TimelineViewProvider>(named("musicEffectTimelineViewProvider"), definition = MusicTimelineViewProviderDefinition)
     // Set aside: ObjectEffectTimelineViewProviderImpl is listed (the object editor).
     // module.single<TimelineViewProvider>(named("objectEffectTimelineViewProvider"), definition = ObjectEffectTimelineViewProviderDefinition)
-    // Set aside: CameraAREffectHandler is listed (the camera, part C30).
+    // Set aside: TextOnMaskHandlerImpl is listed (the camera, cameraui/data).
     // module.single<TextOnMaskHandler>(definition = TextOnMaskHandlerDefinition)
     // Set aside: RecordButtonAnimationProvider is listed (ve/flow/provider, the camera's).
     // module.factory<CameraRecordingAnimationProvider>(definition = CameraRecordingAnimationProviderDefinition)
-    // Set aside: DefaultCameraTimerAnimationProvider is listed (the camera, part C30).
+    // Set aside: DefaultCameraTimerAnimationProvider is in no file (the camera).
     // module.factory<CameraTimerAnimationProvider>(definition = CameraTimerAnimationProviderDefinition)
-    // Set aside: CameraTimerActionProvider is listed (the camera, part C30).
+    // Set aside: HandsFreeTimerActionProvider is listed (the camera, cameraui/domain).
     // module.single<CameraTimerActionProvider>(definition = CameraTimerActionProviderDefinition)
-    // Set aside: CameraTimerStateProvider is listed (the camera, part C30).
-    // module.factory<CameraTimerStateProvider>(definition = CameraTimerStateProviderDefinition)
+    module.factory<CameraTimerStateProvider>(definition = CameraTimerStateProviderDefinition)
     // Set aside: DefaultVoiceRecordTimerAnimationProvider is in no file.
     // module.factory<AnimationProvider>(named("voiceRecordTimerAnimationProvider"), definition = AnimationProviderDefinition)
     module.factory<CameraExposureAnimationProvider>(definition = CameraExposureAnimationProviderDefinition)
@@ -150,14 +153,12 @@ internal object VeFlowKoinModuleModule : Function1<Module, Unit> {
     // module.single<ImageToVideoMaker>(definition = ImageToVideoMakerDefinition)
     // Set aside: TimelineMusicEditorLauncher is listed (the music editor).
     // module.single<MusicEditorLauncher>(definition = MusicEditorLauncherDefinition)
-    // Set aside: InternalCameraSessionHelper is listed (the camera, part C30).
-    // module.single<CameraSessionHelper>(definition = CameraSessionHelperDefinition)
+    module.single<CameraSessionHelper>(definition = CameraSessionHelperDefinition)
     module.single<AudioTrackHolder>(definition = AudioTrackHolderDefinition)
     module.single<MusicEditorConfig>(definition = MusicEditorConfigDefinition)
     // Set aside: veui/data/object is listed (the object editor).
     // module.single<ObjectEditorConfig>(definition = ObjectEditorConfigDefinition)
-    // Set aside: CameraConfig is listed (the camera, part C30).
-    // module.single<CameraConfig>(definition = CameraConfigDefinition)
+    module.single<CameraConfig>(definition = CameraConfigDefinition)
     // Bound as Comparator<*>, so the type argument is erased at resolution and the caller has to
     // cast to the element type it expects.
     module.factory<Comparator<*>>(named("maskDirEffectsComparator"), definition = ComparatorDefinition)
@@ -167,9 +168,8 @@ internal object VeFlowKoinModuleModule : Function1<Module, Unit> {
     module.single<DraftManager>(createdAtStart = true, definition = DraftManagerDefinition)
     module.single<StorageProviderFactory>(definition = StorageProviderFactoryDefinition)
     module.single<BitmapLoader>(definition = BitmapLoaderDefinition)
-    // Set aside: the camera's classes are listed (part C30).
-    // module.factory<CameraAREffectHandler>(definition = CameraAREffectHandlerDefinition)
-    // Set aside: EffectPlayerActionDataManager is listed (the camera's AR effects).
+    module.factory<CameraAREffectHandler>(definition = CameraAREffectHandlerDefinition)
+    // Set aside: FenriroEffectPlayerActionDataManager is listed (ve/flow, the camera's AR effects).
     // module.single<EffectPlayerActionDataManager>(definition = EffectPlayerActionDataManagerDefinition)
     module.factory<EditorAREffectHandler>(definition = EditorAREffectHandlerDefinition)
     // Set aside: ve/flow/objecteditor is listed (the object editor).
@@ -177,8 +177,7 @@ internal object VeFlowKoinModuleModule : Function1<Module, Unit> {
     // Set aside: EqualizerEffectsHandler is listed (the music editor).
     // module.factory<EqualizerEffectsHandler>(definition = EqualizerEffectsHandlerDefinition)
     module.single<CameraPreference>(definition = CameraPreferenceDefinition)
-    // Set aside: CameraFacingManager is listed (the camera, part C30).
-    // module.single<CameraFacingManager>(definition = CameraFacingManagerDefinition)
+    module.single<CameraFacingManager>(definition = CameraFacingManagerDefinition)
     module.single<InternalSdkAnalytics.InternalAnalyticsEventConverter>(definition = FenriroAnalyticConverterDefinition)
     // Created eagerly when the Koin application starts
     module.single<Job>(named("analyticsInitializer"), createdAtStart = true, definition = AnalyticsReporterRegistration)
@@ -190,9 +189,8 @@ internal object VeFlowKoinModuleModule : Function1<Module, Unit> {
     // The Boolean is a factory, so its definition is evaluated again on every lookup and a changed
     // source value is seen by later consumers. The qualifier is required because any other plain
     // Boolean binding would clash with it.
-    // Set aside: CameraConfig is listed (the camera, part C30).
-    // module.factory<Boolean>(named("videoEditorSingleVideoMode"), definition = MultiRecordsUnsupportedDefinition)
-    // Set aside: CameraResetDialogProvider is listed (the camera, part C30).
+    module.factory<Boolean>(named("videoEditorSingleVideoMode"), definition = MultiRecordsUnsupportedDefinition)
+    // Set aside: CameraResetDialogProvider is listed (the camera, cameraui/ui/alert).
     // module.single<ResetDialogProvider>(definition = { ResetDialogProviderFactory.ResetDialogProviderFactory(this, it) })
     module.single<CameraRecordingModesProvider>(definition = { CameraRecordingModesProviderFactory.CameraRecordingModesProviderFactory(this, it) })
     module.factory<ContentFeatureProvider<*, *>>(named("draftsContentProvider"), definition = { DraftsContentProviderFactory.DraftsContentProviderFactory(this, it) })
