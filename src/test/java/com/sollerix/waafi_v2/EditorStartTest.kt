@@ -2,7 +2,9 @@ package com.sollerix.waafi_v2
 
 import com.fenriro.sdk.core.data.DraftManager
 import com.fenriro.sdk.core.license.FenriroLicenseManager
+import com.fenriro.sdk.veui.licence
 import com.fenriro.sdk.veui.ui.drafts.DraftsViewModel
+import com.fenriro.sdk.veui.ui.trimmer.VideoTrimmerViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -19,7 +21,8 @@ import stubs.fenriro.ShadowLicenseManager
 
 /**
  * The app's start brings up the video editor SDK's Koin graph (no test module): the drafts screen's view model
- * resolves over the flow's draft manager; the editor, given the setting's licence token, stays behind its check.
+ * resolves over the flow's draft manager, the trimmer's (behind the check, as the editor's tests begin) over the SDK's
+ * player pool and vibration; the editor, given the setting's licence token, stays behind its check.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowLicenseManager::class])
@@ -49,5 +52,19 @@ class EditorStartTest {
         drafts.draftsData.observeForever { }
         assertEquals(emptyList<Any>(), drafts.draftsData.value)
         assertFalse(runBlocking { FenriroLicenseManager.isLicenseValid() })
+    }
+
+    @Test
+    fun appGraphGivesTheTrimmerItsViewModel() {
+        assertFalse(runBlocking { FenriroLicenseManager.isLicenseValid() })
+        // Behind the check, as the editor's tests begin: its player pool, vibration and mode come from the app's
+        // graph (the camera's config takes many clips).
+        licence("{}")
+        try {
+            val trimmer = GlobalContext.get().get<VideoTrimmerViewModel>()
+            assertFalse(trimmer.isSingleVideoMode())
+        } finally {
+            licence(null)
+        }
     }
 }

@@ -27,14 +27,14 @@ class SimpleEffectPlayerManager(
         )
     }
 
-    override fun provideCameraEffectPlayer(): EditorEffectPlayer? {
+    override fun provideCameraEffectPlayer(): EditorEffectPlayer {
         return noEffectsPlayerInstance
     }
 
     /**
      * Each call returns a new player sized to the given video, unlike the shared camera player.
      */
-    override fun provideVideoEffectPlayer(videoSize: Size): SimpleEffectPlayer? {
+    override fun provideVideoEffectPlayer(videoSize: Size): SimpleEffectPlayer {
         return SimpleEffectPlayer(videoSize)
     }
 

@@ -5,6 +5,7 @@ import android.content.ComponentCallbacks2
 import android.content.Context
 import android.content.ContentResolver
 
+import com.fenriro.sdk.core.AREffectPlayerProvider
 import com.fenriro.sdk.core.HardwareClassProvider
 import com.fenriro.sdk.core.MediaResolutionProvider
 import com.fenriro.sdk.core.MediaSizeResolver
@@ -23,6 +24,7 @@ import com.fenriro.sdk.core.ext.ExternalLogListener
 import com.fenriro.sdk.core.media.DurationExtractor
 import com.fenriro.sdk.core.media.MediaFileNameHelper
 import com.fenriro.sdk.effects.ve.`object`.GifDecoderProvider
+import com.fenriro.sdk.playback.VideoPlayerProvider
 import com.fenriro.sdk.ve.data.ImageSaverHelper
 import com.fenriro.sdk.ve.data.ObjectToFileManager
 import com.fenriro.sdk.ve.data.VideoDrawParams
@@ -70,13 +72,12 @@ internal object VeSdkKoinModule {
         factory<ConnectionManager> { ConnectionManagerDefinition(this, it) }
         single<MediaSizeResolver> { MediaSizeResolverDefinition(this, it) }
         factory<VideoDecoderFactory> { VideoDecoderFactoryDefinition(this, it) }
-        // Set aside: AREffectPlayerProvider and SimpleEffectPlayerManager are listed (the AR effect player).
-        // single<AREffectPlayerProvider> { AREffectPlayerProviderDefinition(this, it) }
+        single<AREffectPlayerProvider> { AREffectPlayerProviderDefinition(this, it) }
         single<ContentResolver> { ContentResolverDefinition(this, it) }
         single<NotificationManager> { NotificationManagerDefinition(this, it) }
         single<UriHelper> { UriHelperDefinition(this, it) }
-        // Set aside: MaskRenderFactory is listed (the mask renderer).
-        // single<IMaskRendererFactory> { MaskRendererFactoryDefinition(this, it) }
+        single<IMaskRendererFactory> { MaskRendererFactoryDefinition(this, it) }
+        single<VideoPlayerProvider> { VideoPlayerProviderDefinition(this, it) }
         single<WatermarkProvider> { WatermarkProviderDefinition(this, it) }
         single<SDKCompatibilityDetector> { SdkCompatibilityDetectorDefinition(this, it) }
         single<MediaFileNameHelper> { MediaFileNameHelperDefinition(this, it) }
@@ -138,8 +139,7 @@ internal object VeSdkKoinModule {
         single(definition = AiClippingApiServiceDefinition)
         single(definition = ContentResolverDefinition)
         single(definition = DefaultDispatcherDefinition)
-        // Set aside: MaskRenderFactory is listed (the mask renderer).
-        // single(definition = MaskRendererFactoryDefinition)
+        single(definition = MaskRendererFactoryDefinition)
         single(definition = NotificationManagerDefinition)
         single(definition = SessionParamsProviderDefinition)
         single(definition = SdkCompatibilityDetectorDefinition)

@@ -127,8 +127,7 @@ internal object VeUiSdkKoinModuleModule : Function1<Module, Unit> {
         // module.single<InteractionOnVideoAppearanceParamsProvider> { InteractionOnVideoAppearanceParamsProviderFactory(this, it) }
         module.single<ColorGenerator> { ColorGeneratorFactory(this, it) }
         module.single<EditorEffects> { EditorEffectsFactory(this, it) }
-        // Set aside: AndroidVibrationManager is in no file.
-        // module.single<VibrationManager> { VibrationManagerFactory(this, it) }
+        module.single<VibrationManager> { VibrationManagerFactory(this, it) }
         module.factory<ImageConverter> { ImageConverterFactory(this, it) }
         // Set aside: IBlur and BlurImpl are in no file.
         // module.factory<IBlur> { BlurFactory(this, it) }
