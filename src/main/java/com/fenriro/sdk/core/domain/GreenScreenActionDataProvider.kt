@@ -74,12 +74,12 @@ class GreenScreenActionDataProvider(
                 getParcelFileDescriptor(source)?.let {
                     listOf(
                         "$METHOD_SET_VIDEO(${it.fd})",
-                        "$METHOD_ROTATE(${getVideoRotation(source, context)})"
+                        "$METHOD_ROTATE(${source.getVideoRotation(context)})"
                     )
                 } ?: getDefaultBackgroundActionData()
             }
             is Picture -> {
-                val mimeType = getMimeTypeByContentResolver(params.resource.sourceUri, context)
+                val mimeType = params.resource.sourceUri.getMimeTypeByContentResolver(context)
                 val extension = getExtensionFromMimeType(mimeType.orEmpty())
                 // jpg, jpeg and png are passed through; other formats are re-encoded to JPEG
                 // first.
@@ -94,7 +94,7 @@ class GreenScreenActionDataProvider(
                 }
                 // Rotation is read before getParcelFileDescriptor, because that call runs
                 // release() and may delete the previously cached file.
-                val rotation = getPictureRotation(outputUri, context)
+                val rotation = outputUri.getPictureRotation(context)
                 getParcelFileDescriptor(outputUri)?.let {
                     // A converted copy is kept so release() can delete it later
                     if (params.resource.sourceUri != outputUri) {
@@ -108,7 +108,7 @@ class GreenScreenActionDataProvider(
                     )
                 } ?: getDefaultBackgroundActionData()
             }
-            Empty -> getDefaultBackgroundActionData()
+            is Empty -> getDefaultBackgroundActionData()
         }
     }
 
@@ -153,6 +153,6 @@ class GreenScreenActionDataProvider(
      */
     private fun getParcelFileDescriptor(uri: Uri): ParcelFileDescriptor? {
         release()
-        return obtainReadFileDescriptor(context, uri)?.also { currentPfd = it }
+        return context.obtainReadFileDescriptor(uri)?.also { currentPfd = it }
     }
 }
