@@ -22,7 +22,7 @@ for a in target/aar/*.aar; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1)
   R="$R -R $d/res.zip"; P="$P:$pkg"
 done
-P="$P:com.sollerix.waafi:com.sytelin.chat:com.fenriro.sdk.effects.ve:com.fenriro.sdk.ve:com.fenriro.sdk.veui:com.fenriro.sdk.cameraui:com.fenriro.sdk.gallery:com.fenriro.sdk.core.ui:com.fenriro.sdk.audiobrowser:com.fenriro.sdk.ve.flow:com.sollerix.video"
+P="$P:com.sollerix.waafi:com.sytelin.chat:com.fenriro.sdk.arcloud:com.fenriro.sdk.effects.ve:com.fenriro.sdk.ve:com.fenriro.sdk.veui:com.fenriro.sdk.cameraui:com.fenriro.sdk.gallery:com.fenriro.sdk.core.ui:com.fenriro.sdk.audiobrowser:com.fenriro.sdk.ve.flow:com.sollerix.video"
 cp -r src/main/res target/app-res && rm target/app-res/values/public.xml
 $A2 compile --dir target/app-res -o target/app-res.zip
 sed -n 's/.*type="\([a-z]*\)" name="\([^"]*\)" id="\(0x[0-9a-f]*\)".*/com.sollerix.waafi_v2:\1\/\2 = \3/p' \

@@ -164,7 +164,7 @@ class CameraFragment : SdkBaseFragment(R.layout.fragment_camera), OnMusicTrackHa
             }
         }
 
-        override fun isNextAvailable() = cameraViewModel.videoRecordingTimeline.isPrepared
+        override fun isNextAvailable() = cameraViewModel.videoRecordingTimeline.isPrepared()
 
         override fun onSpeedChanged(speed: CameraSpeed) {
             cameraViewModel.setSpeed(speed.speed)
@@ -242,7 +242,7 @@ class CameraFragment : SdkBaseFragment(R.layout.fragment_camera), OnMusicTrackHa
         }
 
         override fun onStartDownloading(effect: CheckableArEffect, position: Int) {
-            effect.downloading = true
+            effect.isDownloading = true
             // Any active mask is cancelled as soon as a download starts, even when the download is
             // a colour effect.
             cameraViewModel.cancelMask()
@@ -482,7 +482,7 @@ class CameraFragment : SdkBaseFragment(R.layout.fragment_camera), OnMusicTrackHa
         })
 
         cameraViewModel.takePhotoAlertReason.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { exception ->
+            event.contentIfNotHandled?.let { exception ->
                 binding.cameraOverlayView.showTakePhotoAlert(exception)
             }
         }
@@ -492,31 +492,31 @@ class CameraFragment : SdkBaseFragment(R.layout.fragment_camera), OnMusicTrackHa
         }
 
         cameraViewModel.errorToastData.observe(viewLifecycleOwner) {
-            it?.getContentIfNotHandled()?.let { exception ->
-                binding.cameraParentView.showSnackbar(getMessage(exception), Snackbar.LENGTH_LONG)
+            it?.contentIfNotHandled?.let { exception ->
+                showSnackbar(binding.cameraParentView, getMessage(exception), Snackbar.LENGTH_LONG)
             }
         }
 
         cameraViewModel.showPipHeadphonesAlertData.observe(viewLifecycleOwner) {
-            if (it?.getContentIfNotHandled() == true) {
+            if (it?.contentIfNotHandled == true) {
                 showWarnAlert(CameraAlertType.PIP_USE_HEADPHONES)
             }
         }
 
         cameraViewModel.cameraRecordingFinishedData.observe(viewLifecycleOwner) {
-            it.getContentIfNotHandled()?.let { lengths ->
+            it.contentIfNotHandled?.let { lengths ->
                 binding.cameraOverlayView.setRecordingFinished(lengths)
             }
         }
 
         cameraViewModel.recordingWithoutMaskError.observe(viewLifecycleOwner) { event ->
-            if (event?.getContentIfNotHandled() != null) {
+            if (event?.contentIfNotHandled != null) {
                 cameraViewModel.confirmationDialogProvider.show(
                     WeakReference(context),
                     childFragmentManager,
                     CameraAlertType.USE_MASK_TO_RECORD_VIDEO,
                     false,
-                    doOnPositive = {}, doOnNegative = {}, doOnCancel = {}
+                    doOnPositive = {}, doOnNegative = {}, doOnBack = {}
                 )
             }
         }
@@ -546,7 +546,7 @@ class CameraFragment : SdkBaseFragment(R.layout.fragment_camera), OnMusicTrackHa
         }
 
         cameraViewModel.videoRecordingLengthData.nonNull().observe(viewLifecycleOwner) { recordedLength ->
-            handleMicInteractions(recordedLength == 0)
+            handleMicInteractions(recordedLength == 0L)
 
             SdkLogger.debug(
                 TAG, """
@@ -562,7 +562,7 @@ class CameraFragment : SdkBaseFragment(R.layout.fragment_camera), OnMusicTrackHa
         }
 
         cameraViewModel.cameraRecordMode.observe(viewLifecycleOwner) { event ->
-            if (event?.getContentIfNotHandled() != null) {
+            if (event?.contentIfNotHandled != null) {
                 binding.cameraOverlayView.setRecordMode(event.peekContent())
             }
         }
@@ -577,20 +577,20 @@ class CameraFragment : SdkBaseFragment(R.layout.fragment_camera), OnMusicTrackHa
         }
 
         cameraViewModel.recordingLengthLimitReached.observe(viewLifecycleOwner) { event ->
-            event?.getContentIfNotHandled()?.let {
+            event?.contentIfNotHandled?.let {
                 binding.cameraOverlayView.onRecordingLengthLimitReached()
             }
         }
 
         cameraViewModel.keepScreenOnData.observe(viewLifecycleOwner) { event ->
-            val keepOn = event?.getContentIfNotHandled()
+            val keepOn = event?.contentIfNotHandled
             if (keepOn != null) {
                 actionCallback?.cameraKeepScreenOn(keepOn)
             }
         }
 
         cameraViewModel.cameraError.observe(viewLifecycleOwner) { event ->
-            event?.getContentIfNotHandled()?.let {
+            event?.contentIfNotHandled?.let {
                 binding.cameraOverlayView.showCameraError(it)
             }
         }
@@ -627,7 +627,7 @@ class CameraFragment : SdkBaseFragment(R.layout.fragment_camera), OnMusicTrackHa
      */
     private fun getMessage(exception: Exception): String {
         return when {
-            exception.isNetworkUnavailableError -> getString(ArCloudR.string.exception_msg_network_unavailable)
+            exception.isNetworkUnavailableError() -> getString(ArCloudR.string.exception_msg_network_unavailable)
             exception is UnpackFileException || exception is EffectNotFoundException -> getString(ArCloudR.string.exception_msg_mask_is_not_found)
             exception is NotEnoughDiskSpaceException -> getString(ArCloudR.string.exception_msg_no_space_left)
             exception is MaskNotFoundException -> getString(ArCloudR.string.exception_msg_mask_is_not_available)
@@ -877,8 +877,7 @@ class CameraFragment : SdkBaseFragment(R.layout.fragment_camera), OnMusicTrackHa
             )
             if (status != TrackDataValidationResult.ACCEPTABLE) {
                 status.getDescription(requireContext())?.let {
-                    binding.cameraParentView.showSnackbar(
-                        it, Snackbar.LENGTH_LONG
+                    showSnackbar(binding.cameraParentView, it, Snackbar.LENGTH_LONG
                     )
                 }
             } else {
@@ -1001,13 +1000,13 @@ class CameraFragment : SdkBaseFragment(R.layout.fragment_camera), OnMusicTrackHa
         cameraOverlayView.setActionPerIntervalHandler(handler)
         with(cameraOverlayView.cameraOverlayBinding) {
             with(cameraOverlaySwitchBtn) {
-                handleOneActionPerInterval(this, handler) { cameraViewModel.toggleCameraFacing() }
+                handleOneActionPerInterval(handler) { cameraViewModel.toggleCameraFacing() }
             }
             with(cameraOverlayFlashlightBtn) {
-                handleOneActionPerInterval(this, handler) { cameraViewModel.toggleEnableFlashlight() }
+                handleOneActionPerInterval(handler) { cameraViewModel.toggleEnableFlashlight() }
             }
             with(cameraOverlayMuteMicBtn) {
-                handleOneActionPerInterval(this, handler) {
+                handleOneActionPerInterval(handler) {
                     // The premium audio warning is shown before the mic is toggled, and the toggle
                     // still happens.
                     if (cameraViewModel.warnPremiumAudioQuality()) {
@@ -1018,33 +1017,33 @@ class CameraFragment : SdkBaseFragment(R.layout.fragment_camera), OnMusicTrackHa
             }
 
             with(cameraOverlayView.musicIconView) {
-                handleOneActionPerInterval(this, handler) { handlePickMusicFromSource(cameraViewModel.musicTrackData) }
+                handleOneActionPerInterval(handler) { handlePickMusicFromSource(cameraViewModel.musicTrackData) }
             }
 
             with(cameraOverlayMusicDeleteBtn) {
-                handleOneActionPerInterval(this, handler) { cameraViewModel.clearMusicTrack() }
+                handleOneActionPerInterval(handler) { cameraViewModel.clearMusicTrack() }
             }
 
             with(cameraOverlayGreenScreenBtn) {
-                handleOneActionPerInterval(this, handler) {
+                handleOneActionPerInterval(handler) {
                     cameraOverlayView.showGreenScreen(this@CameraFragment)
                 }
             }
 
             with(cameraOverlayBeautyBtn) {
-                handleOneActionPerInterval(this, handler) {
+                handleOneActionPerInterval(handler) {
                     cameraViewModel.handleBeautification(intensitySeekBar.progress)
                 }
             }
 
             with(cameraOverlayColorEffectsBtn) {
-                handleOneActionPerInterval(this, handler) {
+                handleOneActionPerInterval(handler) {
                     cameraViewModel.handleState(CameraViewState.ToggleColorEffects())
                 }
             }
 
             with(cameraOverlayMasksBtn) {
-                handleOneActionPerInterval(this, handler) {
+                handleOneActionPerInterval(handler) {
                     cameraViewModel.handleState(CameraViewState.ToggleMasks())
                 }
             }
@@ -1054,22 +1053,22 @@ class CameraFragment : SdkBaseFragment(R.layout.fragment_camera), OnMusicTrackHa
             }
 
             with(cameraOverlayDeleteLastBtn) {
-                handleOneActionPerInterval(this, handler) {
+                handleOneActionPerInterval(handler) {
                     // The confirmation is shown only when there is a clip; this guards the
                     // checkNotNull in deleteLastRecord.
                     if (cameraViewModel.videoRecordingTimeline.isEmpty.not()) {
                         binding.cameraOverlayView.markDeletableEntry()
                         cameraViewModel.confirmationDialogProvider.show(
-                            contextRef = WeakReference(cameraOverlayView.context),
-                            fragmentManager = childFragmentManager,
-                            alertType = CameraAlertType.DELETE_LAST_VIDEO,
+                            reference = WeakReference(cameraOverlayView.context),
+                            manager = childFragmentManager,
+                            type = CameraAlertType.DELETE_LAST_VIDEO,
                             false,
                             doOnPositive = {
                                 deleteLastRecord()
                             },
                             doOnNegative = {
                             },
-                            doOnCancel = {
+                            doOnBack = {
                             },
                         )
                     }
@@ -1098,12 +1097,12 @@ class CameraFragment : SdkBaseFragment(R.layout.fragment_camera), OnMusicTrackHa
             }
 
             with(cameraOverlayNextBtn) {
-                handleOneActionPerInterval(this, handler) {
+                handleOneActionPerInterval(handler) {
                     goNext()
                 }
             }
             with(cameraOverlayBackView) {
-                handleOneActionPerInterval(this, handler) {
+                handleOneActionPerInterval(handler) {
                     if (!handleBackPressed()) {
                         backPressedCallback.isEnabled = false
                         cameraViewModel.clearLastSession()
@@ -1126,7 +1125,7 @@ class CameraFragment : SdkBaseFragment(R.layout.fragment_camera), OnMusicTrackHa
             }
 
             with(cameraOverlayGalleryBtn) {
-                handleOneActionPerInterval(this, handler) {
+                handleOneActionPerInterval(handler) {
                     if (requireActivity().permissionsGranted(permissionsAllMediaStorage)) {
                         openGallery(OpenGalleryMode.NORMAL)
                     } else {
@@ -1136,11 +1135,11 @@ class CameraFragment : SdkBaseFragment(R.layout.fragment_camera), OnMusicTrackHa
             }
 
             with(cameraOverlaySpeedBtn) {
-                handleOneActionPerInterval(this, handler) { cameraViewModel.handleState(CameraViewState.SpeedOptionsOpen) }
+                handleOneActionPerInterval(handler) { cameraViewModel.handleState(CameraViewState.SpeedOptionsOpen) }
             }
 
             with(cameraOverlayTimerBtn) {
-                handleOneActionPerInterval(this, handler) {
+                handleOneActionPerInterval(handler) {
                     cameraViewModel.timerActionProvider.handleAction(
                         this@CameraFragment,
                         cameraViewModel.timerStateData.value,
@@ -1151,19 +1150,19 @@ class CameraFragment : SdkBaseFragment(R.layout.fragment_camera), OnMusicTrackHa
             }
 
             with(cameraOverlayPipBtn) {
-                handleOneActionPerInterval(this, handler) {
+                handleOneActionPerInterval(handler) {
                     openPipDialog()
                 }
             }
 
             val cameraConfigViewerBinding = cameraOverlayView.viewCameraConfigViewerBinding
             with(cameraOverlayDebugBtn) {
-                handleOneActionPerInterval(this, handler) {
+                handleOneActionPerInterval(handler) {
                     cameraConfigViewerBinding.root.visibility = View.VISIBLE
                 }
             }
             with(cameraConfigViewerBinding.cameraConfigViewerCloseView) {
-                handleOneActionPerInterval(this, handler) {
+                handleOneActionPerInterval(handler) {
                     cameraConfigViewerBinding.root.visibility = View.GONE
                 }
             }
@@ -1281,11 +1280,10 @@ class CameraFragment : SdkBaseFragment(R.layout.fragment_camera), OnMusicTrackHa
     private fun moveNextScreen() {
         when {
             sessionType == CameraSessionType.GALLERY_SESSION -> {
-                if (cameraViewModel.videoRecordingTimeline.isPrepared) {
+                if (cameraViewModel.videoRecordingTimeline.isPrepared()) {
                     actionCallback?.onCameraAddNewSources(cameraViewModel.newRecordedVideos)
                 } else {
-                    binding.cameraParentView.showSnackbar(
-                        makeRecordedVideoTooShortMessage(), Snackbar.LENGTH_LONG
+                    showSnackbar(binding.cameraParentView, makeRecordedVideoTooShortMessage(), Snackbar.LENGTH_LONG
                     )
                 }
             }
@@ -1298,12 +1296,11 @@ class CameraFragment : SdkBaseFragment(R.layout.fragment_camera), OnMusicTrackHa
                     // goNext and show the same message.
                     cameraViewModel.videoRecordingTimeline.isEmpty -> {
                         cameraWaitDialog.visibility = View.GONE
-                        cameraParentView.showSnackbar(
-                            makeRecordedVideoTooShortMessage(), Snackbar.LENGTH_LONG
+                        showSnackbar(cameraParentView, makeRecordedVideoTooShortMessage(), Snackbar.LENGTH_LONG
                         )
                     }
 
-                    cameraViewModel.videoRecordingTimeline.isPrepared -> {
+                    cameraViewModel.videoRecordingTimeline.isPrepared() -> {
                         val videos = cameraViewModel.videoRecordingTimeline.list()
                         if (cameraViewModel.supportsTrimRecordedVideo) {
                             notifyOpenTrimmer(videos)
@@ -1314,8 +1311,7 @@ class CameraFragment : SdkBaseFragment(R.layout.fragment_camera), OnMusicTrackHa
 
                     else -> {
                         cameraWaitDialog.visibility = View.GONE
-                        cameraParentView.showSnackbar(
-                            makeRecordedVideoTooShortMessage(), Snackbar.LENGTH_LONG
+                        showSnackbar(cameraParentView, makeRecordedVideoTooShortMessage(), Snackbar.LENGTH_LONG
                         )
                         // only one video was recorded. it's too short to move forward
                         // delete it
@@ -1557,13 +1553,13 @@ class CameraFragment : SdkBaseFragment(R.layout.fragment_camera), OnMusicTrackHa
 
     private fun showWarnAlert(type: CameraAlertType) {
         cameraViewModel.confirmationDialogProvider.show(
-            contextRef = WeakReference(context),
-            fragmentManager = childFragmentManager,
-            alertType = type,
+            reference = WeakReference(context),
+            manager = childFragmentManager,
+            type = type,
             false,
             doOnPositive = {},
             doOnNegative = {},
-            doOnCancel = {}
+            doOnBack = {}
         )
     }
 
@@ -1648,15 +1644,13 @@ class CameraFragment : SdkBaseFragment(R.layout.fragment_camera), OnMusicTrackHa
     override fun onGreenScreenGalleryResourceSelected(galleryResource: SimpleGalleryResource) {
         when (galleryResource.validationResultType) {
             MediaValidationResultType.BROKEN_FILE -> {
-                binding.cameraParentView.showSnackbar(
-                    getString(R.string.err_green_screen_broken_file),
+                showSnackbar(binding.cameraParentView, getString(R.string.err_green_screen_broken_file),
                     Snackbar.LENGTH_LONG
                 )
             }
 
             MediaValidationResultType.UNSUPPORTED_FORMAT -> {
-                binding.cameraParentView.showSnackbar(
-                    getString(R.string.err_green_screen_not_supported_file),
+                showSnackbar(binding.cameraParentView, getString(R.string.err_green_screen_not_supported_file),
                     Snackbar.LENGTH_LONG
                 )
             }
@@ -1719,7 +1713,7 @@ class CameraFragment : SdkBaseFragment(R.layout.fragment_camera), OnMusicTrackHa
      */
     private fun <T> observeEvent(action: (T) -> Unit): Observer<Event<T>> {
         return Observer { event ->
-            event?.getContentIfNotHandled()?.let {
+            event?.contentIfNotHandled?.let {
                 action(it)
             }
         }

@@ -1,6 +1,31 @@
 package com.fenriro.sdk.cameraui.ui
 
 import android.app.Application
+import android.content.Intent
+import android.media.MediaMetadataRetriever
+import com.fenriro.sdk.cameraui.domain.CheckablePipLayoutSettings
+import com.fenriro.sdk.cameraui.domain.PipLayoutAction
+import com.fenriro.sdk.cameraui.domain.PipLayoutSettings
+import androidx.lifecycle.map
+import com.fenriro.android.sdk.camera.Facing
+import com.fenriro.sdk.arcloud.data.source.model.ArEffect
+import com.fenriro.sdk.cameraui.data.PipConfig
+import com.fenriro.sdk.cameraui.data.SUPPORTS_CAMERA_EXTERNAL_MUSIC
+import com.fenriro.sdk.cameraui.data.TimerEntry
+import com.fenriro.sdk.cameraui.domain.CheckableSimpleGalleryResource
+import com.fenriro.sdk.cameraui.domain.TakePhotoNoTimeException
+import com.fenriro.sdk.cameraui.session.CameraSessionType
+import com.fenriro.sdk.core.domain.GreenScreenActionDataProvider
+import com.fenriro.sdk.core.domain.ImageLoader
+import com.fenriro.sdk.core.domain.OpenGalleryMode
+import com.fenriro.sdk.core.domain.ProvideMediaContentContract
+import com.fenriro.sdk.core.domain.ProvideTrackContract
+import com.fenriro.sdk.core.effects.CheckableArEffect
+import com.fenriro.sdk.core.media.gallery.Picture
+import com.fenriro.sdk.core.media.gallery.SimpleGalleryResource
+import com.fenriro.sdk.core.media.gallery.Video
+import com.fenriro.sdk.core.ui.Speed
+import java.lang.ref.WeakReference
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -96,27 +121,27 @@ internal class CameraViewModel(
     val cameraSessionHelper: CameraSessionHelper,
     val audioTrackHolder: AudioTrackHolder,
     audioPlayer: AudioPlayer,
-    lastMediaResourceProvider: LastMediaResourceProvider,
-    imageToVideoMaker: ImageToVideoMaker,
+    private val lastMediaResourceProvider: LastMediaResourceProvider,
+    val imageToVideoMaker: ImageToVideoMaker,
     mediaSizeResolver: MediaSizeResolver,
     mediaResolutionProvider: MediaResolutionProvider,
     slideshowVideoDurationProvider: SlideshowVideoDurationProvider,
     hardwareClassProvider: HardwareClassProvider,
-    musicTrackProvider: ContentFeatureProvider<TrackData, Fragment>,
-    mediaDataProvider: ContentFeatureProvider<List<Uri>, Fragment>,
+    private val musicTrackProvider: ContentFeatureProvider<TrackData, Fragment>,
+    private val mediaDataProvider: ContentFeatureProvider<List<Uri>, Fragment>,
     musicPlaybackParams: MusicPlaybackParams,
-    checkableGalleryThumbsHolder: CheckableGalleryThumbsHolder,
+    val checkableThumbsHolder: CheckableGalleryThumbsHolder,
     private val cameraFacingManager: CameraFacingManager,
-    videoDataValidator: MediaDataGalleryValidator,
-    imageDataValidator: MediaDataGalleryValidator,
-    pipLayoutProvider: PipLayoutProvider,
-    maxMediaSources: Int,
-    simpleMediaDataProvider: SimpleMediaDataProvider,
+    val videoValidator: MediaDataGalleryValidator,
+    private val imageValidator: MediaDataGalleryValidator,
+    private val pipLayoutProvider: PipLayoutProvider,
+    private val maxMediaSources: Int,
+    private val simpleMediaDataProvider: SimpleMediaDataProvider,
     private val cameraMuteMicConfig: CameraMuteMicConfig,
     videoDurationExtractor: DurationExtractor,
     val audioDurationExtractor: DurationExtractor,
     aspectRatioProvider: AspectRatioProvider,
-    recordingModesProvider: CameraRecordingModesProvider,
+    private val recordingModesProvider: CameraRecordingModesProvider,
     private val cameraSdkManagerProvider: CameraSdkManagerProvider,
     cameraArguments: Bundle,
     private val mediaFileNameHelper: MediaFileNameHelper
@@ -142,7 +167,7 @@ internal class CameraViewModel(
     /** The longest the running recording may last: the length left, or an effect's own length. */
     var requestedRecordingDurationMs: Long = 0L
 
-    var videoRecordingSpeedValue: Float = 1f
+    var videoRecordingSpeedValue: Speed = Speed.X1
         private set
 
     val maxRecordedTotalVideoDurationsMs: Long
@@ -277,7 +302,7 @@ internal class CameraViewModel(
             outputDirectory,
             mediaFileNameHelper.generateTimestampName() + ".mp4",
             if (muteMicEnabled.value == true) CaptureMicParams.NO_CAPTURE else CaptureMicParams.CAPTURE,
-            videoRecordingSpeedValue,
+            videoRecordingSpeedValue.value,
             true
         )
     }
@@ -287,10 +312,6 @@ internal class CameraViewModel(
         videoRecordingState = VideoRecordingState.StopPending
         viewModelScope.launch { StopVideoRecordingTask(this@CameraViewModel).execute() }
         sdkManager.stopVideoRecording()
-    }
-
-    fun setSpeed(speed: Float) {
-        videoRecordingSpeedValue = speed
     }
 
     fun deleteRecording(videoDetails: VideoDetails) = deleteRecordingInline(videoDetails)
@@ -311,6 +332,386 @@ internal class CameraViewModel(
         isPipReactionRecording -> VideoSourceType.PIP
         isPhoto -> VideoSourceType.CAMERA_SLIDESHOW
         else -> VideoSourceType.CAMERA
+    }
+
+    /** The screen's size for the effects: the top inset is copied in when the insets come. */
+    var screenSizeParams = ScreenSizeParams(0, Size(0, 0))
+
+    /** The touches an effect takes, handed to it when it uses touches. */
+    var maskTouchListener: View.OnTouchListener? = null
+
+    sealed class LastGalleryResourceResult {
+        object NotAvailable : LastGalleryResourceResult()
+        data class Content(val sourceUri: String) : LastGalleryResourceResult()
+    }
+
+    val lastGalleryResourceData = MutableLiveData<Event<LastGalleryResourceResult>>()
+    val takePhotoAlertReason = MutableLiveData<Event<Exception>>()
+    val showPipHeadphonesAlertData = MutableLiveData<Event<Boolean>>()
+    val cameraRecordingFinishedData = MutableLiveData<Event<List<Long>>>()
+    val recordingWithoutMaskError = MutableLiveData<Event<Unit>>()
+    val videoTimeIntervalValue = MutableLiveData<Long>()
+    val cameraRecordMode = MutableLiveData<Event<RecordMode>>(Event(RecordMode.Video))
+    val cameraViewState = MutableLiveData<CameraViewState>(CameraViewState.Normal())
+    val takenPhotoData = MutableLiveData<Event<Bitmap>>()
+    val cameraFacing = MutableLiveData<Facing>()
+    val videoRecordSpeed = MutableLiveData<Speed>()
+    val flashlightEnabled = MutableLiveData(false)
+    val timerStateData = MutableLiveData<TimerEntry>()
+    val internalBackgroundColor = MutableLiveData<Int>()
+    val backgroundColor: LiveData<Int>
+        get() = internalBackgroundColor
+
+    val activeAudioTrack: LiveData<TrackData?>
+        get() = audioTrackHolder.audioTrackData
+    val galleryThumbs: LiveData<List<CheckableSimpleGalleryResource>>
+        get() = checkableThumbsHolder.itemsData
+    val checkableLutsData: LiveData<List<CheckableArEffect>>
+        get() = arEffectHandler.checkableLutsData
+    private var initialMasksOrder = emptyList<String>()
+
+    /** The masks in the order [prepareMaskEffects] found them, local ones first. */
+    val checkableMasksData: LiveData<List<CheckableArEffect>> = arEffectHandler.checkableArMasksData.map { masks ->
+        masks.sortedBy { mask -> initialMasksOrder.indexOf(mask.arEffect.name).let { if (it < 0) Int.MAX_VALUE else it } }
+    }
+    val maskEffectAppliedData: LiveData<Boolean>
+        get() = arEffectHandler.maskEffectAppliedData
+    val greenScreenAppliedData: LiveData<Boolean>
+        get() = arEffectHandler.greenScreenAppliedData
+    val lutEffectAppliedData: LiveData<Boolean>
+        get() = arEffectHandler.lutEffectAppliedData
+    val beautificationAppliedData: LiveData<Event<Boolean>>
+        get() = arEffectHandler.beautificationEffectAppliedData
+
+    var photoCapturingState: PhotoState = PhotoState.Idle
+        private set
+
+    /** The music the clips are recorded with, as its holder keeps it. */
+    val musicTrackData: TrackData?
+        get() = audioTrackHolder.audioTrack
+
+    private var selectedMusicTrack: TrackData? = null
+
+    val supportsAllRecordingMode: Boolean
+        get() = recordingModesProvider.availableModes.size > 1
+    val supportsAudioSelection: Boolean
+        get() = SUPPORTS_CAMERA_EXTERNAL_MUSIC && !pipApplied
+    val supportsAudioForPhoto: Boolean = false
+
+    /** A PiP clip is recorded against the PiP source. */
+    val pipRecorded: Boolean
+        get() = pipApplied
+
+    private var sessionType = CameraSessionType.NEW_SESSION
+
+    /** The clips recorded on this screen (a gallery session's new ones). */
+    val newRecordedVideos: List<VideoDetails>
+        get() = videoRecordingTimeline.list()
+
+    val listOfMedias: List<Uri>
+        get() = videoRecordingTimeline.list().map { it.sourceUri }
+
+    fun onCreate(fragment: WeakReference<Fragment>) {
+        musicTrackProvider.init(fragment)
+        mediaDataProvider.init(fragment)
+        arEffectHandler.prepareData(viewModelScope)
+        cameraFacing.value = cameraFacingManager.lastFacing
+        videoRecordSpeed.value = videoRecordingSpeedValue
+        preparePip()
+    }
+
+    fun setupSessionType(type: CameraSessionType) {
+        sessionType = type
+    }
+
+    fun sessionSupportsGallery(type: CameraSessionType) = type != CameraSessionType.GALLERY_SESSION
+
+    fun resetCameraSettings() = arEffectHandler.resetEffects()
+
+    fun restoreCameraSettings() = arEffectHandler.restoreEffects()
+
+    fun handleState(state: CameraViewState) {
+        cameraViewState.value = state
+    }
+
+    fun isNormalState() = cameraViewState.value is CameraViewState.Normal
+
+    fun resetState() = handleState(CameraViewState.Normal())
+
+    fun containsChanges() = videoRecordingTimeline.isNotEmpty
+
+    fun setRecordMode(mode: RecordMode) {
+        cameraRecordMode.value = Event(mode)
+    }
+
+    fun setTimerState(entry: TimerEntry) {
+        timerStateData.value = entry
+    }
+
+    /** A press on the record button: stops the running recording, else records (after the timer's countdown). */
+    fun tryRecordVideo() {
+        when {
+            videoRecordingState == VideoRecordingState.Recording ||
+                videoRecordingState == VideoRecordingState.StartPending -> stopVideoRecording()
+            availableDurationMs <= 0 -> recordingLengthLimitReached.value = Event(Unit)
+            (timerStateData.value?.durationMs ?: 0L) > 0L -> {
+                videoRecordingState = VideoRecordingState.Countdown
+                handleState(CameraViewState.RecordingWithTimerVideo(timerStateData.value!!))
+            }
+            else -> handleState(CameraViewState.RecordingVideo())
+        }
+    }
+
+    fun tryTakePhoto() {
+        if (photoCapturingState != PhotoState.Idle) return
+        val timer = timerStateData.value
+        if (timer != null && timer.durationMs > 0L) {
+            photoCapturingState = PhotoState.Countdown
+            handleState(CameraViewState.CapturingWithTimerPhoto(timer))
+        } else {
+            handleState(CameraViewState.CapturingPhoto())
+        }
+    }
+
+    /** The camera's picture comes back through its callback as a clip of the session. */
+    fun takePhoto() {
+        if (availableDurationMs <= 0) {
+            takePhotoAlertReason.value = Event(TakePhotoNoTimeException())
+            return
+        }
+        photoCapturingState = PhotoState.Capture
+        sdkManager.takeScreenshot()
+    }
+
+    fun setPhotoCapturingState(state: PhotoState) {
+        photoCapturingState = state
+        if (state == PhotoState.Idle) resetState()
+    }
+
+    fun setSpeed(speed: Speed) {
+        videoRecordingSpeedValue = speed
+        videoRecordSpeed.value = speed
+    }
+
+    fun applyZoom(zoom: Int) = sdkManager.applyCameraZoom(zoom)
+
+    fun applyExposureAtPoint(x: Float, y: Float, width: Int, height: Int) =
+        sdkManager.applyAEPoint(x, y, width, height, false)
+
+    fun setCameraFacing(facing: Facing) {
+        cameraFacingManager.lastFacing = facing
+        sdkManager.setCameraFacing(facing)
+        cameraFacing.value = facing
+    }
+
+    fun toggleCameraFacing() = setCameraFacing(if (cameraFacingManager.lastFacing == Facing.FRONT) Facing.BACK else Facing.FRONT)
+
+    fun setEnableFlashlight(enabled: Boolean) {
+        sdkManager.onFlashChange(enabled)
+        flashlightEnabled.value = enabled
+    }
+
+    fun toggleEnableFlashlight() = setEnableFlashlight(flashlightEnabled.value != true)
+
+    fun toggleEnableMicrophone() {
+        muteMicEnabled.value = muteMicEnabled.value != true
+    }
+
+    /** Recording with the mic on over a PiP clip records its sound too: headphones are advised. */
+    fun warnPremiumAudioQuality() = pipApplied && muteMicEnabled.value == true
+
+    fun nextVideoTimeInterval() {
+        videoTimeIntervalValue.value = maxRecordedTotalVideoDurationsMs
+    }
+
+    fun isOpenPipSettings(pipConfig: PipConfig?) = pipConfig?.openPipSettings == true
+
+    fun notifyVideoLengthChanged() = sdkManager.notifyVideoLengthChanged(videoRecordingTimeline.recordedDurationMs())
+
+    fun deleteRecordedVideos() {
+        videoRecordingTimeline.list().forEach(::deleteRecording)
+        videoRecordingTimeline.clear()
+    }
+
+    fun deleteGalleryVideos(videoDetails: VideoDetails) = cameraSessionHelper.deleteRecording(videoDetails)
+
+    /** Effects: handed on to the effect handler. */
+    fun applyLutEffect(effect: ArEffect) = arEffectHandler.applyLutEffect(effect)
+
+    fun applyLutEffectIntensity(intensity: Float) = arEffectHandler.applyLutEffectIntensity(intensity)
+
+    fun applyMaskEffect(effect: ArEffect) = arEffectHandler.applyEffect(effect)
+
+    fun cancelMask() = arEffectHandler.cancelMask()
+
+    fun toggleLastLutEffect(effect: CheckableArEffect) = arEffectHandler.toggleLastLutEffect(effect)
+
+    fun toggleLastMaskEffect(effect: CheckableArEffect) = arEffectHandler.toggleLastMaskEffect(effect)
+
+    fun setLastLutEffect(effect: CheckableArEffect) = arEffectHandler.setLastLutEffect(effect)
+
+    fun setLastMaskEffect(effect: CheckableArEffect) = arEffectHandler.setLastMaskEffect(effect)
+
+    fun downloadEffect(effect: CheckableArEffect) = arEffectHandler.downloadEffect(effect, viewModelScope)
+
+    fun dispatchExternalAnalyticsMaskEvent(eventName: String, maskName: String) =
+        arEffectHandler.dispatchExternalAnalyticsMaskEvent(eventName, maskName)
+
+    fun prepareMaskEffects() {
+        initialMasksOrder = arEffectHandler.getSortedMasksNames { it.isLocal }
+    }
+
+    fun applyBeautyIntensity(intensity: Float) = arEffectHandler.applyBeautyIntensity(intensity)
+
+    fun restoreBeautyIntensity() = arEffectHandler.restoreBeautyIntensity()
+
+    fun handleBeautification(progress: Int) {
+        arEffectHandler.toggleBeautyEffect()
+        if (arEffectHandler.beautySupportsIntensity()) arEffectHandler.applyBeautyIntensity(progress / 100f)
+    }
+
+    fun handleBeautyMask(applied: Boolean) {
+        if (!applied) arEffectHandler.cancelBeautification()
+    }
+
+    fun onEffectActivated(imageLoader: ImageLoader) {
+        viewModelScope.launch {
+            arEffectActionProvider.value?.doOnActivate()?.takeIf { it.isNotEmpty() }?.let {
+                arEffectHandler.invokeEffectPlayerMethod(it)
+            }
+            checkableThumbsHolder.doOnFirstChecked { applySelectedBackground(it, imageLoader) }
+        }
+    }
+
+    /** Green screen: its backgrounds are the effect's and the gallery's pictures. */
+    fun requestGreenScreenResources() {
+        viewModelScope.launch {
+            val backgrounds = java.io.File(arEffectHandler.storageEffectsDir, "Background").absolutePath
+            checkableThumbsHolder.prepareResources(arEffectHandler.buildActionProvider(backgrounds).provideResources())
+        }
+    }
+
+    fun onGalleryPermissionsGranted() {
+        viewModelScope.launch {
+            val uri = lastMediaResourceProvider.getLastResourceUri()
+            lastGalleryResourceData.value = Event(
+                uri?.toString()?.takeIf { it.isNotEmpty() }?.let { LastGalleryResourceResult.Content(it) }
+                    ?: LastGalleryResourceResult.NotAvailable
+            )
+        }
+    }
+
+    fun addGreenScreenMediaResource(uri: Uri, imageLoader: ImageLoader) {
+        viewModelScope.launch {
+            val resource = simpleMediaDataProvider.convertToImageResource(uri)
+            checkableThumbsHolder.add(resource)
+            toggleGreenScreenResource(resource, imageLoader)
+        }
+    }
+
+    fun toggleGreenScreenResource(resource: SimpleGalleryResource, imageLoader: ImageLoader) {
+        viewModelScope.launch {
+            checkableThumbsHolder.toggleSelection(resource) { applySelectedBackground(it, imageLoader) }
+        }
+    }
+
+    /** The thumbs shown that are not checked yet are checked as their kind is. */
+    fun validateGalleryResources(range: IntRange, imageLoader: ImageLoader) {
+        checkableThumbsHolder.findNotValidated(range).forEach { item ->
+            val data = when (val resource = item.data) {
+                is Video -> resource.copy(validationResultType = videoValidator.getValidationResult(resource.sourceUri))
+                is Picture -> resource.copy(validationResultType = imageValidator.getValidationResult(resource.sourceUri))
+                else -> resource
+            }
+            checkableThumbsHolder.update(item.copy(data = data))
+        }
+    }
+
+    fun applySelectedBackground(resource: SimpleGalleryResource, imageLoader: ImageLoader) {
+        val greenScreen = arEffectActionProvider.value as? GreenScreenActionDataProvider ?: return
+        viewModelScope.launch {
+            arEffectHandler.invokeEffectPlayerMethod(greenScreen.doAction(ArEffectActionParams.BackgroundFile(resource)))
+        }
+    }
+
+    /** Gallery and music: the providers the host gives. */
+    fun requestMediaData(context: Context, mode: OpenGalleryMode): ContentFeatureProvider.Result<List<Uri>>? =
+        mediaDataProvider.requestContent(
+            context,
+            ProvideMediaContentContract.createBundle(mode = mode, maxCount = maxMediaSources)
+        )
+
+    fun handleMediaData(fragment: WeakReference<Fragment>, intent: Intent, onResult: (List<Uri>?) -> Unit) =
+        mediaDataProvider.handleResult(fragment, intent, onResult)
+
+    fun requestTrack(context: Context, trackData: TrackData?): ContentFeatureProvider.Result<TrackData>? =
+        musicTrackProvider.requestContent(
+            context,
+            ProvideTrackContract.createBundle(
+                lastProvidedTrackData = trackData,
+                minTrackDurationMs = minRecordedChunkVideoDurationMs,
+                videoDurationMs = maxRecordedTotalVideoDurationsMs,
+                fromPosition = 0L,
+                trackBundle = Bundle()
+            )
+        )
+
+    fun handleTrack(fragment: WeakReference<Fragment>, intent: Intent, onResult: (TrackData?) -> Unit) =
+        musicTrackProvider.handleResult(fragment, intent, onResult)
+
+    fun setActiveAudioTrack(trackData: TrackData) {
+        audioTrackHolder.audioTrack = trackData
+        if (cameraMuteMicConfig.muteWithAudioTrack) muteMicEnabled.value = true
+    }
+
+    fun clearMusicTrack() {
+        audioTrackHolder.audioTrack = null
+    }
+
+    /** True when the track differs from the one the timeline was laid for. */
+    fun updateSelectedMusicTrack(track: TrackData?): Boolean {
+        if (selectedMusicTrack == track) return false
+        selectedMusicTrack = track
+        return true
+    }
+
+    /** The PiP layouts the sheet offers, the applied one checked. */
+    val pipLayoutSettingsData = MutableLiveData<List<CheckablePipLayoutSettings>>()
+
+    /** Applies the layout to the camera's PiP composition and checks it. */
+    fun selectPipSettings(settings: PipLayoutSettings) {
+        sdkManager.setPiPComposition(settings.composition)
+        pipLayoutSettingsData.value = pipLayoutSettingsData.value.orEmpty().map { it.copy(checked = it.data == settings) }
+    }
+
+    /** The applied layout changed by the action (swapped, rounded, ...) replaces it and is applied. */
+    fun handlePipAction(action: PipLayoutAction) {
+        val layouts = pipLayoutSettingsData.value.orEmpty()
+        val checked = layouts.firstOrNull { it.checked } ?: return
+        val changed = checked.data.handleAction(action)
+        sdkManager.setPiPComposition(changed.composition)
+        pipLayoutSettingsData.value = layouts.map { if (it === checked) CheckablePipLayoutSettings(changed, true) else it }
+    }
+
+    private fun preparePip() {
+        val source = pipSourceParams ?: return
+        sdkManager.setPipVideoSource(source.params)
+        val size = MediaMetadataRetriever().run {
+            try {
+                setDataSource(application, source.params.uri)
+                Size(
+                    extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toIntOrNull() ?: 0,
+                    extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toIntOrNull() ?: 0
+                )
+            } catch (e: RuntimeException) {
+                Size(0, 0)
+            } finally {
+                release()
+            }
+        }
+        val layouts = pipLayoutProvider.provide(0, size)
+        pipLayoutSettingsData.value = layouts.mapIndexed { index, layout -> CheckablePipLayoutSettings(layout, index == 0) }
+        layouts.firstOrNull()?.let { sdkManager.setPiPComposition(it.composition) }
     }
 
     /** Effects APIs */

@@ -104,7 +104,7 @@ internal class GreenScreenDialog : BottomSheetDialogFragment(R.layout.fragment_g
     }
 
     private val galleryPermissionGranted: Boolean
-        get() = permissionsGranted(requireContext(), permissionsImageStorage)
+        get() = requireContext().permissionsGranted(permissionsImageStorage)
 
     private var scrollToChecked = true
 
@@ -229,10 +229,10 @@ internal class GreenScreenDialog : BottomSheetDialogFragment(R.layout.fragment_g
     private fun handleSelectedResource(simpleGalleryResource: SimpleGalleryResource) {
         when (simpleGalleryResource.validationResultType) {
             MediaValidationResultType.BROKEN_FILE -> {
-                showSnackbar(dialog, binding.snackbarAnchor, getString(R.string.err_green_screen_broken_file))
+                dialog.showSnackbar(binding.snackbarAnchor, getString(R.string.err_green_screen_broken_file))
             }
             MediaValidationResultType.UNSUPPORTED_FORMAT -> {
-                showSnackbar(dialog, binding.snackbarAnchor, getString(R.string.err_green_screen_not_supported_file))
+                dialog.showSnackbar(binding.snackbarAnchor, getString(R.string.err_green_screen_not_supported_file))
             }
             else -> {
                 callback?.onGreenScreenGalleryResourceSelected(simpleGalleryResource)

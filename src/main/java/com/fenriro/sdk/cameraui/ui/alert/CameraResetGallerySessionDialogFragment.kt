@@ -13,7 +13,7 @@ import com.fenriro.sdk.core.ui.ext.setupAlertDialogWindow
 
 class CameraResetGallerySessionDialogFragment : BaseDialogFragment(R.layout.camera_reset_gallery_dialog) {
 
-    private val binding by viewBinding { viewBinder: View -> CameraResetGalleryDialogBinding.bind(viewBinder) }
+    private val binding by viewBinding(CameraResetGalleryDialogBinding::bind)
     private var callback: Callback? = null
 
     override fun onAttach(context: Context) {

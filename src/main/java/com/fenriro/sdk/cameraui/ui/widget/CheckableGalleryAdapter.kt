@@ -83,7 +83,7 @@ internal class CheckableGalleryAdapter(
                     // An invalid file still shows the snackbar and is then passed to the callback,
                     // since only a null result returns early.
                     if (resource.data.validationResultType != null && resource.data.validationResultType != MediaValidationResultType.VALID_FILE) {
-                        containerView.showSnackbar(com.fenriro.sdk.cameraui.R.string.background_effect_invalid_file)
+                        showSnackbar(containerView, com.fenriro.sdk.cameraui.R.string.background_effect_invalid_file)
                     }
 
                     // A null validation result means validation has not finished, so the selection
@@ -125,11 +125,7 @@ internal class CheckableGalleryAdapter(
                 imageLoader?.loadThumbnail(
                     view = binding.checkableThumbView.checkableGalleryItemBinding.thumbImageView,
                     uri = item.data.sourceUri,
-                    placeholder = R.drawable.bg_image_placeholder_error,
-                    onSuccess = {
-                        binding.checkableThumbTrobber.isVisible = false
-                    },
-                    onError = {
+                    onDone = {
                         binding.checkableThumbTrobber.isVisible = false
                     }
                 )

@@ -90,7 +90,7 @@ class CheckableThumbView @JvmOverloads constructor(
     }
 
     private fun prepareView() {
-        checkableGalleryItemBinding.thumbImageView.setDrawBorder(galleryResource.checked)
+        checkableGalleryItemBinding.thumbImageView.drawBorder = galleryResource.checked
         // Resetting to the unchecked scale without animation stops a recycled view from keeping
         // its previous item's scale.
         scaleX = scaleFactorAnimationUnchecked

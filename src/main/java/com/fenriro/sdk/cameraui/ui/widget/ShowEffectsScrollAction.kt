@@ -13,7 +13,7 @@ internal class ShowEffectsScrollAction(
         // The LUT progress is updated only for color effects with LUT intensity enabled, and only
         // after scrolling.
         if (isColorEffect && overlayView.isLutIntensityEnabled) {
-            overlayView.enableLutProgress(overlayView.effectsAdapter.isArEffectChecked)
+            overlayView.enableLutProgress(overlayView.effectsAdapter.isArEffectChecked())
         }
     }
 }

@@ -300,9 +300,9 @@ class TimeLineRecorderView @JvmOverloads constructor(
     private fun createEntryView(): TimeLineEntryView {
         return TimeLineEntryView(context).apply {
             layoutParams = LayoutParams(0, LayoutParams.MATCH_PARENT)
-            setMsPerPixel(msPerPixel)
+            msPerPixel = this@TimeLineRecorderView.msPerPixel
             setColor(normalColor)
-            setCornerRadius(cornerRadius)
+            cornerRadius = this@TimeLineRecorderView.cornerRadius
         }
     }
 
