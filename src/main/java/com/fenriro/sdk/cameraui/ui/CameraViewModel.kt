@@ -248,9 +248,13 @@ internal class CameraViewModel(
 
         override fun onDebugMessageInfoAvailable(message: String) = debugMessageInfoData.postValue(message)
 
-        override fun onProcessCameraPhoto(bb: ByteBuffer, width: Int, height: Int) {}
+        override fun onProcessCameraPhoto(bb: ByteBuffer, width: Int, height: Int) =
+            ProcessPhotoBufferTask(width, height, bb, this@CameraViewModel).execute()
 
-        override fun onPictureTaken(bitmap: Bitmap) {}
+        override fun onPictureTaken(bitmap: Bitmap) {
+            makeVideoFromBitmap(bitmap)
+            takenPhotoData.postValue(Event(bitmap))
+        }
 
         override fun onTextureFrameRendered(textureId: Int, resolution: Size, timestampNanos: Long, mvpMatrix: FloatArray) {}
     }
@@ -481,6 +485,11 @@ internal class CameraViewModel(
         }
         photoCapturingState = PhotoState.Capture
         sdkManager.takeScreenshot()
+    }
+
+    /** The photo becomes a clip of the session (a still video), shown while it is made. */
+    fun makeVideoFromBitmap(bitmap: Bitmap) {
+        viewModelScope.launch { CameraViewModelMakeVideoFromBitmap(this@CameraViewModel, bitmap).invokeSuspend() }
     }
 
     fun setPhotoCapturingState(state: PhotoState) {

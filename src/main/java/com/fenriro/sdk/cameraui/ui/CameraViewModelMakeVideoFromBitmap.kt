@@ -8,7 +8,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import kotlin.io.use
 
-private class CameraViewModelMakeVideoFromBitmap(
+internal class CameraViewModelMakeVideoFromBitmap(
     private val model: CameraViewModel,
     private val picture: Bitmap
 ) {
@@ -22,8 +22,8 @@ private class CameraViewModelMakeVideoFromBitmap(
                 model.prepareEffectsForSerialization(),
                 isPip,
                 model.getVideoType(isPip, true),
-                isPhoto = true,
-                Uri.EMPTY
+                containsAudio = false,
+                additionalAudioSourceUri = Uri.EMPTY
             )
 
             // The recording is already saved before this point, so an IOException here reports an
