@@ -32,13 +32,14 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Proxy;
 
 /**
  * Stands in for the camera SDK's manager (the device's camera, its renderer and encoder, which can't run here): the
  * camera opens on the facing asked for; a recording lasts from start to stop on the device's clock, reports its
  * progress every 100 ms while it runs, and on stop leaves a file in the folder and name it was given, with a video
  * track of that length as the device's media reader reads it, handed to the callback as the SDK hands it. No frames,
- * effects, photos or sound.
+ * photos or sound; its effect player takes the effects' actions and draws nothing.
  */
 public class StandInCamera implements CameraSdkManagerProvider, CameraSdkManager {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -146,7 +147,18 @@ public class StandInCamera implements CameraSdkManagerProvider, CameraSdkManager
     @Override public void applyEffect(String path, OnEffectActivatedListener onEffectActivatedListener) {}
     @Override public void applyTextOnMask(Uri path, String text, int themeColor) {}
     @Override public boolean supportsTextOnMask(Uri path) { return false; }
-    @Override public EditorEffectPlayer getEffectPlayer() { return null; }
+    /** The effect player: it takes the effects' actions and draws nothing (calls return nothing, false or 0). */
+    private final EditorEffectPlayer effectPlayer = (EditorEffectPlayer) Proxy.newProxyInstance(
+            EditorEffectPlayer.class.getClassLoader(), new Class<?>[]{EditorEffectPlayer.class}, (proxy, method, args) -> {
+                Class<?> type = method.getReturnType();
+                if (type == boolean.class) return false;
+                if (type == int.class) return 0;
+                if (type == long.class) return 0L;
+                if (type == float.class) return 0f;
+                return null;
+            });
+
+    @Override public EditorEffectPlayer getEffectPlayer() { return effectPlayer; }
     @Override public void applyLUT(String lutImagePath) {}
     @Override public void setPipVideoSource(PictureInPictureSourceParams pipSource) {}
     @Override public void setPiPComposition(PiPParamsComposition pipComposition) {}
