@@ -461,6 +461,7 @@ class InCallFragment : Hilt_InCallFragment<FragmentInCallBinding>() {
             )
         }
         binding.callAgainButton.setOnClickListener { viewModel.callAgain() }
+        viewModel.startScreenShareAction = { ScreenCaptureAction(this).invoke() }
         binding.icToggleScreenShare.setOnClickListener {
             if (!viewModel.isInScreenShareMode) {
                 ContactDetailsDialog.newInstance(

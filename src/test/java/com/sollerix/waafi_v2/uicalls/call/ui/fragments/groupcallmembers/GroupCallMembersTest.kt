@@ -222,6 +222,31 @@ class GroupCallMembersTest {
         controller.pause().stop().destroy()
     }
 
+    @Test
+    fun theCallPageSharesTheScreenOnceTheUserAllowsItsCapture() {
+        assertTrue(interactor.makeCall(CallingData(listOf(BOB, CAROL), MainCallType.WEBRTC_CUSTOM_GROUP)))
+        val data = until { opened }
+        until { bob.invite }
+        val controller = Robolectric.buildActivity(CallActivity::class.java, Intent(app, CallActivity::class.java).putExtra("data", data))
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val page = controller.setup().get()
+        bob.answer()
+        until { page.findViewById<View>(R.id.icToggleScreenShare) }!!.performClick()
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+
+        // the system's capture consent asked, and once given the call starts the screen-share service
+        val asked = until { shadowOf(page).nextStartedActivityForResult }
+        // (the capture itself needs the system's projection, which this machine lacks: the service is not bound here)
+        val service = android.content.ComponentName(app, com.valriria.call.services.SytelinScreenShareService::class.java)
+        shadowOf(app).declareComponentUnbindable(service)
+        shadowOf(page).receiveResult(asked.intent, android.app.Activity.RESULT_OK, Intent())
+        until { generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component == service } }
+
+        page.findViewById<View>(R.id.webrtcEndCall)!!.performClick()
+        until { page.isFinishing.takeIf { it && !interactor.haveActiveCall() } }
+        controller.pause().stop().destroy()
+    }
+
     private companion object {
         const val ME = "252615000031"
         const val BOB = "252615000032"
