@@ -406,8 +406,6 @@ internal class CameraViewModel(
     val pipRecorded: Boolean
         get() = pipApplied
 
-    private var sessionType = CameraSessionType.NEW_SESSION
-
     /** The clips recorded on this screen (a gallery session's new ones). */
     val newRecordedVideos: List<VideoDetails>
         get() = videoRecordingTimeline.list()
@@ -424,9 +422,8 @@ internal class CameraViewModel(
         preparePip()
     }
 
-    fun setupSessionType(type: CameraSessionType) {
-        sessionType = type
-    }
+    /** Nothing here depends on the session's type (the screen asks [sessionSupportsGallery] with it). */
+    fun setupSessionType(type: CameraSessionType) = Unit
 
     fun sessionSupportsGallery(type: CameraSessionType) = type != CameraSessionType.GALLERY_SESSION
 

@@ -39,7 +39,9 @@ import android.animation.Animator
 /**
  * The camera screen's controls over the preview (`view_camera_overlay`): the record button that the recording
  * animation provider gives, the timeline of the clips, the side buttons, the effects list and the debug values. It
- * shows what the screen sets and hands the user's presses to the screen's [OnActionCallback].
+ * shows what the screen sets and hands the user's presses to the screen's [OnActionCallback]. What the screen hands on
+ * that no control here uses (the per-interval handler, the timer providers, multi-record, photo sound, exposure) is taken
+ * and dropped.
  */
 class CameraOverlayView @JvmOverloads constructor(
     context: Context,
@@ -91,29 +93,13 @@ class CameraOverlayView @JvmOverloads constructor(
 
     private var recordMode: RecordMode = RecordMode.Video
     private var isRecording = false
-    private var exposureEnabled = true
     private var recordingAnimationProvider: CameraRecordingAnimationProvider? = null
     private var timerAnimationProvider: CameraTimerAnimationProvider? = null
-    private var timerUpdateProvider: CameraTimerUpdateProvider? = null
-    private var timerStateProvider: CameraTimerStateProvider? = null
-    private var timerActionProvider: CameraTimerActionProvider? = null
-    private var actionPerIntervalHandler: ActionHandler? = null
     private var imageLoader: ImageLoader? = null
     private var durationFormatter: DurationFormatter? = null
     private var timeLineDurationFormatter: DurationFormatter? = null
-    private var supportsMultiRecords = true
-    private var supportsSpeedRecording = false
-    private var supportsFlashlight = false
-    private var supportsMuteMic = false
-    private var supportsPip = false
-    private var supportsSwitchFacing = false
-    private var supportsExternalMusic = false
     private var supportsGallery = false
-    private var supportsAllRecordingMode = false
-    private var supportsAudioForPhoto = false
-    private var supportsMaxDurationSwitcher = false
     private var recordedDurations = emptyList<Long>()
-    private var cameraFacing: Facing = Facing.NONE
 
     init {
         with(cameraOverlayBinding) {
@@ -127,9 +113,7 @@ class CameraOverlayView @JvmOverloads constructor(
         actionCallback = callback
     }
 
-    fun setActionPerIntervalHandler(handler: ActionHandler) {
-        actionPerIntervalHandler = handler
-    }
+    fun setActionPerIntervalHandler(handler: ActionHandler) = Unit
 
     fun setCameraGestureCallback(callback: CameraGesturesView.CameraGestureCallback) {
         cameraOverlayBinding.cameraGesturesView.cameraGestureCallback = callback
@@ -179,60 +163,43 @@ class CameraOverlayView @JvmOverloads constructor(
         })
     }
 
-    fun setTimerUpdateProvider(provider: CameraTimerUpdateProvider) {
-        timerUpdateProvider = provider
-    }
+    fun setTimerUpdateProvider(provider: CameraTimerUpdateProvider) = Unit
 
-    fun setTimerStateProvider(provider: CameraTimerStateProvider) {
-        timerStateProvider = provider
-    }
+    fun setTimerStateProvider(provider: CameraTimerStateProvider) = Unit
 
-    fun setTimerActionProvider(provider: CameraTimerActionProvider) {
-        timerActionProvider = provider
-    }
+    fun setTimerActionProvider(provider: CameraTimerActionProvider) = Unit
 
     fun setSupportsAllRecordingMode(supports: Boolean) {
-        supportsAllRecordingMode = supports
         cameraOverlayBinding.recordModeTabLayout.isVisible = supports
     }
 
     fun setSupportsFlashlight(supports: Boolean) {
-        supportsFlashlight = supports
         cameraOverlayBinding.cameraOverlayFlashlightBtn.isVisible = supports
     }
 
     fun setSupportsMuteMic(supports: Boolean) {
-        supportsMuteMic = supports
         cameraOverlayBinding.cameraOverlayMuteMicBtn.isVisible = supports
     }
 
     fun setSupportsPip(supports: Boolean) {
-        supportsPip = supports
         cameraOverlayBinding.cameraOverlayPipBtn.isVisible = supports
     }
 
-    fun setSupportsMultiRecords(supports: Boolean) {
-        supportsMultiRecords = supports
-    }
+    fun setSupportsMultiRecords(supports: Boolean) = Unit
 
     fun setSupportsSpeedRecording(supports: Boolean) {
-        supportsSpeedRecording = supports
         cameraOverlayBinding.cameraOverlaySpeedBtn.isVisible = supports
     }
 
     fun setSupportsSwitchFacing(supports: Boolean) {
-        supportsSwitchFacing = supports
         cameraOverlayBinding.cameraOverlaySwitchBtn.isVisible = supports
     }
 
     fun setSupportsExternalMusic(supports: Boolean) {
-        supportsExternalMusic = supports
         cameraOverlayBinding.cameraOverlayMusicTopBtn.isVisible = supports
     }
 
-    fun setSupportsAudioForPhoto(supports: Boolean) {
-        supportsAudioForPhoto = supports
-    }
+    fun setSupportsAudioForPhoto(supports: Boolean) = Unit
 
     fun setSupportsGallery(supports: Boolean) {
         supportsGallery = supports
@@ -240,7 +207,6 @@ class CameraOverlayView @JvmOverloads constructor(
     }
 
     fun setSupportsMaxDurationSwitcher(supports: Boolean) {
-        supportsMaxDurationSwitcher = supports
         cameraOverlayBinding.timeIntervalBtn.isVisible = supports
     }
 
@@ -253,9 +219,7 @@ class CameraOverlayView @JvmOverloads constructor(
         cameraOverlayBinding.lutIntensitySeekBar.isEnabled = enabled
     }
 
-    fun enableExposure(enabled: Boolean) {
-        exposureEnabled = enabled
-    }
+    fun enableExposure(enabled: Boolean) = Unit
 
     fun setSpeed(speed: CameraSpeed) {
         cameraOverlayBinding.cameraOverlaySpeedBtn.setDescription(context.getString(speed.textRes))
@@ -264,7 +228,6 @@ class CameraOverlayView @JvmOverloads constructor(
     fun setVideoRecordSpeed(speed: Speed) = setSpeed(CameraSpeed.fromSpeed(speed))
 
     fun setCameraFacing(facing: Facing) {
-        cameraFacing = facing
         cameraOverlayBinding.cameraOverlayFlashlightBtn.isEnabled = facing != Facing.FRONT
     }
 
