@@ -18,13 +18,17 @@ import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
 import com.sytelin.chat.ChatClient
 import com.sytelin.chat.models.message.Message
 import com.sytelin.chat.models.user.User
+import com.sytelin.chat.sytelin_callbacks.MessageCallback
+import com.sytelin.chat.models.SytelinException
 import com.sytelin.chat.operators.ChannelOperator
 import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.connectAs
 import com.sytelin.chatuikit.idleUntil
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,7 +59,13 @@ class WaafiOnlineMessageHandlerTest {
         ChatClient.initialize(app, "waafi", "device-1")
         connectAs("waafi-service")
         val direct = SytelinChatUIKit.chatUIFacade.channelInteractor.findOrCreateDirectChannel(User(SUBSCRIBER)).data!!
-        ChannelOperator.of(direct.channelId).sendMessage(Message.MessageBuilder(direct.channelId).setBody("482913").setType("service_otp").build(), null)
+        val sent = CompletableDeferred<Message>()
+        ChannelOperator.of(direct.channelId).sendMessage(Message.MessageBuilder(direct.channelId).setBody("482913").setType("service_otp").build(),
+            object : MessageCallback {
+                override fun onResult(message: Message) { sent.complete(message) }
+                override fun onError(error: SytelinException?) { sent.completeExceptionally(error!!) }
+            })
+        withTimeout(10_000) { sent.await() }
 
         val scope = CoroutineScope(Dispatchers.IO)
         val database = DatabaseModule.INSTANCE.providesAppDatabase(DatabaseModule.INSTANCE.providesDatabaseBuilder(app))
