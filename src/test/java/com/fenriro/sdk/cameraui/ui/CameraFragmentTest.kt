@@ -2,69 +2,40 @@ package com.fenriro.sdk.cameraui.ui
 
 import android.Manifest
 import android.content.Context
-import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import com.fenriro.sdk.arcloud.data.source.ArEffectsRepository
 import com.fenriro.sdk.arcloud.data.source.model.ArEffect
 import com.fenriro.sdk.arcloud.data.source.model.EffectsLoadingResult
-import com.fenriro.sdk.cameraui.data.CameraAREffectHandler
-import com.fenriro.sdk.cameraui.data.CameraConfig
 import com.fenriro.sdk.cameraui.data.CameraExposureAnimationProvider
-import com.fenriro.sdk.cameraui.data.CameraFacingManager
-import com.fenriro.sdk.cameraui.data.CameraPreference
 import com.fenriro.sdk.cameraui.data.CameraRecordingAnimationProvider
 import com.fenriro.sdk.cameraui.data.CameraTimerAnimationProvider
 import com.fenriro.sdk.cameraui.data.CameraTimerStateProvider
 import com.fenriro.sdk.cameraui.data.CameraTimerUpdateProvider
-import com.fenriro.sdk.cameraui.data.CheckableGalleryThumbsHolder
 import com.fenriro.sdk.cameraui.data.TimerEntry
-import com.fenriro.sdk.cameraui.data.session.InternalCameraSessionHelper
-import com.fenriro.sdk.cameraui.domain.CameraMuteMicConfig
 import com.fenriro.sdk.cameraui.domain.DefaultTimerActionProvider
-import com.fenriro.sdk.core.analytics.ExternalSdkAnalyticsDispatcher
-import com.fenriro.sdk.core.data.CameraAudioTrackHolder
 import com.fenriro.sdk.core.data.DefaultDurationFormatter
 import com.fenriro.sdk.core.data.DurationFormatter
-import com.fenriro.sdk.core.data.OrderProvider
-import com.fenriro.sdk.core.data.TrackData
-import com.fenriro.sdk.core.data.UriHelper
 import com.fenriro.sdk.core.domain.ActionHandler
 import com.fenriro.sdk.core.domain.ActionPerIntervalHandler
-import com.fenriro.sdk.core.domain.DefaultAspectRatioProvider
 import com.fenriro.sdk.core.domain.ImageLoader
 import com.fenriro.sdk.core.domain.VideoSourceType
-import com.fenriro.sdk.core.media.DurationExtractor
-import com.fenriro.sdk.core.media.MediaFileNameHelper
 import com.fenriro.sdk.core.pip.PictureInPictureSourceParams
 import com.fenriro.sdk.core.ui.AnimatorCallback
-import com.fenriro.sdk.core.ui.ContentFeatureProvider
-import com.fenriro.sdk.ve.data.DefaultMusicPlaybackParams
-import com.fenriro.sdk.ve.data.ObjectToFileManager
 import com.fenriro.sdk.ve.flow.di.RecordingModesProviderImpl
 import com.fenriro.sdk.ve.flow.provider.EmptyCameraTimerUpdateProvider
 import com.fenriro.sdk.ve.flow.provider.SimpleExposureAnimationProvider
-import com.fenriro.sdk.ve.flow.session.DraftManagerImpl
-import com.fenriro.sdk.ve.processing.FFmpeg
-import com.fenriro.sdk.ve.processing.GifMaker
 import com.fenriro.sdk.veui.EditorTestHost
 import com.fenriro.sdk.veui.LicenceRule
-import com.fenriro.sdk.veui.data.session.CameraSessionSerializer
-import com.fenriro.sdk.veui.deviceResolution
-import com.fenriro.sdk.veui.deviceSizes
-import com.fenriro.sdk.veui.editorSessionHelper
 import com.fenriro.sdk.veui.show
 import com.fenriro.sdk.veui.startEditorKoin
-import com.fenriro.sdk.veui.quiet
 import com.fenriro.sdk.veui.unused
 import java.io.File
 import java.time.Duration
-import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -79,7 +50,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.fenriro.StandInCamera
 
 /**
  * The camera screen opened over the camera SDK's stand-in, behind the licence check as the editor's screens are, its
@@ -97,19 +67,9 @@ class CameraFragmentTest {
     }
 
     private val context = RuntimeEnvironment.getApplication()
-    private val drafts = DraftManagerImpl(
-        File(context.filesDir, "drafts"), UriHelper(), lazy { error("not read") }, lazy { error("not read") }, GifMaker(FFmpeg(context)), context
-    )
-    private val editorSession = editorSessionHelper(drafts, ObjectToFileManager(drafts))
-    private val serializer = CameraSessionSerializer(editorSession)
-    private val sessionHelper = InternalCameraSessionHelper(
-        drafts, MediaFileNameHelper(), editorSession, CameraAudioTrackHolder(serializer), deviceSizes, deviceResolution,
-        serializer, context, DurationExtractor(true), DefaultAspectRatioProvider(),
-    )
-    private val camera = StandInCamera()
-    private val noOrder = object : OrderProvider {
-        override fun provide() = emptyList<String>()
-    }
+    private val session = CameraTestSession(context)
+    private val sessionHelper = session.sessionHelper
+    private val camera = session.camera
     /** No effects to offer: the effects' server and assets are not part of this job. */
     private val noEffects = object : ArEffectsRepository {
         override fun prepareInitialEffects(effectNames: Set<String>) = Unit
@@ -150,20 +110,9 @@ class CameraFragmentTest {
 
     private fun startKoin() = startEditorKoin {
         viewModel { (pip: PictureInPictureSourceParams, arguments: Bundle) ->
-            CameraViewModel(
-                CameraConfig(), false, unused(), unused(), DefaultTimerActionProvider(noTimer), noTimer, unused(),
-                pip, context,
-                CameraAREffectHandler(
-                    context, camera, null, noEffects, Dispatchers.Unconfined, noOrder, noOrder, unused(),
-                    ExternalSdkAnalyticsDispatcher(unused()), "effects",
-                ),
-                sessionHelper, CameraAudioTrackHolder(serializer), unused(), unused(), unused(), deviceSizes,
-                deviceResolution, unused(), unused(),
-                quiet<ContentFeatureProvider<TrackData, Fragment>>(), quiet<ContentFeatureProvider<List<Uri>, Fragment>>(),
-                DefaultMusicPlaybackParams(), CheckableGalleryThumbsHolder(unused(), Dispatchers.Unconfined),
-                CameraFacingManager(CameraConfig(), CameraPreference(context)), unused(), unused(), unused(), 10, unused(),
-                CameraMuteMicConfig(), DurationExtractor(true), DurationExtractor(false), DefaultAspectRatioProvider(),
-                RecordingModesProviderImpl(), camera, arguments, MediaFileNameHelper(),
+            session.viewModel(
+                timerActionProvider = DefaultTimerActionProvider(noTimer), timerStateProvider = noTimer, effects = noEffects,
+                recordingModes = RecordingModesProviderImpl(), pip = pip, arguments = arguments,
             )
         }
         factory<ImageLoader> { unused() }

@@ -1,43 +1,13 @@
 package com.fenriro.sdk.cameraui.ui
 
-import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import android.view.SurfaceView
-import androidx.fragment.app.Fragment
-import com.fenriro.sdk.cameraui.data.CameraAREffectHandler
 import com.fenriro.sdk.cameraui.data.CameraConfig
-import com.fenriro.sdk.cameraui.data.CameraFacingManager
-import com.fenriro.sdk.cameraui.data.CameraPreference
-import com.fenriro.sdk.cameraui.data.CheckableGalleryThumbsHolder
-import com.fenriro.sdk.cameraui.data.session.InternalCameraSessionHelper
-import com.fenriro.sdk.cameraui.domain.CameraMuteMicConfig
-import com.fenriro.sdk.core.analytics.ExternalSdkAnalyticsDispatcher
-import com.fenriro.sdk.core.data.CameraAudioTrackHolder
-import com.fenriro.sdk.core.data.OrderProvider
-import com.fenriro.sdk.core.data.TrackData
-import com.fenriro.sdk.core.data.UriHelper
-import com.fenriro.sdk.core.domain.DefaultAspectRatioProvider
 import com.fenriro.sdk.core.domain.VideoSourceType
-import com.fenriro.sdk.core.media.DurationExtractor
-import com.fenriro.sdk.core.media.MediaFileNameHelper
-import com.fenriro.sdk.core.pip.PictureInPictureSourceParams
-import com.fenriro.sdk.core.ui.ContentFeatureProvider
-import com.fenriro.sdk.ve.data.DefaultMusicPlaybackParams
-import com.fenriro.sdk.ve.data.ObjectToFileManager
-import com.fenriro.sdk.ve.flow.session.DraftManagerImpl
-import com.fenriro.sdk.ve.processing.FFmpeg
-import com.fenriro.sdk.ve.processing.GifMaker
 import com.fenriro.sdk.veui.LicenceRule
-import com.fenriro.sdk.veui.data.session.CameraSessionSerializer
-import com.fenriro.sdk.veui.deviceResolution
-import com.fenriro.sdk.veui.deviceSizes
-import com.fenriro.sdk.veui.editorSessionHelper
 import com.fenriro.sdk.veui.startEditorKoin
-import com.fenriro.sdk.veui.unused
 import java.io.File
 import java.time.Duration
-import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,7 +21,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.fenriro.StandInCamera
 
 /**
  * The camera's view model over the camera SDK's stand-in (`StandInCamera`) and the camera's session helper on the
@@ -70,36 +39,12 @@ class CameraViewModelTest {
     }
 
     private val context = RuntimeEnvironment.getApplication()
-    private val drafts = DraftManagerImpl(
-        File(context.filesDir, "drafts"), UriHelper(), lazy { error("not read") }, lazy { error("not read") }, GifMaker(FFmpeg(context)), context
-    )
-    private val editorSession = editorSessionHelper(drafts, ObjectToFileManager(drafts))
-    private val serializer = CameraSessionSerializer(editorSession)
-    private val tracks = CameraAudioTrackHolder(serializer)
-    private val sessionHelper = InternalCameraSessionHelper(
-        drafts, MediaFileNameHelper(), editorSession, tracks, deviceSizes, deviceResolution, serializer, context,
-        DurationExtractor(true), DefaultAspectRatioProvider(),
-    )
-    private val camera = StandInCamera()
-    private val noOrder = object : OrderProvider {
-        override fun provide() = emptyList<String>()
-    }
+    private val session = CameraTestSession(context)
+    private val sessionHelper = session.sessionHelper
+    private val camera = session.camera
 
     private val viewModel by lazy {
-        CameraViewModel(
-            CameraConfig(maxRecordedTotalVideoDurationMs = 3000), false, unused(), unused(), unused(), unused(), unused(),
-            PictureInPictureSourceParams.EMPTY, context,
-            CameraAREffectHandler(
-                context, camera, null, unused(), Dispatchers.Unconfined, noOrder, noOrder, unused(),
-                ExternalSdkAnalyticsDispatcher(unused()), "effects",
-            ),
-            sessionHelper, tracks, unused(), unused(), unused(), deviceSizes, deviceResolution, unused(), unused(),
-            unused<ContentFeatureProvider<TrackData, Fragment>>(), unused<ContentFeatureProvider<List<Uri>, Fragment>>(),
-            DefaultMusicPlaybackParams(), CheckableGalleryThumbsHolder(unused(), Dispatchers.Unconfined),
-            CameraFacingManager(CameraConfig(), CameraPreference(context)), unused(), unused(), unused(), 10, unused(),
-            CameraMuteMicConfig(), DurationExtractor(true), DurationExtractor(false), DefaultAspectRatioProvider(), unused(),
-            camera, Bundle(), MediaFileNameHelper(),
-        ).apply {
+        session.viewModel(CameraConfig(maxRecordedTotalVideoDurationMs = 3000)).apply {
             // What the screen's observer does with each clip recorded.
             generatedVideoData.observeForever { event -> event.contentIfNotHandled?.let { videoRecordingTimeline.add(it) } }
             initCamera(SurfaceView(context))
