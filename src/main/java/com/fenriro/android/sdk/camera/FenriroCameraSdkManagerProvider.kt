@@ -44,9 +44,5 @@ class FenriroCameraSdkManagerProvider(
     }
 
     private fun createSdkManager(): FenriroCameraSdkManager =
-        FenriroCameraSdkManager.createInstance(
-            context = ctx,
-            effectPlayerProvider = effectPlayerProvider,
-            pipProvider = pipProvider
-        )
+        FenriroCameraSdkManager.createInstance(ctx, effectPlayerProvider, pipProvider)
 }

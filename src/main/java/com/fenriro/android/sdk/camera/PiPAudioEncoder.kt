@@ -33,8 +33,8 @@ class PiPAudioEncoder(path: String, params: List<AudioEncodeSourceParams>) : Aud
 
         // Mixed buffers arriving after stop() are dropped but still released.
         mixer = AudioSourcesMixer(
-            sources = params.map { AudioSourcesMixer.Source(id = it.id, volume = 1f) },
-            callback = { holder ->
+            sources = params.map { AudioSourcesMixer.Source(uuid = it.id, volume = 1f) },
+            onNewData = { holder ->
                 if (!isClosed) {
                     (holder.buffer as Buffer).rewind()
                     val bytes = ByteArray(holder.buffer.remaining())

@@ -90,7 +90,7 @@ sealed class EditorPipLayoutSettings(
          * The current shape action is removed so that only the alternative is offered. Excluded
          * actions are removed too, and the switch action is always kept unless it is excluded.
          */
-        override fun getAvailableActions(): Set<PipLayoutAction> =
+        override val availableActions: Set<PipLayoutAction> get() =
             allAvailableActions - appliedRectAction - excludeActions
 
         /**
@@ -106,7 +106,7 @@ sealed class EditorPipLayoutSettings(
             return this
         }
 
-        override fun getComposition() = PiPParamsComposition(
+        override val composition: PiPParamsComposition get() = PiPParamsComposition(
             listOf(
                 PiPParamsSource(PiPParamsSourceType.CAMERA) { targetSize, sourceSize ->
                     calculateCameraVideoDrawParams(targetSize, sourceSize)
@@ -316,7 +316,7 @@ sealed class EditorPipLayoutSettings(
                 EditorPipLayoutAction.Centered,
             )
 
-        override fun getAvailableActions(): Set<PipLayoutAction> =
+        override val availableActions: Set<PipLayoutAction> get() =
             allAvailableActions - appliedRectAction - excludeActions
 
         /**
@@ -336,7 +336,7 @@ sealed class EditorPipLayoutSettings(
          * The camera always gets preserveLandscape = true. Playback does so only under Centered.
          * The two sources always take opposite halves.
          */
-        override fun getComposition() = PiPParamsComposition(
+        override val composition: PiPParamsComposition get() = PiPParamsComposition(
             listOf(
                 PiPParamsSource(PiPParamsSourceType.CAMERA) { targetSize, sourceSize ->
                     calculateDrawParams(
@@ -451,7 +451,7 @@ sealed class EditorPipLayoutSettings(
                 EditorPipLayoutAction.Centered,
             )
 
-        override fun getAvailableActions(): Set<PipLayoutAction> =
+        override val availableActions: Set<PipLayoutAction> get() =
             allAvailableActions - appliedRectAction - excludeActions
 
         /**
@@ -471,7 +471,7 @@ sealed class EditorPipLayoutSettings(
          * The camera always gets preserveLandscape = true. Playback does so only under Centered.
          * The two sources always take opposite halves.
          */
-        override fun getComposition() = PiPParamsComposition(
+        override val composition: PiPParamsComposition get() = PiPParamsComposition(
             listOf(
                 PiPParamsSource(PiPParamsSourceType.CAMERA) { targetSize, sourceSize ->
                     calculateDrawParams(
@@ -586,7 +586,7 @@ sealed class EditorPipLayoutSettings(
                 EditorPipLayoutAction.Original,
             )
 
-        override fun getAvailableActions(): Set<PipLayoutAction> =
+        override val availableActions: Set<PipLayoutAction> get() =
             allAvailableActions - appliedRectAction - appliedScaleAction - excludeActions
 
         /**
@@ -611,7 +611,7 @@ sealed class EditorPipLayoutSettings(
             return this
         }
 
-        override fun getComposition(): PiPParamsComposition {
+        override val composition: PiPParamsComposition get() {
             // The first source is drawn full screen and the second in the small window. A switch
             // only swaps which source takes each role.
             val (firstWindowSource, secondWindowSource) =

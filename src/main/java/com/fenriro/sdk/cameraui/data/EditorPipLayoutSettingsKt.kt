@@ -4,12 +4,12 @@ import android.graphics.PointF
 import android.util.Size
 
 /**
- * Mutates and returns the same point, mapping it proportionally from this size into newSize; e.g.
+ * Mutates and returns the same point, mapping it proportionally from sizeFrom into sizeTo; e.g.
  * x 50 in width 100 becomes 100 in width 200.
  */
-private fun Size.scaleInSize(point: PointF, newSize: Size) = point.apply {
+internal fun scaleInSize(sizeFrom: Size, srcPoint: PointF, sizeTo: Size) = srcPoint.apply {
     set(
-        x * newSize.width / width,
-        y * newSize.height / height
+        x * sizeTo.width / sizeFrom.width,
+        y * sizeTo.height / sizeFrom.height
     )
 }

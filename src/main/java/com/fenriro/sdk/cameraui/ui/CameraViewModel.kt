@@ -167,6 +167,9 @@ internal class CameraViewModel(
     /** The longest the running recording may last: the length left, or an effect's own length. */
     var requestedRecordingDurationMs: Long = 0L
 
+    /** The length the hands-free dialog asked the clips to reach with the next recording; none otherwise. */
+    private var handsFreeDurationMs: Long? = null
+
     var videoRecordingSpeedValue: Speed = Speed.X1
         private set
 
@@ -297,7 +300,10 @@ internal class CameraViewModel(
             recordingLengthLimitReached.value = Event(Unit)
             return
         }
-        requestedRecordingDurationMs = availableMs
+        requestedRecordingDurationMs = handsFreeDurationMs
+            ?.let { minOf(availableMs, it - videoRecordingTimeline.recordedDurationMs()) }
+            ?: availableMs
+        handsFreeDurationMs = null
         videoRecordingState = VideoRecordingState.StartPending
         viewModelScope.launch { StartVideoRecordingTask(this@CameraViewModel).execute() }
         val outputDirectory = cameraSessionHelper.cameraRecordingsStorage
@@ -461,6 +467,12 @@ internal class CameraViewModel(
             }
             else -> handleState(CameraViewState.RecordingVideo())
         }
+    }
+
+    /** Hands-free: records (after the timer's countdown) until the clips reach [requestedDurationMs]. */
+    fun sendStartRecordingWithCountdown(requestedDurationMs: Long) {
+        handsFreeDurationMs = requestedDurationMs
+        tryRecordVideo()
     }
 
     fun tryTakePhoto() {

@@ -92,12 +92,12 @@ class HandsFreeDialog : BottomSheetDialogFragment(R.layout.fragment_hands_free) 
         }
         binding.handsFreeTimerItemsParent.setItems(itemViews)
         binding.handsFreeTimerItemsParent.clipToOutline = true
-        binding.handsFreeTimerItemsParent.setChangeCallback(object : ItemPickerView.ActionCallback {
+        binding.handsFreeTimerItemsParent.changeCallback = object : ItemPickerView.ActionCallback {
             override fun onSelectionChanged(itemView: View) {
                 val timerEntry = itemView.tag as TimerEntry
                 cameraViewModel.setTimerState(timerEntry)
             }
-        })
+        }
     }
 
     private fun initDialogType() {
@@ -129,7 +129,7 @@ class HandsFreeDialog : BottomSheetDialogFragment(R.layout.fragment_hands_free) 
                 cameraViewModel.videoRecordingTimeline.recordedDurationMs() > (binding.handsFreeTimeline.maxDurationMs - binding.handsFreeTimeline.minDurationMs)
 
             if (hasNoEnoughTimeLeft) {
-                dialog?.window?.decorView?.showSnackbar(
+                dialog.showSnackbar(
                     anchor = binding.snackbarAnchor,
                     text = getString(
                         R.string.err_no_time_left,

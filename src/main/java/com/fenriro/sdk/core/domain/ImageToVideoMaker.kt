@@ -13,7 +13,7 @@ interface ImageToVideoMaker {
      */
     suspend fun createFromUri(uri: Uri): VideoDetails?
 
-    suspend fun createFromBitmap(bitmap: Bitmap): VideoDetails
+    suspend fun createFromBitmap(bitmap: Bitmap): VideoDetails?
 
     fun cancelCreateVideo()
 }

@@ -50,9 +50,7 @@ internal class FenriroEffectPlayerActionDataManager(private val context: Context
         // The provider is chosen by the last path segment, the effect folder name.
         return when (effectPath.substringAfterLast(SLASH)) {
             "XYScanner" -> {
-                ScannerActionDataProvider(
-                    effectInfo.copy(needMaskDataAction = true)
-                )
+                ScannerActionDataProvider(effectInfo)
             }
 
             "Background" -> {
@@ -83,7 +81,7 @@ internal class FenriroEffectPlayerActionDataManager(private val context: Context
     private fun checkGreenScreenAvailable(): Boolean {
         val greenScreenEffectFile = File(storageEffectsDir, "Background")
         val hasGreenScreenLicense =
-            FenriroLicenseManager.getLicense().supportsBgSeparation
+            FenriroLicenseManager.license.supportsBgSeparation
         if (!hasGreenScreenLicense) {
             Log.w(
                 "GreenScreenDialog",

@@ -249,7 +249,7 @@ class AudioListenerRendererFactory @OptIn(UnstableApi::class) constructor(
             val expandedState = expanded as Array<Any?>
             val processors = arrayOfNulls<AudioProcessor>(2)
             val sonicAudioProcessor = SonicAudioProcessor()
-            sonicAudioProcessor.setOutputSampleRate(RecordingParams.getAudioSampleRate())
+            sonicAudioProcessor.setOutputSampleRateHz(RecordingParams.getAudioSampleRate())
             processors[0] = sonicAudioProcessor
             // The slot of the tee processor is derived from the verification state.
             val selector = (expandedState[4] as IntArray)[0]

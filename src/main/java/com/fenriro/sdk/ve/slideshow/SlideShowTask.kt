@@ -76,14 +76,14 @@ object SlideShowTask {
         // the video shows all bitmaps first.
         params.pictures?.let {
             it.forEach { item ->
-                loaders.add(BitmapTextureLoader(image = item.first, size = params.size))
+                loaders.add(BitmapTextureLoader(slide = item.first, videoSize = params.size))
                 durations.add(item.second)
             }
         }
 
         params.slides?.let {
             it.forEach { item ->
-                loaders.add(FileTextureLoader(slide = item.first, size = params.size))
+                loaders.add(FileTextureLoader(parcelFd = item.first, videoSize = params.size))
                 durations.add(item.second)
             }
         }
@@ -130,7 +130,7 @@ object SlideShowTask {
         val encoderVideoSync: EncoderSync = EncoderVideoSync()
         val audioFactory: AudioEncoderThreadFactory = EncoderAudioSenderThreadFactory(emptyList())
         val format: MediaFormat = RecordingParams.prepareVideoFormatForRecording(params.useHevcIfPossible, params.size, 1f)
-        val muxer = MediaMuxerWrapper(audioSources = null, audioFactory, params.destFile.path, AudioEncodeData.getEmpty(),
+        val muxer = MediaMuxerWrapper(null, audioFactory, params.destFile.path, AudioEncodeData.getEmpty(),
             encoderVideoSync, 0, 1f, format, params.size, useHevcIfPossible = params.useHevcIfPossible)
         // The muxer must be prepared before its inputSurface can back the render surface.
         muxer.prepare()

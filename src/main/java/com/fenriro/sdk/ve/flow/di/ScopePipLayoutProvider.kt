@@ -22,13 +22,13 @@ internal class ScopePipLayoutProvider(private val scope: Scope) : PipLayoutProvi
         return listOf(
             EditorPipLayoutSettings.Floating(
                 context = context,
-                floatingSize = floatingViewSize,
-                initialPosition = context.resources.getDimension(R.dimen.pip_floating_top_offset) + screenHeight,
+                physicalScreenSize = floatingViewSize,
+                topOffsetPx = context.resources.getDimension(R.dimen.pip_floating_top_offset) + screenHeight,
             ),
             EditorPipLayoutSettings.React(
                 context = context,
-                reactSize = floatingViewSize,
-                position = context.resources.getDimension(R.dimen.pip_react_top_offset) + screenHeight,
+                physicalScreenSize = floatingViewSize,
+                topOffsetPx = context.resources.getDimension(R.dimen.pip_react_top_offset) + screenHeight,
             ),
             EditorPipLayoutSettings.TopBottom(),
             EditorPipLayoutSettings.LeftRight(),

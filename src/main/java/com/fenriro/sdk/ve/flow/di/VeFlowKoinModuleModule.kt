@@ -8,6 +8,7 @@ import com.fenriro.sdk.cameraui.data.CameraFacingManager
 import com.fenriro.sdk.cameraui.data.CameraPreference
 import com.fenriro.sdk.cameraui.data.CameraRecordingAnimationProvider
 import com.fenriro.sdk.cameraui.data.CameraRecordingModesProvider
+import com.fenriro.sdk.cameraui.data.CameraTimerActionProvider
 import com.fenriro.sdk.cameraui.data.CameraTimerAnimationProvider
 import com.fenriro.sdk.cameraui.data.CameraTimerStateProvider
 import com.fenriro.sdk.cameraui.data.CameraTimerUpdateProvider
@@ -34,6 +35,7 @@ import com.fenriro.sdk.core.data.MediaDataGalleryValidationWrapper
 import com.fenriro.sdk.core.data.OrderProvider
 import com.fenriro.sdk.core.data.StorageProviderFactory
 import com.fenriro.sdk.core.domain.ActionHandler
+import com.fenriro.sdk.core.domain.EffectPlayerActionDataManager
 import com.fenriro.sdk.core.domain.ImageToVideoMaker
 import com.fenriro.sdk.core.domain.MediaNavigationProcessor
 import com.fenriro.sdk.core.domain.MusicDataExtractor
@@ -117,8 +119,7 @@ internal object VeFlowKoinModuleModule : Function1<Module, Unit> {
     module.factory<DurationFormatter>(named("audioDurationFormatter"), definition = AudioDurationFormatterFactory)
     module.single<DurationFormatter>(named("timelineDurationFormatter"), definition = TimelineDurationFormatterFactory)
     module.single<DurationFormatter>(named("editorV2DurationFormatter"), definition = EditorV2DurationFormatterFactory)
-    // Set aside: EditorPipLayoutSettings is listed (picture in picture).
-    // module.single<PipLayoutProvider>(definition = PipLayoutProviderFactory)
+    module.single<PipLayoutProvider>(definition = PipLayoutProviderFactory)
     // Set aside: MusicEditorViewModel is listed (the music editor).
     // module.factory<MusicEditorViewModel>(definition = MusicEditorViewModelFactory)
     // Set aside: ObjectEffectEditorViewModel is listed (the object editor).
@@ -143,14 +144,12 @@ internal object VeFlowKoinModuleModule : Function1<Module, Unit> {
     // module.factory<CameraRecordingAnimationProvider>(definition = CameraRecordingAnimationProviderDefinition)
     // Set aside: DefaultCameraTimerAnimationProvider is in no file (the camera).
     // module.factory<CameraTimerAnimationProvider>(definition = CameraTimerAnimationProviderDefinition)
-    // Set aside: HandsFreeTimerActionProvider is listed (the camera, cameraui/domain).
-    // module.single<CameraTimerActionProvider>(definition = CameraTimerActionProviderDefinition)
+    module.single<CameraTimerActionProvider>(definition = CameraTimerActionProviderDefinition)
     module.factory<CameraTimerStateProvider>(definition = CameraTimerStateProviderDefinition)
     // Set aside: DefaultVoiceRecordTimerAnimationProvider is in no file.
     // module.factory<AnimationProvider>(named("voiceRecordTimerAnimationProvider"), definition = AnimationProviderDefinition)
     module.factory<CameraExposureAnimationProvider>(definition = CameraExposureAnimationProviderDefinition)
-    // Set aside: the image-to-video maker's managers are listed.
-    // module.single<ImageToVideoMaker>(definition = ImageToVideoMakerDefinition)
+    module.single<ImageToVideoMaker>(definition = ImageToVideoMakerDefinition)
     // Set aside: TimelineMusicEditorLauncher is listed (the music editor).
     // module.single<MusicEditorLauncher>(definition = MusicEditorLauncherDefinition)
     module.single<CameraSessionHelper>(definition = CameraSessionHelperDefinition)
@@ -169,8 +168,7 @@ internal object VeFlowKoinModuleModule : Function1<Module, Unit> {
     module.single<StorageProviderFactory>(definition = StorageProviderFactoryDefinition)
     module.single<BitmapLoader>(definition = BitmapLoaderDefinition)
     module.factory<CameraAREffectHandler>(definition = CameraAREffectHandlerDefinition)
-    // Set aside: FenriroEffectPlayerActionDataManager is listed (ve/flow, the camera's AR effects).
-    // module.single<EffectPlayerActionDataManager>(definition = EffectPlayerActionDataManagerDefinition)
+    module.single<EffectPlayerActionDataManager>(definition = EffectPlayerActionDataManagerDefinition)
     module.factory<EditorAREffectHandler>(definition = EditorAREffectHandlerDefinition)
     // Set aside: ve/flow/objecteditor is listed (the object editor).
     // module.single<ObjectEffectEditorFeatureProvider>(definition = ObjectEffectEditorFeatureDefinition)
@@ -190,8 +188,8 @@ internal object VeFlowKoinModuleModule : Function1<Module, Unit> {
     // source value is seen by later consumers. The qualifier is required because any other plain
     // Boolean binding would clash with it.
     module.factory<Boolean>(named("videoEditorSingleVideoMode"), definition = MultiRecordsUnsupportedDefinition)
-    // Set aside: CameraResetDialogProvider is listed (the camera, cameraui/ui/alert).
-    // module.single<ResetDialogProvider>(definition = { ResetDialogProviderFactory.ResetDialogProviderFactory(this, it) })
+    module.factory<Boolean>(named("useLocalAudioBrowserIfV1"), definition = UseLocalAudioBrowserDefinition)
+    module.single<ResetDialogProvider>(definition = { ResetDialogProviderFactory.ResetDialogProviderFactory(this, it) })
     module.single<CameraRecordingModesProvider>(definition = { CameraRecordingModesProviderFactory.CameraRecordingModesProviderFactory(this, it) })
     module.factory<ContentFeatureProvider<*, *>>(named("draftsContentProvider"), definition = { DraftsContentProviderFactory.DraftsContentProviderFactory(this, it) })
     // SessionExportManagerType and SessionExportManager are both factories, so each export lookup

@@ -60,9 +60,7 @@ class StoriesMaker(
                         sourceUri = Uri.fromFile(File(it.absolutePath)),
                         speed = DEFAULT_VIDEO_RECORD_SPEED,
                         durationMs = editorConfig.slideShowSourceVideoDurationMs,
-                        videoSourceType = VideoSourceType.CAMERA_SLIDESHOW,
-                        isReversed = false,
-                        isSlideShow = true
+                        type = VideoSourceType.CAMERA_SLIDESHOW
                     )
                 }
         }
@@ -85,9 +83,7 @@ class StoriesMaker(
                         sourceUri = Uri.fromFile(File(it.absolutePath)),
                         speed = DEFAULT_VIDEO_RECORD_SPEED,
                         durationMs = editorConfig.slideShowSourceVideoDurationMs,
-                        videoSourceType = VideoSourceType.SLIDESHOW,
-                        isReversed = false,
-                        isSlideShow = true
+                        type = VideoSourceType.SLIDESHOW
                     )
                 }
         }
@@ -143,7 +139,7 @@ class StoriesMaker(
                 val maxOutputSize =
                     mediaResolutionProvider.provideOptimalSlideShowVideoSize()
                 val outputSize =
-                    if ((isVerticalOrientation(pictureAspectRatio) && widthPx > maxOutputSize.size) || heightPx > maxOutputSize.size) {
+                    if ((pictureAspectRatio.isVerticalOrientation() && widthPx > maxOutputSize.size) || heightPx > maxOutputSize.size) {
                         mediaSizeResolver.resolveSize(
                             maxOutputSize,
                             pictureAspectRatio
@@ -154,14 +150,14 @@ class StoriesMaker(
 
                 SlideShowTask.Params.create(
                     context = context,
-                    outputSize = outputSize,
-                    outputFile = destFile,
-                    loadSource = listOf(
+                    size = outputSize,
+                    destFile = destFile,
+                    sources = listOf(
                         SlideShowSource.File(
                         uri,
                         editorConfig.slideShowSourceVideoDurationMs)
                 ),
-                    isAnimationEnabled = editorConfig.slideShowFromGalleryAnimationEnabled
+                    animationEnabled = editorConfig.slideShowFromGalleryAnimationEnabled
                 ).run { SlideShowTask.makeVideo(this) }
             }
         }
@@ -179,13 +175,13 @@ class StoriesMaker(
 
             SlideShowTask.Params.create(
                 context = context,
-                outputSize = outputSize,
-                outputFile = destFile,
-                loadSource = listOf(
+                size = outputSize,
+                destFile = destFile,
+                sources = listOf(
                     SlideShowSource.Picture(
                     picture, editorConfig.slideShowSourceVideoDurationMs)
                 ),
-                isAnimationEnabled = editorConfig.slideShowFromPhotoAnimationEnabled
+                animationEnabled = editorConfig.slideShowFromPhotoAnimationEnabled
             ).run { SlideShowTask.makeVideo(this) }
         }
     }
