@@ -3,7 +3,7 @@ package com.fenriro.sdk.veui.domain
 /**
  * Each error is a singleton object, so compare by identity or match with when.
  */
-sealed class EffectError {
+abstract class EffectError {
     object InvalidDurationError: EffectError()
     object NoSpaceError: EffectError()
 }

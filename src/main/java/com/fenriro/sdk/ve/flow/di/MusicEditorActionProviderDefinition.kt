@@ -12,6 +12,6 @@ import org.koin.core.definition.Definition
  */
 internal val MusicEditorActionProviderDefinition: Definition<MusicEditorActionProvider> = {
     MusicEditorActionProvider(
-        audioEffects = VideoEffectsHelper.takeAvailableEqualizerEffects(androidContext())
+        providers = VideoEffectsHelper.takeAvailableEqualizerEffects(androidContext())
     )
 }

@@ -35,17 +35,17 @@ class EqualizerEffectsHandler(
 
     init {
         normalEffect = Effect(
-            name = "",
-            groupId = GROUP_ID_EQUALIZER_EFFECT,
-            iconUri = context.buildResourceUri(bgNormalEffectRes)
+            title = "",
+            typeId = GROUP_ID_EQUALIZER_EFFECT,
+            previewUri = context.buildResourceUri(bgNormalEffectRes)
         )
         val effects = providers.map {
             Effect(
-                name = context.getString(it.nameRes),
-                groupId = GROUP_ID_EQUALIZER_EFFECT,
+                title = context.getString(it.nameRes),
+                typeId = GROUP_ID_EQUALIZER_EFFECT,
                 provider = it,
-                bgColorRes = it.colorRes,
-                iconUri = context.buildResourceUri(it.iconRes)
+                colorRes = it.colorRes,
+                previewUri = context.buildResourceUri(it.iconRes)
             )
         }
         // The neutral entry is put first only when at least one provider exists; with none the
@@ -64,6 +64,13 @@ class EqualizerEffectsHandler(
         _equalizerEffectData.value = allEffects.mapToCheckableList(
             selectedEffect = null,
             loadingEffect = effectFromAllEffects,
+        )
+    }
+
+    /** The effect applied shown checked; called from the equalizer's worker, so posted. */
+    fun onEffectApplied(appliedEffect: EqualizerEffect?) {
+        _equalizerEffectData.postValue(
+            allEffects.mapToCheckableList(selectedEffect = findEffect(appliedEffect), loadingEffect = null)
         )
     }
 
@@ -92,10 +99,9 @@ class EqualizerEffectsHandler(
         loadingEffect: Effect?,
     ): List<EqualizerEffectData> = map { effect ->
         EqualizerEffectData(
-            checkableEffect = CheckableEffect(
+            effect = CheckableEffect(
                 effect = effect,
-                isChecked = effect === selectedEffect,
-                isEnabled = true
+                checked = effect === selectedEffect
             ),
             status = if (effect == loadingEffect) {
                 EqualizerEffectStatus.Loading

@@ -11,4 +11,4 @@ import com.fenriro.sdk.effects.ve.VideoEffectProvider
  */
 fun MusicEditorActionProvider(
     providers: List<VideoEffectProvider<EqualizerEffect>>,
-): MusicEditorActionProvider = DefaultMusicEditorActionProvider(providers = providers)
+): MusicEditorActionProvider = DefaultMusicEditorActionProvider(equalizerEffects = providers)

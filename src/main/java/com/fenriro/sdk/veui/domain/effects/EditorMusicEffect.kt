@@ -51,3 +51,8 @@ val EditorMusicEffect.extendedName: String
  */
 fun EditorMusicEffect.recalculateEffect(speedEffects: Iterable<SpeedTimedEffect>): EditorMusicEffect =
     copy(effectDurationMs = speedEffects.getSpeedPosition(normalSpeedEffectDurationMs, startOnTimelineMs))
+
+/**
+ * Whether the music editor changed the effect: anything but its wave, which is read again each time the editor opens.
+ */
+fun EditorMusicEffect.notEqual(other: EditorMusicEffect): Boolean = copy(waveData = null) != other.copy(waveData = null)

@@ -11,4 +11,5 @@ sealed class MusicEffectError : EffectError() {
     object TrackLimitReachedError : MusicEffectError()
     object VoiceRecordingError : MusicEffectError()
     object InvalidVoiceRecordingDurationError : MusicEffectError()
+    object EqualizerError : MusicEffectError()
 }

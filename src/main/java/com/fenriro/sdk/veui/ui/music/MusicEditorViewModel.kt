@@ -2,7 +2,9 @@ package com.fenriro.sdk.veui.ui.music
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.os.ParcelUuid
 import android.os.RemoteException
 import android.util.Range
 import androidx.core.net.toFile
@@ -39,6 +41,7 @@ import com.fenriro.sdk.playback.VideoPlayerProvider
 import com.fenriro.sdk.ve.domain.isPipApplied
 import com.fenriro.sdk.ve.effects.TimedEffect
 import com.fenriro.sdk.ve.effects.music.MusicEffect
+import com.fenriro.sdk.ve.media.WavWriter
 import com.fenriro.sdk.ve.processing.Equalizer
 import com.fenriro.sdk.ve.render.IMaskRendererFactory
 import com.fenriro.sdk.veui.data.VoiceRecorder
@@ -256,32 +259,37 @@ internal class MusicEditorViewModel(
         // cancel issued during decoding, cannot add or delete it twice.
         voiceRecord = null
         viewModelScope.launch(CoroutineDispatcherProvider.IO) {
-            with(musicDataExtractor.extractRawData(currentRecord.voiceRecordingFileUri, true)) {
+            val voiceRecordingFileUri = Uri.fromFile(File(currentRecord.voiceRecordingFilepath))
+            val durationMs = musicDataExtractor.extractDurationMs(voiceRecordingFileUri)
+            with(musicDataExtractor.extractRawData(voiceRecordingFileUri, true)) {
                 // A recording that decodes to no samples is dropped silently, and no effect is
                 // added.
-                if (samples.isNotEmpty()) {
+                if (this?.samples?.isNotEmpty() == true) {
                     val voiceRecordingTitle = generateVoiceRecordTitle(
                         VOICE_TRACK_TITLE_MASK,
                         VOICE_TRACK_TITLE_PREFIX,
                         currentRecord.voiceRecordingFilepath.substringAfterLast('/')
                     )
                     val effect = EditorMusicEffect(
-                        id = currentRecord.id,
-                        startOnTimelineMs = currentRecord.startOnTimelineMs,
-                        endOnTimelineMs = currentRecord.startOnTimelineMs + durationMs,
+                        uuid = currentRecord.id,
+                        startOnTimelineMs = currentRecord.startPositionMs,
+                        effectDurationMs = durationMs,
+                        normalSpeedEffectDurationMs = durationMs,
+                        timelineIndex = calculateTimelineIndex(getCurrentEffects(), currentRecord.startPositionMs, durationMs) ?: 0,
                         equalizerEffect = null,
-                        videoVolumePercents = videoVolume.value ?: 1f,
-                        trimStartMs = 0L,
+                        volume = videoVolume.value ?: 1f,
+                        startOnSourceMs = 0L,
                         fadeEffect = FadeEffect.EMPTY.recalculated(durationMs),
-                        trimEndMs = durationMs,
-                        thumbnail = currentRecord.voiceRecordingFilepath,
-                        sourceUri = currentRecord.voiceRecordingFileUri,
-                        title = voiceRecordingTitle,
-                        sourceType = MusicEffectType.VOICE,
-                        waveData = samples,
+                        coverUrl = currentRecord.voiceRecordingFilepath,
+                        sourceUri = voiceRecordingFileUri,
+                        playUri = voiceRecordingFileUri,
+                        initialUri = voiceRecordingFileUri,
+                        sourceTitle = voiceRecordingTitle,
+                        type = MusicEffectType.VOICE,
+                        waveData = this,
                         sourceDurationMs = durationMs
                     )
-                    addMusicEffect(effect)
+                    withContext(CoroutineDispatcherProvider.main) { addMusicEffect(effect) }
                 }
             }
         }
@@ -317,14 +325,15 @@ internal class MusicEditorViewModel(
                     .filterNot { currentEffectsUuids.contains(it.uuid) }
                     .forEach { targetToDelete ->
                         // keep the file of the track held by the audio track holder
-                        if (targetToDelete.sourceUri != (audioTrackHolder.getAudioTrackData().value)?.localUri) {
+                        if (targetToDelete.sourceUri != (audioTrackHolder.audioTrackData.value)?.localUri) {
                             deleteEffectFile(targetToDelete)
                         }
                     }
             }
     }
 
-    override fun setMusicEffects(effects: List<EditorMusicEffect>) {
+    override fun setMusicEffects(musicEffects: List<MusicEffect>) {
+        val effects = musicEffects.map { it as EditorMusicEffect }
         initialMusicEffects = effects
         setEffectListInternal(effects)
         getEffectsRepository().addMusicEffectsCallback(onMusicEffectsChangedCallback)
@@ -348,6 +357,7 @@ internal class MusicEditorViewModel(
 
     fun addToTrackList(trackData: TrackData) {
         viewModelScope.launch(CoroutineDispatcherProvider.IO) {
+            val durationMs = musicDataExtractor.extractDurationMs(trackData.localUri)
             with(musicDataExtractor.extractRawData(trackData.localUri, true)) {
                 val insertionPositionMs = (getPlayerPositionMsData().value ?: 0).toLong()
                 // The effect is cut so it ends no later than the video. For example, with a 30 s
@@ -355,23 +365,27 @@ internal class MusicEditorViewModel(
                 val effectsEndFromTimelineStart =
                     min(durationMs, getTotalDurationMs() - insertionPositionMs)
                 val effect = EditorMusicEffect(
-                    id = UUID.randomUUID().toString(),
+                    uuid = ParcelUuid(UUID.randomUUID()),
                     startOnTimelineMs = insertionPositionMs,
-                    endOnTimelineMs = insertionPositionMs + effectsEndFromTimelineStart,
-                    thumbnail = trackData.thumbnail,
+                    effectDurationMs = effectsEndFromTimelineStart,
+                    normalSpeedEffectDurationMs = effectsEndFromTimelineStart,
+                    timelineIndex = calculateTimelineIndex(getCurrentEffects(), insertionPositionMs, effectsEndFromTimelineStart) ?: 0,
+                    coverUrl = trackData.trackImageUri,
                     equalizerEffect = null,
-                    videoVolumePercents = videoVolume.value ?: 1f,
-                    trimStartMs = 0L,
+                    volume = videoVolume.value ?: 1f,
+                    startOnSourceMs = 0L,
                     fadeEffect = FadeEffect.EMPTY.recalculated(durationMs),
-                    trimEndMs = durationMs,
                     sourceUri = trackData.localUri,
-                    title = trackData.title,
-                    sourceType = MusicEffectType.TRACK,
-                    waveData = samples,
+                    playUri = trackData.localUri,
+                    initialUri = trackData.localUri,
+                    sourceTitle = trackData.title.orEmpty(),
+                    sourceArtist = trackData.artist,
+                    type = MusicEffectType.TRACK,
+                    waveData = this,
                     sourceDurationMs = durationMs
                 )
                 lastAddedMusicEffect = effect
-                addMusicEffect(effect)
+                withContext(CoroutineDispatcherProvider.main) { addMusicEffect(effect) }
             }
         }
     }
@@ -399,16 +413,16 @@ internal class MusicEditorViewModel(
         // The base class may shorten the duration so that the effect fits on its timeline row from
         // its start position.
         val effectDuration = calculateEffectDurationMs(
-            index = effect.timelineIndex,
-            startPosMs = effect.startOnTimelineMs,
-            durationMs = (posTo - posFrom).roundToLong()
+            newEffectTimelineIndex = effect.timelineIndex,
+            newEffectStartTime = effect.startOnTimelineMs,
+            maxProvidedTimeForEffectDuration = (posTo - posFrom).roundToLong()
         )
         val trimmedEffect =
             effect.copy(
-                trimStartMs = posFrom.roundToLong(),
+                startOnSourceMs = posFrom.roundToLong(),
                 fadeEffect = musicTrimmerData.value?.fadeEffect ?: FadeEffect.EMPTY,
-                videoVolumePercents = musicTrimmerData.value?.volume ?: 1.0f,
-                durationMs = effectDuration
+                volume = musicTrimmerData.value?.volume ?: 1.0f,
+                normalSpeedEffectDurationMs = effectDuration
             ).recalculateEffect(getEffectsRepository().effects.speedStack)
 
         trimmedEffect.also { editorMusicEffect ->
@@ -496,7 +510,7 @@ internal class MusicEditorViewModel(
     fun requestTrack(
         context: Context,
         action: TimelineEffectEditorAction
-    ): ContentFeatureProvider.Result<TrackData> {
+    ): ContentFeatureProvider.Result<TrackData>? {
         val requestTrackType = when (action) {
             is MusicEffectTimelineEditorAction.AddTrack -> {
                 TrackType.TRACK
@@ -513,11 +527,11 @@ internal class MusicEditorViewModel(
 
         val bundle = ProvideTrackContract.createBundle(
             requestTrackType,
-            trackData = lastAddedMusicEffect?.trackData,
+            lastProvidedTrackData = lastAddedMusicEffect?.trackData,
             minTrackDurationMs = musicEditorConfig.minAudioDurationMs,
-            maxTrackDurationMs = getTotalDurationMs(),
-            startPositionMs = 0L,
-            extraBundle = extraBundle
+            videoDurationMs = getTotalDurationMs(),
+            fromPosition = 0L,
+            trackBundle = extraBundle
         )
         return musicTrackProvider.requestContent(context, bundle)
     }
@@ -636,14 +650,14 @@ internal class MusicEditorViewModel(
             _musicTrimmerData.value =
                 data.copy(
                     fadeEffect = recalculatedFade,
-                    trimmedDurationMs = trackTrimmedDurationMs
+                    playbackDuration = trackTrimmedDurationMs
                 )
         }
     }
 
     fun updateSelectedTrackFadeIn(timeMs: Int) {
         musicTrimmerData.value?.let { data ->
-            val fade = data.fadeEffect.copy(fadeInMs = timeMs.toLong())
+            val fade = data.fadeEffect.copy(fadeInDurationMs = timeMs.toLong())
             _musicTrimmerData.value = data.copy(fadeEffect = fade)
             editMusicPlayer.applyFade(fade)
         }
@@ -651,7 +665,7 @@ internal class MusicEditorViewModel(
 
     fun updateSelectedTrackFadeOut(timeMs: Int) {
         musicTrimmerData.value?.let { data ->
-            val fade = data.fadeEffect.copy(fadeOutMs = timeMs.toLong())
+            val fade = data.fadeEffect.copy(fadeOutDurationMs = timeMs.toLong())
             _musicTrimmerData.value = data.copy(fadeEffect = fade)
             editMusicPlayer.applyFade(fade)
         }
@@ -760,11 +774,13 @@ internal class MusicEditorViewModel(
         // stopVoiceRecordingInternal restores them.
         muteAudio(true)
         viewModelScope.launch(CoroutineDispatcherProvider.IO) {
-            voiceRecorder.startRecording(startVoiceRecordPosition)
+            voiceRecorder.startRecording(getTotalDurationMs() - startVoiceRecordPosition) {
+                stopApplyingVoiceRecording()
+            }
         }
     }
 
-    private fun isVoiceRecordingInProgress() = voiceRecorder.isRecordingInProgress()
+    private fun isVoiceRecordingInProgress() = voiceRecorder.isRecordingInProgress
 
     private fun stopVoiceRecordingInternal() {
         stopVoiceRecordPosition = getPlayerPositionMsData().value ?: 0
@@ -774,7 +790,15 @@ internal class MusicEditorViewModel(
         viewModelScope.launch(CoroutineDispatcherProvider.IO) {
             // The record is set asynchronously on IO, so it can still be null if
             // onVoiceRecordingDone runs before stop returns; in that case nothing is added.
-            voiceRecord = voiceRecorder.stop()
+            voiceRecorder.stopRecording()
+            val recordingFile = voiceRecorder.recordingFile
+            WavWriter.makeWav(recordingFile, voiceRecorder.recordedBytesArray, voiceRecorder.channels, voiceRecorder.sampleRate)
+            voiceRecord = VoiceRecord(
+                ParcelUuid(UUID.randomUUID()),
+                startVoiceRecordPosition.toLong(),
+                stopVoiceRecordPosition.toLong(),
+                recordingFile.absolutePath
+            )
         }
     }
 
@@ -860,7 +884,7 @@ internal class MusicEditorViewModel(
             val targetTransformedFileName = "transformed_$targetOriginalFileName"
             // The whole draft directory tree is walked and files are matched by name only, so any
             // file with either name at any depth is deleted.
-            draftManager.current.value.dir.walkTopDown().forEach { outputFile ->
+            draftManager.getCurrent().value.dir.walkTopDown().forEach { outputFile ->
                 if (outputFile.name == targetOriginalFileName ||
                     outputFile.name == targetTransformedFileName
                 ) outputFile.delete()
@@ -900,19 +924,23 @@ internal class MusicEditorViewModel(
         // Only one equalization runs at a time, and a newer selection cancels the pending one.
         cancelApplyingEqualizerEffect()
         applyEqualizerEffectJob = viewModelScope.launch(CoroutineDispatcherProvider.IO) {
+            // The equalized copy is the source's "transformed_" file beside it (deleteEffectFile
+            // removes both); with no equalizer the source plays.
+            val source = effect.sourceUri.toFile()
+            val transformed = File(source.parentFile, "transformed_${source.name}")
             getEffectsRepository().apply {
                 // The repository is updated before processing, so it names the new equalizer even
                 // if processing fails.
-                setMusicEffectEqualizerEffect(
-                    effectId = effect.uuid,
-                    equalizerProvider = appliedEffect?.provider
+                addMusicEffect(
+                    effect.copy(
+                        equalizerEffect = appliedEffect,
+                        playUri = if (appliedEffect != null) Uri.fromFile(transformed) else effect.sourceUri
+                    )
                 )
             }
 
-            val update = equalizer.applyEffect(
-                appliedEffect,
-                effect.equalizerEffect
-            )
+            val update = appliedEffect == null ||
+                equalizer.apply(source, transformed, appliedEffect.filterGraph)
 
             if (update) {
                 equalizerEffectsHandler.onEffectApplied(appliedEffect)
