@@ -150,4 +150,16 @@ class CameraViewModelTest {
         assertTrue(viewModel.recordingLengthLimitReached.value?.contentIfNotHandled != null)
         assertEquals(2, sessionHelper.currentSession.videoRecords.size)
     }
+
+    @Test
+    fun handsFreeRecordingStopsWhenTheClipsReachTheLengthAsked() {
+        // The hands-free dialog asks for 1.5 s of the 3 s (no countdown): the recording it starts stops there by itself.
+        viewModel.sendStartRecordingWithCountdown(1500)
+        assertTrue(viewModel.cameraViewState.value is CameraViewState.RecordingVideo)
+        viewModel.startVideoRecording()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+        assertFalse(camera.isRecording)
+        assertEquals(listOf(1500L), sessionHelper.currentSession.videoRecords.map { it.durationMs })
+    }
 }
