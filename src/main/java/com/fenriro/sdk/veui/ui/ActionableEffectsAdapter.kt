@@ -41,7 +41,7 @@ internal class ActionableEffectsAdapter : ListAdapter<Effect, AbstractViewHolder
                     com.fenriro.sdk.core.ui.R.drawable.bg_effect_error
                 )
             }
-            effectView.setCallback(actionCallback)
+            effectView.callback = actionCallback
         }
     }
 
@@ -62,7 +62,7 @@ internal class ActionableEffectsAdapter : ListAdapter<Effect, AbstractViewHolder
                     com.fenriro.sdk.core.ui.R.drawable.bg_effect_error
                 )
             }
-            effectView.setCallback(actionCallback)
+            effectView.callback = actionCallback
             // Non-local masks show either the downloading animation or the download button, never
             // both; local masks show neither.
             if (!item.isLocal) {

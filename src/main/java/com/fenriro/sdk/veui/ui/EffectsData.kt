@@ -4,8 +4,8 @@ import com.fenriro.sdk.core.effects.Effect
 import java.nio.ByteBuffer
 
 class EffectsData(
-    private val effects: List<Effect>,
-    private val scrollToFirst: Boolean
+    val effects: List<Effect>,
+    val scrollToFirst: Boolean
 ) {
     companion object {
         private val emptyBuffer:ByteArray

@@ -2,7 +2,7 @@ package com.fenriro.sdk.veui.ui.editor
 
 import com.fenriro.sdk.veui.databinding.FragmentEditorBinding
 
-private class AutoCutTracksObserver(
+internal class AutoCutTracksObserver(
     private val binding: FragmentEditorBinding
 ) : (EditorViewModel.AutoCutTrackScrollState) -> Unit {
 

@@ -5,6 +5,6 @@ import com.fenriro.sdk.veui.databinding.FragmentEditorBinding
 /**
  * Suspends for as long as the thumbnail flow keeps emitting.
  */
-private suspend fun collectThumbnailsBitmaps(model: EditorViewModel, binding: FragmentEditorBinding) {
+internal suspend fun collectThumbnailsBitmaps(model: EditorViewModel, binding: FragmentEditorBinding) {
     model.thumbnailsBitmapData.collect(ThumbsBitmapCollector(binding))
 }

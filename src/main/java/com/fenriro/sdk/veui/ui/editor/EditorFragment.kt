@@ -80,8 +80,8 @@ class EditorFragment :
     OnMusicTrackHandler {
 
     interface OnActionCallback {
-        fun onEditorNext(saveDrafts: Boolean, draft: Draft)
-        fun onEditorOpenTrimmer(videoRanges: VideoRangeList, trackData: TrackData, aspectSettings: AspectSettings)
+        fun onEditorNext(saveDrafts: Boolean, draft: Draft?)
+        fun onEditorOpenTrimmer(videoRanges: VideoRangeList, trackData: TrackData?, aspectSettings: AspectSettings)
         fun onOpenCropVideo(trackId: ParcelUuid, aspectSettings: AspectSettings?)
         fun onEditorOpenInteractionOnVideo(effect: ObjectEffect.InteractionEffect)
         fun onOpenAdjustTrack(trackId: ParcelUuid, isRecommended: Boolean)
@@ -113,7 +113,7 @@ class EditorFragment :
 
     private val captionsProcessor: CaptionsProcessor by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
 
-    private val binding by viewBinding(FragmentEditorBinding::bind)
+    internal val binding by viewBinding(FragmentEditorBinding::bind)
 
     private val viewModel by activityViewModel<EditorViewModel>()
     /**
@@ -125,7 +125,7 @@ class EditorFragment :
             ?: throw IllegalArgumentException("'parcelable' data must be set!")
     }
     private val saveDrafts: Boolean by lazy(LazyThreadSafetyMode.NONE) { args.saveDrafts }
-    private var actionCallback: OnActionCallback? = null
+    internal var actionCallback: OnActionCallback? = null
     internal var isEffectApplying: Boolean = false
 
     internal fun getViewModel() = viewModel
@@ -295,7 +295,7 @@ class EditorFragment :
             viewLifecycleOwner,
             EditorObjectEffectsSetter(binding)
         )
-        viewModel.autoCutTrackName.observe(viewLifecycleOwner, autoCutTrackNameObserver(binding))
+        viewModel.autoCutTrackName.observe(viewLifecycleOwner, AutoCutTrackNameObserver(binding))
     }
 
     override fun onStop() {
@@ -482,7 +482,7 @@ class EditorFragment :
         )
         viewModel.interactionOnVideoJustAdded.nonNull().observe(
             viewLifecycleOwner,
-            interactionJustAddedObserver(binding, this)
+            TextEditorObserver(binding, this)
         )
         viewModel.screenViewportData.nonNull().observe(viewLifecycleOwner, ScreenViewportObserver(binding))
         viewModel.nextActionData.nonNull().observe(
@@ -501,13 +501,13 @@ class EditorFragment :
         val binding = this.binding
         val viewModel = this.viewModel
 
-        viewModel.autoCutMusicState.nonNull().observe(viewLifecycleOwner, EditorAutoCutMusicStateSetter(binding))
+        viewModel.autoCutMusicState.observe(viewLifecycleOwner, EditorAutoCutMusicStateSetter(binding))
         viewModel.trackDownloadErrorEvent.observe(viewLifecycleOwner, RecommendedSoundsDownloadErrorObserver(binding, this))
         viewModel.recommendedSoundsVolume.nonNull().observe(viewLifecycleOwner, RecommendedVolumeObserver(binding))
         viewModel.waveBlocks.nonNull().observe(viewLifecycleOwner, SoundWaveObserver(binding))
         viewModel.trackCurrentPosition.nonNull().observe(viewLifecycleOwner, TrackPlaybackObserver(binding))
-        viewModel.adjustTrackData.nonNull().observe(viewLifecycleOwner, adjustTrackObserver(binding))
-        viewModel.adjustTrackDurations.nonNull().observe(viewLifecycleOwner, adjustTrackDurationsObserver(binding))
+        viewModel.adjustTrackData.nonNull().observe(viewLifecycleOwner, RecommendedSoundsAdjustTrackDataSetter(binding))
+        viewModel.adjustTrackDurations.nonNull().observe(viewLifecycleOwner, RecommendedSoundsAdjustTrackDurationsSetter(binding))
         viewModel.isRecommendedSoundControlsEnable.nonNull().observe(viewLifecycleOwner, RecommendedSoundsControlsEnablingSetter(binding))
     }
 
@@ -581,7 +581,7 @@ class EditorFragment :
             if (viewModel.containsVisualOrTimeEffectChanges()) {
                 showConfirmationDialogInternal(
                     EditorAlertType.RESET_EFFECTS,
-                    confirmResetEffectsAction(this@EditorFragment)
+                    OverlayResetAction(this@EditorFragment)
                 )
             } else {
                 binding.editorOverlayView.reset()
@@ -634,7 +634,7 @@ class EditorFragment :
                     handleObjectEffectAction(ObjectEffect.TextEffect::class, null, isCaptions = true)
                 }
                 CaptionProcessingValidationType.NOT_AVAILABLE -> {
-                    binding.editorParentView.showSnackbar(getString(R.string.captions_not_available_for_multiple_videos))
+                    showSnackbar(binding.editorParentView, getString(R.string.captions_not_available_for_multiple_videos))
                 }
             }
         }
@@ -643,7 +643,7 @@ class EditorFragment :
             // Ranges are synced with volume first, and the normalized list is what gets passed to
             // onNext.
             val normalizedVideoRanges = viewModel.syncVideoRangesAndVolume(getVideoRanges().data)
-            viewModel.onNext(VideoRangeList(normalizedVideoRanges), saveDrafts, onNextCallback(this@EditorFragment))
+            viewModel.onNext(VideoRangeList(normalizedVideoRanges), saveDrafts, OverlayNextAction(this@EditorFragment))
         }
 
         override fun onEditMusic() {
@@ -707,7 +707,7 @@ class EditorFragment :
         override fun onTrimVideo() {
             showConfirmationDialogInternal(
                 EditorAlertType.ADJUST_CLIPS,
-                trimVideoConfirmAction(this@EditorFragment)
+                OverlayTrimVideoAction(this@EditorFragment)
             )
         }
 
@@ -794,7 +794,7 @@ class EditorFragment :
     }
 
     private val boardActionCallback = object : BoardView.OnActionCallback {
-        override fun getVideoSize() = viewModel.getPreferredVideoSize()
+        override val videoSize: Size get() = viewModel.getPreferredVideoSize()
 
         override fun onStartAction(effect: ObjectEffect) {
             binding.editorOverlayView.onShowBoard(true)
@@ -951,7 +951,7 @@ class EditorFragment :
     }
 
     private fun notifyNotEnoughSpace() {
-        binding.editorParentView.showSnackbar(resources.getString(com.fenriro.sdk.core.ui.R.string.err_no_space_left))
+        showSnackbar(binding.editorParentView, resources.getString(com.fenriro.sdk.core.ui.R.string.err_no_space_left))
     }
 
     /**
@@ -982,7 +982,7 @@ class EditorFragment :
     // Handle video effect error
     private fun handleEffectErrorData(exception: Exception) {
         val message = getEffectErrorMessage(exception)
-        binding.editorParentView.showSnackbar(message)
+        showSnackbar(binding.editorParentView, message)
     }
 
     /**

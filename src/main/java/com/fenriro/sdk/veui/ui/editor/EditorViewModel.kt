@@ -22,6 +22,8 @@ import com.fenriro.sdk.core.data.Draft
 import com.fenriro.sdk.core.ext.buildResourceUri
 import com.fenriro.sdk.effects.ve.VideoEffectProvider
 import com.fenriro.sdk.ve.data.EditorAspectSettings
+import com.fenriro.sdk.ve.data.aspect.AspectSettings
+import com.fenriro.sdk.veui.domain.InteractionOnVideoType
 import com.fenriro.sdk.ve.ext.DurationHelper
 import com.fenriro.sdk.core.data.DraftManager
 import com.fenriro.sdk.core.data.DurationFormatter
@@ -106,7 +108,9 @@ import java.lang.ref.WeakReference
 import java.util.Stack
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -187,6 +191,12 @@ internal class EditorViewModel(
 
     data class AutoCutTrackScrollState(val trackStates: List<AiClippingTrackState>, val needToScrollEvent: Event<Boolean>)
 
+    /** The sound being adjusted: where it starts on its source, its names. */
+    data class AdjustTrackData(val startPosition: Long, val trackName: String, val artist: String?)
+
+    /** The lengths the adjusting lays the sound against: the whole sound's and the clips'. */
+    data class AdjustTrackDurations(val audioDurationMs: Long, val videoDurationMs: Long)
+
     internal val sessionHelper = editorSessionHelper
     internal val sessionProvider = editorSessionProvider
     val confirmationDialogProvider = alertDialogProvider
@@ -261,6 +271,13 @@ internal class EditorViewModel(
     val waveBlocks: LiveData<List<Float>> = _waveBlocks
     val trackCurrentPosition = MutableLiveData<Long>()
     val isRecommendedSoundControlsEnable = MutableLiveData<Boolean>()
+    val adjustTrackData = MutableLiveData<AdjustTrackData>()
+    val adjustTrackDurations = MutableLiveData<AdjustTrackDurations>()
+    val interactionOnVideoJustAdded = MutableLiveData<Event<InteractionOnVideoType>>()
+    val thumbnailsBitmapData: Flow<List<Bitmap?>> = thumbsHelper.timelineThumbsData.map { it.values.flatten() }
+
+    /** The clips' aspect the trimmer opens with. */
+    val aspectSetting: AspectSettings get() = sessionHelper.aspectSettings ?: EditorAspectSettings.`9_16`
 
     private val effectsCallback: (com.fenriro.sdk.ve.effects.Effects) -> Unit = { playerHelper.setEffects(it) }
 
@@ -477,11 +494,9 @@ internal class EditorViewModel(
 
     fun downloadEffect(effect: Effect) = arEffectHandler.downloadEffect(effect.title, viewModelScope)
 
-    fun removeAppliedEffect(effectId: String) {
-        runCatching { UUID.fromString(effectId) }.getOrNull()?.let {
-            effectsRepository.removeEffect(it)
-            appliedWhileOpen.remove(it)
-        }
+    fun removeAppliedEffect(effectId: UUID) {
+        effectsRepository.removeEffect(effectId)
+        appliedWhileOpen.remove(effectId)
     }
 
     fun containsVisualOrTimeEffectChanges(): Boolean = appliedWhileOpen.isNotEmpty()
@@ -701,6 +716,11 @@ internal class EditorViewModel(
         sessionProvider.setMusicEffects(cameraTracks)
     }
 
+    /** The session's tracks of [type], as the trimmer takes them. */
+    fun getMusicTrackData(type: MusicEffectType): List<TrackData> = sessionProvider.getMusicEffects()
+        .filter { it.type == type }
+        .map { TrackData(it.uuid.uuid, it.sourceTitle, it.sourceUri, it.sourceArtist, it.startOnSourceMs, it.startOnSourceMs + it.effectDurationMs) }
+
     fun clearAutoCutSession() {
         effectsRepository.clearAiClippingEffects()
         sessionHelper.clearAiClippingSession()
@@ -875,7 +895,11 @@ internal class EditorViewModel(
 
     fun startAutoCutAdjustSound() {
         pauseVideo()
-        trackCurrentPosition.value = appliedRecommendedSound?.startOnSourceMs ?: 0L
+        val sound = appliedRecommendedSound
+        trackCurrentPosition.value = sound?.startOnSourceMs ?: 0L
+        sound ?: return
+        adjustTrackDurations.value = AdjustTrackDurations(sound.sourceDurationMs, totalDurationMs())
+        adjustTrackData.value = AdjustTrackData(sound.startOnSourceMs, sound.sourceTitle, sound.sourceArtist)
     }
 
     fun recommendedSoundAdjustingPositionChange(position: Long) {

@@ -12,16 +12,16 @@ internal class OverlayTrimVideoAction(
      * trimmer.
      */
     override fun invoke() {
-        val musicTrackData: TrackData? = editorFragment.viewModel
+        val musicTrackData: TrackData? = editorFragment.getViewModel()
             .getMusicTrackData(MusicEffectType.CAMERA_TRACK)
             .firstOrNull()
         // Clears the session before navigating back, then hands ranges and aspect to the trimmer.
-        editorFragment.viewModel.clearCurrentSession()
-        editorFragment.viewModel.onBack()
+        editorFragment.getViewModel().clearCurrentSession()
+        editorFragment.getViewModel().onBack()
         editorFragment.actionCallback?.onEditorOpenTrimmer(
-            editorFragment.videoRanges,
+            editorFragment.getVideoRanges(),
             musicTrackData,
-            editorFragment.viewModel.aspectSetting
+            editorFragment.getViewModel().aspectSetting
         )
     }
 }

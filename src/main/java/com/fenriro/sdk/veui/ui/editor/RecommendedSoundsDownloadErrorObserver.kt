@@ -17,7 +17,7 @@ internal class RecommendedSoundsDownloadErrorObserver<T>(
      */
     override fun onChanged(value: Event<out T>) {
         value.contentIfNotHandled?.let {
-            binding.editorParentView.showSnackbar(fragment.getString(R.string.err_download_track))
+            showSnackbar(binding.editorParentView, fragment.getString(R.string.err_download_track))
         }
     }
 }

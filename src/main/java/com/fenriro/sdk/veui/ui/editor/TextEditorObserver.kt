@@ -4,7 +4,7 @@ import com.fenriro.sdk.core.ui.Event
 import com.fenriro.sdk.veui.databinding.FragmentEditorBinding
 import com.fenriro.sdk.veui.domain.InteractionOnVideoType
 
-private class TextEditorObserver(
+internal class TextEditorObserver(
     private val binding: FragmentEditorBinding,
     private val fragment: EditorFragment
 ) : (Event<out InteractionOnVideoType>) -> Unit {

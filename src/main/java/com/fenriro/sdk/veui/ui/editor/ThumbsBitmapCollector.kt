@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The list may contain null entries; it is passed on unchanged.
  */
-private class ThumbsBitmapCollector(
+internal class ThumbsBitmapCollector(
     private val binding: FragmentEditorBinding
 ) : FlowCollector<List<Bitmap?>> {
 

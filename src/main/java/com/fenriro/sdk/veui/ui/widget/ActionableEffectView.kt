@@ -78,12 +78,12 @@ class ActionableEffectView @JvmOverloads constructor(
     fun setEffect(effect: Effect) {
         this.effect = effect
 
-        binding.effectTitleView.text = this.effect.getTitle()
+        binding.effectTitleView.text = this.effect.title
     }
 
     private fun handleTouchEvent(event: MotionEvent): Boolean {
         // Touches are ignored while downloading, so no start, stop or download is requested twice.
-        if (effect.isDownloading()) {
+        if (effect.isDownloading) {
             // do nothing if the effect is currently downloading
             return false
         }
@@ -92,14 +92,14 @@ class ActionableEffectView @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 // Only a local effect gets the press animation; a remote one waits for UP to
                 // request a download.
-                if (effect.isLocal()) {
+                if (effect.isLocal) {
                     onEffectStartedInternal()
                 }
                 return true
             }
             MotionEvent.ACTION_UP -> {
                 // if effect has not been downloaded yet, we need to start download
-                if (effect.isLocal()) {
+                if (effect.isLocal) {
                     onEffectStoppedInternal()
                     callback?.onStopEffect(effect)
                     return true
@@ -147,7 +147,7 @@ class ActionableEffectView @JvmOverloads constructor(
             if (!isCanceled) {
                 callback?.onStartEffect(effect)
 
-                binding.effectImageView.setDrawBorder(true)
+                binding.effectImageView.drawBorder = true
             }
         }
 
@@ -170,7 +170,7 @@ class ActionableEffectView @JvmOverloads constructor(
             .setDuration(ANIMATION_DURATION_MS).setListener(null).withEndAction {
                 // The border is hidden only after the shrink completes, mirroring how it is shown
                 // after the grow completes.
-                binding.effectImageView.setDrawBorder(false)
+                binding.effectImageView.drawBorder = false
             }.start()
     }
 

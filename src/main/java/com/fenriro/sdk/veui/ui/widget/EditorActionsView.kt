@@ -133,31 +133,31 @@ class EditorActionsView @JvmOverloads constructor(
      * Buttons not named here keep their current state, and visibility set by the setSupports calls
      * is left alone, except captions.
      */
-    fun applyEffectsState(appliedEffectsState: EditorViewModel.AppliedEffectsState) {
+    internal fun applyEffectsState(appliedEffectsState: EditorViewModel.AppliedEffectsState) {
         binding.run {
             // In the auto-cut state captions, music and time effects are disabled rather than
             // shown active or inactive, whatever the other flags say.
-            if (appliedEffectsState.containsAutoCutState) {
+            if (appliedEffectsState.isAddingAutoCutDisabled) {
                 editorCaptionsBtn.disable()
                 editorMusicBtn.disable()
                 editorTimeEffectsBtn.disable()
             } else {
-                editorCaptionsBtn.setActive(appliedEffectsState.containsCaptions)
-                editorMusicBtn.setActive(appliedEffectsState.containsMusic)
-                editorTimeEffectsBtn.setActive(appliedEffectsState.containsTime)
+                editorCaptionsBtn.setActive(appliedEffectsState.isAddingCaptionDisabled)
+                editorMusicBtn.setActive(appliedEffectsState.isMusicEffectApplied)
+                editorTimeEffectsBtn.setActive(appliedEffectsState.isSpeedEffectApplied)
             }
             // Captions visibility follows this state on every call, so an earlier hide or show of
             // that button is overwritten here.
-            editorCaptionsBtn.isVisible = appliedEffectsState.showCaptions
+            editorCaptionsBtn.isVisible = appliedEffectsState.isCaptionsVisible
             // The auto-cut button is always shown inactive, whatever the state holds.
             editorAutoCutBtn.setActive(false)
-            editorLutsEffectsBtn.setActive(appliedEffectsState.containsColor)
-            editorVisualEffectsBtn.setActive(appliedEffectsState.containsVisual)
-            editorMaskEffectsBtn.setActive(appliedEffectsState.containsMask)
-            editorTextBtn.setActive(appliedEffectsState.containsText)
-            editorStickersBtn.setActive(appliedEffectsState.containsSticker)
-            editorInteractionsBtn.setActive(appliedEffectsState.containsInteraction)
-            editorBlurEffectsBtn.setActive(appliedEffectsState.containsBlur)
+            editorLutsEffectsBtn.setActive(appliedEffectsState.isColorEffectApplied)
+            editorVisualEffectsBtn.setActive(appliedEffectsState.isVisualEffectApplied)
+            editorMaskEffectsBtn.setActive(appliedEffectsState.isMaskEffectApplied)
+            editorTextBtn.setActive(appliedEffectsState.isTextEffectApplied)
+            editorStickersBtn.setActive(appliedEffectsState.isStickerEffectApplied)
+            editorInteractionsBtn.setActive(appliedEffectsState.isInteractionEffectApplied)
+            editorBlurEffectsBtn.setActive(appliedEffectsState.isBlurEffectApplied)
         }
     }
 

@@ -6,7 +6,7 @@ internal class SetColorEffectsAction(
 
     override fun invoke() {
         overlay.scrollColorEffectsToChecked(false)
-        val checkedEffect = overlay.colorEffectsAdapter.checkedEffect
+        val checkedEffect = overlay.colorEffectsAdapter.getCheckedEffect()
         // The LUT progress is enabled only when the checked effect has a non-empty uri; a null
         // effect disables it.
         if (!checkedEffect?.arEffect?.uri.isNullOrEmpty()) {
