@@ -36,6 +36,7 @@ import com.fenriro.sdk.core.render.TextRenderManager
 import com.fenriro.sdk.core.render.text.TextStyles
 import com.fenriro.sdk.core.ui.ContentFeatureProvider
 import com.fenriro.sdk.core.ui.SimpleMusicTrackProvider
+import com.fenriro.sdk.core.ui.alert.ConfirmationDialogProvider
 import com.fenriro.sdk.audiobrowser.soundstripe.SoundstripeApiService
 import com.fenriro.sdk.playback.VideoPlayer
 import com.fenriro.sdk.playback.VideoPlayerFactory
@@ -72,6 +73,12 @@ import com.fenriro.sdk.veui.domain.EffectsManager
 import com.fenriro.sdk.veui.domain.TextEffectParamsProvider
 import com.fenriro.sdk.veui.domain.ThumbCollectorsCache
 import com.fenriro.sdk.veui.domain.UndoRedoManager
+import com.fenriro.sdk.veui.domain.VideoEditorEffectsRepository
+import com.fenriro.sdk.veui.domain.textonvideo.TextOnVideoAppearanceParams
+import com.fenriro.sdk.veui.data.stickers.GifPickerConfigurations
+import com.fenriro.sdk.veui.data.stickers.StickerKeyProvider
+import com.fenriro.sdk.veui.ui.editor.EditorViewModel
+import com.fenriro.sdk.playback.PlayerScaleType
 import com.fenriro.sdk.veui.domain.textonvideo.DefaultTextOnVideoColorProvider
 import com.fenriro.sdk.veui.domain.textonvideo.TextOnVideoTypeface
 import com.fenriro.sdk.veui.session.EditorSessionProvider
@@ -374,3 +381,36 @@ internal class EditorGraph(
         )
     }
 }
+
+/**
+ * The first editor's view model over [sessionHelper] as its Koin definition joins it: the device's sizes, the native
+ * player that plays nothing, no drafts, no AR cloud or stickers; [dialogs] asks the editor's questions.
+ */
+internal fun editorViewModel(
+    sessionHelper: InternalEditorSessionHelper,
+    files: ObjectToFileManager,
+    exports: ExportParamsHolder,
+    dialogs: ConfirmationDialogProvider = unused(),
+): EditorViewModel {
+    val context = RuntimeEnvironment.getApplication()
+    val noColour = object : ColorGenerator {
+        override fun generateColor(value: Any) = 0
+    }
+    return EditorViewModel(
+        context,
+        EditorAREffectHandler(context, 1000, "Beauty", unused(), noOrder, noOrder, noColour, ExternalSdkAnalyticsDispatcher(unused())),
+        sessionHelper, unused(), EditorConfig(), EditorEffects(), StickerKeyProvider(GifPickerConfigurations()), unused(), unused(),
+        deviceSizes, deviceResolution, quietPlayerProvider(), unused(), VideoEditorEffectsRepository(sessionHelper, files),
+        exports, unused(), dialogs, noColour, DraftConfig.DISABLED, PlayerScaleType.FIT_SCREEN_HEIGHT,
+        EditorSessionProvider(unused(), sessionHelper), unused(), ThumbCollectorsCache(context), DefaultThumbAspectProvider(),
+        unused(),
+        CaptionsProcess(sessionHelper, CaptionsProcessor(context, FFmpegAudioProcessor(FFmpeg(context)), unused(), CaptionResultsParser())),
+        unused(), false, AdvancedAudioVolumeParamsProvider(context), unused(), unused(), unused(), unused(), unused(),
+        TextStyles(), TextRenderManager(context.assets), Bundle(), files,
+    )
+}
+
+/** A text as the text editor hands it on. */
+internal fun textParams(value: String) = TextOnVideoAppearanceParams(
+    value, null, 0, 24f, intArrayOf(), 0, 0, 0, false, "Default", false, 0L
+)

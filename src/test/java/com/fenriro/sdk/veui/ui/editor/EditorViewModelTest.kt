@@ -3,54 +3,30 @@ package com.fenriro.sdk.veui.ui.editor
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.ParcelUuid
-import android.os.Bundle
 import android.view.SurfaceHolder
-import com.fenriro.sdk.core.analytics.ExternalSdkAnalyticsDispatcher
 import com.fenriro.sdk.core.data.Draft
-import com.fenriro.sdk.core.data.OrderProvider
 import com.fenriro.sdk.core.data.UriHelper
 import com.fenriro.sdk.core.data.VeSdkStorageProviderFactory
 import com.fenriro.sdk.core.domain.DefaultAspectRatioProvider
-import com.fenriro.sdk.core.domain.DraftConfig
 import com.fenriro.sdk.core.effects.FadeEffect
-import com.fenriro.sdk.core.render.TextRenderManager
-import com.fenriro.sdk.core.render.text.TextStyles
-import com.fenriro.sdk.playback.PlayerScaleType
 import com.fenriro.sdk.ve.data.ObjectToFileManager
 import com.fenriro.sdk.ve.domain.VideoRangeList
-import com.fenriro.sdk.ve.processing.FFmpeg
-import com.fenriro.sdk.ve.processing.FFmpegAudioProcessor
 import com.fenriro.sdk.veui.LicenceRule
 import com.fenriro.sdk.veui.clip
-import com.fenriro.sdk.veui.data.EditorAREffectHandler
-import com.fenriro.sdk.veui.data.EditorConfig
 import com.fenriro.sdk.veui.data.EditorNextAction
 import com.fenriro.sdk.veui.data.ExportParamsHolder
-import com.fenriro.sdk.veui.data.captions.CaptionResultsParser
-import com.fenriro.sdk.veui.data.captions.CaptionsProcess
-import com.fenriro.sdk.veui.data.captions.CaptionsProcessor
 import com.fenriro.sdk.veui.data.session.SerializableMusicEffect
 import com.fenriro.sdk.veui.data.session.SerializableObjectEffect
-import com.fenriro.sdk.veui.data.stickers.GifPickerConfigurations
-import com.fenriro.sdk.veui.data.stickers.StickerKeyProvider
 import com.fenriro.sdk.veui.deviceResolution
 import com.fenriro.sdk.veui.deviceSizes
-import com.fenriro.sdk.veui.domain.AdvancedAudioVolumeParamsProvider
-import com.fenriro.sdk.veui.domain.ColorGenerator
-import com.fenriro.sdk.veui.domain.DefaultThumbAspectProvider
-import com.fenriro.sdk.veui.domain.EditorEffects
-import com.fenriro.sdk.veui.domain.ThumbCollectorsCache
-import com.fenriro.sdk.veui.domain.VideoEditorEffectsRepository
 import com.fenriro.sdk.veui.domain.effects.MusicEffectType
-import com.fenriro.sdk.veui.domain.textonvideo.TextOnVideoAppearanceParams
 import com.fenriro.sdk.veui.editorSessionHelper
+import com.fenriro.sdk.veui.editorViewModel
+import com.fenriro.sdk.veui.textParams
 import com.fenriro.sdk.veui.idleMain
 import com.fenriro.sdk.veui.quiet
-import com.fenriro.sdk.veui.quietPlayerProvider
 import com.fenriro.sdk.veui.startEditorKoin
 import com.fenriro.sdk.veui.session.EditorSession
-import com.fenriro.sdk.veui.session.EditorSessionProvider
-import com.fenriro.sdk.veui.unused
 import java.util.UUID
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,25 +60,7 @@ class EditorViewModelTest {
     private val files = ObjectToFileManager(storage)
     private val sessionHelper = editorSessionHelper(storage, files, sizes = deviceSizes, resolution = deviceResolution, aspects = DefaultAspectRatioProvider())
     private val exports = ExportParamsHolder()
-    private val noOrder = object : OrderProvider {
-        override fun provide() = emptyList<String>()
-    }
-    private val noColour = object : ColorGenerator {
-        override fun generateColor(value: Any) = 0
-    }
-
-    private val viewModel = EditorViewModel(
-        context,
-        EditorAREffectHandler(context, 1000, "Beauty", unused(), noOrder, noOrder, noColour, ExternalSdkAnalyticsDispatcher(unused())),
-        sessionHelper, unused(), EditorConfig(), EditorEffects(), StickerKeyProvider(GifPickerConfigurations()), unused(), unused(),
-        deviceSizes, deviceResolution, quietPlayerProvider(), unused(), VideoEditorEffectsRepository(sessionHelper, files),
-        exports, unused(), unused(), noColour, DraftConfig.DISABLED, PlayerScaleType.FIT_SCREEN_HEIGHT,
-        EditorSessionProvider(unused(), sessionHelper), unused(), ThumbCollectorsCache(context), DefaultThumbAspectProvider(),
-        unused(),
-        CaptionsProcess(sessionHelper, CaptionsProcessor(context, FFmpegAudioProcessor(FFmpeg(context)), unused(), CaptionResultsParser())),
-        unused(), false, AdvancedAudioVolumeParamsProvider(context), unused(), unused(), unused(), unused(), unused(),
-        TextStyles(), TextRenderManager(context.assets), Bundle(), files,
-    )
+    private val viewModel = editorViewModel(sessionHelper, files, exports)
 
     @Before
     fun start() {
@@ -113,15 +71,11 @@ class EditorViewModelTest {
     @After
     fun stop() = stopKoin()
 
-    private fun text(value: String) = TextOnVideoAppearanceParams(
-        value, null, 0, 24f, intArrayOf(), 0, 0, 0, false, "Default", false, 0L
-    )
-
     @Test
     fun aTextAddedOverTheClipIsKeptInTheSessionAndNextHandsTheClipOn() {
         val clip = clip(5000)
         viewModel.onOpen(quiet<SurfaceHolder>(), listOf(clip))
-        viewModel.putFullRangedTextEffect(Bitmap.createBitmap(120, 40, Bitmap.Config.ARGB_8888), text("Hello"), 1f)
+        viewModel.putFullRangedTextEffect(Bitmap.createBitmap(120, 40, Bitmap.Config.ARGB_8888), textParams("Hello"), 1f)
 
         var handed: Pair<Boolean, Draft?>? = null
         viewModel.onNext(VideoRangeList(listOf(clip)), true) { saveDraft, draft -> handed = saveDraft to draft }
@@ -150,7 +104,7 @@ class EditorViewModelTest {
         )
         val clip = clip(5000)
         viewModel.onOpen(quiet<SurfaceHolder>(), listOf(clip))
-        viewModel.putFullRangedTextEffect(Bitmap.createBitmap(120, 40, Bitmap.Config.ARGB_8888), text("Hello"), 1f)
+        viewModel.putFullRangedTextEffect(Bitmap.createBitmap(120, 40, Bitmap.Config.ARGB_8888), textParams("Hello"), 1f)
         viewModel.saveEffects()
         // Kept together while editing: the text added, the camera's track restored with the session.
         assertEquals(1 to 1, editorSessionHelper(storage, files).editorEffects.let { it.objects.size to it.musics.size })
