@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 
 /**
  * A bank card's screen, opened from the bank cards tab: the card, its balance (hidden and shown by the eye) and its
- * last transactions, reloaded by a pull, its PIN set or changed, and the card blocked from its settings.
+ * last transactions, reloaded by a pull, its PIN set or changed, and the card blocked or unblocked from its settings.
  */
 @AndroidEntryPoint
 class ManageCardActivity : Hilt_ManageCardActivity() {
@@ -48,7 +48,16 @@ class ManageCardActivity : Hilt_ManageCardActivity() {
         }
         binding.layoutPin.setOnClickListener { startActivity(SetupCardPinActivity.newIntent(this, card)) }
         binding.layoutTopup.setOnClickListener { card?.let { startActivity(TopupPaymentActivity.newIntent(this, it)) } }
-        binding.layoutSettings.setOnClickListener { CardSettingDialog(this, card, CardSettingCallback(this)).show() }
+        // A blocked card's settings offer its unblock (the dialog's UNBLOCK), as the Waafi card's do; any other setting
+        // opens the block dialog, as the first-commit CardSettingCallback does.
+        binding.layoutSettings.setOnClickListener {
+            CardSettingDialog(this, card) { type ->
+                if (type == CardSettingDialog.CardSettingType.UNBLOCK) {
+                    showLoading()
+                    viewModel.unBlockCard(card)
+                } else CardSettingCallback(this).invoke(type)
+            }.show()
+        }
         viewModel.balance.onEach {
             hideLoading()
             balance = it
@@ -58,6 +67,12 @@ class ManageCardActivity : Hilt_ManageCardActivity() {
         viewModel.blockedCard.onEach {
             hideLoading()
             customToastSnackBar(it)
+            card?.cardBlocked = true
+        }.launchIn(lifecycleScope)
+        viewModel.unBlockCard.onEach {
+            hideLoading()
+            customToastSnackBar(it)
+            card?.cardBlocked = false
         }.launchIn(lifecycleScope)
         viewModel.errorMessage.onEach {
             hideLoading()

@@ -34,7 +34,7 @@ import stubs.backend.money.MoneyServer
 
 /**
  * A bank card's screen, ManageCardActivity (its view model made by the Hilt component's factory, which the application
- * below hands in): the card blocked from its settings, with the reason chosen in the block dialog.
+ * below hands in): the card blocked from its settings, with the reason chosen in the block dialog, then unblocked there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ManageCardActivityTest.App::class)
@@ -53,7 +53,7 @@ class ManageCardActivityTest {
     }
 
     @Test
-    fun blocksTheCardFromItsSettings() {
+    fun blocksTheCardFromItsSettingsThenUnblocksIt() {
         val apiRepo = sessionApiRepo()
         Screen.apiRepo = apiRepo
         val app = RuntimeEnvironment.getApplication()
@@ -84,6 +84,12 @@ class ManageCardActivityTest {
         block.findViewById<View>(R.id.btnBlock)!!.performClick()
         assertEquals("Your card was blocked", snackbar(activity.window.decorView))
         assertEquals(true, details(card).cardBlocked)
+
+        activity.findViewById<View>(R.id.layoutSettings)!!.performClick()
+        val again = waitFor { (ShadowDialog.getLatestDialog() as? CardSettingDialog)?.takeIf { it !== settings } }
+        again.findViewById<View>(R.id.block)!!.performClick()
+        assertEquals("Your card was unblocked", snackbar(activity.window.decorView))
+        assertEquals(false, details(card).cardBlocked)
     }
 
     companion object {
