@@ -2,9 +2,9 @@
 // receiver's wallet behind a number, the charges of a send as the tariff below says, the wallet-to-wallet transfer (to
 // another customer or between one's own wallets), the cash out at an agent and the withdraw to a linked bank account,
 // which move the amount from the sender's account to the receiver's (or the agent's, or the bank's) and take the charge
-// from the sender; the load from a linked bank account and the card payment a load from a card asks for; the exchange
-// at an exchange company's rates between the customer's accounts in two currencies. It works on MoneyServer's
-// customers and sessions and on BankServer's bank accounts (the one store of them), in memory.
+// from the sender; the load from a linked bank account and the card payment a load from a card asks for (paid once its
+// page is opened); the exchange at an exchange company's rates between the customer's accounts in two currencies. It
+// works on MoneyServer's customers and sessions and on BankServer's bank accounts (the one store of them), in memory.
 package stubs.backend.money;
 
 import com.google.gson.JsonObject;
@@ -69,6 +69,8 @@ public final class SendServer {
         Backend.route("POST", "/api/customers/transfers/from/bank", req -> bankExpress(MoneyServer.customer(req), MoneyServer.attributes(req)));
         Backend.route("POST", "/api/customers/send/p2p/fund-transfer/by/card", req -> cardTransfer(MoneyServer.customer(req), MoneyServer.attributes(req)));
         Backend.route("POST", "/api/customers/send/remittances/by/card", req -> cardRemittance(MoneyServer.customer(req), MoneyServer.attributes(req)));
+        // The card payments' page (the hppURL and directPaymentLink they answer), which the screens open in a web view.
+        Backend.route("GET", "/hpp/{orderId}", req -> payCardPage(req.params.get("orderId")));
         // The OTT API's remittance lists (the subscriber's session, not the wallet's).
         Backend.route("GET", "/remittance/countries", req -> ottCountries(AuthServer.session(req)));
         Backend.route("GET", "/remittance/delivery/options", req -> deliveryOptions(AuthServer.session(req), req.query.get("countryId")));
@@ -637,6 +639,21 @@ public final class SendServer {
         Map<String, Object> attributes = new LinkedHashMap<>();
         attributes.put("transferInfo", info);
         return MoneyServer.answer(MoneyServer.SUCCESS, "Success", attributes);
+    }
+
+    /** A card payment's page: opened, the card pays it, into its account (none: paid out abroad by the partner). */
+    static Object payCardPage(String orderId) {
+        synchronized (MoneyServer.class) {
+            Object[] payment = CARD_LOADS.remove(orderId);
+            if (payment == null) throw new Backend.HttpError(404, Map.of("error", "no such payment"));
+            MoneyServer.Account to = (MoneyServer.Account) payment[0];
+            double amount = (Double) payment[1];
+            if (to != null) {
+                to.balance += amount;
+                record(to, Long.parseLong(orderId), "Card to Wallet", "CARD", to.accountNumber, amount, "Paid by card");
+            }
+            return Map.of("status", "paid");
+        }
     }
 
     /** The bank accounts linked to the caller's wallet. */

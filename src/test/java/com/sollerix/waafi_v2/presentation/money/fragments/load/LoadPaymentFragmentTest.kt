@@ -2,6 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.load
 
 import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
@@ -14,6 +15,8 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
 import com.sollerix.waafi_v2.presentation.money.activities.load.LoadActivity
 import com.sollerix.waafi_v2.presentation.money.activities.load.LoadActivity_GeneratedInjector
+import com.sollerix.waafi_v2.presentation.money.activities.load.fromCard.LoadFromCardFragment
+import com.sollerix.waafi_v2.presentation.money.activities.load.fromCard.LoadFromCardFragment_GeneratedInjector
 import com.sollerix.waafi_v2.sessionApiRepo
 import com.sollerix.waafi_v2.snackbar
 import com.sollerix.waafi_v2.viewModelFactories
@@ -27,6 +30,8 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponent
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.money.MoneyServer
 import stubs.backend.money.SendServer
@@ -43,7 +49,8 @@ import stubs.backend.money.SendServer
  * first screen and their view model built by the Hilt component's pieces, which the application below hands in, as
  * the component is not in the build yet): a wrong bank PIN is refused with the server's message and moves nothing; the
  * right one moves the amount from the bank account to the wallet of its currency and opens the success screen with
- * the transfer (the success screen is stood in for by a blank fragment: its own job is not this test's).
+ * the transfer (the success screen is stood in for by a blank fragment: its own job is not this test's). The load from
+ * a card, paid on the card's payment page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LoadPaymentFragmentTest.App::class)
@@ -67,8 +74,10 @@ class LoadPaymentFragmentTest {
         }
     }
 
-    object Fragments : GeneratedComponent, FragmentComponent, LoadPaymentFragment_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint {
+    object Fragments : GeneratedComponent, FragmentComponent, LoadPaymentFragment_GeneratedInjector,
+        LoadFromCardFragment_GeneratedInjector, DefaultViewModelFactories.FragmentEntryPoint {
         override fun injectLoadPaymentFragment(loadPaymentFragment: LoadPaymentFragment) {}
+        override fun injectLoadFromCardFragment(loadFromCardFragment: LoadFromCardFragment) {}
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory = Screen.getHiltInternalFactoryFactory()
     }
 
@@ -115,7 +124,36 @@ class LoadPaymentFragmentTest {
         assertEquals(140.0, SendServer.balance(OWNER), 0.001)
     }
 
+    /** The load from a card: next opens the card's payment page the server names; paid there, the wallet has the amount. */
+    @Test
+    fun loadsTheWalletFromACardOnItsPaymentPage(): Unit = withUtilsCountersAsLoaded {
+        val apiRepo = sessionApiRepo()
+        Screen.apiRepo = apiRepo
+        val app = RuntimeEnvironment.getApplication()
+        MoneyServer.openWallet(CARD_OWNER, "Hodan Ali", "2468", "USD")
+        MoneyServer.cashIn(CARD_OWNER, "252611110001", 100.0, "2026-12-01 09:30:00")
+        SharedPreferencesWaafi.getInstance(app).put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, CARD_OWNER)
+        runBlocking { apiRepo.enterPin("2468", null) }
+        val intent = Intent(app, LoadActivity::class.java).putExtra("isFromCard", true)
+        val controller = Robolectric.buildActivity(LoadActivity::class.java, intent)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val activity = controller.setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
+        val view = waitFor { (host.childFragmentManager.primaryNavigationFragment as? LoadPaymentFragment)?.view }
+
+        view.findViewById<EditText>(R.id.edtAmount)!!.setText("25")
+        view.findViewById<EditText>(R.id.edtDescription)!!.setText("top up")
+        view.findViewById<View>(R.id.btnNext)!!.performClick()
+        val page = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<LoadFromCardFragment>().firstOrNull()?.view }
+        val link = shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl
+        assertEquals(100.0, SendServer.balance(CARD_OWNER), 0.001)
+        // the page opened, as the web view opens it
+        assertEquals(200, (URL(link).openConnection() as HttpURLConnection).responseCode)
+        assertEquals(125.0, SendServer.balance(CARD_OWNER), 0.001)
+    }
+
     companion object {
+        const val CARD_OWNER = "252615550731"
         const val OWNER = "252615550701"
         const val BANK = "4400701"
     }
