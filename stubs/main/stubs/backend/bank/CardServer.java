@@ -7,7 +7,8 @@
 // money taken off it goes into the wallet. A physical card is printed at a branch, once, for a delivery address in the
 // places the server keeps. A card the bank issued (issueUnlinkedCard) is linked by its number, expiry and CVV, and then
 // listed as the customer's. Quick pay tokens are made for the caller's wallet or a linked bank account (its bank PIN
-// checked), given the amount a payment needs no PIN up to, and removed. Digitizing a card for tap payments (the token
+// checked), given the amount a payment needs no PIN up to, and removed; a payment through one is taken from its account
+// (payByToken, for the POS host's quick pay). Digitizing a card for tap payments (the token
 // platform, part C) is not answered.
 package stubs.backend.bank;
 
@@ -238,6 +239,29 @@ public final class CardServer {
         token.put("cardNumberMask", "****" + number.substring(Math.max(0, number.length() - 4)));
         token.put("maxTranAmountWithoutPIN", 0.0);
         return answer(SUCCESS, "Success", with("result", token));
+    }
+
+    /**
+     * A payment through one of the caller's quick pay tokens, taken from its wallet or linked bank account; above the
+     * token's no-PIN limit only with the wallet's PIN or the bank PIN. Null once taken, else why it was refused.
+     */
+    public static synchronized String payByToken(String reference, String subscriptionId, String pin, double amount) {
+        String[] token = TOKENS.get(reference);
+        if (token == null || !token[0].equals(subscriptionId)) return "Quick pay is not on for this account";
+        boolean withPin = amount > Double.parseDouble(token[3]);
+        if ("MWALLET_BANKACCOUNT".equals(token[2])) {
+            for (BankServer.Account bank : BankServer.accounts()) {
+                if (!bank.accountNumber.equals(token[1]) || !subscriptionId.equals(bank.linkedTo)) continue;
+                if (withPin && !bank.pin.equals(pin)) return "Invalid bank PIN";
+                if (amount > bank.balance) return "Your balance is not enough";
+                bank.balance -= amount;
+                return null;
+            }
+            return "No such bank account";
+        }
+        if (withPin && !MoneyServer.pinMatches(subscriptionId, pin)) return "Invalid PIN";
+        MoneyServer.Account wallet = MoneyServer.wallet(subscriptionId);
+        return wallet != null && MoneyServer.adjust(wallet.accountId, -amount) ? null : "Your balance is not enough";
     }
 
     static synchronized Object updateToken(JsonObject a) {

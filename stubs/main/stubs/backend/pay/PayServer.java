@@ -4,7 +4,7 @@
 // billers' bills with what is left due, and the saved billers in memory. Merchants are registered and bills issued at
 // the back office (addMerchant, issueBill); a merchant paid by its id is paid from the wallet the payment names (the
 // money stand-in's MoneyServer.adjust; refused beyond its balance); a merchant's POS QR code (its token is the merchant's UID) is paid on the
-// POS host's path (/hce/); a paid bill has nothing due, and its query answers so. Saved billers are listed and taken
+// POS host's path (/hce/), from the account of the payer's quick pay token (CardServer.payByToken); a paid bill has nothing due, and its query answers so. Saved billers are listed and taken
 // off the list; stamps are sold (a value in a number) to an SMS or email address. Airtime vouchers are sold from
 // batches (a value and its price after the discount, paid from the wallet the purchase names), each with a new PIN
 // for the number it is for.
@@ -36,6 +36,8 @@ public final class PayServer {
     static final String NOTHING_DUE = "4010";
     static final String INVALID_AMOUNT = "4011";
     static final String INSUFFICIENT_BALANCE = "4012";
+    /** A quick pay payment its token does not cover (no such token of the payer's, a wrong PIN, not enough money). */
+    static final String REFUSED = "4013";
 
     /** Categories: id, name. Billers: partner id, name, category, UID. */
     private static final String[][] CATEGORIES = {{"1", "Electricity"}, {"2", "Water"}, {"3", "Education"}};
@@ -96,7 +98,8 @@ public final class PayServer {
     public static void register() {
         Backend.route("POST", "/api/getPartnerInfoByUID", req -> partnerInfo(attributes(req)));
         Backend.route("POST", "/api/payBill", req -> payMerchant(attributes(req)));
-        Backend.route("POST", "/hce/", req -> payPos(req.json().getAsJsonObject().getAsJsonObject("payment")));
+        Backend.route("POST", "/hce/", req -> payPos(req.json().getAsJsonObject().getAsJsonObject("payment"),
+                req.json().getAsJsonObject().getAsJsonObject("waafiPay")));
         Backend.route("POST", "/api/billerCategories", req -> categories());
         Backend.route("POST", "/api/billerPartnersByCategory", req -> billers(attributes(req)));
         Backend.route("POST", "/api/queryBillInfo", req -> queryBill(attributes(req)));
@@ -177,14 +180,19 @@ public final class PayServer {
         return answer(SUCCESS, "Success", attributes);
     }
 
-    /** A merchant's POS QR code paid by quick pay (the POS host's answer): the merchant by the code's token. */
-    static synchronized Object payPos(JsonObject payment) {
+    /**
+     * A merchant's POS QR code paid by quick pay (the POS host's answer): the merchant by the code's token, the money
+     * from the account of the payer's quick pay token (the card stand-in's).
+     */
+    static synchronized Object payPos(JsonObject payment, JsonObject waafiPay) {
         Map<String, Object> answer = new LinkedHashMap<>();
         Merchant merchant = payment == null ? null : MERCHANTS.get(text(payment, "token"));
         double amount = merchant == null ? 0 : amount(text(payment, "amount"));
-        answer.put("responseCode", merchant == null ? NOT_FOUND : amount <= 0 ? INVALID_AMOUNT : SUCCESS);
-        answer.put("responseMsg", merchant == null ? "Merchant not found" : amount <= 0 ? "Enter a valid amount" : "Paid " + merchant.name);
-        if (merchant == null || amount <= 0) return answer;
+        String refused = merchant == null || amount <= 0 ? null : waafiPay == null ? "Quick pay is not on for this account"
+                : CardServer.payByToken(text(waafiPay, "accountTokenId"), text(waafiPay, "number"), text(waafiPay, "pin"), amount);
+        answer.put("responseCode", merchant == null ? NOT_FOUND : amount <= 0 ? INVALID_AMOUNT : refused != null ? REFUSED : SUCCESS);
+        answer.put("responseMsg", merchant == null ? "Merchant not found" : amount <= 0 ? "Enter a valid amount" : refused != null ? refused : "Paid " + merchant.name);
+        if (merchant == null || amount <= 0 || refused != null) return answer;
         merchant.received += amount;
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("txAmount", format(amount));

@@ -7,7 +7,8 @@ import com.sollerix.waafi_v2.data.db.transactions.TransactionsDb
 import com.sollerix.waafi_v2.data.db.transactions.TransactionsEntity
 import com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment.MerchantPaymentViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment.merchantdetails.MerchantPaymentDetailsViewModel
-import com.sollerix.waafi_v2.waafi.data.models.response.QuickPay
+import com.sollerix.waafi_v2.presentation.money.activities.manageQuickPay.ManageQuickPayViewModel
+import com.sollerix.waafi_v2.waafi.data.QuickPayPreferences
 import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.presentation.money.activities.pay.evatis.EvatisVoucherViewModel
@@ -236,12 +237,19 @@ class PayTest {
         val viewModel = MerchantPaymentDetailsViewModel(apiRepo, authRepo, recentPayments)
 
         assertEquals("Merchant not found", first(viewModel.errorMessage) { viewModel.payBill(null, "12.00", "M-0000", null, wallet) })
-        MoneyServer.cashIn("252615560001", "Agent 3", 12.0, "2026-12-01 09:00:00")
+        MoneyServer.cashIn("252615560001", "Agent 3", 17.0, "2026-12-01 09:00:00")
         assertEquals("12.00", first(viewModel.payBillSuccess) { viewModel.payBill(null, "12.00", "M-4455", null, wallet) }.txAmount)
         assertEquals(12.0, PayServer.received("M-4455"), 0.001)
 
-        assertEquals("Merchant not found", first(viewModel.errorMessage) { viewModel.quickPayPosQrCode(QuickPay(), "5.00", "C-1", "M-0000", "840", "2580") })
-        assertEquals("5.00", first(viewModel.payBillSuccess) { viewModel.quickPayPosQrCode(QuickPay(), "5.00", "C-1", "M-4455", "840", "2580") }.txAmount)
+        // the POS QR code paid through the wallet's quick pay token (no amount without the PIN), from the wallet
+        val app = RuntimeEnvironment.getApplication()
+        val quickPays = ManageQuickPayViewModel(apiRepo).apply { reloadData() }
+        first(quickPays.requestSuccess) { quickPays.quickPayTokenize(app, quickPays.bankAccounts.value!!.first { it.ACCOUNTID == wallet.accountId }) }
+        val quickPay = QuickPayPreferences.getInstance(app).getQuickPayByAccountId(wallet.accountId)!!
+        assertEquals("Merchant not found", first(viewModel.errorMessage) { viewModel.quickPayPosQrCode(quickPay, "5.00", "C-1", "M-0000", "840", "2580") })
+        assertEquals("Invalid PIN", first(viewModel.errorMessage) { viewModel.quickPayPosQrCode(quickPay, "5.00", "C-1", "M-4455", "840", "0000") })
+        assertEquals("5.00", first(viewModel.payBillSuccess) { viewModel.quickPayPosQrCode(quickPay, "5.00", "C-1", "M-4455", "840", "2580") }.txAmount)
         assertEquals(17.0, PayServer.received("M-4455"), 0.001)
+        assertEquals(0.0, SendServer.balance("252615560001"), 0.001)
     }
 }
