@@ -83,9 +83,19 @@ class MessageListViewModel(
                 if (message.channelId == channelId) add(message.toSytelinMessage())
             }
 
-            override fun onMessageDeleted(message: Message) {}
-            override fun onReactionAdded(message: Message, reaction: Reaction) {}
-            override fun onReactionDeleted(message: Message, reaction: Reaction) {}
+            // Deleted by its sender for everyone: it leaves the list, as the user's own deletion does.
+            override fun onMessageDeleted(message: Message) {
+                if (message.channelId == channelId) _messageItems.update { items -> items.filterNot { it.id == message.id } }
+            }
+
+            // A reaction put or taken off by another member: the message takes its new reactions.
+            override fun onReactionAdded(message: Message, reaction: Reaction) {
+                if (message.channelId == channelId) add(message.toSytelinMessage())
+            }
+
+            override fun onReactionDeleted(message: Message, reaction: Reaction) {
+                if (message.channelId == channelId) add(message.toSytelinMessage())
+            }
         }
         viewModelScope.launch {
             when (val loaded = loadMessages()) {

@@ -12,6 +12,7 @@ import com.sytelin.chat.ChatClient
 import com.sytelin.chat.models.ConnectionState
 import com.sytelin.chat.models.message.Message
 import com.sytelin.chat.models.user.User
+import com.sytelin.chat.wrapper.ClientWrapper
 import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.connectAs
 import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
@@ -226,6 +227,38 @@ class ConversationMessagesTest {
         val told = System.currentTimeMillis() + WAIT
         while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < told) idle()
         assertEquals("Client is not connected", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun showsThePeersReactionAndDeletionWhileOpen() = runBlocking {
+        ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1")
+        val kit = SytelinChatUIKit.chatUIFacade
+        connectAs("nimco")
+        val fromNimco = kit.channelInteractor.findOrCreateDirectChannel(User("abdi")).data!!
+        fun text(body: String) = Message.MessageBuilder(fromNimco.channelId).setType("text").setBody(body).build()
+        val question = kit.messageInteractor.sendMessage(fromNimco.channelId, text("coming tonight?")).data!!
+        val slip = kit.messageInteractor.sendMessage(fromNimco.channelId, text("wrong chat")).data!!
+        connectAs("abdi")
+        val channel = kit.channelInteractor.findOrCreateDirectChannel(User("nimco")).data!!
+        val screen = Robolectric.buildActivity(Screen::class.java,
+            android.content.Intent(RuntimeEnvironment.getApplication(), Screen::class.java).putExtra("CHANNEL", channel)).setup().get()
+        assertEquals(listOf("coming tonight?", "wrong chat"), rows(screen) { it.size == 2 })
+
+        // Nimco reacts to her question and deletes her slip for everyone while Abdi's conversation is open.
+        connectAs("nimco")
+        val key = MessagesListView.REACTIONS[1]
+        val done = java.util.concurrent.CompletableFuture<Boolean>()
+        ClientWrapper.addReaction(channel.channelId, question.id, key, 1, "", false) { _, status -> done.complete(status?.isOk != false) }
+        assertEquals(true, done.get(WAIT, java.util.concurrent.TimeUnit.MILLISECONDS))
+        val deleted = java.util.concurrent.CompletableFuture<Boolean>()
+        ClientWrapper.deleteMessage(Message.MessageBuilder(channel.channelId).setId(slip.id).build(), true) { _, status -> deleted.complete(status?.isOk != false) }
+        assertEquals(true, deleted.get(WAIT, java.util.concurrent.TimeUnit.MILLISECONDS))
+        connectAs("abdi")
+
+        val reactions = { screen.viewModel.messageItems.value.filterIsInstance<com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.MessageListItem.MessageItem>()
+            .map { it.message.reactionTotals.orEmpty().map { total -> total.key to total.count } } }
+        idleUntil { reactions() == listOf(listOf(key to 1L)) }
+        assertEquals(listOf(listOf(key to 1L)) to listOf("coming tonight?"), reactions() to rows(screen) { it.size == 1 })
     }
 
     @Test
