@@ -37,7 +37,9 @@ class MessagesListView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
 
     val recyclerView = RecyclerView(context)
-    private var viewHolderFactory = MessageViewHolderFactory(context)
+    private var displayedListener: ((MessageListItem) -> Unit)? = null
+    private val onDisplayed: (MessageListItem) -> Unit = { displayedListener?.invoke(it) }
+    private var viewHolderFactory = MessageViewHolderFactory(context).also { it.displayedListener = onDisplayed }
     private var items: List<MessageListItem> = emptyList()
     private var emptyStateView: View? = null
     private var messageActionsEnabled = true
@@ -72,6 +74,7 @@ class MessagesListView @JvmOverloads constructor(
     fun setViewHolderFactory(factory: MessageViewHolderFactory) {
         factory.clickListeners = clickListeners
         factory.userNameFormatter = userNameFormatter
+        factory.displayedListener = onDisplayed
         viewHolderFactory = factory
         adapter.notifyDataSetChanged()
     }
@@ -81,6 +84,11 @@ class MessagesListView @JvmOverloads constructor(
         clickListeners = listener
         viewHolderFactory.clickListeners = listener
         adapter.notifyDataSetChanged()
+    }
+
+    /** Told each message a row shows (the view model marks another member's as read). */
+    fun setMessageDisplayedListener(listener: (MessageListItem) -> Unit) {
+        displayedListener = listener
     }
 
     fun setUserNameFormatter(formatter: UserNameFormatter) {

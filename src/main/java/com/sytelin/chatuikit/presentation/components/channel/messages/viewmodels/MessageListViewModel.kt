@@ -17,6 +17,7 @@ import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.data.models.SytelinResponse
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.channels.SytelinMember
+import com.sytelin.chatuikit.data.models.messages.MarkerType
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 import com.sytelin.chatuikit.persistence.mappers.toSytelinChannel
 import com.sytelin.chatuikit.persistence.mappers.toSytelinMessage
@@ -195,6 +196,18 @@ class MessageListViewModel(
     }
 
     fun deleteMessages(messages: List<SytelinMessage>, forMe: Boolean) = messages.forEach { deleteMessage(it, forMe) }
+
+    private val markedRead = mutableSetOf<Long>()
+
+    /** Another member's message shown: marked displayed (read) at the chat server, once; a refusal lets it be tried again. */
+    fun markMessageAsRead(item: MessageListItem) {
+        val message = (item as? MessageListItem.MessageItem)?.message ?: return
+        if (!message.incoming || message.userMarkers.orEmpty().any { it.name == MarkerType.Displayed.value() } || !markedRead.add(message.id)) return
+        viewModelScope.launch {
+            val marked = SytelinChatUIKit.chatUIFacade.messageInteractor.sendMarkers(channelId, MarkerType.Displayed, message.id)
+            if (marked.any { it is SytelinResponse.Error }) markedRead.remove(message.id)
+        }
+    }
 
     private suspend fun loadMessages(): SytelinResponse<List<SytelinMessage>> = suspendCancellableCoroutine { continuation ->
         ClientWrapper.getMessages(MessagesListQuery.Builder(channelId).build()) { messages, _, status ->

@@ -11,9 +11,10 @@ import com.sytelin.chatuikit.presentation.uicomponents.messageinput.MessageInput
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-/** Shows the view model's messages in the list while the owner lives. */
+/** Shows the view model's messages in the list while the owner lives; another member's, once shown, are marked read. */
 fun MessageListViewModel.bindMessagesList(view: MessagesListView, lifecycleOwner: LifecycleOwner) {
     messageItems.onEach(view::setMessageListItems).launchIn(lifecycleOwner.lifecycleScope)
+    view.setMessageDisplayedListener(::markMessageAsRead)
 }
 
 /**

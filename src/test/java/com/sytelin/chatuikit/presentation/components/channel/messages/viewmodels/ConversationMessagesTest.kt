@@ -230,6 +230,34 @@ class ConversationMessagesTest {
     }
 
     @Test
+    fun marksThePeersMessagesReadOnceShown() = runBlocking {
+        ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1")
+        val kit = SytelinChatUIKit.chatUIFacade
+        connectAs("ayaan")
+        val fromAyaan = kit.channelInteractor.findOrCreateDirectChannel(User("bashir")).data!!
+        kit.messageInteractor.sendMessage(fromAyaan.channelId,
+            Message.MessageBuilder(fromAyaan.channelId).setType("text").setBody("call me").build()).data!!
+        connectAs("bashir")
+        val channel = kit.channelInteractor.findOrCreateDirectChannel(User("ayaan")).data!!
+        val read = { serverMessages(channel.channelId).single().markerTotals.orEmpty().filter { it.name == "displayed" }.map { it.count } }
+        assertEquals(emptyList<Long>(), read())
+
+        val screen = Robolectric.buildActivity(Screen::class.java,
+            android.content.Intent(RuntimeEnvironment.getApplication(), Screen::class.java).putExtra("CHANNEL", channel)).setup().get()
+        assertEquals(listOf("call me"), rows(screen) { it.size == 1 })
+        idleUntil { read() == listOf(1L) }
+        assertEquals(listOf(1L), read())
+
+        // Bashir's own answer is not his to mark read.
+        screen.input.messageInput.setText("on it")
+        screen.input.sendButton.performClick()
+        assertEquals(listOf("call me", "on it"), rows(screen) { it.size == 2 })
+        idle()
+        assertEquals(emptyList<Long>(), serverMessages(channel.channelId).single { it.body == "on it" }.markerTotals.orEmpty()
+            .filter { it.name == "displayed" }.map { it.count })
+    }
+
+    @Test
     fun showsThePeersReactionAndDeletionWhileOpen() = runBlocking {
         ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1")
         val kit = SytelinChatUIKit.chatUIFacade
