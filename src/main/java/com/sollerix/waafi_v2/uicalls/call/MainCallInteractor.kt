@@ -17,6 +17,7 @@ import com.sollerix.waafi_v2.uicalls.call.webrtc.CallEndedByReason
 import com.sollerix.waafi_v2.uicalls.call.webrtc.WebRTCInteractor
 import com.sollerix.waafi_v2.uicalls.call.webrtc.audiomanager.RTCProximitySensor
 import com.sytelin.chat.ChatClient
+import com.sytelin.chat.models.signal.ParticipantState
 import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.valriria.call.Call
@@ -94,7 +95,8 @@ class MainCallInteractor @Inject constructor(
     internal var countMissedCalls = true
     private val preferences get() = application.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
     internal var totalMissedCount = preferences.getInt(MISSED_CALLS_KEY, 0)
-    /** When the WebRTC call going on connected (elapsedRealtime), 0 before. */
+    /** When the WebRTC call going on was answered (elapsedRealtime), 0 before: as the call page starts its timer, a group
+     *  call once it connects, a one-to-one call once the other side connects (the call itself connects as it is placed). */
     private var connectedAt = 0L
 
     private var localVideoPosition = LocalVideoPositionEnum.RIGHT_TOP
@@ -106,8 +108,14 @@ class MainCallInteractor @Inject constructor(
     init {
         scope.launch { webRTCInteractor.missedCall.collect(MainCallInteractorSetupCollector(this@MainCallInteractor)) }
         scope.launch {
-            webRTCInteractor.callState.collect { (_, state) ->
-                if (state == CallState.Connected && connectedAt == 0L) connectedAt = SystemClock.elapsedRealtime()
+            webRTCInteractor.callState.collect { (call, state) ->
+                if (state == CallState.Connected && call.isGroup() && connectedAt == 0L) connectedAt = SystemClock.elapsedRealtime()
+            }
+        }
+        scope.launch {
+            webRTCInteractor.onRemoteParticipantStateChangeFlow.collect { (call, _, state) ->
+                if ((state == ParticipantState.Connected || state == ParticipantState.Joined) && !call.isGroup() && connectedAt == 0L)
+                    connectedAt = SystemClock.elapsedRealtime()
             }
         }
     }
