@@ -413,7 +413,8 @@ class InCallViewModel @Inject constructor(
     @get:JvmName("isWebrtcCallConnectedValue")
     val isWebrtcCallConnected: Boolean get() = isWebrtcCallConnected()
 
-    var isInScreenShareMode = false
+    /** This side shares its screen: the ongoing call's own participant's share, as the calls SDK sets it when the capture starts and stops. */
+    val isInScreenShareMode: Boolean get() = mainCallInteractor.localParticipant?.screenSharing ?: false
 
     /** Starts sharing the screen once the user agreed; null while no screen capture is set up for it, so the button then does nothing. */
     var startScreenShareAction: ((Boolean) -> Unit)? = null
