@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import guard.PairCipherState;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 import guard.ReflectionCache;
 
@@ -817,7 +817,7 @@ public abstract class Hilt_DeclineCallReceiver extends HiltBroadcastReceiver {
         if (!injected) {
             synchronized (injectedLock) {
                 if (!injected) {
-                    ((DeclineCallReceiver_GeneratedInjector) FragmentComponentManager.findActivity(context))
+                    ((DeclineCallReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context))
                             .injectDeclineCallReceiver((DeclineCallReceiver) UnsafeCasts.unsafeCast(this));
                     injected = true;
                 }
