@@ -18,6 +18,7 @@ import com.fenriro.sdk.core.ui.ext.layoutInflater
 import com.fenriro.sdk.core.ui.widget.TrackCutView
 import com.fenriro.sdk.ve.thumbs.ThumbCollectorThread
 import com.fenriro.sdk.veui.R
+import com.fenriro.sdk.veui.databinding.ViewEditorActionsBinding
 import com.fenriro.sdk.veui.databinding.ViewEditorOverlayBinding
 import com.fenriro.sdk.veui.domain.TimeLineEntryPosition
 import com.fenriro.sdk.veui.domain.effects.ObjectEffect
@@ -29,6 +30,8 @@ import com.fenriro.sdk.veui.ui.aiclipping.AiClippingTrackState
 import com.fenriro.sdk.veui.ui.editor.EditorViewModel
 import java.util.ArrayList
 import java.util.Stack
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
 
 /**
  * The first editor's controls over its player (`view_editor_overlay`): the board of texts and stickers, the actions,
@@ -91,6 +94,13 @@ class EditorOverlayView @JvmOverloads constructor(
 
     val binding: ViewEditorOverlayBinding = ViewEditorOverlayBinding.inflate(context.layoutInflater, this)
 
+    /** An action the row offers or not: its button shown as the action row's setter says. */
+    private fun actionSupport(button: ViewEditorActionsBinding.() -> View, set: EditorActionsView.(Boolean) -> Unit) =
+        object : ReadWriteProperty<Any?, Boolean> {
+            override fun getValue(thisRef: Any?, property: KProperty<*>) = binding.editorActionsView.binding.button().isVisible
+            override fun setValue(thisRef: Any?, property: KProperty<*>, value: Boolean) = binding.editorActionsView.set(value)
+        }
+
     val surfaceHolder: SurfaceHolder
         get() = binding.editorSurfaceView.holder
 
@@ -124,44 +134,22 @@ class EditorOverlayView @JvmOverloads constructor(
         get() = state == State.VISUAL || state == State.TIME || state == State.MASK
     val isAnimationInProgress: Boolean get() = runningAnimations > 0
 
-    var supportsConfigView: Boolean
-        get() = binding.editorActionsView.binding.editorViewConfigBtn.isVisible
-        set(value) = binding.editorActionsView.setSupportsConfigView(value)
+    var supportsConfigView by actionSupport({ editorViewConfigBtn }, EditorActionsView::setSupportsConfigView)
     var config: String
         get() = binding.viewEditorConfigViewer.editorConfigViewerText.text.toString()
         set(value) {
             binding.viewEditorConfigViewer.editorConfigViewerText.text = value
         }
-    var supportsTimeEffects: Boolean
-        get() = binding.editorActionsView.binding.editorTimeEffectsBtn.isVisible
-        set(value) = binding.editorActionsView.setSupportsTimeEffects(value)
-    var supportsVisualEffects: Boolean
-        get() = binding.editorActionsView.binding.editorVisualEffectsBtn.isVisible
-        set(value) = binding.editorActionsView.setSupportsVisualEffects(value)
-    var supportsMaskEffects: Boolean
-        get() = binding.editorActionsView.binding.editorMaskEffectsBtn.isVisible
-        set(value) = binding.editorActionsView.setSupportsMaskEffects(value)
-    var supportsMusicMixer: Boolean
-        get() = binding.editorActionsView.binding.editorMusicBtn.isVisible
-        set(value) = binding.editorActionsView.setSupportsMusicMixer(value)
-    var supportsColorEffects: Boolean
-        get() = binding.editorActionsView.binding.editorLutsEffectsBtn.isVisible
-        set(value) = binding.editorActionsView.setSupportsColorEffects(value)
-    var supportsTextOnVideo: Boolean
-        get() = binding.editorActionsView.binding.editorTextBtn.isVisible
-        set(value) = binding.editorActionsView.setSupportsTextOnVideo(value)
-    var supportsInteractions: Boolean
-        get() = binding.editorActionsView.binding.editorInteractionsBtn.isVisible
-        set(value) = binding.editorActionsView.setSupportsInteractions(value)
-    var supportsStickersInteractions: Boolean
-        get() = binding.editorActionsView.binding.editorStickersBtn.isVisible
-        set(value) = binding.editorActionsView.setSupportsStickers(value)
-    var supportsBlurEffects: Boolean
-        get() = binding.editorActionsView.binding.editorBlurEffectsBtn.isVisible
-        set(value) = binding.editorActionsView.setSupportsBlurEffects(value)
-    var supportsAutoCut: Boolean
-        get() = binding.editorActionsView.binding.editorAutoCutBtn.isVisible
-        set(value) = binding.editorActionsView.setSupportsAutoCut(value)
+    var supportsTimeEffects by actionSupport({ editorTimeEffectsBtn }, EditorActionsView::setSupportsTimeEffects)
+    var supportsVisualEffects by actionSupport({ editorVisualEffectsBtn }, EditorActionsView::setSupportsVisualEffects)
+    var supportsMaskEffects by actionSupport({ editorMaskEffectsBtn }, EditorActionsView::setSupportsMaskEffects)
+    var supportsMusicMixer by actionSupport({ editorMusicBtn }, EditorActionsView::setSupportsMusicMixer)
+    var supportsColorEffects by actionSupport({ editorLutsEffectsBtn }, EditorActionsView::setSupportsColorEffects)
+    var supportsTextOnVideo by actionSupport({ editorTextBtn }, EditorActionsView::setSupportsTextOnVideo)
+    var supportsInteractions by actionSupport({ editorInteractionsBtn }, EditorActionsView::setSupportsInteractions)
+    var supportsStickersInteractions by actionSupport({ editorStickersBtn }, EditorActionsView::setSupportsStickers)
+    var supportsBlurEffects by actionSupport({ editorBlurEffectsBtn }, EditorActionsView::setSupportsBlurEffects)
+    var supportsAutoCut by actionSupport({ editorAutoCutBtn }, EditorActionsView::setSupportsAutoCut)
 
     var actionEffectCallback: ActionableViewCallback?
         get() = visualEffectsAdapter.effectCallback
@@ -264,21 +252,16 @@ class EditorOverlayView @JvmOverloads constructor(
 
             override fun onStartDownloading(effect: CheckableArEffect, position: Int) = Unit
         }
-        lutIntensitySeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-                lutIntensityValue.text = progress.toString()
-                if (fromUser) callback?.onLutIntensityChanged(progress / seekBar.max.toFloat())
-            }
-
-            override fun onStartTrackingTouch(seekBar: SeekBar) = Unit
-            override fun onStopTrackingTouch(seekBar: SeekBar) = Unit
+        lutIntensitySeekBar.setOnSeekBarChangeListener(seekListener {
+            lutIntensityValue.text = it.toString()
+            callback?.onLutIntensityChanged(it / lutIntensitySeekBar.max.toFloat())
         })
         recommendedSoundSearchBtn.setOnClickListener { callback?.onRecommendedSoundSearch() }
         editorAutoCutMusicApplyBtn.setOnClickListener { closePanel(); callback?.onSaveRecommendedSound() }
         editorAutoCutMusicCloseBtn.setOnClickListener { closePanel(); callback?.onDiscardRecommendedSound() }
         editorMusicVolumeBtn.setOnClickListener { openPanel(State.RECOMMENDED_VOLUME) }
-        recordedVideoVolumeSeekBar.setOnSeekBarChangeListener(volumeListener { callback?.onOriginalVideoVolumeChanged(it) })
-        externalVideoVolumeSeekBar.setOnSeekBarChangeListener(volumeListener { callback?.onRecommendedSoundVolumeChanged(it) })
+        recordedVideoVolumeSeekBar.setOnSeekBarChangeListener(seekListener { callback?.onOriginalVideoVolumeChanged(it) })
+        externalVideoVolumeSeekBar.setOnSeekBarChangeListener(seekListener { callback?.onRecommendedSoundVolumeChanged(it) })
         editorAutoCutVolumeApplyBtn.setOnClickListener { openPanel(State.RECOMMENDED_SOUNDS); callback?.onRecommendedSoundsVolumeSave() }
         editorAutoCutVolumeCloseBtn.setOnClickListener { openPanel(State.RECOMMENDED_SOUNDS); callback?.onRecommendedSoundsVolumeDiscard() }
         autoCutTrackCutView.setLayoutListener(object : TrackCutView.OnLayoutListener {
@@ -299,7 +282,8 @@ class EditorOverlayView @JvmOverloads constructor(
         editorAutoCutAdjustSoundCloseBtn.setOnClickListener { openPanel(State.RECOMMENDED_SOUNDS); callback?.onAutoCutAdjustSoundDiscard() }
     }
 
-    private fun volumeListener(onChange: (Int) -> Unit) = object : SeekBar.OnSeekBarChangeListener {
+    /** A seek bar's value as the user moves it. */
+    private fun seekListener(onChange: (Int) -> Unit) = object : SeekBar.OnSeekBarChangeListener {
         override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
             if (fromUser) onChange(progress)
         }
@@ -313,14 +297,13 @@ class EditorOverlayView @JvmOverloads constructor(
         callback?.openAutoCutAdjustSound()
     }
 
-    /** Opens a panel: the visual, time and mask effects ask the screen for their list; the timeline keeps the history. */
+    /** Opens a panel: for the visual, time and mask effects the timeline's history is kept, to go back to on cancel. */
     private fun openPanel(newState: State) {
         if (newState == State.VISUAL || newState == State.TIME || newState == State.MASK) {
             historyOnOpen = Stack<ArrayList<TimeLineEntryPosition>>().apply {
                 binding.editorTimeLineView.getEffectsHistory().forEach { push(ArrayList(it)) }
             }
             setState(newState)
-            callback?.onOpenEffects(newState.typeId)
         } else {
             setState(newState)
         }
@@ -336,9 +319,13 @@ class EditorOverlayView @JvmOverloads constructor(
             val effects = isVisualOrTimeEffectsState
             val music = newState == State.RECOMMENDED_SOUNDS
             when {
+                // The list is asked for once the panel, emptied, starts to show.
                 effects && !wasVisual -> animatePanel(
                     editorVisualAndTimeEffectsParentView, true,
-                    ExpandVisualEffectsStartAction(binding, this@EditorOverlayView),
+                    {
+                        ExpandVisualEffectsStartAction(binding, this@EditorOverlayView).invoke()
+                        callback?.onOpenEffects(newState.typeId)
+                    },
                     ExpandVisualEffectsEndAction(binding, this@EditorOverlayView)
                 )
                 !effects && wasVisual -> animatePanel(
