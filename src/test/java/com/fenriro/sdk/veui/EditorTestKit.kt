@@ -103,6 +103,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.util.DataSource
 import stubs.backend.Backend
@@ -383,20 +384,20 @@ internal class EditorGraph(
 }
 
 /**
- * The first editor's view model over [sessionHelper] as its Koin definition joins it: the device's sizes, the native
- * player that plays nothing, no drafts, no AR cloud or stickers; [dialogs] asks the editor's questions.
+ * The first editor's view model as its Koin definition joins it, over a session on [storage]: the device's sizes, the
+ * native player that plays nothing, no drafts, no AR cloud or stickers; [dialogs] asks the editor's questions, [exports]
+ * is where Next leaves the export's params.
  */
-internal fun editorViewModel(
-    sessionHelper: InternalEditorSessionHelper,
-    files: ObjectToFileManager,
-    exports: ExportParamsHolder,
-    dialogs: ConfirmationDialogProvider = unused(),
-): EditorViewModel {
-    val context = RuntimeEnvironment.getApplication()
-    val noColour = object : ColorGenerator {
+internal class FirstEditorGraph(dialogs: ConfirmationDialogProvider = unused()) {
+    private val context = RuntimeEnvironment.getApplication()
+    val storage = VeSdkStorageProviderFactory(context, UriHelper())
+    val files = ObjectToFileManager(storage)
+    val sessionHelper = editorSessionHelper(storage, files, sizes = deviceSizes, resolution = deviceResolution, aspects = DefaultAspectRatioProvider())
+    val exports = ExportParamsHolder()
+    private val noColour = object : ColorGenerator {
         override fun generateColor(value: Any) = 0
     }
-    return EditorViewModel(
+    val viewModel = EditorViewModel(
         context,
         EditorAREffectHandler(context, 1000, "Beauty", unused(), noOrder, noOrder, noColour, ExternalSdkAnalyticsDispatcher(unused())),
         sessionHelper, unused(), EditorConfig(), EditorEffects(), StickerKeyProvider(GifPickerConfigurations()), unused(), unused(),
@@ -408,6 +409,12 @@ internal fun editorViewModel(
         unused(), false, AdvancedAudioVolumeParamsProvider(context), unused(), unused(), unused(), unused(), unused(),
         TextStyles(), TextRenderManager(context.assets), Bundle(), files,
     )
+
+    /** The effects the editor opened again reads from the session's file. */
+    fun keptEffects() = editorSessionHelper(storage, files).editorEffects
+
+    /** Room enough on the device for the export. */
+    fun roomForExport() = ShadowStatFs.registerStats(sessionHelper.moviesStorage, 1_000_000, 1_000_000, 1_000_000)
 }
 
 /** A text as the text editor hands it on. */

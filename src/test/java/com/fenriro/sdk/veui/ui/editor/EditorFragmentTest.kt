@@ -5,27 +5,19 @@ import android.os.ParcelUuid
 import android.widget.TextView
 import com.fenriro.sdk.core.data.Draft
 import com.fenriro.sdk.core.data.TrackData
-import com.fenriro.sdk.core.data.UriHelper
-import com.fenriro.sdk.core.data.VeSdkStorageProviderFactory
-import com.fenriro.sdk.core.domain.DefaultAspectRatioProvider
 import com.fenriro.sdk.core.domain.ImageLoader
 import com.fenriro.sdk.core.ui.R
 import com.fenriro.sdk.core.ui.alert.EditorAlertDialogFragment
 import com.fenriro.sdk.core.ui.alert.EditorConfirmationDialogProvider
-import com.fenriro.sdk.ve.data.ObjectToFileManager
 import com.fenriro.sdk.ve.data.aspect.AspectSettings
 import com.fenriro.sdk.ve.domain.VideoRangeList
 import com.fenriro.sdk.veui.EditorTestHost
+import com.fenriro.sdk.veui.FirstEditorGraph
 import com.fenriro.sdk.veui.LicenceRule
 import com.fenriro.sdk.veui.clip
-import com.fenriro.sdk.veui.data.ExportParamsHolder
 import com.fenriro.sdk.veui.data.session.SerializableObjectEffect
-import com.fenriro.sdk.veui.deviceResolution
-import com.fenriro.sdk.veui.deviceSizes
 import com.fenriro.sdk.veui.domain.EditorArgs
 import com.fenriro.sdk.veui.domain.effects.ObjectEffect
-import com.fenriro.sdk.veui.editorSessionHelper
-import com.fenriro.sdk.veui.editorViewModel
 import com.fenriro.sdk.veui.idleMain
 import com.fenriro.sdk.veui.quiet
 import com.fenriro.sdk.veui.show
@@ -40,8 +32,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowStatFs
 
 /**
  * The first editor's screen as its host opens it on a clip, behind the licence check (its stand-in refuses: the test
@@ -83,12 +73,8 @@ class EditorFragmentTest {
         val licensed = LicenceRule("{}")
     }
 
-    private val context = RuntimeEnvironment.getApplication()
-    private val storage = VeSdkStorageProviderFactory(context, UriHelper())
-    private val files = ObjectToFileManager(storage)
-    private val sessionHelper = editorSessionHelper(storage, files, sizes = deviceSizes, resolution = deviceResolution, aspects = DefaultAspectRatioProvider())
-    private val exports = ExportParamsHolder()
-    private val viewModel = editorViewModel(sessionHelper, files, exports, EditorConfirmationDialogProvider())
+    private val graph = FirstEditorGraph(EditorConfirmationDialogProvider())
+    private val viewModel = graph.viewModel
     private val clip = clip(5000)
 
     private fun open(): Pair<Host, EditorFragment> {
@@ -96,7 +82,7 @@ class EditorFragmentTest {
             factory { viewModel }
             factory<ImageLoader> { quiet() }
         }
-        ShadowStatFs.registerStats(sessionHelper.moviesStorage, 1_000_000, 1_000_000, 1_000_000)
+        graph.roomForExport()
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         val screen = EditorFragment.newInstance(
             EditorArgs(VideoRangeList(listOf(clip)), saveDrafts = false, pipApplied = false, enableRecordingWithoutMask = true)
@@ -109,7 +95,7 @@ class EditorFragmentTest {
         return host to screen
     }
 
-    private fun keptTexts() = editorSessionHelper(storage, files).editorEffects.objects
+    private fun keptTexts() = graph.keptEffects().objects
         .filterIsInstance<SerializableObjectEffect.Text>().map { it.appearanceParams.text }
 
     @After
@@ -123,7 +109,7 @@ class EditorFragmentTest {
         idleMain()
 
         assertEquals(listOf(false to null), host.next)
-        assertEquals(listOf(clip), exports.exportTaskParams!!.videoRanges.data)
+        assertEquals(listOf(clip), graph.exports.exportTaskParams!!.videoRanges.data)
         assertEquals(listOf("Hello"), keptTexts())
     }
 

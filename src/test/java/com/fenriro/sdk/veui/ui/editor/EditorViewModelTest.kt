@@ -5,23 +5,15 @@ import android.net.Uri
 import android.os.ParcelUuid
 import android.view.SurfaceHolder
 import com.fenriro.sdk.core.data.Draft
-import com.fenriro.sdk.core.data.UriHelper
-import com.fenriro.sdk.core.data.VeSdkStorageProviderFactory
-import com.fenriro.sdk.core.domain.DefaultAspectRatioProvider
 import com.fenriro.sdk.core.effects.FadeEffect
-import com.fenriro.sdk.ve.data.ObjectToFileManager
 import com.fenriro.sdk.ve.domain.VideoRangeList
+import com.fenriro.sdk.veui.FirstEditorGraph
 import com.fenriro.sdk.veui.LicenceRule
 import com.fenriro.sdk.veui.clip
 import com.fenriro.sdk.veui.data.EditorNextAction
-import com.fenriro.sdk.veui.data.ExportParamsHolder
 import com.fenriro.sdk.veui.data.session.SerializableMusicEffect
 import com.fenriro.sdk.veui.data.session.SerializableObjectEffect
-import com.fenriro.sdk.veui.deviceResolution
-import com.fenriro.sdk.veui.deviceSizes
 import com.fenriro.sdk.veui.domain.effects.MusicEffectType
-import com.fenriro.sdk.veui.editorSessionHelper
-import com.fenriro.sdk.veui.editorViewModel
 import com.fenriro.sdk.veui.textParams
 import com.fenriro.sdk.veui.idleMain
 import com.fenriro.sdk.veui.quiet
@@ -37,8 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowStatFs
 
 /**
  * The first editor's view model as its screen drives it, behind the licence check (its stand-in refuses: the test
@@ -55,17 +45,14 @@ class EditorViewModelTest {
         val licensed = LicenceRule("{}")
     }
 
-    private val context = RuntimeEnvironment.getApplication()
-    private val storage = VeSdkStorageProviderFactory(context, UriHelper())
-    private val files = ObjectToFileManager(storage)
-    private val sessionHelper = editorSessionHelper(storage, files, sizes = deviceSizes, resolution = deviceResolution, aspects = DefaultAspectRatioProvider())
-    private val exports = ExportParamsHolder()
-    private val viewModel = editorViewModel(sessionHelper, files, exports)
+    private val graph = FirstEditorGraph()
+    private val sessionHelper = graph.sessionHelper
+    private val viewModel = graph.viewModel
 
     @Before
     fun start() {
         startEditorKoin()
-        ShadowStatFs.registerStats(sessionHelper.moviesStorage, 1_000_000, 1_000_000, 1_000_000)
+        graph.roomForExport()
     }
 
     @After
@@ -83,9 +70,9 @@ class EditorViewModelTest {
         idleMain()
 
         assertEquals(false to null, handed)
-        assertEquals(listOf(clip), exports.exportTaskParams!!.videoRanges.data)
+        assertEquals(listOf(clip), graph.exports.exportTaskParams!!.videoRanges.data)
         // The editor opened again reads the text from the session's file, over the whole clip.
-        val kept = editorSessionHelper(storage, files).editorEffects.objects.single() as SerializableObjectEffect.Text
+        val kept = graph.keptEffects().objects.single() as SerializableObjectEffect.Text
         assertEquals("Hello", kept.appearanceParams.text)
         assertEquals(0L to 5000L, kept.startOnTimelineMs to kept.effectDurationMs)
     }
@@ -107,12 +94,12 @@ class EditorViewModelTest {
         viewModel.putFullRangedTextEffect(Bitmap.createBitmap(120, 40, Bitmap.Config.ARGB_8888), textParams("Hello"), 1f)
         viewModel.saveEffects()
         // Kept together while editing: the text added, the camera's track restored with the session.
-        assertEquals(1 to 1, editorSessionHelper(storage, files).editorEffects.let { it.objects.size to it.musics.size })
+        assertEquals(1 to 1, graph.keptEffects().let { it.objects.size to it.musics.size })
 
         assertTrue(viewModel.shouldClearData() && viewModel.containsChanges())
         viewModel.clearCurrentSession()
 
-        val kept = editorSessionHelper(storage, files).editorEffects
+        val kept = graph.keptEffects()
         assertTrue(kept.objects.isEmpty())
         assertEquals(listOf(MusicEffectType.CAMERA_TRACK to track), kept.musics.map { it.type to it.sourceUri })
     }
