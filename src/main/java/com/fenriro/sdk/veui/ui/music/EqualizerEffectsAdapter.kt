@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.fenriro.sdk.core.domain.ImageLoader
 import com.fenriro.sdk.core.ui.AbstractViewHolder
-import com.fenriro.sdk.core.ui.R
 import com.fenriro.sdk.core.ui.widget.CheckableEffectView
 import com.fenriro.sdk.veui.databinding.ItemEqualizerEffectBinding
 import com.fenriro.sdk.veui.domain.music.EqualizerEffectData
@@ -51,16 +50,14 @@ internal class EqualizerEffectsAdapter(
 
         override fun onBind(item: EqualizerEffectData) {
             with(viewBinding.equalizerItemEffectView) {
-                setEffect(item.effect)
+                effect = item.effect
                 item.effect.effect.previewUri?.let {
                     imageLoader.loadThumbnail(
                         effectImage,
                         it,
-                        R.drawable.bg_effect_placeholder,
-                        R.drawable.bg_effect_error,
                     )
                 } ?: effectImage.setImageResource(com.fenriro.sdk.veui.R.color.lightGray)
-                effectImage.setDrawBorder(item.effect.checked)
+                effectImage.drawBorder = item.effect.checked
                 animateScale()
             }
 

@@ -129,11 +129,10 @@ class MusicEditorFragment :
         }
     }
 
-    override fun getViewsToApplyInsets(): Sequence<View> {
-        return sequenceOf(
+    override val viewsToApplyInsets: Sequence<View>
+        get() = sequenceOf(
             binding.timelineEffectEditorParentView,
         )
-    }
 
     /**
      * Declared before actionButtonsAdapter because property initializers run in order, and the
@@ -181,8 +180,8 @@ class MusicEditorFragment :
     }
 
     private val actionButtonsAdapter = ActionButtonsAdapter(
-        actions = emptyList(),
-        onClick = onActionClick
+        buttons = emptyList(),
+        onActionClick = onActionClick
     )
 
     /**
@@ -237,7 +236,7 @@ class MusicEditorFragment :
         // The holder is cleared before release so the player no longer draws to a surface that is
         // about to be destroyed with the view.
         viewModel.clearPlayerSurfaceHolder(
-            holder = binding.timelineEffectEditorSurfaceView.holder
+            surfaceHolder = binding.timelineEffectEditorSurfaceView.holder
         )
         viewModel.release()
     }
@@ -254,7 +253,7 @@ class MusicEditorFragment :
             timelineEffectEditorVideoTimelineView.setVideoRanges(
                 videoRanges.data
             )
-            timelineEffectEditorVideoTimelineView.setActionCallback(
+            timelineEffectEditorVideoTimelineView.actionCallback =
                 object : TimelineContainerView.ActionCallback {
                     // Read through a getter on each access, so the timeline always uses the
                     // current minimum from the config rather than a value copied when the callback
@@ -271,7 +270,7 @@ class MusicEditorFragment :
                         viewModel.setVideoPosition(position.toInt(), ended, paused)
                     }
 
-                    override fun onVideoRangeClicked(range: VideoRecordRange) = Unit
+                    override fun onVideoRangeClicked(range: VideoRecordRange?) = Unit
 
                     override fun onEffectChanged(effect: TimedEffect) {
                         // The timeline on this screen is fed only the view model's music effects,
@@ -304,11 +303,11 @@ class MusicEditorFragment :
                         get() = viewModel.provideThumbAspect()
 
                     override fun getFormattedDuration(durationMs: Long): String {
-                        return viewModel.timelineDurationFormatter.format(durationMs)
+                        return viewModel.getTimelineDurationFormatter().format(durationMs)
                     }
 
                     override fun shouldUpdateEffectViewImmediately(effect: TimedEffect) = true
-                })
+                }
             val timelineViewProvider: TimelineViewProvider by inject(
                 qualifier("musicEffectTimelineViewProvider")
             )
@@ -322,8 +321,8 @@ class MusicEditorFragment :
             timelineEffectEditorVideoTimelineView.updateTotalDuration(
                 videoRanges.data.calculateDuration()
             )
-            playbackView.setCallback(playbackControllerCallback)
-            timelineEffectEditorVoiceRecordingBtn.setCallback(voiceRecordingButtonCallback)
+            playbackView.callback = playbackControllerCallback
+            timelineEffectEditorVoiceRecordingBtn.callback = voiceRecordingButtonCallback
             voiceRecordingControllerUndoButton.setOneFirePerIntervalClickListener {
                 // Undo first drops the effect just drawn on the timeline, then goes back through
                 // the same path as the back button so the view model restores its state.
@@ -339,7 +338,7 @@ class MusicEditorFragment :
     }
 
     fun updateActionButtonsAdapter(playing: Boolean) {
-        actionButtonsAdapter.setButtons(viewModel.getAvailableActions(playing))
+        actionButtonsAdapter.buttons = viewModel.getAvailableActions(playing)
     }
 
     private fun observeData() {
@@ -364,21 +363,22 @@ class MusicEditorFragment :
                     }
                 }
 
-            viewModel.playerPositionMsData
+            viewModel.getPlayerPositionMsData()
                 .nonNull()
                 .observe(viewLifecycleOwner) {
-                    timelineEffectEditorVideoTimelineView.setPosition(it)
+                    timelineEffectEditorVideoTimelineView.setPlayerPosition(it.toLong())
                 }
 
             viewModel.getThumbsMetaData()
-                .nonNull()
-                .observe(viewLifecycleOwner, timelineEffectEditorVideoTimelineView::setThumbsMeta)
+                .observe(viewLifecycleOwner) { meta ->
+                    meta?.let(timelineEffectEditorVideoTimelineView::setThumbsMeta)
+                }
 
             // Thumbnails are collected only while the fragment is at least started, so bitmaps are
             // not pushed to the timeline while the screen is hidden.
             lifecycleScope.launchWhenStarted {
-                viewModel.indexedThumbBitmapFlow.collect {
-                    timelineEffectEditorVideoTimelineView.setIndexedThumb(
+                viewModel.getIndexedThumbBitmapFlow().collect {
+                    timelineEffectEditorVideoTimelineView.setThumbs(
                         it
                     )
                 }
@@ -400,15 +400,19 @@ class MusicEditorFragment :
 
             viewModel.applyingVoiceRecording.observe(viewLifecycleOwner) {
                 it?.contentIfNotHandled?.run {
-                    timelineEffectEditorVoiceRecordingBtn
-                        .setApplyingInfo(this)
+                    timelineEffectEditorVoiceRecordingBtn.play(isApplying)
+                    if (isApplying) {
+                        timelineEffectEditorVideoTimelineView.startApplyingEffect(atPosition)
+                    } else {
+                        timelineEffectEditorVideoTimelineView.stopApplyingEffect(atPosition)
+                    }
                 }
             }
 
             viewModel.getEffectListData()
                 .nonNull()
                 .observe(viewLifecycleOwner) { list ->
-                    timelineEffectEditorVideoTimelineView.setEffects(list)
+                    timelineEffectEditorVideoTimelineView.submitEffectList(list)
                 }
 
             viewModel.getSelectedEffect()
@@ -449,7 +453,7 @@ class MusicEditorFragment :
                 is ContentFeatureProvider.Result.Content<*> -> handleMusicTrack(it.content as TrackData?)
             }
         } ?: run {
-            SdkLogger.warning(tag = TAG, text = "pickMusicTrack : unhandled state - null")
+            SdkLogger.warning(tag = TAG, message = "pickMusicTrack : unhandled state - null")
         }
     }
 
@@ -460,7 +464,7 @@ class MusicEditorFragment :
             val trackDataValidator = viewModel.trackDataValidator
             val trackValidationResult = trackDataValidator.validateByUri(
                 uri = localUri,
-                minAcceptableDurationMs = viewModel.musicEditorConfig.minAudioDurationMs
+                minDuration = viewModel.musicEditorConfig.minAudioDurationMs
             )
             if (trackValidationResult == TrackDataValidationResult.ACCEPTABLE) {
                 handleProvidedTrack(this)
@@ -468,7 +472,7 @@ class MusicEditorFragment :
                 val errorMessage = trackValidationResult.getDescription(requireContext())
                 // A rejected track with no description is dropped without a message.
                 if (errorMessage != null) {
-                    binding.effectEditorParentView.showSnackbar(errorMessage)
+                    showSnackbar(binding.effectEditorParentView, errorMessage)
                 }
             }
         }
@@ -496,7 +500,7 @@ class MusicEditorFragment :
             MusicEffectError.VoiceRecordingError -> getString(R.string.error_voice_recording_start)
             else -> ""
         }
-        binding.effectEditorParentView.showSnackbar(message)
+        showSnackbar(binding.effectEditorParentView, message)
     }
 
     private fun handleProvidedTrack(track: TrackData) {
@@ -518,18 +522,18 @@ class MusicEditorFragment :
             timelineEffectEditorActionButtonsRecyclerView.animate().apply {
                 alpha(1f)
             }
-            actionButtonsAdapter.setClickable(true)
+            actionButtonsAdapter.isClickable = true
 
             // The record button state is cleared before its container is hidden, so the next
             // recording session starts fresh.
             timelineEffectEditorVoiceRecordingBtn.cleanState()
             timelineEffectEditorVoiceRecordingContainer.isVisible = false
-            timelineEffectEditorVideoTimelineView.setEnabledTouch(true)
+            timelineEffectEditorVideoTimelineView.isEnabledTouch = true
             timelineEffectEditorVideoTimelineView.animate().apply {
                 alpha(1f)
             }
             // MULTI lets the timeline show and edit all music tracks, while recording uses SINGLE.
-            timelineEffectEditorVideoTimelineView.setMode(TimelineMode.MULTI)
+            timelineEffectEditorVideoTimelineView.mode = TimelineMode.MULTI
         }
     }
 
@@ -542,11 +546,11 @@ class MusicEditorFragment :
             timelineEffectEditorActionButtonsContainer.isVisible = false
             voiceRecordingControllerUndoButton.isVisible = false
             timelineEffectEditorVoiceRecordingContainer.isVisible = true
-            timelineEffectEditorVideoTimelineView.setEnabledTouch(false)
+            timelineEffectEditorVideoTimelineView.isEnabledTouch = false
             // Switching to recording drops the last effect applied on the timeline and locks
             // touch, so the recording is drawn over an unchanged timeline.
             timelineEffectEditorVideoTimelineView.removeLastAppliedEffect()
-            timelineEffectEditorVideoTimelineView.setMode(TimelineMode.SINGLE)
+            timelineEffectEditorVideoTimelineView.mode = TimelineMode.SINGLE
         }
     }
 
@@ -558,7 +562,7 @@ class MusicEditorFragment :
             playbackView.showPlayIcon(true)
             // Touch stays locked while a recording is reviewed; only Done, close or undo leave
             // this state.
-            timelineEffectEditorVideoTimelineView.setEnabledTouch(false)
+            timelineEffectEditorVideoTimelineView.isEnabledTouch = false
         }
     }
 
@@ -584,8 +588,8 @@ class MusicEditorFragment :
         previousAdditionalVolume: Int?
     ) {
         viewModel.discardVolumes(
-            previousOriginalVolume = previousOriginalVolume,
-            previousAdditionalVolume = previousAdditionalVolume
+            originalVideo = previousOriginalVolume,
+            additionalSource = previousAdditionalVolume
         )
         viewModel.setViewState(EDIT_MUSIC)
     }
@@ -617,17 +621,17 @@ class MusicEditorFragment :
     }
 
     private fun showEditVolume() {
-        val pipVolumeParams = viewModel.getPipVolumeParams()
+        val pipVolumeParams = viewModel.pipVolumeParams
         // With picture-in-picture videos the advanced sheet adjusts both the original and the
         // additional track; otherwise the simple sheet edits the original volume alone.
         val bottomSheet = if (viewModel.hasPipVideos()) {
             AdvancedAudioVolumeBottomSheet.newInstance(
-                pipVolumes = pipVolumeParams
+                params = pipVolumeParams
             )
         } else {
             EditVolumeBottomSheet.newInstance(
-                initialVolume = pipVolumeParams.originalVolume,
-                originalVideoEnable = pipVolumeParams.originalAvailable
+                volume = pipVolumeParams.originalVolume,
+                available = pipVolumeParams.originalAvailable
             )
         }
 
@@ -644,10 +648,10 @@ class MusicEditorFragment :
 
     private fun showExitConfirmationDialog() {
         viewModel.confirmationDialogProvider.show(
-            contextRef = WeakReference(requireContext()),
+            reference = WeakReference(requireContext()),
             manager = childFragmentManager,
             type = EditorAlertType.RESET_EFFECTS,
-            positiveCallback = {
+            doOnPositive = {
                 viewModel.discardChanges()
                 closeMusicEditor()
             },
