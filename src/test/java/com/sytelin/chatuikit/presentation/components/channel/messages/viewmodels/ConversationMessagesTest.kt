@@ -234,10 +234,10 @@ class ConversationMessagesTest {
         ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1")
         val kit = SytelinChatUIKit.chatUIFacade
         connectAs("ayaan")
-        val fromAyaan = kit.channelInteractor.findOrCreateDirectChannel(User("bashir")).data!!
+        val fromAyaan = kit.channelInteractor.findOrCreateDirectChannel(User("mukhtar")).data!!
         kit.messageInteractor.sendMessage(fromAyaan.channelId,
             Message.MessageBuilder(fromAyaan.channelId).setType("text").setBody("call me").build()).data!!
-        connectAs("bashir")
+        connectAs("mukhtar")
         val channel = kit.channelInteractor.findOrCreateDirectChannel(User("ayaan")).data!!
         val read = { serverMessages(channel.channelId).single().markerTotals.orEmpty().filter { it.name == "displayed" }.map { it.count } }
         assertEquals(emptyList<Long>(), read())
@@ -248,7 +248,7 @@ class ConversationMessagesTest {
         idleUntil { read() == listOf(1L) }
         assertEquals(listOf(1L), read())
 
-        // Bashir's own answer is not his to mark read.
+        // Mukhtar's own answer is not his to mark read.
         screen.input.messageInput.setText("on it")
         screen.input.sendButton.performClick()
         assertEquals(listOf("call me", "on it"), rows(screen) { it.size == 2 })
@@ -261,19 +261,19 @@ class ConversationMessagesTest {
     fun showsThePeersReactionAndDeletionWhileOpen() = runBlocking {
         ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1")
         val kit = SytelinChatUIKit.chatUIFacade
-        connectAs("nimco")
-        val fromNimco = kit.channelInteractor.findOrCreateDirectChannel(User("abdi")).data!!
-        fun text(body: String) = Message.MessageBuilder(fromNimco.channelId).setType("text").setBody(body).build()
-        val question = kit.messageInteractor.sendMessage(fromNimco.channelId, text("coming tonight?")).data!!
-        val slip = kit.messageInteractor.sendMessage(fromNimco.channelId, text("wrong chat")).data!!
-        connectAs("abdi")
-        val channel = kit.channelInteractor.findOrCreateDirectChannel(User("nimco")).data!!
+        connectAs("ruqiya")
+        val fromRuqiya = kit.channelInteractor.findOrCreateDirectChannel(User("sucaad")).data!!
+        fun text(body: String) = Message.MessageBuilder(fromRuqiya.channelId).setType("text").setBody(body).build()
+        val question = kit.messageInteractor.sendMessage(fromRuqiya.channelId, text("coming tonight?")).data!!
+        val slip = kit.messageInteractor.sendMessage(fromRuqiya.channelId, text("wrong chat")).data!!
+        connectAs("sucaad")
+        val channel = kit.channelInteractor.findOrCreateDirectChannel(User("ruqiya")).data!!
         val screen = Robolectric.buildActivity(Screen::class.java,
             android.content.Intent(RuntimeEnvironment.getApplication(), Screen::class.java).putExtra("CHANNEL", channel)).setup().get()
         assertEquals(listOf("coming tonight?", "wrong chat"), rows(screen) { it.size == 2 })
 
-        // Nimco reacts to her question and deletes her slip for everyone while Abdi's conversation is open.
-        connectAs("nimco")
+        // Ruqiya reacts to her question and deletes her slip for everyone while Sucaad's conversation is open.
+        connectAs("ruqiya")
         val key = MessagesListView.REACTIONS[1]
         val done = java.util.concurrent.CompletableFuture<Boolean>()
         ClientWrapper.addReaction(channel.channelId, question.id, key, 1, "", false) { _, status -> done.complete(status?.isOk != false) }
@@ -281,7 +281,7 @@ class ConversationMessagesTest {
         val deleted = java.util.concurrent.CompletableFuture<Boolean>()
         ClientWrapper.deleteMessage(Message.MessageBuilder(channel.channelId).setId(slip.id).build(), true) { _, status -> deleted.complete(status?.isOk != false) }
         assertEquals(true, deleted.get(WAIT, java.util.concurrent.TimeUnit.MILLISECONDS))
-        connectAs("abdi")
+        connectAs("sucaad")
 
         val reactions = { screen.viewModel.messageItems.value.filterIsInstance<com.sytelin.chatuikit.presentation.components.channel.messages.adapters.messages.MessageListItem.MessageItem>()
             .map { it.message.reactionTotals.orEmpty().map { total -> total.key to total.count } } }
