@@ -176,16 +176,8 @@ class ConversationActivity : Hilt_ConversationActivity() {
     private val chooseMembersToCallActivityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
 
-            if (it.resultCode != RESULT_OK) return@registerForActivityResult
-
-            val data = it.data ?: return@registerForActivityResult
-            val list =
-                IntentCompat.getParcelableArrayListExtra(data, "SELECTED_USERS", SytelinMember::class.java)
-            // Copied to a local so the smart cast holds. A null channel drops the selection
-            // silently.
-            val channel = channel ?: return@registerForActivityResult
-            viewModel.inviteUsers(channel, list)
-
+            // The members picked for the call (SelectCallMembersActivity) are called.
+            Companion.chooseMembersToCallActivityLauncher(this, it)
         }
 
     /**
@@ -493,14 +485,8 @@ class ConversationActivity : Hilt_ConversationActivity() {
             result: ActivityResult
         ) {
             if (result.resultCode == Activity.RESULT_OK) {
-                // From API 33, the typed getter is used; older versions fall back to the
-                // deprecated untyped one.
-                val users = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    result.data?.getParcelableArrayListExtra("SELECTED_USERS", WaafiContact::class.java)
-                } else {
-                    @Suppress("DEPRECATION")
-                    result.data?.getParcelableArrayListExtra<WaafiContact>("SELECTED_USERS")
-                }
+                // The members as the picker (SelectCallMembersActivity) hands them back.
+                val users = result.data?.let { IntentCompat.getParcelableArrayListExtra(it, "SELECTED_USERS", SytelinMember::class.java) }
                 if (users != null) {
                     // The current user always takes part in the group call
                     val userIds = users.map { it.id }.toMutableSet()
@@ -509,7 +495,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
                     WaafiCache.getMyId()?.let { userIds.add(it) }
                     // The selected users are cached before the call starts, so the call can use
                     // their details.
-                    WaafiCache.addCallUsers(*users.map { it.toUser() }.toTypedArray())
+                    WaafiCache.addCallUsers(*users.map { it.user }.toTypedArray())
                     activity.mainCallInteractor.makeCall(
                         CallingData(
                             userIds.toList(),
