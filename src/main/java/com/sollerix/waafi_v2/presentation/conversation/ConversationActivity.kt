@@ -485,8 +485,14 @@ class ConversationActivity : Hilt_ConversationActivity() {
             result: ActivityResult
         ) {
             if (result.resultCode == Activity.RESULT_OK) {
-                // The members as the picker (SelectCallMembersActivity) hands them back.
-                val users = result.data?.let { IntentCompat.getParcelableArrayListExtra(it, "SELECTED_USERS", SytelinMember::class.java) }
+                // From API 33, the typed getter is used; older versions fall back to the
+                // deprecated untyped one. The members come as the picker (SelectCallMembersActivity) hands them back.
+                val users = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    result.data?.getParcelableArrayListExtra("SELECTED_USERS", SytelinMember::class.java)
+                } else {
+                    @Suppress("DEPRECATION")
+                    result.data?.getParcelableArrayListExtra<SytelinMember>("SELECTED_USERS")
+                }
                 if (users != null) {
                     // The current user always takes part in the group call
                     val userIds = users.map { it.id }.toMutableSet()
