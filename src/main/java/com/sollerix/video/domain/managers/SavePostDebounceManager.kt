@@ -39,11 +39,9 @@ class SavePostDebounceManager @Inject constructor(
         debouncer.submitSuspendable {
             val result = savePostUseCase.execute(post, newIsSaved)
             if (result.isFailure) {
-                // Example: a failed save from 5 emits saved=false with 4, one below the original
-                // count, not 5.
-                val revertedCount = if (newIsSaved) post.savesCount - 1 else post.savesCount + 1
+                // A failed save from 5 emits saved=false with 5, the count the post had.
                 eventsEmitter.updatePost(
-                    post.copy(isSaved = !newIsSaved, savesCount = revertedCount),
+                    post.copy(isSaved = !newIsSaved, savesCount = post.savesCount),
                     !newIsSaved
                 )
             }

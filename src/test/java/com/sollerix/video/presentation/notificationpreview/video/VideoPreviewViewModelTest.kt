@@ -19,6 +19,7 @@ import com.sollerix.video.domain.usecases.RepostUseCase
 import com.sollerix.video.domain.usecases.SavePostUseCase
 import com.sollerix.video.presentation.StringProvider
 import com.sollerix.waafi_v2.waitFor
+import io.grpc.sollerix.waafi.PostOuterClass
 import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlinx.coroutines.flow.first
@@ -37,16 +38,14 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoPreviewViewModelTest {
-    @Test
-    fun aCommentNotificationShowsThePostHandsItsCommentAndALikeReachesTheServer() {
-        val feed = VideoFeed("ayaan")
-        val postId = ContentServiceTest.post(ContentServiceTest.posts("farah"), "dunes").id
+    /** The preview of the post for the feed's user, as a notification of a comment opens it. */
+    private fun preview(feed: VideoFeed, postId: String): VideoPreviewViewModel {
         val app = RuntimeEnvironment.getApplication()
         val links = LinkGeneratorUseCase(feed.files)
         val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(VideoUiNavigator::class.java)) { _, method, _ ->
             throw UnsupportedOperationException(method.name)
         } as VideoUiNavigator
-        val model = VideoPreviewViewModel_Factory.newModel(
+        return VideoPreviewViewModel_Factory.newModel(
             postId, NotificationsTypeEnum.CommentOnPost, 42L,
             GetPostUseCase(feed.posts, links),
             BuildExoPlayerUseCase(app, DefaultMediaSourceFactory(app)),
@@ -58,6 +57,13 @@ class VideoPreviewViewModelTest {
             SavePostDebounceManager(SavePostUseCase(feed.posts), feed.events),
             StringProvider { app.getString(it) },
         )
+    }
+
+    @Test
+    fun aCommentNotificationShowsThePostHandsItsCommentAndALikeReachesTheServer() {
+        val feed = VideoFeed("ayaan")
+        val postId = ContentServiceTest.post(ContentServiceTest.posts("farah"), "dunes").id
+        val model = preview(feed, postId)
         var comment: Pair<PostData, Long>? = null
         model.viewModelScope.launch { comment = model.postCommentEvents.first() } // told once the post is shown
         val shown = waitFor { comment }.let { (model.uiState.value as UiState.Success).data }
@@ -68,6 +74,25 @@ class VideoPreviewViewModelTest {
         waitFor { (model.uiState.value as UiState.Success).data.isLiked }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the like's debounce
         waitFor { ContentServiceTest.getPost(ContentServiceTest.posts("ayaan"), postId).liked }
+        model.viewModelScope.cancel()
+    }
+
+    @Test
+    fun aSaveTheServerRefusesIsUndoneWithTheCountThePostHad() {
+        val author = ContentServiceTest.posts("istar")
+        val postId = ContentServiceTest.post(author, "harbour").id
+        val model = preview(VideoFeed("naciimo"), postId)
+        val shown = waitFor { (model.uiState.value as? UiState.Success)?.data }
+        // the post goes before the save reaches the server, which refuses it
+        ContentServiceTest.await<com.google.protobuf.Empty> {
+            author.deletePost(PostOuterClass.DeletePostRequest.newBuilder().setPostId(postId).build(), it)
+        }
+
+        model.onSaveClick(shown)
+        waitFor { (model.uiState.value as UiState.Success).data.isSaved }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the save's debounce
+        val undone = waitFor { (model.uiState.value as UiState.Success).data.takeUnless { it.isSaved } }
+        assertEquals(shown.savesCount, undone.savesCount)
         model.viewModelScope.cancel()
     }
 }
