@@ -120,7 +120,8 @@ class ProfileViewModel @AssistedInject constructor(
         }
 
         viewModelScope.launch {
-            eventsManager.postCreated.collect {
+            // a post made counts on its author's page only (one made while another user's page is open is not theirs)
+            eventsManager.postCreated.filter { it.user.id == userId }.collect {
                 _uiState.update { state ->
                     state.copy(userProfile = state.userProfile?.let { it.copy(postsCount = it.postsCount + 1) })
                 }

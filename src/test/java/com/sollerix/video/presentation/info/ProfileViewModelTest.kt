@@ -4,14 +4,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.sollerix.video.VideoFeed
+import com.sollerix.video.persistence.entities.DraftPostEntity
 import com.sollerix.video.domain.managers.message_requests_count.MessageRequestsManagerImpl
 import com.sollerix.video.domain.usecases.AcceptMessageRequestUseCase
+import com.sollerix.video.domain.usecases.CreatePostUseCase
 import com.sollerix.video.domain.usecases.FollowUserUseCase
 import com.sollerix.video.domain.usecases.GetMessageRequestUseCase
 import com.sollerix.video.domain.usecases.GetMessageRequestsCountUseCase
 import com.sollerix.video.domain.usecases.GetModeratedProfilesUseCase
 import com.sollerix.video.domain.usecases.GetUserProfileUseCase
 import com.sollerix.video.domain.usecases.RejectMessageRequestUseCase
+import com.sollerix.video.presentation.publishpost.KeepContentDuration
+import com.sollerix.video.presentation.publishpost.PostGender
+import com.sollerix.video.presentation.publishpost.bottomsheets.PostCategory
 import com.sollerix.waafi_v2.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -43,7 +48,7 @@ class ProfileViewModelTest {
         return ViewModelProvider(store, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T = built as T
-        })[ProfileViewModel::class.java]
+        })[userId, ProfileViewModel::class.java]
     }
 
     @Test
@@ -78,5 +83,31 @@ class ProfileViewModelTest {
         page.onFollowClick()
 
         assertEquals(1L, waitFor { page.uiState.value.userProfile?.takeIf { it.isFollowing } }.followersCount)
+    }
+
+    @Test
+    fun aPostMadeCountsOnItsAuthorsPageOnly() {
+        val feed = VideoFeed("sahal")
+        GrpcServer.store().putUser("sahal", "sahal", "Sahal", "Ali")
+        GrpcServer.store().putUser("xaliimo", "xaliimo", "Xaliimo", "Nur")
+        val own = profile(feed, "sahal")
+        val other = profile(feed, "xaliimo")
+        val ownPosts = waitFor { own.uiState.value.userProfile }.postsCount
+        val otherPosts = waitFor { other.uiState.value.userProfile }.postsCount
+
+        // the viewer's clip published (its upload's last step) while another user's page is open
+        runBlocking {
+            CreatePostUseCase(feed.posts, feed.events)(
+                DraftPostEntity(
+                    caption = "Sunset", videoPath = "", thumbnailPath = null, createdAt = 1L, isPrivate = false,
+                    location = null, music = null, fileSize = 0L, language = null, tags = null, mentions = null,
+                    allowComments = true, category = PostCategory.General, keepContentDuration = KeepContentDuration.Forever,
+                    gender = PostGender.Both, createdBy = "sahal", ownerId = null, boundary = "clip-sahal",
+                )
+            )
+        }.getOrThrow()
+
+        assertEquals(ownPosts + 1, waitFor { own.uiState.value.userProfile?.postsCount?.takeIf { it != ownPosts } })
+        assertEquals(otherPosts, other.uiState.value.userProfile!!.postsCount)
     }
 }
