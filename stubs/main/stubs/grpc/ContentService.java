@@ -387,7 +387,9 @@ final class ContentService extends ContentServiceGrpc.ContentServiceImplBase {
         answer(observer, () -> {
             synchronized (store) {
                 Store.StoredPost stored = post(request.getPostId());
-                stored.views += Math.max(1, Math.round(request.getDelta()));
+                // one view a call, as the app counts one in its lists for each view counted; what delta holds
+                // differs by caller (a percentage played, a length), never a number of views
+                stored.views++;
                 return PostOuterClass.IncrementPostViewsResponse.newBuilder().setViewsCount(stored.views).setIsCounted(true).build();
             }
         });

@@ -123,4 +123,16 @@ class VideoFeedByTypeViewModelTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the save's debounce
         waitFor { ContentServiceTest.getPost(ContentServiceTest.posts("bilan"), postId).saved }
     }
+
+    @Test
+    fun aClipWatchedCountsOneViewInTheFeedAndOnTheServer() {
+        val feed = VideoFeed("ifrah")
+        val postId = ContentServiceTest.post(ContentServiceTest.posts("qamar"), "market").id
+        val model = viewModel(feed, FeedTypesEnum.Explore)
+        val post = waitFor { model.uiStateFlow.value.posts.firstOrNull { it.id == postId } }
+
+        model.onVideoPlayed(post, 40f, 6) // 40 % of the clip played, 6 s
+        waitFor { model.uiStateFlow.value.posts.first { it.id == postId }.viewsCount == post.viewsCount + 1 }
+        assertEquals(post.viewsCount + 1, ContentServiceTest.getPost(ContentServiceTest.posts("ifrah"), postId).viewsCount)
+    }
 }
