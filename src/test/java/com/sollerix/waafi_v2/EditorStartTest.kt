@@ -1,7 +1,11 @@
 package com.sollerix.waafi_v2
 
+import android.content.Intent
+import android.view.View
 import com.fenriro.sdk.core.data.DraftManager
 import com.fenriro.sdk.core.license.FenriroLicenseManager
+import com.fenriro.sdk.ve.flow.VideoCreationActivity
+import com.fenriro.sdk.veui.awaitMain
 import com.fenriro.sdk.veui.licence
 import com.fenriro.sdk.veui.ui.drafts.DraftsViewModel
 import com.fenriro.sdk.veui.ui.trimmer.VideoTrimmerViewModel
@@ -14,6 +18,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -22,7 +27,8 @@ import stubs.fenriro.ShadowLicenseManager
 /**
  * The app's start brings up the video editor SDK's Koin graph (no test module): the drafts screen's view model
  * resolves over the flow's draft manager, the trimmer's (behind the check, as the editor's tests begin) over the SDK's
- * player pool and vibration; the editor, given the setting's licence token, stays behind its check.
+ * player pool and vibration; the editor, given the setting's licence token, stays behind its check, and so does the
+ * editor's host.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowLicenseManager::class])
@@ -66,5 +72,20 @@ class EditorStartTest {
         } finally {
             licence(null)
         }
+    }
+
+    @Test
+    fun hostOpenedOnTheCameraShowsTheLicenceScreenAndCloses() {
+        val app = RuntimeEnvironment.getApplication()
+        // No entry point named: the camera's, the default. The app's token is refused, so nothing of the editor opens:
+        // the host shows its licence screen, whose button closes it.
+        val host = Robolectric.buildActivity(VideoCreationActivity::class.java, Intent(app, VideoCreationActivity::class.java))
+            .setup().get()
+        val revoked = host.binding.revokedLicenseParentView
+        assertTrue(awaitMain { revoked.root.visibility == View.VISIBLE })
+        assertEquals(View.GONE, host.binding.progressBar.visibility)
+        assertEquals(emptyList<Any>(), host.supportFragmentManager.fragments)
+        revoked.revokedLicenseButton.performClick()
+        assertTrue(host.isFinishing)
     }
 }

@@ -47,7 +47,9 @@ import com.fenriro.sdk.export.data.ExportBundleProvider
 import com.fenriro.sdk.export.data.ExportSessionHelper
 import com.fenriro.sdk.ve.flow.ExportResultHandler
 import com.fenriro.sdk.ve.flow.ExternalDraftInterceptor
+import com.fenriro.sdk.ve.flow.VideoCreationViewModel
 import com.fenriro.sdk.ve.flow.mediacontent.MediaContentObserver
+import com.fenriro.sdk.ve.flow.session.SessionManager
 import com.fenriro.sdk.ve.flow.session.serializer.SessionExportManagerType
 import com.fenriro.sdk.veui.data.EditorAREffectHandler
 import com.fenriro.sdk.veui.data.MusicEditorLauncher
@@ -103,8 +105,7 @@ internal object VeFlowKoinModuleModule : Function1<Module, Unit> {
     module.factory<ActionHandler>(definition = ActionPerIntervalHandlerDefinition)
     // View models are factories, so each screen that resolves one receives its own instance
     // instead of sharing state with another screen.
-    // Set aside: VideoCreationViewModel is listed (the host ve/flow/VideoCreationActivity).
-    // module.factory<VideoCreationViewModel>(definition = VideoCreationViewModelDefinition)
+    module.factory<VideoCreationViewModel>(definition = VideoCreationViewModelDefinition)
     module.factory<CameraViewModel>(definition = { CameraViewModelDefinition(this, it) })
     module.single<MediaNavigationProcessor>(definition = { MediaNavigationProcessorDefinition(this, it) })
     module.factory<CameraMuteMicConfig>(definition = { CameraMuteMicConfigDefinition(this, it) })
@@ -180,10 +181,8 @@ internal object VeFlowKoinModuleModule : Function1<Module, Unit> {
     // Created eagerly when the Koin application starts
     module.single<Job>(named("analyticsInitializer"), createdAtStart = true, definition = AnalyticsReporterRegistration)
     module.single<CameraSessionProvider>(definition = CameraSessionProviderDefinition)
-    // Set aside: SessionManager is listed (ve/flow/session).
-    // module.single<SessionManager>(definition = SessionManagerDefinition)
-    // Set aside: DraftsHelperImpl is listed (ve/flow/session).
-    // module.single<DraftsHelper>(definition = DraftsHelperDefinition)
+    module.single<SessionManager>(definition = SessionManagerDefinition)
+    module.single<DraftsHelper>(definition = DraftsHelperDefinition)
     // The Boolean is a factory, so its definition is evaluated again on every lookup and a changed
     // source value is seen by later consumers. The qualifier is required because any other plain
     // Boolean binding would clash with it.
