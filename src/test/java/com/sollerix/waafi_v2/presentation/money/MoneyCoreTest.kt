@@ -10,6 +10,8 @@ import com.sollerix.waafi_v2.presentation.money.activities.setting.changepin.Cha
 import com.sollerix.waafi_v2.presentation.money.fragments.addressInfo.AddressInfoViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.basicInfo.BasicInfoViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.money.MoneyViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment.MerchantPaymentViewModel
+import com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment.merchantdetails.MerchantPaymentDetailsFragmentTest
 import com.sollerix.waafi_v2.presentation.money.fragments.citypicker.CityPickerViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.statepicker.StatePickerViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.transactions.TransactionViewModel
@@ -23,6 +25,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.LoginResponseAttributes
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
 import com.sollerix.waafi_v2.waafi.di.ApiModule
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
+import com.sollerix.waafi_v2.waitFor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -45,7 +48,8 @@ import stubs.backend.money.SendServer
 /**
  * The money core's jobs through its view models and ApiRepo, with the clients that waafi/di/ApiModule builds, against
  * the backend stand-in: the PIN log-in and the balances it brings, the statement and its filter, the PIN change (a
- * wrong current PIN refused), a new subscriber's own PIN (the create-PIN page's), and a call whose session is gone.
+ * wrong current PIN refused), a new subscriber's own PIN (the create-PIN page's), and a call whose session is gone (a
+ * scanned number's look-up then kept for after the log-in).
  */
 @RunWith(RobolectricTestRunner::class)
 class MoneyCoreTest {
@@ -276,5 +280,19 @@ class MoneyCoreTest {
         assertEquals("Your session has expired", first(viewModel.errorMessage) { viewModel.showWalletStatement(account, 1, null, null) })
         val asked = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.map { it.action }
         assertTrue(asked.contains("WAAFI_ENTER_PIN_SCREEN"))
+    }
+
+    @Test
+    fun aNumberScannedOnceTheSessionIsOverIsKeptForAfterTheLogIn() {
+        customer("252615550005", "4321")
+        customer("252615550006", "4321")
+        logIn("4321")
+        preferences.put(Key.SESSION_ID, "ended")
+        val scan = MerchantPaymentViewModel(apiRepo, MerchantPaymentDetailsFragmentTest.RecentPayments())
+
+        scan.getInterNetWorkReceiverInformation("252615550005")
+        waitFor { preferences.getString(Key.KEY_WAAFI_INTER_NETWORK_RECEIVER_ID) == "252615550005" }
+        val asked = shadowOf(RuntimeEnvironment.getApplication()).broadcastIntents.last { it.action == "WAAFI_ENTER_PIN_SCREEN" }
+        assertTrue(asked.getBooleanExtra("isFromQR", false))
     }
 }

@@ -31,7 +31,8 @@ suspend fun MoneyGetStartedFragment.initViewModelLoad(moneyGetStartedFragment: M
         }
         moneyGetStartedFragment.interNetworkReceiverId = this.getString(SharedPreferencesWaafi.Key.KEY_WAAFI_INTER_NETWORK_RECEIVER_ID)
         if (!moneyGetStartedFragment.interNetworkReceiverId.isNullOrEmpty()) {
-            // Unlike the merchant ID, this stored ID is not cleared.
+            // Cleared as the merchant ID is, or every later log-in would open the send to this number again.
+            this.put(SharedPreferencesWaafi.Key.KEY_WAAFI_INTER_NETWORK_RECEIVER_ID, null)
             moneyGetStartedFragment.viewModel.getInterNetWorkReceiverInformation(moneyGetStartedFragment.interNetworkReceiverId!!)
             return
         }

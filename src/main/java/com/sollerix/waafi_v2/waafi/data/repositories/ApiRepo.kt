@@ -459,6 +459,7 @@ class ApiRepo(
         val response = apiMoney.getInterNetWorkReceiverInformation(ServerRequest(request))
         val receiver = response.serviceInfo?.responseAttributes?.receiverInfo
         if (response.isSuccess && receiver != null) CommonResult.Success(receiver.apply { phoneNumber = receiverMobile })
+        else if (sessionOver(response.serviceInfo?.responseAttributes?.resultCode)) CommonResult.None
         else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage)) as CommonResult<ReceiverInfo>
     }
 
@@ -1524,8 +1525,15 @@ class ApiRepo(
         val response = apiMoney.getPartnerInfoByUID(ServerRequest(request))
         val partner = response.serviceInfo?.responseAttributes?.partnerInfo
         if (response.isSuccess && partner != null) CommonResult.Success(partner)
+        else if (sessionOver(response.serviceInfo?.responseAttributes?.resultCode)) CommonResult.None
         else CommonResult.Error(message(response.serviceInfo?.responseAttributes?.replyMessage))
     }
+
+    /**
+     * The money session is over (the codes on which MoneyProxyInterceptor asks for the PIN): a look-up answers None,
+     * which its callers take as the PIN first, keeping a scanned merchant or receiver for after the log-in.
+     */
+    private fun sessionOver(resultCode: String?) = resultCode == SESSION_EXPIRED || resultCode == NO_SESSION
 
     /** Pays a merchant (by its id, and the invoice where there is one) from the wallet; the transfer on success. */
     suspend fun payBill(invoiceId: String?, amount: String, merchantId: String?, wallet: AccountInfo?): ResultWrapper<CommonResult<Any>> = safeApiCall {
@@ -1603,6 +1611,8 @@ class ApiRepo(
     companion object {
         private const val SUCCESS = "2001"
         private const val SUBSCRIPTION_REFUSED = "RC0662"
+        private const val SESSION_EXPIRED = "4005"
+        private const val NO_SESSION = "ER0654"
         private const val STATEMENT_PAGE = 20
 
         /** The stored subscriber's log-in (also the token refresh's), from this device. */

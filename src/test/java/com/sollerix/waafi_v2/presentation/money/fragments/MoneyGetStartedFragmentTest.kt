@@ -14,6 +14,7 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
 import com.sollerix.waafi_v2.di.ApiModule
 import com.sollerix.waafi_v2.presentation.money.activities.resetPin.ResetPinActivity
+import com.sollerix.waafi_v2.presentation.money.activities.send.SendWalletActivity
 import com.sollerix.waafi_v2.presentation.money.fragments.money.MoneyFragment
 import com.sollerix.waafi_v2.presentation.money.fragments.money.MoneyFragment_GeneratedInjector
 import com.sollerix.waafi_v2.presentation.money.fragments.money.MoneyViewModel
@@ -44,7 +45,8 @@ import stubs.backend.pay.PayServer
  * through their Hilt bases and injectors: Get started opens the PIN screen; a wrong PIN is refused with the server's
  * message and the PIN screen stays; the right one pays the merchant a scan stored before the log-in (quick pay opened
  * with it, back at the start); with none stored, the right one brings the wallet screen, with the balance the server has.
- * A customer whose PIN is still the agent's first one is sent to set a PIN of their own.
+ * A customer whose PIN is still the agent's first one is sent to set a PIN of their own. A number kept before the log-in
+ * is sent to once logged in, once only.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HiltTestApp::class)
@@ -153,7 +155,47 @@ class MoneyGetStartedFragmentTest {
         assertEquals(false, setPin.getBooleanExtra(ResetPinActivity.EXTRA_RESET_PIN, true))
     }
 
+    @Test
+    fun aNumberKeptBeforeTheLogInIsSentToOnceLoggedInOnlyOnce() {
+        val apiRepo = sessionApiRepo()
+        val app = RuntimeEnvironment.getApplication()
+        SharedPreferencesWaafi.getInstance(app).put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, SENDER)
+        MoneyServer.openWallet(SENDER, "Faadumo Cali", "1357", "USD")
+        MoneyServer.openWallet(RECEIVER, "Cabdi Xasan", "2468", "USD")
+        // as a scan leaves it once the session is over (MerchantPaymentViewModel, MoneyCoreTest)
+        SharedPreferencesWaafi.getInstance(app).put(Key.KEY_WAAFI_INTER_NETWORK_RECEIVER_ID, RECEIVER)
+
+        val controller = Robolectric.buildActivity(Host::class.java)
+        controller.get().apiRepo = apiRepo
+        controller.get().userRepo = ApiModule.INSTANCE.provideUserRepo(ApiModule.INSTANCE.provideUserApi(app))
+        val activity = controller.setup().get()
+        val tab = NavHostFragment.create(R.navigation.nav_money)
+        val frame = FrameLayout(activity).apply { id = View.generateViewId() }
+        activity.setContentView(frame)
+        activity.supportFragmentManager.beginTransaction().replace(frame.id, tab).commitNow()
+        val navigation = tab.navController
+        val start = waitFor { tab.childFragmentManager.primaryNavigationFragment as? MoneyGetStartedFragment }
+        var pin: MoneyEnterPinFragment? = null
+        val logIn = {
+            waitFor { start.view }.findViewById<TextView>(R.id.btnGetStarted)!!.performClick()
+            val page = waitFor { (tab.childFragmentManager.primaryNavigationFragment as? MoneyEnterPinFragment)?.takeIf { it !== pin } }
+            pin = page
+            waitFor { page.view }.findViewById<EditText>(R.id.edtEnterPin)!!.setText("1357")
+            page.requireView().findViewById<TextView>(R.id.btnLogin)!!.performClick()
+        }
+
+        logIn()
+        val send = waitFor { shadowOf(activity).nextStartedActivity }
+        assertEquals(SendWalletActivity::class.java.name, send.component!!.className)
+        waitFor { navigation.currentDestination?.id == R.id.moneyGetStartedFragment }
+
+        logIn()
+        waitFor { navigation.currentDestination?.id == R.id.moneyFragment }
+    }
+
     companion object {
+        const val SENDER = "252615550733"
+        const val RECEIVER = "252615550741"
         const val NEW_CUSTOMER = "252615550703"
         const val NUMBER = "252615550702"
         const val MERCHANT = "700702"
