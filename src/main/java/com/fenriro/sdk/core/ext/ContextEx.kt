@@ -18,6 +18,7 @@ import androidx.annotation.AnyRes
 import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.core.content.ContextCompat
 import androidx.exifinterface.media.ExifInterface
 
@@ -116,4 +117,10 @@ fun AppCompatActivity.getFenriroUtilityManager(): EditorUtilityManager? {
         Log.w("Koin", "UtilityManager does not exist!", e)
         null
     }
+}
+
+/** The height of the system's status bar in pixels (0 where the system gives none). */
+fun Fragment.getSystemStatusBarHeight(): Int {
+    val id = resources.getIdentifier("status_bar_height", "dimen", "android")
+    return if (id > 0) resources.getDimensionPixelSize(id) else 0
 }

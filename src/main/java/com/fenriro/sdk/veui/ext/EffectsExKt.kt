@@ -208,7 +208,8 @@ fun List<SerializableObjectEffect>.asObjectEffectList(
             it.coordinatesParams,
             it.creationTimestampMs,
             it.appearanceParams,
-            helper.getTextBitmap(it.bitmapUri)
+            helper.getTextBitmap(it.bitmapUri),
+            it.appearanceParams.isCaptionEffect
         )
         is SerializableObjectEffect.Sticker -> ObjectEffect.StickerEffect(
             it.uuid,

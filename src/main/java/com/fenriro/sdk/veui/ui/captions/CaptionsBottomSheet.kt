@@ -58,7 +58,7 @@ class CaptionsBottomSheet : BottomSheetDialogFragment(R.layout.captions_bottom_s
     }
 
     private val textStyleAdapter = TextStyleAdapter { styleType ->
-        binding.textActionsView.setTextFillBackground(false)
+        binding.textActionsView.isTextFillBackground = false
         // The None style lets colors apply again, so the color selection is reset. Any other style
         // clears the color selection.
         if (styleType.data.id == TextStyleType.None.id) {
@@ -410,15 +410,15 @@ class CaptionsBottomSheet : BottomSheetDialogFragment(R.layout.captions_bottom_s
                     WeakReference(requireContext()),
                     childFragmentManager,
                     EditorAlertType.DELETE_ALL_CAPTIONS,
-                ) {
+                    doOnPositive = {
                     // The effects are saved right after deletion, before the sheet closes, so the
                     // deletion persists.
                     viewModel.deleteAllCaptions()
                     viewModel.saveEffects()
                     close()
-                }
+                })
             }
-            textActionsView.setActionCallback(textActionsCallback)
+            textActionsView.actionCallback = textActionsCallback
             if (!viewModel.editorConfig.supportsTextStyles) {
                 textActionsView.hideTextStyle()
             }
@@ -444,8 +444,8 @@ class CaptionsBottomSheet : BottomSheetDialogFragment(R.layout.captions_bottom_s
 
             // Show a snackbar when the internet connection is lost
             viewModel.noInternetConnectionError.observe(viewLifecycleOwner) {
-                it?.getContentIfNotHandled()?.let {
-                    dialog?.window?.decorView?.showSnackbar(
+                it?.contentIfNotHandled?.let {
+                    dialog.showSnackbar(
                         binding.snackbarAnchor,
                         getString(R.string.internet_connection_offline),
                     )
@@ -469,10 +469,9 @@ class CaptionsBottomSheet : BottomSheetDialogFragment(R.layout.captions_bottom_s
                 viewModel.confirmationDialogProvider.show(
                     WeakReference(requireContext()),
                     childFragmentManager,
-                    EditorAlertType.DISCARD_CAPTIONS
-                ) {
-                    viewModel.discardCaptionChanges()
-                }
+                    EditorAlertType.DISCARD_CAPTIONS,
+                    doOnPositive = { viewModel.discardCaptionChanges() },
+                )
             }
             is CaptionsBottomSheetState.Progress -> viewModel.discardCaptionChanges()
             else -> close()
@@ -494,15 +493,15 @@ class CaptionsBottomSheet : BottomSheetDialogFragment(R.layout.captions_bottom_s
     }
 
     private fun getCurrentCaptionStyle(): CaptionsStyle {
-        val textAlignment = binding.textActionsView.getCurrentTextAlignment()
+        val textAlignment = binding.textActionsView.currentTextAlignment
         val typefaceHash = viewModel.selectedTypefaceName
-        val textFillBackground = binding.textActionsView.isTextFillBackground()
-        val colorId = colorAdapter.selectedColor!!
+        val textFillBackground = binding.textActionsView.isTextFillBackground
+        val colorId = colorAdapter.getSelectedColor()
         val textStyleId = viewModel.selectedTextStyle.id
 
         return CaptionsStyle(
             alignment = textAlignment,
-            selectedTypeface = typefaceHash,
+            typefaceName = typefaceHash,
             isTextFillBackground = textFillBackground,
             selectedColorRes = colorId,
             textStyleId = textStyleId
@@ -510,9 +509,9 @@ class CaptionsBottomSheet : BottomSheetDialogFragment(R.layout.captions_bottom_s
     }
 
     private fun clearCurrentCaptionStyle() {
-        binding.textActionsView.setCurrentTextAlignment(TextOnVideoAlignment.DEFAULT)
+        binding.textActionsView.currentTextAlignment = TextOnVideoAlignment.DEFAULT
         viewModel.resetSelection()
-        binding.textActionsView.setTextFillBackground(false)
+        binding.textActionsView.isTextFillBackground = false
         colorAdapter.resetSelection()
         viewModel.clearTextStyleSelection()
     }
@@ -698,8 +697,8 @@ class CaptionsBottomSheet : BottomSheetDialogFragment(R.layout.captions_bottom_s
 
     private fun setCurrentCaptionsStyle(style: CaptionsStyle?) {
         style?.let {
-            binding.textActionsView.setCurrentTextAlignment(it.alignment)
-            binding.textActionsView.setTextFillBackground(it.isTextFillBackground)
+            binding.textActionsView.currentTextAlignment = it.alignment
+            binding.textActionsView.isTextFillBackground = it.isTextFillBackground
             // With a text style in effect no color is highlighted, because the style decides the
             // colors.
             if (it.textStyleId == TextStyleType.None.id) {
@@ -707,7 +706,7 @@ class CaptionsBottomSheet : BottomSheetDialogFragment(R.layout.captions_bottom_s
             } else {
                 colorAdapter.unselectAll()
             }
-            binding.captionsTextColorRecyclerView.scrollToPosition(colorAdapter.selectedColorIndex)
+            binding.captionsTextColorRecyclerView.scrollToPosition(colorAdapter.getSelectedColorIndex())
         }
     }
 

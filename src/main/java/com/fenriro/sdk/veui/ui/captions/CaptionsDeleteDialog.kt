@@ -15,7 +15,7 @@ class CaptionsDeleteDialog : BaseDialogFragment(R.layout.captions_delete_dialog_
         const val TAG = "CaptionsDeleteDialog"
     }
 
-    private val binding: CaptionsDeleteDialogFragmentBinding by viewBinding()
+    private val binding: CaptionsDeleteDialogFragmentBinding by viewBinding(CaptionsDeleteDialogFragmentBinding::bind)
 
     private var callback: Callback? = null
 

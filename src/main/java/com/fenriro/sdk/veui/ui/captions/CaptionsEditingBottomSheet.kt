@@ -26,16 +26,16 @@ class CaptionsEditingBottomSheet : BottomSheetDialogFragment(R.layout.captions_e
         }
     }
 
-    private val binding: CaptionsEditingBottomSheetBinding by viewBinding()
+    private val binding: CaptionsEditingBottomSheetBinding by viewBinding(CaptionsEditingBottomSheetBinding::bind)
 
     internal val viewModel: ObjectEffectEditorViewModel by sharedViewModel()
     private val captionsEditingAdapter by lazy(LazyThreadSafetyMode.NONE) {
         CaptionsEditingAdapter(
-            onDataChanged = { captionsEditingData ->
+            selectItem = { captionsEditingData ->
                 viewModel.seekToEditingCaption(captionsEditingData.captionsData)
                 viewModel.selectPreviewCaptions(captionsEditingData.captionsData)
             },
-            onPlayPauseClick = { viewModel.togglePlayEditableCaption() }
+            playCaption = { viewModel.togglePlayEditableCaption() }
         )
     }
     private var firstOpening = true
@@ -75,7 +75,7 @@ class CaptionsEditingBottomSheet : BottomSheetDialogFragment(R.layout.captions_e
         }
         binding.saveChanges.setOnClickListener {
             viewModel.syncCaptionPreviewAndEditingPosition()
-            viewModel.applyCaptionTextChanges(captionsEditingAdapter.getMapOfChanges())
+            viewModel.applyCaptionTextChanges(captionsEditingAdapter.mapOfChanges)
             dialog?.dismiss()
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * Primary core functionality of the captions which converts received captions to text effects
  */
-private suspend fun ObjectEffectEditorViewModel.addCaptionsEffectsInBackground(captions: List<CaptionsData>) {
+internal suspend fun ObjectEffectEditorViewModel.addCaptionsEffectsInBackground(captions: List<CaptionsData>) {
     // Text effects are created and saved on the caller's context before the heavier work is
     // switched to Dispatchers.Default.
     with(captions.map { createCaptionTextEffect(it) }) {

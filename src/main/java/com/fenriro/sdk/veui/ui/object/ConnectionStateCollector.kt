@@ -12,6 +12,6 @@ internal class ConnectionStateCollector(private val viewModel: ObjectEffectEdito
     FlowCollector<ConnectionState> {
     override suspend fun emit(value: ConnectionState) {
         // Only a flag is stored here, and the other collectors do not read it when they run.
-        viewModel.hasConnection = value.isConnected
+        viewModel.hasConnection = value.isConnected()
     }
 }

@@ -109,7 +109,7 @@ internal class CaptionsEditingAdapter(
                 // taken as a user edit.
                 setTextWithoutTriggeringTextWatcher(
                     if (_mapOfChanges.contains(item.data.captionsData))
-                        _mapOfChanges[item.data.captionsData] else
+                        _mapOfChanges.getValue(item.data.captionsData) else
                     item.data.captionsData.text
                 )
                 // Records the typed text as a pending edit; the caption's own text stays unchanged

@@ -76,9 +76,7 @@ internal class CaptionsTextColorAdapter(
 
         override fun onBind(item: Int) {
             itemView.tag = item
-            (itemView as CaptionsCheckableColorView).setColor(
-                ContextCompat.getColor(itemView.context, item)
-            )
+            (itemView as CaptionsCheckableColorView).color = ContextCompat.getColor(itemView.context, item)
             // indexOf finds the first match, so if a color id appears twice only its first row can
             // show as selected.
             itemView.isActivated = currentList.indexOf(item) == selectedIndex
