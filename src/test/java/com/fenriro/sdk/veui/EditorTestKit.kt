@@ -21,6 +21,7 @@ import com.fenriro.sdk.core.MediaSizeResolver
 import com.fenriro.sdk.core.VideoResolution
 import com.fenriro.sdk.core.analytics.ExternalSdkAnalyticsDispatcher
 import com.fenriro.sdk.core.data.AudioTrackHolder
+import com.fenriro.sdk.core.domain.ImageLoader
 import com.fenriro.sdk.core.domain.MusicDataExtractor
 import com.fenriro.sdk.core.data.OrderProvider
 import com.fenriro.sdk.core.data.StorageProviderFactory
@@ -278,10 +279,11 @@ internal fun editorSessionHelper(
     sizes: MediaSizeResolver = unused(),
     resolution: MediaResolutionProvider = unused(),
     aspects: AspectRatioProvider = unused(),
+    images: ImageLoader = unused(),
 ): InternalEditorSessionHelper {
     val context = RuntimeEnvironment.getApplication()
     return InternalEditorSessionHelper(
-        storage, MediaFileNameHelper(), files, unused(), sizes, resolution, lazy { unused<AudioTrackHolder>() }, UriHelper(), context,
+        storage, MediaFileNameHelper(), files, images, sizes, resolution, lazy { unused<AudioTrackHolder>() }, UriHelper(), context,
         music, DefaultMusicPlaybackParams(), unused(), unused(), aspects, SessionFileRepository(),
         AdvancedAudioVolumeParamsProvider(context),
     )
