@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.work.Configuration;
 
@@ -71,7 +72,9 @@ public class WAAFI extends Hilt_WAAFI implements Configuration.Provider {
         super.onCreate();
         context = this;
         WAAFIStatic.context = this;
-        SharedPreferencesWaafi.getInstance(this);
+        // The theme picked in the settings (SettingsFragment saves it as DARK_MODE: 0 the system's, 1 light, 2 dark).
+        int theme = SharedPreferencesWaafi.getInstance(this).getInt(SharedPreferencesWaafi.Key.DARK_MODE, 0);
+        if (theme != 0) AppCompatDelegate.setDefaultNightMode(theme == 2 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
         ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> lifeCycleLiveData.setValue(event));
         // The video editor SDK's Koin graph on this application (a new application in the same process, as under
         // Robolectric, starts it again), and the editor initialised with the licence token the setting

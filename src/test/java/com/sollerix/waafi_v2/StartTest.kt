@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
@@ -109,6 +110,24 @@ class StartTest {
         assertEquals(1, pager.currentItem)
         // the main screen logs in to the chat, made at the start
         waitFor { ChatClient.getClient().connectionState == ConnectionState.Connected }
+    }
+
+    /** The theme picked in the settings (dark) is the app's again at its next start. */
+    @Test
+    fun theThemePickedInTheSettingsIsAppliedAtTheNextStart() {
+        val app = RuntimeEnvironment.getApplication() as WAAFI
+        SharedPreferencesWaafi.getInstance(app).put(Key.DARK_MODE, 2)
+        // The app starts with no screen open: those earlier tests left open in this process would be recreated.
+        val openScreens = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+        (openScreens.get(null) as MutableCollection<*>).clear()
+        try {
+            app.onCreate()
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        } finally {
+            SharedPreferencesWaafi.getInstance(app).remove(Key.DARK_MODE)
+            (openScreens.get(null) as MutableCollection<*>).clear()
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
+        }
     }
 
     /** The start sets up the calls over the chat client: once the chat is connected, a user's call rings the call screen. */
