@@ -15,7 +15,7 @@ class EmptyVoiceRecordTimerAnimationProvider : AnimationProvider {
 
     private var animationView: View? = null
 
-    override fun setCallback(callback: AnimatorCallback?) {
+    override fun setCallback(callback: AnimatorCallback) {
         listener = callback
     }
 

@@ -111,7 +111,7 @@ internal class EditTrackBottomSheet : BottomSheetDialogFragment() {
                 // The observer is removed before saving, so the effect emitted by
                 // saveTrimmedMusicTrack does not restart playback or touch the trimmer while the
                 // sheet is closing.
-                viewModel.selectedEffect.removeObserver(musicEffectObserver)
+                viewModel.getSelectedEffect().removeObserver(musicEffectObserver)
                 viewModel.saveTrimmedMusicTrack(selectedRange)
                 viewModel.editMusicPlayer.pause()
                 dismiss()
@@ -140,7 +140,7 @@ internal class EditTrackBottomSheet : BottomSheetDialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState)
         // Outside taps do not close the sheet, and the bottom sheet cannot be swiped hidden, so it
         // closes only through the done or close buttons.
-        dialog.isCanceledOnTouchOutside = false
+        dialog.setCanceledOnTouchOutside(false)
         dialog.setOnShowListener {
             val sheet =
                 dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
@@ -175,7 +175,7 @@ internal class EditTrackBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun observeData() {
-        viewModel.selectedEffect.observe(viewLifecycleOwner, musicEffectObserver)
+        viewModel.getSelectedEffect().observe(viewLifecycleOwner, musicEffectObserver)
         viewModel.selectedSoundPlayerPosData.nonNull().observe(viewLifecycleOwner) {
             binding.audioPositionTextView.text = it.toTimeText()
         }
@@ -206,7 +206,7 @@ internal class EditTrackBottomSheet : BottomSheetDialogFragment() {
     private fun initScreenViews() {
         // Without a selected effect the seek bars keep their layout defaults until
         // musicTrimmerData arrives.
-        viewModel.selectedEffect.value?.let { selectedEffect ->
+        viewModel.getSelectedEffect().value?.let { selectedEffect ->
             binding.audioVolumeSeekBar.apply {
                 max = 100
                 progress = (selectedEffect.volume * 100).toInt()
@@ -328,8 +328,8 @@ internal class EditTrackBottomSheet : BottomSheetDialogFragment() {
 
     private fun setupMusicEffect(actualEffect: EditorMusicEffect) {
         binding.trimmerView.init(
-            initialMinContentRatio = viewModel.minContentRatio,
-            initialRange = Range(
+            minRangeRatio = viewModel.getMinContentRatio(),
+            progressRange = Range(
                 actualEffect.startOnSourceMs.toFloat() / actualEffect.sourceDurationMs,
                 (actualEffect.startOnSourceMs + actualEffect.normalSpeedEffectDurationMs).toFloat() / actualEffect.sourceDurationMs
             )
@@ -341,7 +341,7 @@ internal class EditTrackBottomSheet : BottomSheetDialogFragment() {
     private fun DialogEditTrackBinding.setTrimmerPositionText(durationRange: LongRange) {
         // The trimmer text shows the range start in mode 1, the end in mode 2, and is cleared in
         // any other mode.
-        val durationText = when (trimmerView.mode) {
+        val durationText = when (trimmerView.getMode()) {
             1 -> durationRange.first.toTimeText()
             2 -> durationRange.last.toTimeText()
             else -> null

@@ -57,7 +57,7 @@ internal class MediaTrimmerContainerView @JvmOverloads constructor(
     }
 
     init {
-        binding.mediaTrimmerView.setOnTrimmerChangeListener(onTrimmerChangeListenerInternal)
+        binding.mediaTrimmerView.onTrimmerChangeListener = onTrimmerChangeListenerInternal
     }
 
     /**
@@ -68,7 +68,7 @@ internal class MediaTrimmerContainerView @JvmOverloads constructor(
 
     @MediaTrimmerView.TrimmerMode
     fun getMode(): Int {
-        return binding.mediaTrimmerView.getMode()
+        return binding.mediaTrimmerView.mode
     }
 
     fun setOnTrimmerChangeListener(listener: MediaTrimmerView.OnTrimmerChangeListener) {
@@ -76,7 +76,7 @@ internal class MediaTrimmerContainerView @JvmOverloads constructor(
     }
 
     fun setOnTrimmerCursorChangeListener(listener: MediaTrimmerView.OnTrimmerCursorChangeListener) {
-        binding.mediaTrimmerView.setOnTrimmerCursorChangeListener(listener)
+        binding.mediaTrimmerView.onTrimmerCursorChangeListener = listener
     }
 
     fun setContentData(soundData: SoundRawData?, duration: Long) {
@@ -94,7 +94,7 @@ internal class MediaTrimmerContainerView @JvmOverloads constructor(
     }
 
     fun setTrimPointersVisible(visible: Boolean) {
-        binding.mediaTrimmerView.setTrimPointersVisible(visible)
+        binding.mediaTrimmerView.trimPointersVisible = visible
     }
 
     fun init(minRangeRatio: Float, progressRange: Range<Float>) {
@@ -138,9 +138,9 @@ internal class MediaTrimmerContainerView @JvmOverloads constructor(
         binding.mediaTrimmerView.setPlayerPosition(ratio)
     }
 
-    fun getRangePositionsProgress() = binding.mediaTrimmerView.getRangePositionsProgress()
+    fun getRangePositionsProgress() = binding.mediaTrimmerView.rangePositionsProgress
 
-    fun getPlayerPositionProgress() = binding.mediaTrimmerView.getPlayerPositionProgress()
+    fun getPlayerPositionProgress() = binding.mediaTrimmerView.playerPositionProgress
 
     fun setTrimmerPositionText(text: String?) {
         binding.audioTrimmerPositionTextView.text = text
@@ -164,14 +164,14 @@ internal class MediaTrimmerContainerView @JvmOverloads constructor(
             // Range values are percentages, so 100 maps to 1.0; e.g. 25 becomes 0.25 of the
             // content width.
             val positionRatio = positionProgress / 100
-            val contentAreaWidth = binding.mediaTrimmerView.getContentAreaWidth()
+            val contentAreaWidth = binding.mediaTrimmerView.contentAreaWidth
             val mediaViewMarginStart = binding.mediaTrimmerView.layoutParams
                 .takeIf {
                     it is MarginLayoutParams
                 }?.let {
                     MarginLayoutParamsCompat.getMarginStart(it as MarginLayoutParams)
                 } ?: 0
-            val contentAreaStart = binding.mediaTrimmerView.getContentAreaStart()
+            val contentAreaStart = binding.mediaTrimmerView.contentAreaStart
             val trimmerPositionViewWidth = binding.audioTrimmerPositionTextView.width / 2
             // Centres the label on the pointer: ratio times content width, shifted by the
             // trimmer's start margin and content start, minus half the label width. E.g. 0.25 *

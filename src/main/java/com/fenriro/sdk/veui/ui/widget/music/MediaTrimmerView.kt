@@ -15,6 +15,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
+import androidx.annotation.IntDef
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.withTranslation
 import androidx.core.view.doOnLayout
@@ -60,6 +61,13 @@ constructor(
         fun onStopTrackingCursor()
     }
 
+    /**
+     * What a touch moves: 0 nothing, 1 the left pointer, 2 the right pointer, 3 the cursor.
+     */
+    @IntDef(0, 1, 2, 3)
+    @Retention(AnnotationRetention.SOURCE)
+    annotation class TrimmerMode
+
     companion object {
         /**
          * Maximum value of progress
@@ -77,6 +85,7 @@ constructor(
     private var minPosDelta = 0f
     private var maxPosDelta = 0f
 
+    @TrimmerMode
     var mode = 0 // 0 - default, 1 - left, 2 - right, 3 - cursor
         private set
     private var prevPosX = 0f
