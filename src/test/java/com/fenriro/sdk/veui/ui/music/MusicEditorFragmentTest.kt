@@ -140,7 +140,8 @@ class MusicEditorFragmentTest {
         val host = Robolectric.buildActivity(EditorTestHost::class.java).setup().get()
         val screen = MusicEditorFragment.newInstance(VideoRangeList(listOf(clip(5_000))))
         host.show(screen, MusicEditorFragment.TAG)
-        idleUntil { screen.isResumed }
+        // The screen has the clip's length once its thumbnails' reader has read the clip.
+        idleUntil { screen.isResumed && viewModel.getTotalDurationMs() == 5_000L }
 
         screen.handleMusicTrack(track("Sunrise"))
         awaitMain { viewModel.getCurrentEffects().isNotEmpty() }
