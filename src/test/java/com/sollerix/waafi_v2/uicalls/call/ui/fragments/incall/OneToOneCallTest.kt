@@ -263,6 +263,8 @@ class OneToOneCallTest {
         bob.answer()
         until { bob.connected.takeIf { it } }
         until { controller.get().findViewById<TextView>(R.id.tvDescription)?.takeIf { it.text.matches(Regex("\\d+:\\d{2}")) } }
+        // The interactor marks the answer from the same event on its own thread: wait until it counts the call's time.
+        until { ShadowSystemClock.advanceBy(Duration.ofSeconds(1)); interactor.getCurrentCallDuration().takeIf { it > 0 } }
         val logged = hangUpAfter(2, controller)
         assertEquals(listOf(type, Status.ANSWERED, Direction.OUTGOING), listOf(logged.callType, logged.status, logged.direction))
     }
