@@ -19,7 +19,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
+import androidx.navigation.Navigator
 import com.sollerix.waafi_v2.AccountManager
 import com.sollerix.waafi_v2.HiltHost
 import com.sollerix.waafi_v2.HiltTestApp
@@ -172,6 +175,29 @@ class SettingsFragmentTest {
         save.performClick()
         waitFor { ClientWrapper.currentUser!!.lastName == "Ali" }
         assertEquals("Hodan Ayan", ClientWrapper.currentUser!!.firstName)
+    }
+
+    /** The settings graph's pages, kept only as destinations. */
+    @Navigator.Name("fragment")
+    class Pages : Navigator<NavDestination>() {
+        override fun createDestination() = NavDestination(this)
+    }
+
+    @Test
+    fun eachRowOpensItsPage() {
+        val (host, fragment) = settings("252615550066", SettingsFragment())
+        val navigation = NavHostController(host)
+        navigation.navigatorProvider.addNavigator(Pages())
+        navigation.graph = navigation.navInflater.inflate(R.navigation.nav_settings).apply { setStartDestination(R.id.settingsFragment) }
+        Navigation.setViewNavController(fragment.requireView(), navigation)
+        val rows = mapOf(R.id.layoutDetails to R.id.profileFragment, R.id.linkedDevices to R.id.linkedDevicesFragment,
+            R.id.privacy to R.id.privacyFragment, R.id.aboutWaafi to R.id.aboutWaafiFragment, R.id.help to R.id.helpFragment,
+            R.id.language to R.id.languageFragment)
+        for ((row, page) in rows) {
+            fragment.requireView().findViewById<View>(row)!!.performClick()
+            assertEquals(app.resources.getResourceEntryName(page), app.resources.getResourceEntryName(navigation.currentDestination!!.id))
+            navigation.popBackStack()
+        }
     }
 
     /** The sheet's rows animate their hint without end: here, as under Compose's test rule, such animations wait. */
