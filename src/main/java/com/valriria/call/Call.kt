@@ -44,7 +44,8 @@ class Call(private val _participants: List<Participant>,
     private var roomConnectionClient: RoomConnectionClient? = null
     private var screenShareMediaManager: ScreenShareMediaManager? = null
     internal val participants = Collections.synchronizedList(ArrayList(_participants))
-    private var _localParticipant = Participant(CallClient.currentUserId.toString())
+    // A video call's camera starts as it is placed or answered, and its join tells the others its video is on.
+    private var _localParticipant = Participant(CallClient.currentUserId.toString(), videoEnabled = videoCall)
     private var _state: CallState = CallState.Idle
 
     val initialParticipants get() = _participants

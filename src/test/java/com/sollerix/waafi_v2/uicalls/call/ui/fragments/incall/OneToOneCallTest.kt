@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import androidx.core.view.isVisible
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -33,6 +34,7 @@ import com.sollerix.waafi_v2.uicalls.call.SipCallInteractor
 import com.sollerix.waafi_v2.uicalls.call.data.CallingData
 import com.sollerix.waafi_v2.uicalls.call.data.MainCallType
 import com.sollerix.waafi_v2.uicalls.call.ui.calling.CallActivity
+import com.sollerix.waafi_v2.uicalls.call.ui.CallViewState
 import com.sollerix.waafi_v2.uicalls.call.ui.calling.CallActivity_GeneratedInjector
 import com.sollerix.waafi_v2.uicalls.call.ui.fragments.CallActionButtonsFragment
 import com.sollerix.waafi_v2.uicalls.call.ui.fragments.CallActionButtonsFragment_GeneratedInjector
@@ -272,6 +274,22 @@ class OneToOneCallTest {
 
     @Test
     fun aVideoCallIsAnsweredHungUpAndInTheRecentCalls() = answeredCall(video = true, type = CallType.VIDEO)
+
+    /** A video call starts with this side's camera on: once Bob answers the page shows it, and the video button turns it off. */
+    @Test
+    fun aVideoCallStartsWithItsOwnVideoShownWhichTheVideoButtonTurnsOff() {
+        val controller = callBob(video = true)
+        bob.answer()
+        until { bob.connected.takeIf { it } }
+        val page = controller.get()
+        until { page.findViewById<TextView>(R.id.tvDescription)?.takeIf { it.text.matches(Regex("\\d+:\\d{2}")) } }
+        assertEquals(CallViewState.INCALL_VIDEO, screen.callViewState)
+        assertTrue(interactor.isLocalVideoOn() == true)
+        assertTrue((page.findViewById<View>(R.id.videoRenderViewFullScreen)!!.parent as View).isVisible)
+        page.findViewById<View>(R.id.webrtcVideo)!!.performClick()
+        until { (interactor.isLocalVideoOn() == false).takeIf { it } }
+        hangUpAfter(2, controller)
+    }
 
     /** The call itself connects as it is placed: its time (and the log's answer) counts from the other side's answer. */
     @Test
