@@ -159,8 +159,7 @@ internal object VeUiSdkKoinModuleModule : Function1<Module, Unit> {
         // module.single<PopUpDialogProvider>(named("editorBackDialog")) { EditorBackDialogProviderDefinition(this, it) }
         module.single<CoverProvider> { CoverProviderDefinition(this, it) }
         module.single<EffectsRepository> { EffectsRepositoryDefinition(this, it) }
-        // Set aside: AndroidMediaVoiceRecorder is listed (veui/ui/voicerecording).
-        // module.single<VoiceRecorder> { VoiceRecorderDefinition(this, it) }
+        module.single<VoiceRecorder> { VoiceRecorderDefinition(this, it) }
         module.single<PopUpDialogProvider>(named("draftOptionsDialog")) { DraftOptionsDialogProviderDefinition(this, it) }
         module.factory<DraftNameGenerator> { DraftNameGeneratorDefinition(this, it) }
         module.single<GiphyApiService> { GiphyApiServiceDefinition(this, it) }

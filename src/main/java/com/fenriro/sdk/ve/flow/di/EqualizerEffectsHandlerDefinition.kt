@@ -15,10 +15,10 @@ internal object EqualizerEffectsHandlerDefinition :
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder) =
         EqualizerEffectsHandler(
-            equalizerProviders = VideoEffectsHelper.takeAvailableEqualizerEffects(
+            providers = VideoEffectsHelper.takeAvailableEqualizerEffects(
                 scope.androidContext()
             ),
             context = scope.get(),
-            effectSelectedDrawableResId = R.drawable.bg_effect_normal_new
+            bgNormalEffectRes = R.drawable.bg_effect_normal_new
         )
 }

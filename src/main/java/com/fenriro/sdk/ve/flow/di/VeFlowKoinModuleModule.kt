@@ -57,9 +57,12 @@ import com.fenriro.sdk.veui.data.captions.CaptionResultsParser
 import com.fenriro.sdk.veui.data.captions.CaptionsProcess
 import com.fenriro.sdk.veui.data.captions.CaptionsProcessor
 import com.fenriro.sdk.veui.data.captions.CaptionsUtils
+import com.fenriro.sdk.veui.data.music.EqualizerEffectsHandler
+import com.fenriro.sdk.veui.data.music.MusicEditorActionProvider
 import com.fenriro.sdk.veui.data.music.MusicEditorConfig
 import com.fenriro.sdk.veui.domain.TimelineViewProvider
 import com.fenriro.sdk.veui.ui.music.EditMusicPlayer
+import com.fenriro.sdk.veui.ui.music.MusicEditorViewModel
 import com.fenriro.sdk.veui.ui.sharing.SharingActionHandler
 
 import kotlinx.coroutines.Job
@@ -121,22 +124,19 @@ internal object VeFlowKoinModuleModule : Function1<Module, Unit> {
     module.single<DurationFormatter>(named("timelineDurationFormatter"), definition = TimelineDurationFormatterFactory)
     module.single<DurationFormatter>(named("editorV2DurationFormatter"), definition = EditorV2DurationFormatterFactory)
     module.single<PipLayoutProvider>(definition = PipLayoutProviderFactory)
-    // Set aside: MusicEditorViewModel is listed (the music editor).
-    // module.factory<MusicEditorViewModel>(definition = MusicEditorViewModelFactory)
+    module.factory<MusicEditorViewModel>(definition = MusicEditorViewModelFactory)
     // Set aside: ObjectEffectEditorViewModel is listed (the object editor).
     // module.factory<ObjectEffectEditorViewModel>(definition = ObjectEffectEditorViewModelDefinition)
     // Set aside: BlurEffectEditorViewModel is listed (the blur editor).
     // module.factory<BlurEffectEditorViewModel>(definition = BlurEffectEditorViewModelDefinition)
     // Set aside: ObjectEditorActionProvider is listed (the object editor).
     // module.factory<ObjectEditorActionProvider>(definition = ObjectEditorActionProviderDefinition)
-    // Set aside: MusicEditorActionProvider is listed (the music editor).
-    // module.factory<MusicEditorActionProvider>(definition = MusicEditorActionProviderDefinition)
+    module.factory<MusicEditorActionProvider>(definition = MusicEditorActionProviderDefinition)
     // Set aside: veui/data/blur is listed (the blur editor).
     // module.factory<BlurEditorActionProvider>(definition = BlurEditorActionProviderDefinition)
     module.factory<EditMusicPlayer>(definition = EditMusicPlayerDefinition)
     module.single<MusicDataExtractor>(definition = MusicDataExtractorDefinition)
-    // Set aside: MusicTimelineViewProviderImpl is listed (the music editor).
-    // module.single<TimelineViewProvider>(named("musicEffectTimelineViewProvider"), definition = MusicTimelineViewProviderDefinition)
+    module.single<TimelineViewProvider>(named("musicEffectTimelineViewProvider"), definition = MusicTimelineViewProviderDefinition)
     // Set aside: ObjectEffectTimelineViewProviderImpl is listed (the object editor).
     // module.single<TimelineViewProvider>(named("objectEffectTimelineViewProvider"), definition = ObjectEffectTimelineViewProviderDefinition)
     // Set aside: TextOnMaskHandlerImpl is listed (the camera, cameraui/data).
@@ -147,12 +147,10 @@ internal object VeFlowKoinModuleModule : Function1<Module, Unit> {
     // module.factory<CameraTimerAnimationProvider>(definition = CameraTimerAnimationProviderDefinition)
     module.single<CameraTimerActionProvider>(definition = CameraTimerActionProviderDefinition)
     module.factory<CameraTimerStateProvider>(definition = CameraTimerStateProviderDefinition)
-    // Set aside: DefaultVoiceRecordTimerAnimationProvider is in no file.
-    // module.factory<AnimationProvider>(named("voiceRecordTimerAnimationProvider"), definition = AnimationProviderDefinition)
+    module.factory<AnimationProvider>(named("voiceRecordTimerAnimationProvider"), definition = AnimationProviderDefinition)
     module.factory<CameraExposureAnimationProvider>(definition = CameraExposureAnimationProviderDefinition)
     module.single<ImageToVideoMaker>(definition = ImageToVideoMakerDefinition)
-    // Set aside: TimelineMusicEditorLauncher is listed (the music editor).
-    // module.single<MusicEditorLauncher>(definition = MusicEditorLauncherDefinition)
+    module.single<MusicEditorLauncher>(definition = MusicEditorLauncherDefinition)
     module.single<CameraSessionHelper>(definition = CameraSessionHelperDefinition)
     module.single<AudioTrackHolder>(definition = AudioTrackHolderDefinition)
     module.single<MusicEditorConfig>(definition = MusicEditorConfigDefinition)
@@ -173,8 +171,7 @@ internal object VeFlowKoinModuleModule : Function1<Module, Unit> {
     module.factory<EditorAREffectHandler>(definition = EditorAREffectHandlerDefinition)
     // Set aside: ve/flow/objecteditor is listed (the object editor).
     // module.single<ObjectEffectEditorFeatureProvider>(definition = ObjectEffectEditorFeatureDefinition)
-    // Set aside: EqualizerEffectsHandler is listed (the music editor).
-    // module.factory<EqualizerEffectsHandler>(definition = EqualizerEffectsHandlerDefinition)
+    module.factory<EqualizerEffectsHandler>(definition = EqualizerEffectsHandlerDefinition)
     module.single<CameraPreference>(definition = CameraPreferenceDefinition)
     module.single<CameraFacingManager>(definition = CameraFacingManagerDefinition)
     module.single<InternalSdkAnalytics.InternalAnalyticsEventConverter>(definition = FenriroAnalyticConverterDefinition)

@@ -37,7 +37,7 @@ internal class DefaultVoiceRecordTimerAnimationProvider : AnimationProvider {
         // Cancels only a running animation, so calling it when idle or before the view exists is
         // harmless.
         animationView?.let { view ->
-            if (view.isAnimating()) {
+            if (view.isAnimating) {
                 view.cancelAnimation()
             }
         }
@@ -46,13 +46,13 @@ internal class DefaultVoiceRecordTimerAnimationProvider : AnimationProvider {
     /**
      * A callback set before provideView is dropped, since there is no view to attach it to yet.
      */
-    override fun setCallback(callback: AnimatorCallback?) {
+    override fun setCallback(callback: AnimatorCallback) {
         animationView?.setAnimatorListener(callback)
     }
 
     private fun buildView(ctx: Context): TimerCounterAnimationView {
         val styleResId =
-            getResIdFromAttr(ctx, R.attr.musicEditorVoiceRecordingTimerAnimationStyle)
+            ctx.getResIdFromAttr(R.attr.musicEditorVoiceRecordingTimerAnimationStyle)
         // The theme wrapper applies the style resolved from the theme attribute to the view.
         val animationView = TimerCounterAnimationView(ContextThemeWrapper(ctx, styleResId))
         animationView.layoutParams = FrameLayout.LayoutParams(

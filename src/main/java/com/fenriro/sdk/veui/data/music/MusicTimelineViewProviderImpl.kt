@@ -14,7 +14,7 @@ import com.fenriro.sdk.veui.domain.TimelineViewProvider
 import com.fenriro.sdk.veui.domain.effects.EditorMusicEffect
 import com.fenriro.sdk.veui.domain.effects.MusicEffectType
 import com.fenriro.sdk.veui.domain.effects.getExtendedName
-import com.fenriro.sdk.veui.ui.widget.music.SoundWaveView
+import com.fenriro.sdk.veui.ui.widget.SoundEffectView
 
 /**
  * responsibility: holds view for music effect
@@ -33,33 +33,34 @@ internal class MusicTimelineViewProviderImpl : TimelineViewProvider {
         // The view is built under the theme style resolved from musicEditorTimelineSoundWaveStyle,
         // so its look comes from that style.
         val soundWaveStyleContext = ContextThemeWrapper(context, resId)
-        val soundWaveView = SoundWaveView(soundWaveStyleContext)
+        val soundWaveView = SoundEffectView(soundWaveStyleContext)
         with(timedEffect as EditorMusicEffect) {
-            soundWaveView.descriptionText = getExtendedName()
             // Converts the block width from pixels to ms, e.g. a 20 px block at 0.1 px per ms
             // covers 200 ms.
-            soundWaveView.blockDurationMs = soundWaveView.blockWidth / pixelsPerMs.toFloat()
+            soundWaveView.setBlockDurationMs(soundWaveView.blockWidth / pixelsPerMs.toFloat())
             soundWaveView.setSoundData(
-                waveData = waveData,
-                sourceDurationMs = sourceDurationMs,
-                viewDurationMs = timedEffect.effectDurationMs,
-                trimStartOnSourceMs = startOnSourceMs,
+                soundRawData = waveData,
+                totalDuration = sourceDurationMs,
+                playDuration = timedEffect.effectDurationMs,
+                startOffset = startOnSourceMs,
+                text = getExtendedName(),
             )
         }
         return soundWaveView
     }
 
     override fun updateView(view: View, oldEffect: TimedEffect, newEffect: TimedEffect, pixelsPerMs: Double) {
-        require(view is SoundWaveView && oldEffect is EditorMusicEffect && newEffect is EditorMusicEffect)
+        require(view is SoundEffectView && oldEffect is EditorMusicEffect && newEffect is EditorMusicEffect)
         // The view is refreshed only when the wave data or duration differs between the two
         // effects; any other change leaves it as it is.
         if (oldEffect.waveData != newEffect.waveData || oldEffect.effectDurationMs != newEffect.effectDurationMs) {
-            view.blockDurationMs = view.blockWidth / pixelsPerMs.toFloat()
+            view.setBlockDurationMs(view.blockWidth / pixelsPerMs.toFloat())
             view.setSoundData(
-                waveData = oldEffect.waveData,
-                sourceDurationMs = oldEffect.sourceDurationMs,
-                viewDurationMs = oldEffect.effectDurationMs,
-                trimStartOnSourceMs = oldEffect.startOnSourceMs,
+                soundRawData = oldEffect.waveData,
+                totalDuration = oldEffect.sourceDurationMs,
+                playDuration = oldEffect.effectDurationMs,
+                startOffset = oldEffect.startOnSourceMs,
+                text = oldEffect.getExtendedName(),
             )
         }
     }
@@ -87,7 +88,7 @@ internal class MusicTimelineViewProviderImpl : TimelineViewProvider {
                 // Any non-music effect gets the unknown-effect color.
                 getColor(context,R.color.timeline_effect_unknown_v2)
             }
-        return sourceColor.mutateColor(alpha)
+        return mutateColor(sourceColor, alpha)
     }
 
     /**

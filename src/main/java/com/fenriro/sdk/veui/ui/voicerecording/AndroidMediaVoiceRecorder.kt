@@ -35,7 +35,8 @@ class AndroidMediaVoiceRecorder(
     private var audioRecord: AudioRecord? = null
     override var recordedBytesArray = ByteArray(0)
         private set
-    private var soundRawData: SoundRawData? = null
+    override var soundRawData = SoundRawData(RecordingParams.audioSampleRate, RecordingParams.channelCount, emptyList())
+        private set
     private var job: Job? = null
 
     /**
@@ -89,7 +90,7 @@ class AndroidMediaVoiceRecorder(
         // Size in bytes of each read issued by the recording loop.
         bufSize = bufferSize * RecordingParams.audioSampleSize * RecordingParams.channelCount
         audioRecord = newAudioRecord
-        soundRawData = SoundRawData(RecordingParams.audioSampleRate, RecordingParams.channelConfig, emptyList())
+        soundRawData = soundRawData.copy(samples = emptyList())
     }
 
     override fun startRecording(durationInMs: Long, doOnMaxDurationReached: () -> Unit) {
@@ -151,7 +152,7 @@ class AndroidMediaVoiceRecorder(
                     .asShortBuffer()[outAudioSamples]
                 // The whole recording is re-decoded on every read so soundRawData always holds
                 // every sample so far.
-                soundRawData = soundRawData?.copy(data = outAudioSamples.toList())
+                soundRawData = soundRawData.copy(samples = outAudioSamples.toList())
             }
         }
     }
@@ -171,25 +172,16 @@ class AndroidMediaVoiceRecorder(
         audioRecord?.release()
         audioRecord = null
         errorListener = null
-        soundRawData = null
+        soundRawData = soundRawData.copy(samples = emptyList())
     }
 
-    override fun isRecordingInProgress(): Boolean {
-        // False once released, since audioRecord is then null.
-        return audioRecord?.recordingState == AudioRecord.RECORDSTATE_RECORDING
-    }
+    // False once released, since audioRecord is then null.
+    override val isRecordingInProgress: Boolean
+        get() = audioRecord?.recordingState == AudioRecord.RECORDSTATE_RECORDING
 
-    override fun getChannels(): Int {
-        return RecordingParams.channelCount
-    }
+    override val channels: Int = RecordingParams.channelCount
 
-    override fun getSampleRate(): Int {
-        return RecordingParams.audioSampleRate
-    }
-
-    override fun getSoundRawData(): SoundRawData? {
-        return soundRawData
-    }
+    override val sampleRate: Int = RecordingParams.audioSampleRate
 
     private fun getReadableError(re: Int): String {
         return when {

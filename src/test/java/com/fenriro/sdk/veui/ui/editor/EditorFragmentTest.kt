@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class EditorFragmentTest {
 
-    class Host : EditorTestHost(), EditorFragment.OnActionCallback {
+    open class Host : EditorTestHost(), EditorFragment.OnActionCallback {
         val next = mutableListOf<Pair<Boolean, Draft?>>()
         var backs = 0
 
