@@ -21,7 +21,6 @@ import com.sollerix.waafi_v2.uicalls.dialpad.DialpadFragment
 import com.sollerix.waafi_v2.uicalls.dialpad.DialpadFragment_GeneratedInjector
 import com.sollerix.waafi_v2.uicalls.dialpad.GetCallRatesInteractor
 import okhttp3.Authenticator
-import stubs.backend.Backend
 import android.Manifest
 import com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.remote.RemoteScreenShareMembersViewModel
 import com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.remote.UIState.GoTo
