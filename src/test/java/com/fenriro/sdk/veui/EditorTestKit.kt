@@ -1,5 +1,6 @@
 package com.fenriro.sdk.veui
 
+import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.media.MediaFormat
 import android.net.ConnectivityManager
@@ -54,6 +55,7 @@ import com.fenriro.sdk.ve.processing.FFmpegAudioProcessor
 import com.fenriro.sdk.veui.data.EditorAREffectHandler
 import com.fenriro.sdk.veui.data.EditorConfig
 import com.fenriro.sdk.veui.data.ExportParamsHolder
+import com.fenriro.sdk.veui.data.ObjectEffectEditorFeatureProvider
 import com.fenriro.sdk.veui.data.captions.CaptionResultsParser
 import com.fenriro.sdk.veui.data.captions.CaptionsProcess
 import com.fenriro.sdk.veui.data.captions.CaptionsProcessor
@@ -388,13 +390,19 @@ internal class EditorGraph(
 /**
  * The first editor's view model as its Koin definition joins it, over a session on [storage]: the device's sizes, the
  * native player that plays nothing, no drafts, no AR cloud or stickers; [dialogs] asks the editor's questions, [exports]
- * is where Next leaves the export's params.
+ * is where Next leaves the export's params, [objects] opens the object editor.
  */
-internal class FirstEditorGraph(dialogs: ConfirmationDialogProvider = unused()) {
+internal class FirstEditorGraph(dialogs: ConfirmationDialogProvider = unused(), objects: ObjectEffectEditorFeatureProvider = unused()) {
     private val context = RuntimeEnvironment.getApplication()
     val storage = VeSdkStorageProviderFactory(context, UriHelper())
     val files = ObjectToFileManager(storage)
-    val sessionHelper = editorSessionHelper(storage, files, sizes = deviceSizes, resolution = deviceResolution, aspects = DefaultAspectRatioProvider())
+    // The texts' pictures as the image loader reads them back from the session's files.
+    private val pictures = Proxy.newProxyInstance(ImageLoader::class.java.classLoader, arrayOf(ImageLoader::class.java)) { _, _, _ ->
+        Bitmap.createBitmap(120, 40, Bitmap.Config.ARGB_8888)
+    } as ImageLoader
+    val sessionHelper = editorSessionHelper(
+        storage, files, sizes = deviceSizes, resolution = deviceResolution, aspects = DefaultAspectRatioProvider(), images = pictures
+    )
     val exports = ExportParamsHolder()
     private val noColour = object : ColorGenerator {
         override fun generateColor(value: Any) = 0
@@ -403,7 +411,7 @@ internal class FirstEditorGraph(dialogs: ConfirmationDialogProvider = unused()) 
         context,
         EditorAREffectHandler(context, 1000, "Beauty", unused(), noOrder, noOrder, noColour, ExternalSdkAnalyticsDispatcher(unused())),
         sessionHelper, unused(), EditorConfig(), EditorEffects(), StickerKeyProvider(GifPickerConfigurations()), unused(), unused(),
-        deviceSizes, deviceResolution, quietPlayerProvider(), unused(), VideoEditorEffectsRepository(sessionHelper, files),
+        deviceSizes, deviceResolution, quietPlayerProvider(), objects, VideoEditorEffectsRepository(sessionHelper, files),
         exports, unused(), dialogs, noColour, DraftConfig.DISABLED, PlayerScaleType.FIT_SCREEN_HEIGHT,
         EditorSessionProvider(unused(), sessionHelper), unused(), ThumbCollectorsCache(context), DefaultThumbAspectProvider(),
         unused(),

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import com.fenriro.sdk.core.data.Draft
 import com.fenriro.sdk.core.data.TrackData
 import com.fenriro.sdk.core.data.OnDraftResultHandler
@@ -25,10 +26,15 @@ import com.fenriro.sdk.ve.domain.VideoRecordRange
 import com.fenriro.sdk.ve.domain.VideoRangeList
 import com.fenriro.sdk.ve.flow.databinding.ActivityVideoCreationBinding
 import com.fenriro.sdk.veui.domain.LoadingType
+import com.fenriro.sdk.veui.domain.effects.ObjectEffect
+import com.fenriro.sdk.veui.ui.OnObjectEffectEditorActionHandler
 import com.fenriro.sdk.veui.ui.OnExportHandler
 import com.fenriro.sdk.veui.ui.editor.v2.VideoEditorV2Fragment
+import com.fenriro.sdk.veui.ui.`object`.ObjectEffectEditorFragment
+import com.fenriro.sdk.veui.ui.sticker.EditorStickersDialog
 import com.fenriro.sdk.veui.ui.trimmer.VideoTrimmerFragment
 import java.lang.ref.WeakReference
+import kotlin.reflect.KClass
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -36,7 +42,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * over the videos handed in, or the drafts) in its container, and hands the export's result back to its caller.
  */
 class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDraftResultHandler,
-    CameraPermissionRequestHandler, GalleryPermissionRequestHandler, VideoTrimmerFragment.ActionCallback {
+    CameraPermissionRequestHandler, GalleryPermissionRequestHandler, VideoTrimmerFragment.ActionCallback,
+    OnObjectEffectEditorActionHandler {
 
     companion object {
         private const val EXTRA_ENTRY_POINT = "EXTRA_ENTRY_POINT"
@@ -242,6 +249,24 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
     override fun onTrimmerOpenEditor(clips: List<VideoRecordRange>, trackData: TrackData?) {
         viewModel.addTrimmedCameraTrackToMusicEffects(clips, trackData)
         openEditor(VideoRangeList(clips))
+    }
+
+    // The first editor's texts, stickers and captions open the object editor over it (its Done or Close comes back); the
+    // object editor's sticker action opens the stickers over it.
+    override fun handleOpenObjectEffectEditor(fragment: Fragment, text: String) {
+        supportFragmentManager.replaceFragment(
+            fragment = fragment,
+            tag = text,
+            containerId = R.id.videoCreationFragmentContainer,
+            addToBackStack = true,
+        )
+    }
+
+    override fun handleAddObjectEffect(effectClass: KClass<out ObjectEffect>, objectEffect: ObjectEffect?) {
+        val editor = supportFragmentManager.findFragmentByTag(ObjectEffectEditorFragment.TAG) ?: return
+        if (effectClass == ObjectEffect.StickerEffect::class) {
+            EditorStickersDialog.newInstance().show(editor.childFragmentManager, EditorStickersDialog.TAG)
+        }
     }
 
     override fun onCameraPermissionsRequest() = RequestCameraPermissionsAction(this)()

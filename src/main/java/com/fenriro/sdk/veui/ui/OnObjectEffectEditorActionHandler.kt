@@ -15,6 +15,6 @@ internal interface OnObjectEffectEditorActionHandler {
 
     fun handleAddObjectEffect(
         effectClass: KClass<out ObjectEffect>,
-        objectEffect: ObjectEffect
+        objectEffect: ObjectEffect?
     )
 }

@@ -53,13 +53,17 @@ import com.fenriro.sdk.ve.flow.session.SessionManager
 import com.fenriro.sdk.ve.flow.session.serializer.SessionExportManagerType
 import com.fenriro.sdk.veui.data.EditorAREffectHandler
 import com.fenriro.sdk.veui.data.MusicEditorLauncher
+import com.fenriro.sdk.veui.data.ObjectEffectEditorFeatureProvider
 import com.fenriro.sdk.veui.data.captions.CaptionResultsParser
 import com.fenriro.sdk.veui.data.captions.CaptionsProcess
 import com.fenriro.sdk.veui.data.captions.CaptionsProcessor
 import com.fenriro.sdk.veui.data.captions.CaptionsUtils
 import com.fenriro.sdk.veui.data.music.MusicEditorConfig
+import com.fenriro.sdk.veui.data.`object`.ObjectEditorConfig
 import com.fenriro.sdk.veui.domain.TimelineViewProvider
 import com.fenriro.sdk.veui.ui.music.EditMusicPlayer
+import com.fenriro.sdk.veui.ui.`object`.ObjectEffectEditorViewModel
+import com.fenriro.sdk.veui.ui.`object`.data.ObjectEditorActionProvider
 import com.fenriro.sdk.veui.ui.sharing.SharingActionHandler
 
 import kotlinx.coroutines.Job
@@ -123,12 +127,10 @@ internal object VeFlowKoinModuleModule : Function1<Module, Unit> {
     module.single<PipLayoutProvider>(definition = PipLayoutProviderFactory)
     // Set aside: MusicEditorViewModel is listed (the music editor).
     // module.factory<MusicEditorViewModel>(definition = MusicEditorViewModelFactory)
-    // Set aside: ObjectEffectEditorViewModel is listed (the object editor).
-    // module.factory<ObjectEffectEditorViewModel>(definition = ObjectEffectEditorViewModelDefinition)
+    module.factory<ObjectEffectEditorViewModel>(definition = ObjectEffectEditorViewModelDefinition)
     // Set aside: BlurEffectEditorViewModel is listed (the blur editor).
     // module.factory<BlurEffectEditorViewModel>(definition = BlurEffectEditorViewModelDefinition)
-    // Set aside: ObjectEditorActionProvider is listed (the object editor).
-    // module.factory<ObjectEditorActionProvider>(definition = ObjectEditorActionProviderDefinition)
+    module.factory<ObjectEditorActionProvider>(definition = ObjectEditorActionProviderDefinition)
     // Set aside: MusicEditorActionProvider is listed (the music editor).
     // module.factory<MusicEditorActionProvider>(definition = MusicEditorActionProviderDefinition)
     // Set aside: veui/data/blur is listed (the blur editor).
@@ -137,8 +139,7 @@ internal object VeFlowKoinModuleModule : Function1<Module, Unit> {
     module.single<MusicDataExtractor>(definition = MusicDataExtractorDefinition)
     // Set aside: MusicTimelineViewProviderImpl is listed (the music editor).
     // module.single<TimelineViewProvider>(named("musicEffectTimelineViewProvider"), definition = MusicTimelineViewProviderDefinition)
-    // Set aside: ObjectEffectTimelineViewProviderImpl is listed (the object editor).
-    // module.single<TimelineViewProvider>(named("objectEffectTimelineViewProvider"), definition = ObjectEffectTimelineViewProviderDefinition)
+    module.single<TimelineViewProvider>(named("objectEffectTimelineViewProvider"), definition = ObjectEffectTimelineViewProviderDefinition)
     // Set aside: TextOnMaskHandlerImpl is listed (the camera, cameraui/data).
     // module.single<TextOnMaskHandler>(definition = TextOnMaskHandlerDefinition)
     // Set aside: RecordButtonAnimationProvider is listed (ve/flow/provider, the camera's).
@@ -156,8 +157,7 @@ internal object VeFlowKoinModuleModule : Function1<Module, Unit> {
     module.single<CameraSessionHelper>(definition = CameraSessionHelperDefinition)
     module.single<AudioTrackHolder>(definition = AudioTrackHolderDefinition)
     module.single<MusicEditorConfig>(definition = MusicEditorConfigDefinition)
-    // Set aside: veui/data/object is listed (the object editor).
-    // module.single<ObjectEditorConfig>(definition = ObjectEditorConfigDefinition)
+    module.single<ObjectEditorConfig>(definition = ObjectEditorConfigDefinition)
     module.single<CameraConfig>(definition = CameraConfigDefinition)
     // Bound as Comparator<*>, so the type argument is erased at resolution and the caller has to
     // cast to the element type it expects.
@@ -171,8 +171,7 @@ internal object VeFlowKoinModuleModule : Function1<Module, Unit> {
     module.factory<CameraAREffectHandler>(definition = CameraAREffectHandlerDefinition)
     module.single<EffectPlayerActionDataManager>(definition = EffectPlayerActionDataManagerDefinition)
     module.factory<EditorAREffectHandler>(definition = EditorAREffectHandlerDefinition)
-    // Set aside: ve/flow/objecteditor is listed (the object editor).
-    // module.single<ObjectEffectEditorFeatureProvider>(definition = ObjectEffectEditorFeatureDefinition)
+    module.single<ObjectEffectEditorFeatureProvider>(definition = ObjectEffectEditorFeatureDefinition)
     // Set aside: EqualizerEffectsHandler is listed (the music editor).
     // module.factory<EqualizerEffectsHandler>(definition = EqualizerEffectsHandlerDefinition)
     module.single<CameraPreference>(definition = CameraPreferenceDefinition)

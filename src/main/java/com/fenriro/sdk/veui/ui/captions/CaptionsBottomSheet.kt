@@ -623,7 +623,7 @@ class CaptionsBottomSheet : BottomSheetDialogFragment(R.layout.captions_bottom_s
                 }
             }
 
-            playState.observe(viewLifecycleOwner) { isPlaying ->
+            getPlayState().observe(viewLifecycleOwner) { isPlaying ->
                 binding.playButton.isSelected = isPlaying
             }
 

@@ -301,7 +301,7 @@ internal class EditorViewModel(
         durationHelper.setVideoRanges(ranges)
         editorTotalDurationData.value = ranges.sumOf { it.providePlaybackDurationMs() }.toInt()
         effectsRepository.prepare()
-        restoreEffects()
+        if (serializedEffects == null) restoreEffects() else restoreObjectEffects()
         preparePlayer(holder, ranges)
         postAppliedEffectsState()
     }
@@ -340,6 +340,22 @@ internal class EditorViewModel(
         _objectsEffectsData.value = objectEffects.toSet()
         isEffectRestorationInProgress.set(false)
         waitingState.value = WaitingState.EffectsLoaded
+    }
+
+    /**
+     * Back on the editor from another screen (it saved its effects before opening it): the texts, stickers and captions
+     * as the session keeps them, which the object editor's Done writes.
+     */
+    private fun restoreObjectEffects() {
+        val saved = sessionHelper.editorEffects.objects
+        objectEffects.forEach { effectsRepository.removeEffect(it.uuid.uuid) }
+        objectEffects.clear()
+        saved.sortedBy { it.startOnTimelineMs }.asObjectEffectList(sessionHelper, getPreferredVideoSize()).forEach {
+            objectEffects += it
+            effectsRepository.addObjectEffect(it)
+        }
+        serializedEffects = serializedEffects?.copy(objects = saved)
+        _objectsEffectsData.value = objectEffects.toSet()
     }
 
     fun setObjectEffectAreaSize(size: Size) {

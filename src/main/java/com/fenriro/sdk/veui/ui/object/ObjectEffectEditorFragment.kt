@@ -188,17 +188,17 @@ class ObjectEffectEditorFragment : SdkBaseFragment(R.layout.fragment_timeline_ed
 
     private fun initView() {
         binding.timelineEffectEditorVideoTimelineView.apply {
-            setActionCallback(timelineCallback)
+            actionCallback = timelineCallback
             setVideoRanges(videoRanges.data)
-            updateTotalDuration(calculateDuration(videoRanges.data))
+            updateTotalDuration(videoRanges.data.calculateDuration())
             val timelineViewProvider by inject<TimelineViewProvider>(named("objectEffectTimelineViewProvider"))
             setTimelineViewProvider(timelineViewProvider)
-            setTimelineCount(viewModel.timelineCount)
+            setTimelineCount(viewModel.getTimelineCount())
             setMaxVisibleTimelineCount(viewModel.maxVisibleTimelineCount)
             showVideoVolume(false)
         }
 
-        binding.playbackView.setCallback(playbackControllerCallback)
+        binding.playbackView.callback = playbackControllerCallback
 
         binding.timelineEffectEditorActionButtonsRecyclerView.apply {
             adapter = actionButtonsAdapter
@@ -207,7 +207,7 @@ class ObjectEffectEditorFragment : SdkBaseFragment(R.layout.fragment_timeline_ed
         binding.timelineEffectEditorBoardView.apply {
             val imageLoader: ImageLoader by inject { parametersOf(requireContext()) }
             setImageLoader(imageLoader)
-            setOnActionCallback(boardActionCallback)
+            onActionCallback = boardActionCallback
             visibility = View.VISIBLE
         }
         // When the timeline's bottom edge moves, an open captions sheet gets a fresh peek height
@@ -229,14 +229,14 @@ class ObjectEffectEditorFragment : SdkBaseFragment(R.layout.fragment_timeline_ed
         // Captured once so the observers below use this view's binding rather than reading the
         // delegate on each event.
         val binding = binding
-        viewModel.playState.nonNull().observe(viewLifecycleOwner) { play ->
+        viewModel.getPlayState().nonNull().observe(viewLifecycleOwner) { play ->
             binding.playbackView.play(play)
         }
-        viewModel.playerPositionMsData.nonNull().observe(viewLifecycleOwner, { position ->
-            binding.timelineEffectEditorVideoTimelineView.setPlayerPosition(position)
-            binding.timelineEffectEditorBoardView.setPosition(position)
+        viewModel.getPlayerPositionMsData().nonNull().observe(viewLifecycleOwner, { position ->
+            binding.timelineEffectEditorVideoTimelineView.setPlayerPosition(position.toLong())
+            binding.timelineEffectEditorBoardView.setPosition(position.toLong())
         })
-        viewModel.thumbsMetaData.nonNull().observe(viewLifecycleOwner, { meta ->
+        viewModel.getThumbsMetaData().observe(viewLifecycleOwner, { meta ->
             meta?.also {
                 binding.timelineEffectEditorVideoTimelineView.setThumbsMeta(meta)
             }
@@ -244,38 +244,38 @@ class ObjectEffectEditorFragment : SdkBaseFragment(R.layout.fragment_timeline_ed
         // Collection pauses while the lifecycle is below STARTED, so thumbnails are not pushed
         // into the timeline while the screen is hidden.
         lifecycleScope.launchWhenStarted {
-            viewModel.indexedThumbBitmapFlow.collect { indexedThumb ->
+            viewModel.getIndexedThumbBitmapFlow().collect { indexedThumb ->
                 binding.timelineEffectEditorVideoTimelineView.setThumbs(indexedThumb)
             }
         }
         viewModel.getEffectListDataForType(effectType).nonNull().observe(viewLifecycleOwner, { effects ->
             binding.timelineEffectEditorVideoTimelineView.apply {
-                setTimelineCount(viewModel.timelineCount)
+                setTimelineCount(viewModel.getTimelineCount())
                 submitEffectList(effects)
             }
             // Edit buttons are shown only while this type has at least one effect; an empty list
             // hides them.
             actionButtonsAdapter.switchEditButtonsVisible(effects.isNotEmpty())
         })
-        viewModel.effectListData.nonNull().observe(viewLifecycleOwner, { effects ->
-            binding.timelineEffectEditorBoardView.setEffects(effects.toList())
+        viewModel.getEffectListData().nonNull().observe(viewLifecycleOwner, { effects ->
+            binding.timelineEffectEditorBoardView.setEffects(effects.toSet())
         })
-        viewModel.selectedEffect.observe(viewLifecycleOwner, { effect ->
+        viewModel.getSelectedEffect().observe(viewLifecycleOwner, { effect ->
             binding.timelineEffectEditorVideoTimelineView.setSelectedEffect(effect)
             // The enabled buttons follow the selection; a null selection gives an empty list, so
             // every edit button is disabled.
             actionButtonsAdapter.setEnabledEditButtons(getAvailableActionsForEffect(effect))
         })
-        viewModel.addEffectActionAvailable.nonNull().observe(viewLifecycleOwner, {
+        viewModel.getAddEffectActionAvailable().nonNull().observe(viewLifecycleOwner, {
             actionButtonsAdapter.switchSourceButtonsEnabled(it)
         })
-        viewModel.effectError.observe(viewLifecycleOwner, { event ->
+        viewModel.getEffectError().observe(viewLifecycleOwner, { event ->
             event?.contentIfNotHandled?.let { error ->
                 showEffectError(error)
             }
         })
-        viewModel.screenViewportData.observe(viewLifecycleOwner, {
-            binding.timelineEffectEditorBoardView.setScreenViewport(it)
+        viewModel.getScreenViewportData().observe(viewLifecycleOwner, {
+            binding.timelineEffectEditorBoardView.screenViewport = it
         })
         viewModel.initialObjectEditorFlowAction.observe(viewLifecycleOwner, { event ->
             event?.contentIfNotHandled?.let {
@@ -386,9 +386,9 @@ class ObjectEffectEditorFragment : SdkBaseFragment(R.layout.fragment_timeline_ed
         override val supportsScale: Boolean = true
         override val supportsTimelineCountIncrement: Boolean = true
 
-        override fun getMinEffectDurationMs(): Long = viewModel.getMinEffectDurationMs()
+        override val minEffectDurationMs: Long get() = viewModel.getMinEffectDurationMs()
 
-        override fun getAspectRatio(): Float = viewModel.provideThumbAspect()
+        override val aspectRatio: Float get() = viewModel.provideThumbAspect()
 
         override fun onLoadThumbs(params: ThumbParams) {
             viewModel.requestThumbs(params, videoRanges.data)
@@ -421,7 +421,7 @@ class ObjectEffectEditorFragment : SdkBaseFragment(R.layout.fragment_timeline_ed
         }
 
         override fun getFormattedDuration(duration: Long): String? =
-            viewModel.timelineDurationFormatter.format(duration)
+            viewModel.getTimelineDurationFormatter().format(duration)
 
         // The timeline never asks for an immediate view update or a recalculated effect from this
         // editor.
@@ -451,7 +451,7 @@ class ObjectEffectEditorFragment : SdkBaseFragment(R.layout.fragment_timeline_ed
             }
         }
 
-        override fun getVideoSize(): Size? = viewModel.getPreferredVideoSize()
+        override val videoSize: Size get() = viewModel.getPreferredVideoSize()
 
         override fun onMove(effect: ObjectEffect, coordinates: ObjectEffectCoordinatesParams) = Unit
 
@@ -492,12 +492,12 @@ class ObjectEffectEditorFragment : SdkBaseFragment(R.layout.fragment_timeline_ed
                         .show(requireActivity().supportFragmentManager, "TextStyleBottomSheet")
                 }
                 is ObjectEffectTimelineEditorAction.Edit -> {
-                    (viewModel.selectedEffect.value as? ObjectEffect.TextEffect)?.let { effect ->
+                    (viewModel.getSelectedEffect().value as? ObjectEffect.TextEffect)?.let { effect ->
                         viewModel.setPlayState(false)
                         // Caption effects are edited in the captions sheet after the caption list
                         // is rebuilt from existing effects. Other text opens the text editor with
                         // this effect to edit.
-                        if (effect.isCaptionEffect) {
+                        if (effect.isCaptionEffect()) {
                             viewModel.restoreCaptionsListFromEffects()
                             showCaptionsPreviewBottomSheet()
                         } else {
@@ -510,8 +510,8 @@ class ObjectEffectEditorFragment : SdkBaseFragment(R.layout.fragment_timeline_ed
                     }
                 }
                 is ObjectEffectTimelineEditorAction.Delete -> {
-                    viewModel.selectedEffect.value?.let { effect ->
-                        if (effect.isCaptionEffect) {
+                    viewModel.getSelectedEffect().value?.let { effect ->
+                        if (effect.isCaptionEffect()) {
                             // Shown in the child fragment manager; its choice comes back through
                             // deleteAllCaptions or deleteSelectedCaption.
                             val existingDeleteDialogFragment = CaptionsDeleteDialog()
@@ -529,10 +529,10 @@ class ObjectEffectEditorFragment : SdkBaseFragment(R.layout.fragment_timeline_ed
                         // captions. Restarting happens only on the positive answer.
                         viewModel.playCaptions(false)
                         viewModel.confirmationDialogProvider.show(
-                            composeContext = WeakReference(requireContext()),
-                            fragmentManager = childFragmentManager,
-                            alertType = EditorAlertType.CREATE_NEW_CAPTIONS,
-                            onPositive = {
+                            reference = WeakReference(requireContext()),
+                            manager = childFragmentManager,
+                            type = EditorAlertType.CREATE_NEW_CAPTIONS,
+                            doOnPositive = {
                                 viewModel.restartCaptions()
                                 showCaptionsPreviewBottomSheet()
                             }
@@ -557,7 +557,7 @@ class ObjectEffectEditorFragment : SdkBaseFragment(R.layout.fragment_timeline_ed
                 ).apply {
                     // Style is offered only for plain text effects, and only when the editor
                     // config supports text styles. Captions never get it.
-                    if (!effect.isCaptionEffect && viewModel.editorConfig.supportsTextStyles) {
+                    if (!effect.isCaptionEffect() && viewModel.editorConfig.supportsTextStyles) {
                         add(ObjectEffectTimelineEditorAction.Style())
                     }
                 }
@@ -583,7 +583,7 @@ class ObjectEffectEditorFragment : SdkBaseFragment(R.layout.fragment_timeline_ed
             }
             else -> ""
         }
-        binding.effectEditorParentView.showSnackbar(message)
+        showSnackbar(binding.effectEditorParentView, message)
     }
 
     internal fun showBoard(show: Boolean) {
@@ -598,10 +598,10 @@ class ObjectEffectEditorFragment : SdkBaseFragment(R.layout.fragment_timeline_ed
 
     private fun showExitConfirmationDialog() {
         viewModel.confirmationDialogProvider.show(
-            composeContext = WeakReference(requireContext()),
-            fragmentManager = childFragmentManager,
-            alertType = EditorAlertType.RESET_EFFECTS,
-            onPositive = {
+            reference = WeakReference(requireContext()),
+            manager = childFragmentManager,
+            type = EditorAlertType.RESET_EFFECTS,
+            doOnPositive = {
                 viewModel.discardChanges {
                     // The editor closes only after the discard finishes, through the callback.
                     closeObjectEditor()

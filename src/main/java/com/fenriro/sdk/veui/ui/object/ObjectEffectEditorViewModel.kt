@@ -5,14 +5,14 @@ import android.graphics.Bitmap
 import android.graphics.Paint
 import android.os.ParcelUuid
 import android.text.TextPaint
+import android.os.Looper
 import android.util.Size
 import android.view.SurfaceHolder
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.fenriro.sdk.core.MediaResolutionProvider
@@ -26,6 +26,7 @@ import com.fenriro.sdk.core.ext.SdkLogger
 import com.fenriro.sdk.core.render.TextRenderManager
 import com.fenriro.sdk.core.render.text.TextStyleGroup
 import com.fenriro.sdk.core.render.text.TextStyles
+import com.fenriro.sdk.core.license.FenriroLicenseManager
 import com.fenriro.sdk.core.ui.Event
 import com.fenriro.sdk.core.ui.TextOnVideoAlignment
 import com.fenriro.sdk.core.ui.TextStyleType
@@ -33,7 +34,6 @@ import com.fenriro.sdk.core.ui.alert.ConfirmationDialogProvider
 import com.fenriro.sdk.core.utils.multipleTextAsBitmap
 import com.fenriro.sdk.playback.PlayerScaleType
 import com.fenriro.sdk.playback.VideoPlayerProvider
-import com.fenriro.sdk.ve.data.EditorAspectSettings
 import com.fenriro.sdk.ve.data.ObjectToFileManager
 import com.fenriro.sdk.ve.domain.VideoRecordRange
 import com.fenriro.sdk.ve.render.IMaskRendererFactory
@@ -47,7 +47,11 @@ import com.fenriro.sdk.veui.data.captions.CaptionsUtils
 import com.fenriro.sdk.veui.data.captions.calculateRightCorner
 import com.fenriro.sdk.veui.data.`object`.ObjectEditorConfig
 import com.fenriro.sdk.veui.data.session.EditorSessionHelper
+import com.fenriro.sdk.veui.domain.EffectError
 import com.fenriro.sdk.veui.domain.EffectsRepository
+import com.fenriro.sdk.veui.domain.ObjectEffectCoordinatesParams
+import com.fenriro.sdk.veui.domain.StickerEffectCreationParams
+import com.fenriro.sdk.veui.domain.TimelineEffectEditorActionButton
 import com.fenriro.sdk.veui.domain.TextEffectParamsProvider
 import com.fenriro.sdk.veui.domain.ThumbAspectProvider
 import com.fenriro.sdk.veui.domain.ThumbCollectorsCache
@@ -61,7 +65,10 @@ import com.fenriro.sdk.veui.ext.asSerializableList
 import com.fenriro.sdk.veui.ext.splitLongText
 import com.fenriro.sdk.veui.ext.toTextSegments
 import com.fenriro.sdk.veui.ui.TextOnVideoColorProvider
+import com.fenriro.sdk.veui.ui.TimelineBaseViewModel
 import com.fenriro.sdk.veui.ui.TextOnVideoTypefaceProvider
+import com.fenriro.sdk.veui.ui.`object`.data.ActionProviderParams
+import com.fenriro.sdk.veui.ui.`object`.data.ObjectEditorFlowAction
 import com.fenriro.sdk.veui.ui.captions.data.CaptionsBottomSheetState
 import com.fenriro.sdk.veui.ui.captions.data.CaptionsEditingData
 import com.fenriro.sdk.veui.ui.captions.data.CaptionsLanguageSelectionItem
@@ -69,38 +76,41 @@ import com.fenriro.sdk.veui.ui.captions.data.CaptionsStyle
 import com.fenriro.sdk.veui.ui.captions.data.DiscardCaptionsEvent
 import com.fenriro.sdk.veui.ui.captions.data.PlayableCaptionSegment
 import com.fenriro.sdk.veui.ui.captions.data.defaultPlayableCaptionSegment
-import com.fenriro.sdk.veui.ui.editing.VideoPlayerStateHelper
 import com.fenriro.sdk.veui.ui.getTextStyleFonts
+import java.util.UUID
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
 
 /**
- * The object editor's view model (texts, stickers and captions over the clips), as far as its captions go: the
- * captions sheets (`CaptionsBottomSheet`, `CaptionsEditingBottomSheet`) share it with the object editor's screen.
- * Written from the sheets' calls, the constructor its Koin definition names and its own pieces beside it
- * (`CaptionsStatusCollector`, `ProgressCollector`, `ConnectionStateCollector`, `addCaptionsEffectsInBackground`), in
- * the first editor's view model's style, over part D's player, effects repository, session helper and captions
- * process: the clips' speech transcribed into caption texts over the video, their texts edited, their style
- * (alignment, font, colour, fill, text style) changed, all of them discarded or kept, and the editor's texts written
- * to the session. The members of the object editor's screen that no captions job runs through (its timeline,
- * board, stickers, thumbnails) come in with that screen.
+ * The object editor's view model (texts, stickers and captions over the clips): the object editor's screen
+ * (`ObjectEffectEditorFragment`) and the captions sheets (`CaptionsBottomSheet`, `CaptionsEditingBottomSheet`,
+ * `TextStyleBottomSheet`) share it. Written from their calls, the constructor its Koin definition names and its own
+ * pieces beside it (`CaptionsStatusCollector`, `ProgressCollector`, `ConnectionStateCollector`,
+ * `addCaptionsEffectsInBackground`), on the timeline screens' base (the player, thumbnails,
+ * timeline lines, selection) as the blur editor's, over part D's effects repository, session helper and captions
+ * process: texts and stickers added, moved, edited, restyled and deleted on the timeline and board; the clips' speech
+ * transcribed into caption texts over the video, their texts edited, their style (alignment, font, colour, fill, text
+ * style) changed, all of them discarded or kept; Done writes the editor's effects to the session, Close puts back
+ * those it opened with.
  */
 internal class ObjectEffectEditorViewModel(
     private val context: Context,
     videoPlayerProvider: VideoPlayerProvider,
     maskRendererFactory: IMaskRendererFactory,
     internal val effectsRepository: EffectsRepository,
-    private val mediaSizeResolver: MediaSizeResolver,
+    mediaSizeResolver: MediaSizeResolver,
     vibrationManager: VibrationManager,
-    val timelineDurationFormatter: DurationFormatter,
+    timelineDurationFormatter: DurationFormatter,
     private val editorSessionHelper: EditorSessionHelper,
-    private val mediaResolutionProvider: MediaResolutionProvider,
+    mediaResolutionProvider: MediaResolutionProvider,
     playerScaleType: PlayerScaleType,
     aspectRatioProvider: AspectRatioProvider,
     thumbAspectProvider: ThumbAspectProvider,
     val editorConfig: EditorConfig,
-    objectEditorActionProvider: com.fenriro.sdk.veui.ui.`object`.data.ObjectEditorActionProvider,
+    private val objectEditorActionProvider: com.fenriro.sdk.veui.ui.`object`.data.ObjectEditorActionProvider,
     val objectEditorConfig: ObjectEditorConfig,
     stickerLoader: StickerLoader,
     val confirmationDialogProvider: ConfirmationDialogProvider,
@@ -113,7 +123,10 @@ internal class ObjectEffectEditorViewModel(
     private val textStyles: TextStyles,
     private val textRenderManager: TextRenderManager,
     private val objectToFileManager: ObjectToFileManager,
-) : ViewModel() {
+) : TimelineBaseViewModel<ObjectEffect>(
+    context, videoPlayerProvider, maskRendererFactory, effectsRepository, editorSessionHelper, mediaSizeResolver, vibrationManager,
+    timelineDurationFormatter, mediaResolutionProvider, playerScaleType, aspectRatioProvider, thumbAspectProvider, thumbCollectorsCache,
+) {
 
     companion object {
         private const val TAG = "EffectEditorViewModel"
@@ -121,14 +134,16 @@ internal class ObjectEffectEditorViewModel(
         private const val CAPTION_PADDING = 15f
     }
 
-    private val playerHelper = VideoPlayerStateHelper(videoPlayerProvider, mediaResolutionProvider, mediaSizeResolver)
     private val textParams =
         TextEffectParamsProvider(textOnVideoTypefaceProvider, textStyles, textOnVideoColorProvider, textOnVideoColorProvider)
 
-    private var videoRanges: List<VideoRecordRange> = emptyList()
-    // The editor's texts, stickers and captions; replaced whole, as captions are added off the main thread.
-    @Volatile
-    private var objectEffects: List<ObjectEffect> = emptyList()
+    // The editor's texts, stickers and captions: the timeline's effects (captions are added off the main thread).
+    private var objectEffects: List<ObjectEffect>
+        get() = getCurrentEffects()
+        set(value) {
+            if (Looper.myLooper() == Looper.getMainLooper()) setEffectListInternal(value)
+            else runBlocking(Dispatchers.Main) { setEffectListInternal(value) }
+        }
     // The captions the sheet goes back to on discard: those there when it opened, or last kept.
     private var savedCaptionsEffects: List<ObjectEffect.TextEffect> = emptyList()
     private var isCaptionsMode = false
@@ -153,8 +168,6 @@ internal class ObjectEffectEditorViewModel(
 
     private val _noInternetConnectionError = MutableLiveData<Event<Unit>>()
     val noInternetConnectionError: LiveData<Event<Unit>> = _noInternetConnectionError
-
-    val playState: LiveData<Boolean> = playerHelper.playingData
 
     private val _captionsPreviewScrollerAvailableData = MutableLiveData(false)
     val captionsPreviewScrollerAvailableData: LiveData<Boolean> = _captionsPreviewScrollerAvailableData
@@ -181,9 +194,9 @@ internal class ObjectEffectEditorViewModel(
     // The captions being edited, each playing while it is the one picked and the player plays.
     private val _listOfCaptionsForEditing = MediatorLiveData<List<CheckableData<CaptionsEditingData>>>().apply {
         addSource(_listOfCaptionsPreview) { captions ->
-            value = captions.map { CheckableData(CaptionsEditingData(it.data, it.checked && playState.value == true), it.checked) }
+            value = captions.map { CheckableData(CaptionsEditingData(it.data, it.checked && getPlayState().value == true), it.checked) }
         }
-        addSource(playState) { playing ->
+        addSource(getPlayState()) { playing ->
             value = value.orEmpty().map { CheckableData(it.data.copy(isPlaying = it.checked && playing), it.checked) }
         }
     }
@@ -200,8 +213,7 @@ internal class ObjectEffectEditorViewModel(
         get() = _textFontsData.value.orEmpty().let { fonts -> (fonts.find { it.checked } ?: fonts.first()).data.name }
 
     // While no caption is edited the preview follows the player; while one is, the player stays within it.
-    private val playerPositionObserver = androidx.lifecycle.Observer<Long> { position ->
-        val ms = position.toInt()
+    private val playerPositionObserver = androidx.lifecycle.Observer<Int> { ms ->
         val caption = editingCaption
         if (caption == null) {
             findPlayableCaptionSegmentByTime(ms)?.let { if (it != _currentCaptionsSegment.value) _currentCaptionsSegment.value = it }
@@ -210,13 +222,12 @@ internal class ObjectEffectEditorViewModel(
             if (ms > caption.endTime) seekToCaptionByTime(caption.endTime.toInt())
         }
     }
-    private val playerPositionData = playerHelper.positionFlow.asLiveData()
 
     init {
         viewModelScope.launch { collectAnimatedProgress() }
         viewModelScope.launch { collectCaptionsStatus() }
         viewModelScope.launch { connectionManager.hasConnection.collect(ConnectionStateCollector(this@ObjectEffectEditorViewModel)) }
-        playerPositionData.observeForever(playerPositionObserver)
+        getPlayerPositionMsData().observeForever(playerPositionObserver)
         if (textStyleFonts.isNotEmpty()) {
             allTextStylesList = textStyles.mapOfStyles.map { (id, info) -> TextStyleType.Style(id, info.textStyleRes) }
         }
@@ -234,24 +245,19 @@ internal class ObjectEffectEditorViewModel(
     fun isCaptions(): Boolean = isCaptionsMode
 
     /** The editor opened on [ranges]: the player on them, the session's texts, stickers and captions restored. */
-    fun prepare(holder: SurfaceHolder, ranges: List<VideoRecordRange>) {
-        videoRanges = ranges
+    override fun prepare(surfaceHolder: SurfaceHolder, videoRanges: List<VideoRecordRange>) {
         textRenderManager.init()
         effectsRepository.prepare()
-        playerHelper.prepare(holder, editorSessionHelper.aspectSettings)
-        playerHelper.setVideoRanges(ranges, 0)
-        playerHelper.setEffects(effectsRepository.effects)
+        super.prepare(surfaceHolder, videoRanges)
         val restored = editorSessionHelper.editorEffects.objects.sortedBy { it.startOnTimelineMs }
             .asObjectEffectList(editorSessionHelper, getPreferredVideoSize())
         restored.forEach { if (!effectsRepository.updateEffect(it)) effectsRepository.addObjectEffect(it) }
+        _timelineCount = maxOf(objectEditorConfig.objectInitialTimelineCount, (restored.maxOfOrNull { it.timelineIndex } ?: -1) + 1)
+        initialEffects = restored
         objectEffects = restored
         savedCaptionsEffects = captionEffects()
+        applyInitialEffect(restored)
     }
-
-    fun getPreferredVideoSize(): Size = mediaSizeResolver.resolveSize(
-        mediaResolutionProvider.provideOptimalEditorVideoSize(),
-        editorSessionHelper.aspectSettings?.aspectRatio ?: EditorAspectSettings.`9_16`.aspectRatio
-    )
 
     /** The editor's texts, stickers and captions written to the session, the rest of its effects kept. */
     fun saveEffects() {
@@ -261,15 +267,229 @@ internal class ObjectEffectEditorViewModel(
     }
 
     override fun onCleared() {
-        playerPositionData.removeObserver(playerPositionObserver)
+        getPlayerPositionMsData().removeObserver(playerPositionObserver)
         super.onCleared()
+    }
+
+    // The object editor's screen: its timeline, board, texts and stickers
+
+    /** The effect the editor was opened on (none for a new one) and the type of effect it edits. */
+    data class ObjectEffectData(val uuid: ParcelUuid?, val type: Class<out ObjectEffect>)
+
+    private var initEffectData = ObjectEffectData(null, ObjectEffect.TextEffect::class.java)
+    // The effects as the editor opened: what Close goes back to.
+    private var initialEffects: List<ObjectEffect> = emptyList()
+    private var _timelineCount = objectEditorConfig.objectInitialTimelineCount
+    private var objectEffectAreaSize = Size(0, 0)
+
+    private val _initialObjectEditorFlowAction = MutableLiveData<Event<ObjectEditorFlowAction>>()
+    val initialObjectEditorFlowAction: LiveData<Event<ObjectEditorFlowAction>> = _initialObjectEditorFlowAction
+
+    val maxVisibleTimelineCount: Int
+        get() = objectEditorConfig.objectMaxVisibleTimelineCount
+
+    /** Whether the licence lets the texts' screen make captions of the clips' speech. */
+    val supportsCaptionsProcessing: Boolean
+        get() = FenriroLicenseManager.license.supportsClosedCaptions
+
+    override fun getTimelineCount(): Int = _timelineCount
+
+    override fun getThumbCollectorName(): String = TAG
+
+    fun setInitEffectData(data: ObjectEffectData) {
+        initEffectData = data
+    }
+
+    fun setObjectEffectAreaSize(size: Size) {
+        objectEffectAreaSize = size
+    }
+
+    // The effect opened selected; with none of its kind yet (or no captions, for the captions), the screen adds one.
+    private fun applyInitialEffect(effects: List<ObjectEffect>) {
+        val initial = initEffectData.uuid?.let { uuid -> effects.find { it.uuid == uuid } }
+        if (initial != null) {
+            selectEffect(initial)
+        } else if (effects.none { if (isCaptionsMode) it.isCaptionEffect() else initEffectData.type.isInstance(it) }) {
+            _initialObjectEditorFlowAction.value = Event(ObjectEditorFlowAction.CreateEffect)
+        }
+    }
+
+    fun getEffectListDataForType(type: Class<out ObjectEffect>): LiveData<List<ObjectEffect>> =
+        getEffectListData().map { effects -> effects.filter { type.isInstance(it) } }
+
+    fun getAvailableActions(type: Class<out ObjectEffect>): List<TimelineEffectEditorActionButton> =
+        objectEditorActionProvider.provide(type, ActionProviderParams(enableCaptions = supportsCaptionsProcessing))
+            .map { TimelineEffectEditorActionButton(it, true) }
+
+    fun getMinEffectDurationMs(): Long = objectEditorConfig.objectEffectMinDurationMs
+
+    fun onTimelineActionStarted() = makeOneShotVibration(objectEditorConfig.objectEditorVibrateActionDurationMs)
+
+    /** A line more on the timeline, at its top when [forceShift] (the effects moved down one). */
+    fun incrementTimelineCount(forceShift: Boolean) {
+        _timelineCount++
+        if (forceShift) setEffectListInternal(objectEffects.map { it.withTimelineIndex(it.timelineIndex + 1) })
+    }
+
+    /** A text the text editor hands back, from the player's position for the default length, on a free line. */
+    fun putTextEffect(bitmap: Bitmap, params: TextOnVideoAppearanceParams, scale: Float) {
+        val (start, duration, line) = newEffectPlace()
+        val effect = ObjectEffect.TextEffect(
+            uuid = ParcelUuid(UUID.randomUUID()),
+            startOnTimelineMs = start,
+            effectDurationMs = duration,
+            timelineIndex = line,
+            coordinatesParams = centerCoordinates(bitmap.width, bitmap.height, scale),
+            appearanceParams = params,
+            bitmap = bitmap,
+            isCaption = params.isCaptionEffect,
+        )
+        effectsRepository.saveTextBitmap(effect.uuid, bitmap, true)
+        addObjectEffects(listOf(effect))
+        selectEffect(effect)
+    }
+
+    /** A sticker picked, placed as a text is. */
+    fun putStickerEffect(params: StickerEffectCreationParams) {
+        val uri = effectsRepository.saveGif(params.id, params.stickerBuffer) ?: return
+        val (start, duration, line) = newEffectPlace()
+        val effect = ObjectEffect.StickerEffect(
+            uuid = ParcelUuid(UUID.randomUUID()),
+            startOnTimelineMs = start,
+            effectDurationMs = duration,
+            timelineIndex = line,
+            coordinatesParams = centerCoordinates(params.width, params.height, 1f),
+            uri = uri,
+            title = params.title,
+            hiResUrl = params.hiResUrl,
+        )
+        addObjectEffects(listOf(effect))
+        selectEffect(effect)
+    }
+
+    /** A text changed in the text editor. */
+    fun updateTextEffect(effect: ObjectEffect.TextEffect) {
+        effectsRepository.saveTextBitmap(effect.uuid, effect.bitmap, true)
+        updateEffect(effect)
+    }
+
+    override fun updateEffect(effect: ObjectEffect): Boolean {
+        effectsRepository.updateEffect(effect)
+        return super.updateEffect(effect)
+    }
+
+    fun updateEffectCoordinates(effect: ObjectEffect, coordinates: ObjectEffectCoordinatesParams) {
+        when (effect) {
+            is ObjectEffect.TextEffect -> if (!effect.isCaptionEffect()) updateEffect(effect.copy(coordinatesParams = coordinates))
+            is ObjectEffect.StickerEffect -> updateEffect(effect.copy(coordinatesParams = coordinates))
+            else -> Unit
+        }
+    }
+
+    override fun selectEffect(effect: ObjectEffect) = setSelectedEffect(effect)
+
+    override fun deleteSelectedEffect() {
+        getSelectedEffect().value?.let { effectsRepository.removeEffect(it.uuid.uuid) }
+        super.deleteSelectedEffect()
+    }
+
+    fun deleteSelectedCaption() {
+        (getSelectedEffect().value as? ObjectEffect.TextEffect)?.takeIf { it.isCaptionEffect() }?.let { caption ->
+            removeObjectEffects(listOf(caption))
+            removeEffectSelection()
+            _listOfCaptionsPreview.value = _listOfCaptionsPreview.value.orEmpty().filterNot { it.data.uuid == caption.uuid.uuid }
+        }
+    }
+
+    fun containsCaptionsEffects(): Boolean = captionEffects().isNotEmpty()
+
+    /** The text as the text style's sheet opened on it: what its Close puts back. */
+    var previousTextEffect: ObjectEffect.TextEffect? = null
+        private set
+
+    /** The text style's sheet opens on the text picked, its style shown. */
+    fun onOpenTextStyle() {
+        setPlayState(false)
+        previousTextEffect = getSelectedEffect().value as? ObjectEffect.TextEffect
+        previousTextEffect?.let { restoreTextStyleList(it.appearanceParams.textStyleId) }
+    }
+
+    /** The text picked drawn again in the text style [styleId] (none: its plain font); null where no text is picked. */
+    fun updateSelectedTextEffectWithTextStyle(styleId: Long): ObjectEffect.TextEffect? {
+        val effect = getSelectedEffect().value as? ObjectEffect.TextEffect ?: return null
+        val params = effect.appearanceParams
+        val style = CaptionsStyle(
+            TextOnVideoAlignment.findByIndex(params.alignmentType), params.textFontName, params.isTextFillBackground,
+            if (params.isTextFillBackground) params.backgroundColorRes else params.foregroundColorRes, styleId,
+        )
+        return restyle(effect, style)
+    }
+
+    /** Captions stopped while the screen was away are made again once it is back. */
+    fun handleCanceledCaptionsState() {
+        if (isCaptionsMode && lastCaptionProcessStatus == CaptionsProcessStatus.Canceled) restartCaptions(clearSavedCaptions = false)
+    }
+
+    /** Whether the effects differ from those the editor opened with (a moved or edited one is another object). */
+    fun containsChanges(): Boolean {
+        val current = objectEffects
+        return current.size != initialEffects.size || current.zip(initialEffects).any { it.first !== it.second }
+    }
+
+    /** Close confirmed: the effects back as the editor opened, then [onDone]. */
+    fun discardChanges(onDone: () -> Unit) {
+        (objectEffects.map { it.uuid } - initialEffects.map { it.uuid }.toSet()).forEach { effectsRepository.removeEffect(it.uuid) }
+        initialEffects.forEach { if (!effectsRepository.updateEffect(it)) effectsRepository.addObjectEffect(it) }
+        objectEffects = initialEffects
+        savedCaptionsEffects = captionEffects()
+        onDone()
+    }
+
+    override fun getPossibleAddEffectError(): EffectError? {
+        val tail = getTotalDurationMs() - (getPlayerPositionMsData().value ?: 0)
+        return if (getTotalDurationMs() > 0 && tail < objectEditorConfig.objectEffectMinDurationMs) EffectError.InvalidDurationError else null
+    }
+
+    override fun shouldDeleteEffectFile(effect: ObjectEffect): Boolean = initialEffects.none { it.uuid == effect.uuid }
+
+    override fun updateEffectsIndexes(upperExcessCount: Int, effects: List<ObjectEffect>): List<ObjectEffect> =
+        effects.map { it.withTimelineIndex(it.timelineIndex - upperExcessCount) }
+
+    // A new effect: from the player's position, for the default length (the clips' end at most), on the first free line.
+    private fun newEffectPlace(): Triple<Long, Long, Int> {
+        val total = getTotalDurationMs().takeIf { it > 0 } ?: getVideoRanges().sumOf { it.durationMs }
+        val start = (getPlayerPositionMsData().value ?: 0).toLong().coerceIn(0, maxOf(0, total - objectEditorConfig.objectEffectMinDurationMs))
+        val duration = minOf(objectEditorConfig.objectEffectDefaultDuration, total - start).coerceAtLeast(objectEditorConfig.objectEffectMinDurationMs)
+        val line = calculateTimelineIndex(objectEffects, start, duration) ?: run {
+            _timelineCount++
+            _timelineCount - 1
+        }
+        return Triple(start, duration, line)
+    }
+
+    private fun centerCoordinates(width: Int, height: Int, scale: Float): ObjectEffectCoordinatesParams {
+        val area = objectEffectAreaSize.takeIf { it.width > 0 && it.height > 0 } ?: getPreferredVideoSize()
+        return ObjectEffectCoordinatesParams(
+            x = (area.width - width * scale) / 2f,
+            y = (area.height - height * scale) / 2f,
+            width = width.toFloat(),
+            height = height.toFloat(),
+            scale = scale,
+        )
+    }
+
+    private fun ObjectEffect.withTimelineIndex(index: Int): ObjectEffect = when (this) {
+        is ObjectEffect.TextEffect -> copy(timelineIndex = index)
+        is ObjectEffect.StickerEffect -> copy(timelineIndex = index)
+        is ObjectEffect.BlurEffect -> copy(timelineIndex = index)
+        is ObjectEffect.InteractionEffect -> copy(timelineIndex = index)
     }
 
     // The captions' making
 
     /** The clips' speech sent to the captions service in the language picked, and transcribed. */
     fun transcribeCaptions() {
-        captionsProcess.upload(viewModelScope, requireNotNull(_selectedCaptionsLanguage.value), videoRanges, captionsTimelineIndex())
+        captionsProcess.upload(viewModelScope, requireNotNull(_selectedCaptionsLanguage.value), getVideoRanges(), captionsTimelineIndex())
         captionsProcess.transcribe(viewModelScope)
     }
 
@@ -381,11 +601,11 @@ internal class ObjectEffectEditorViewModel(
 
     // Playing
 
-    fun changePlayState() = playerHelper.togglePlay()
+    internal fun playCaptions(play: Boolean) = setPlayState(play)
 
-    internal fun playCaptions(play: Boolean) = playerHelper.play(play)
+    internal fun seekToCaptionByTime(time: Int) = seekToPlayerPosition(time)
 
-    internal fun seekToCaptionByTime(time: Int) = playerHelper.seekToPosition(time)
+    private fun positionMs(): Long = (getPlayerPositionMsData().value ?: 0).toLong()
 
     fun selectCaptionByVisiblePosition(position: Int) {
         _listOfCaptionsPreview.value?.getOrNull(previewPosition(position))?.let { selectPreviewCaptions(it.data) }
@@ -431,9 +651,9 @@ internal class ObjectEffectEditorViewModel(
     /** The caption edited plays from its start, or pauses and plays on where the player is within it. */
     fun togglePlayEditableCaption() {
         val caption = editingCaption ?: return
-        val position = playerHelper.positionFlow.value
+        val position = positionMs()
         if (position >= caption.startTime && position < caption.endTime) {
-            playCaptions(playState.value == false)
+            playCaptions(getPlayState().value == false)
         } else {
             seekToCaptionByTime(caption.startTime.toInt())
             playCaptions(true)
@@ -470,7 +690,7 @@ internal class ObjectEffectEditorViewModel(
         _captionsBottomSheetState.value = state
         if (state is CaptionsBottomSheetState.ChangeStyle) {
             // The player moved onto a caption, so that the style picked shows.
-            val position = playerHelper.positionFlow.value.toInt()
+            val position = positionMs().toInt()
             captionsUtils.findClosestSeekPosition(position, objectEffects)?.let { seekToCaptionByTime(it.startOnTimelineMs.toInt()) }
         }
     }
@@ -488,7 +708,7 @@ internal class ObjectEffectEditorViewModel(
 
     /** A style picked in the panel shows on the captions at once (while the panel is open). */
     fun updateCurrentCaptionEffect(style: CaptionsStyle) {
-        val position = playerHelper.positionFlow.value
+        val position = positionMs()
         val onCaption = captionEffects().any { position >= it.startOnTimelineMs && position <= it.calculateRightCorner() }
         if (onCaption && _captionsBottomSheetState.value == CaptionsBottomSheetState.ChangeStyle) {
             replaceObjectEffects(captionEffects().map { restyle(it, style) })

@@ -126,7 +126,7 @@ class TextStyleBottomSheet : BottomSheetDialogFragment(R.layout.text_style_botto
                 setMotionEventListener { event: MotionEvent ->
                     event.setLocation(
                         event.x,
-                        event.y + getSystemStatusBarHeight(this@TextStyleBottomSheet)
+                        event.y + this@TextStyleBottomSheet.getSystemStatusBarHeight()
                     )
 
                     requireActivity().dispatchTouchEvent(event)

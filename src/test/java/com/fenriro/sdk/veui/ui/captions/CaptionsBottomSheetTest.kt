@@ -256,7 +256,8 @@ class CaptionsBottomSheetTest {
         viewModel.transcribeCaptions()
         val sheet = sheet(host)
 
-        assertTrue(awaitMain(seconds = 30) { sheet.view?.texts()?.contains("of the old town today") == true })
+        // The captions shown in the sheet and laid over the video (added from a worker).
+        assertTrue(awaitMain(seconds = 30) { sheet.view?.texts()?.contains("of the old town today") == true && viewModel.getCurrentEffects().size == 2 })
         assertTrue(sheet.requireView().texts().contains("Welcome to the harbour tour"))
         viewModel.saveEffects()
         assertEquals(listOf("Welcome to the harbour tour" to true, "of the old town today" to true), savedCaptions())

@@ -1,6 +1,46 @@
 package com.fenriro.sdk.veui.ui.editor
 
 import android.graphics.Bitmap
+import android.graphics.Typeface
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.fenriro.sdk.core.domain.DefaultAspectRatioProvider
+import com.fenriro.sdk.core.render.TextRenderManager
+import com.fenriro.sdk.core.render.text.TextStyles
+import com.fenriro.sdk.playback.PlayerScaleType
+import com.fenriro.sdk.ve.flow.objecteditor.ObjectEffectEditorFeature
+import com.fenriro.sdk.ve.processing.FFmpeg
+import com.fenriro.sdk.ve.processing.FFmpegAudioProcessor
+import com.fenriro.sdk.veui.EDITOR_CONTAINER
+import com.fenriro.sdk.veui.R as VeuiR
+import com.fenriro.sdk.veui.data.EditorConfig
+import com.fenriro.sdk.veui.data.captions.CaptionResultsParser
+import com.fenriro.sdk.veui.data.captions.CaptionsProcess
+import com.fenriro.sdk.veui.data.captions.CaptionsProcessor
+import com.fenriro.sdk.veui.data.captions.CaptionsUtils
+import com.fenriro.sdk.veui.data.`object`.ObjectEditorConfig
+import com.fenriro.sdk.veui.data.stickers.GifPickerConfigurations
+import com.fenriro.sdk.veui.data.stickers.StickerKeyProvider
+import com.fenriro.sdk.veui.deviceResolution
+import com.fenriro.sdk.veui.deviceSizes
+import com.fenriro.sdk.veui.domain.DefaultThumbAspectProvider
+import com.fenriro.sdk.veui.domain.ThumbCollectorsCache
+import com.fenriro.sdk.veui.domain.TimelineViewProvider
+import com.fenriro.sdk.veui.domain.VideoEditorEffectsRepository
+import com.fenriro.sdk.veui.domain.textonvideo.DefaultTextOnVideoColorProvider
+import com.fenriro.sdk.veui.domain.textonvideo.TextOnVideoTypeface
+import com.fenriro.sdk.veui.domain.utils.TimelineDurationFormatter
+import com.fenriro.sdk.veui.quietPlayerProvider
+import com.fenriro.sdk.veui.ui.OnObjectEffectEditorActionHandler
+import com.fenriro.sdk.veui.ui.TextOnVideoTypefaceProvider
+import com.fenriro.sdk.veui.ui.`object`.ObjectEffectEditorFragment
+import com.fenriro.sdk.veui.ui.`object`.ObjectEffectEditorViewModel
+import com.fenriro.sdk.veui.ui.`object`.data.ObjectEditorActionProvider
+import com.fenriro.sdk.veui.ui.`object`.data.ObjectEffectTimelineViewProviderImpl
+import com.fenriro.sdk.veui.unused
+import kotlin.reflect.KClass
+import org.koin.core.qualifier.named
+import org.robolectric.RuntimeEnvironment
 import android.os.ParcelUuid
 import android.widget.TextView
 import com.fenriro.sdk.core.data.Draft
@@ -37,14 +77,25 @@ import org.robolectric.RobolectricTestRunner
  * The first editor's screen as its host opens it on a clip, behind the licence check (its stand-in refuses: the test
  * begins behind it), its view model over the real session helper, effects repository and export helper: a text the
  * text editor hands back is kept in the session and Next hands the clip on to the export and the host; back with
- * changes asks first, and only the answer clears them and takes the host back.
+ * changes asks first, and only the answer clears them and takes the host back. Its text action opens the object
+ * editor (as the host the feature asks for opens it) on the clip, and a text added there is kept on its Done.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditorFragmentTest {
 
-    class Host : EditorTestHost(), EditorFragment.OnActionCallback {
+    class Host : EditorTestHost(), EditorFragment.OnActionCallback, OnObjectEffectEditorActionHandler {
         val next = mutableListOf<Pair<Boolean, Draft?>>()
         var backs = 0
+        val added = mutableListOf<KClass<out ObjectEffect>>()
+
+        // As the editor's host: the object editor over the editor, back to it on its Done.
+        override fun handleOpenObjectEffectEditor(fragment: Fragment, text: String) {
+            supportFragmentManager.beginTransaction().replace(EDITOR_CONTAINER, fragment, text).addToBackStack(text).commit()
+        }
+
+        override fun handleAddObjectEffect(effectClass: KClass<out ObjectEffect>, objectEffect: ObjectEffect?) {
+            added += effectClass
+        }
 
         override fun onEditorNext(saveDrafts: Boolean, draft: Draft?) {
             next += saveDrafts to draft
@@ -73,14 +124,34 @@ class EditorFragmentTest {
         val licensed = LicenceRule("{}")
     }
 
-    private val graph = FirstEditorGraph(EditorConfirmationDialogProvider())
+    private val graph = FirstEditorGraph(EditorConfirmationDialogProvider(), ObjectEffectEditorFeature())
     private val viewModel = graph.viewModel
     private val clip = clip(5000)
+    private val context = RuntimeEnvironment.getApplication()
+    private val fonts = object : TextOnVideoTypefaceProvider {
+        override val textOnVideoTypefaceResources = listOf(TextOnVideoTypeface("Default", Typeface.DEFAULT))
+    }
 
-    private fun open(): Pair<Host, EditorFragment> {
+    // The object editor's view model as its Koin definition joins it, over the editor's session.
+    private val objectViewModel by lazy {
+        val config = EditorConfig()
+        val objects = ObjectEditorConfig()
+        ObjectEffectEditorViewModel(
+            context, quietPlayerProvider(), unused(), VideoEditorEffectsRepository(graph.sessionHelper, graph.files), deviceSizes, quiet(),
+            TimelineDurationFormatter(), graph.sessionHelper, deviceResolution, PlayerScaleType.FIT_SCREEN_HEIGHT, DefaultAspectRatioProvider(),
+            DefaultThumbAspectProvider(), config, ObjectEditorActionProvider(config, objects, StickerKeyProvider(GifPickerConfigurations())),
+            objects, unused(), EditorConfirmationDialogProvider(), ThumbCollectorsCache(context), DefaultTextOnVideoColorProvider(), fonts,
+            CaptionsProcess(graph.sessionHelper, CaptionsProcessor(context, FFmpegAudioProcessor(FFmpeg(context)), unused(), CaptionResultsParser())),
+            CaptionsUtils(), quiet(), TextStyles(), TextRenderManager(context.assets), graph.files,
+        )
+    }
+
+    private fun openEditor(): Pair<Host, EditorFragment> {
         startEditorKoin {
             factory { viewModel }
+            factory { objectViewModel }
             factory<ImageLoader> { quiet() }
+            single<TimelineViewProvider>(named("objectEffectTimelineViewProvider")) { ObjectEffectTimelineViewProviderImpl() }
         }
         graph.roomForExport()
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
@@ -89,6 +160,11 @@ class EditorFragmentTest {
         )
         host.show(screen, EditorFragment.TAG)
         idleMain()
+        return host to screen
+    }
+
+    private fun open(): Pair<Host, EditorFragment> {
+        val (host, screen) = openEditor()
         // The text editor hands its text back to the screen.
         screen.onTextEditorEffectAdded(Bitmap.createBitmap(120, 40, Bitmap.Config.ARGB_8888), textParams("Hello"), 1f)
         idleMain()
@@ -100,6 +176,31 @@ class EditorFragmentTest {
 
     @After
     fun stop() = stopKoin()
+
+    @Test
+    fun theTextActionOpensTheObjectEditorOnTheClipAndATextAddedThereIsKeptOnDone() {
+        val (host, screen) = openEditor()
+
+        screen.binding.editorOverlayView.binding.editorActionsView.binding.editorTextBtn.performClick()
+        idleMain()
+        val objectEditor = host.supportFragmentManager.findFragmentByTag(ObjectEffectEditorFragment.TAG) as ObjectEffectEditorFragment
+        // On a clip with no text yet, it asks its host for the text editor at once.
+        assertEquals(listOf<KClass<out ObjectEffect>>(ObjectEffect.TextEffect::class), host.added)
+        assertEquals(listOf(clip.sourceUri), objectViewModel.getVideoRanges().map { it.sourceUri })
+
+        objectEditor.onTextEditorEffectAdded(Bitmap.createBitmap(120, 40, Bitmap.Config.ARGB_8888), textParams("World"), 1f)
+        idleMain()
+        objectEditor.requireView().findViewById<View>(VeuiR.id.playbackControllerDoneButton)!!.performClick()
+        idleMain()
+
+        assertEquals(listOf("World"), keptTexts())
+        // Back on the editor, its Next keeps the text.
+        val editor = host.supportFragmentManager.findFragmentByTag(EditorFragment.TAG) as EditorFragment
+        editor.binding.editorOverlayView.binding.editorActionsView.binding.editorNextButton.performClick()
+        idleMain()
+        assertEquals(listOf(false to null), host.next)
+        assertEquals(listOf("World"), keptTexts())
+    }
 
     @Test
     fun aTextAddedIsKeptAndNextHandsTheClipOn() {
