@@ -59,6 +59,7 @@ import com.fenriro.sdk.veui.data.session.SerializableObjectEffect
 import com.fenriro.sdk.veui.domain.EditorArgs
 import com.fenriro.sdk.veui.domain.effects.ObjectEffect
 import com.fenriro.sdk.veui.idleMain
+import com.fenriro.sdk.veui.idleUntil
 import com.fenriro.sdk.veui.quiet
 import com.fenriro.sdk.veui.show
 import com.fenriro.sdk.veui.startEditorKoin
@@ -182,7 +183,7 @@ class EditorFragmentTest {
         val (host, screen) = openEditor()
 
         screen.binding.editorOverlayView.binding.editorActionsView.binding.editorTextBtn.performClick()
-        idleMain()
+        idleUntil { host.supportFragmentManager.findFragmentByTag(ObjectEffectEditorFragment.TAG)?.view != null && host.added.isNotEmpty() }
         val objectEditor = host.supportFragmentManager.findFragmentByTag(ObjectEffectEditorFragment.TAG) as ObjectEffectEditorFragment
         // On a clip with no text yet, it asks its host for the text editor at once.
         assertEquals(listOf<KClass<out ObjectEffect>>(ObjectEffect.TextEffect::class), host.added)
