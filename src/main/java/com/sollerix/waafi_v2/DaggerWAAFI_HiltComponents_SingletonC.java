@@ -533,6 +533,13 @@ import com.sollerix.waafi_v2.presentation.money.activities.withdraw.cashout.With
 import com.sollerix.waafi_v2.presentation.settings.ScanActivity;
 import com.sollerix.waafi_v2.presentation.settings.SettingsActivity;
 import com.sollerix.waafi_v2.presentation.share.ShareActivity;
+import com.sollerix.waafi_v2.presentation.share.WaafiShareViewModel;
+import com.sollerix.waafi_v2.presentation.share.WaafiShareViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import com.sollerix.video.data.repositories.PostsRepositoryImpl;
+import com.sollerix.video.di.GRPSChannelProvider;
+import com.sollerix.video.di.RepositoryModule_Companion_ProvidesManagedChannelProviderFactory;
+import com.sollerix.video.domain.managers.EventsManagerImpl;
+import com.sollerix.video.domain.usecases.IncrementShareCountUseCase;
 import com.sollerix.waafi_v2.presentation.shareData.ShareDataActivity;
 import com.sollerix.waafi_v2.presentation.signup.SignUpActivity;
 import com.sollerix.waafi_v2.presentation.startaudocall.SelectCallMembersActivity;
@@ -1227,6 +1234,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     private Provider<IntlRechargeProductsViewModel> intlRechargeProductsViewModelProvider;
     private Provider<IntlRechargeViewModel> intlRechargeViewModelProvider;
     private Provider<HagbadViewModel> hagbadViewModelProvider;
+    private Provider<WaafiShareViewModel> waafiShareViewModelProvider;
 
     /**
      * Both parent components are kept by the instance. componentCompanion and
@@ -1402,6 +1410,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
       this.intlRechargeProductsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 105);
       this.intlRechargeViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 106);
       this.hagbadViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 107);
+      this.waafiShareViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 108);
       // Advances the static counter; the remainders computed here are not used.
       int i1 = setIconSize + 59;
       // Keeps the counter within 0 to 127; with setIconSize at 1 it becomes 60.
@@ -1428,7 +1437,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             // The size hint of 105 equals the number of put calls below, so change both together
             // when a ViewModel is added or removed. Entries are listed alphabetically by simple
             // class name; this order has no effect on lookup by key.
-            Map<String, javax.inject.Provider<ViewModel>> viewModelMap = (Map) MapBuilder.newMapBuilder(107)
+            Map<String, javax.inject.Provider<ViewModel>> viewModelMap = (Map) MapBuilder.newMapBuilder(108)
                     .put("com.sollerix.waafi_v2.presentation.settings.viewmodels.AboutViewModel", this.aboutViewModelProvider)
                     .put("com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.addBillerBeneficiary.AddBillerBeneficiaryViewModel", this.addBillerBeneficiaryViewModelProvider)
                     .put("com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.addCard.AddCardViewModel", this.addCardViewModelProvider)
@@ -1533,6 +1542,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                     .put("com.sollerix.waafi_v2.presentation.money.fragments.mycards.virtualCards.VirtualCardsViewModel", this.virtualCardsViewModelProvider)
                     .put("com.sollerix.waafi_v2.presentation.channels.WaafiChannelsViewModel", this.waafiChannelsViewModelProvider)
                     .put("com.sollerix.waafi_v2.presentation.conversation.activities.WaafiShareContactViewModel", this.waafiShareContactViewModelProvider)
+                    .put("com.sollerix.waafi_v2.presentation.share.WaafiShareViewModel", this.waafiShareViewModelProvider)
                     .put("com.sollerix.waafi_v2.presentation.money.activities.transfer.WalletTransferViewModel", this.walletTransferViewModelProvider)
                     .put("com.sollerix.waafi_v2.presentation.money.fragments.withdraw.bank.WithDrawBankViewModel", this.withDrawBankViewModelProvider)
                     .put("com.sollerix.waafi_v2.presentation.money.fragments.withdraw.cashOut.WithdrawCashOutViewModel", this.withdrawCashOutViewModelProvider)
@@ -1612,7 +1622,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             private final ActivityRetainedCImpl activityRetainedCImpl;
             private final ViewModelCImpl viewModelCImpl;
             /**
-             * Selects the branch in get0 or get1. Valid values are 0 to 107; any other value is
+             * Selects the branch in get0 or get1. Valid values are 0 to 108; any other value is
              * only detected when get0 or get1 runs.
              */
             private final int id;
@@ -2043,7 +2053,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             }
 
             /**
-             * Ids 100 to 107 each construct a new view model on every call, and nothing is cached
+             * Ids 100 to 108 each construct a new view model on every call, and nothing is cached
              * here. Any other id throws AssertionError with the id.
              */
             private T get1() {
@@ -2087,6 +2097,8 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
                         return (T) new IntlRechargeViewModel(singletonCImpl.provideAuthRepoProvider.get(), singletonCImpl.provideApiRepoProvider.get());
                     case 107:
                         return (T) new HagbadViewModel(singletonCImpl.provideAuthRepoProvider.get());
+                    case 108:
+                        return (T) new WaafiShareViewModel(new IncrementShareCountUseCase(new PostsRepositoryImpl(singletonCImpl.providesManagedChannelProvider.get()), singletonCImpl.eventsManagerImplProvider.get()));
                     default:
                         throw new AssertionError(id);
                 }
@@ -2490,6 +2502,10 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
 
         private Provider<TransactionsDao> provideAppTransactionsDaoProvider;
 
+        private Provider<EventsManagerImpl> eventsManagerImplProvider;
+
+        private Provider<GRPSChannelProvider> providesManagedChannelProvider;
+
         private Provider<OngoingCallWorker_AssistedFactory> ongoingCallWorker_AssistedFactoryProvider;
 
         private Provider<LibPhoneNumber> libPhoneNumberProvider;
@@ -2801,8 +2817,8 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
     }
 
         /**
-         * The second SwitchingProvider argument is the id it is built with. Ids 0 to 57 each
-         * appear exactly once here, so a new binding needs the next free id (58) and a matching
+         * The second SwitchingProvider argument is the id it is built with. Ids 0 to 60 each
+         * appear exactly once here, so a new binding needs the next free id (61) and a matching
          * field.
          */
         private void initialize(ApiModule apiModuleParam, RetrofitModule retrofitModuleParam, ApplicationContextModule applicationContextModuleParam, IMModule imModuleParam) {
@@ -2889,6 +2905,8 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
             this.provideUserApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 56));
             this.provideUserRepoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 55));
             this.provideAppTransactionsDaoProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 57));
+            this.eventsManagerImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 59));
+            this.providesManagedChannelProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 60));
             int i2 = counter + 35;
             lastValue = i2 % 128;
             if (i2 % 2 != 0) {
@@ -3490,6 +3508,12 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
               return new ConnectChatWorkManager.ConnectChatWorker(context, parameters, singletonCImpl.waafiConnectionProvider.get());
             }
           };
+
+          case 59: // com.sollerix.video.domain.managers.EventsManagerImpl
+          return (T) new EventsManagerImpl();
+
+          case 60: // com.sollerix.video.di.GRPSChannelProvider
+          return (T) RepositoryModule_Companion_ProvidesManagedChannelProviderFactory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.chatClientConnectionInterceptorProvider.get());
 
           // The AssertionError carries the id that has no case.
           default: throw new AssertionError(id);
@@ -4275,6 +4299,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonC {
           VirtualCardsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           WaafiChannelsViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           WaafiShareContactViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
+          WaafiShareViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName,
           WalletTransferViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           WithDrawBankViewModel_HiltModules_KeyModule_ProvideFactory.provide(),
           WithdrawCashOutViewModel_HiltModules_KeyModule_ProvideFactory.provide()});

@@ -39,6 +39,7 @@ import com.sollerix.waafi_v2.commonui.Loader
 
 class ShareActivity : Hilt_ShareActivity() {
     private val forwardActivityViewModel: ForwardActivityViewModel by viewModels()
+    private val shareViewModel: WaafiShareViewModel by viewModels()
     private var searchableChannelsAdapter: SearchableChannelsAdapter? = null
     private val selectedUsers = mutableSetOf<String>()
 
@@ -205,6 +206,9 @@ class ShareActivity : Hilt_ShareActivity() {
     }
 
     companion object{
+        /** The video feed post shared, by id. */
+        const val EXTRA_POST_ID = "extra_post_id"
+
         /**
          * Only the action and extras of the incoming intent are carried over.
          */
@@ -227,7 +231,8 @@ class ShareActivity : Hilt_ShareActivity() {
         }
 
         fun sharePostIntent(context: Context, args: SharePostArgs): Intent =
-            newIntent(context, Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, args.link))
+            newIntent(context, Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, args.link)
+                .putExtra(EXTRA_POST_ID, args.postId))
     }
 
     override suspend fun initPaginationDbResponse(
@@ -285,6 +290,8 @@ class ShareActivity : Hilt_ShareActivity() {
 
 
     override fun finishSharingAction() {
+        // A video feed post, sent to each chat picked, counts as shared.
+        intent.getStringExtra(EXTRA_POST_ID)?.let(shareViewModel::onPostShared)
         // With exactly one target, MainActivity is stacked under that conversation so Back returns
         // to it. If the channel is not in the database, the parent's default finish runs instead.
         if (selectedChannels.size == 1) {

@@ -78,6 +78,7 @@ class SearchPostsTabViewModelTest {
         assertEquals(ShareActivity::class.java.name, opened.component?.className)
         assertEquals(Intent.ACTION_SEND, opened.action)
         assertEquals("https://web.app.example/post/$id", opened.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(id, opened.getStringExtra(ShareActivity.EXTRA_POST_ID)) // counted once sent
     }
 
     companion object {
