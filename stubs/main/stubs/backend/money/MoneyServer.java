@@ -37,6 +37,8 @@ public final class MoneyServer {
     static final Map<String, Customer> CUSTOMERS = new HashMap<>();
     private static final Map<String, String> SESSIONS = new HashMap<>();
     private static final Map<String, String> OUTBOX = new HashMap<>();
+    /** The statements sent by e-mail, by the address each went to (the last one sent there). */
+    private static final Map<String, List<Map<String, Object>>> MAILED = new HashMap<>();
     static long nextId = 1000;
     /** The address form's places: id, name, and the country or state they lie in. */
     private static final String[][] STATES = {{"11", "Banaadir", "1"}, {"12", "Bari", "1"}, {"21", "Awdal", "2"}};
@@ -217,6 +219,11 @@ public final class MoneyServer {
     /** The last code sent by SMS to the number, or null. */
     public static synchronized String sentCode(String subscriptionId) {
         return OUTBOX.get(subscriptionId);
+    }
+
+    /** The transactions of the last statement e-mailed to the address, or null. */
+    public static synchronized List<Map<String, Object>> mailedStatement(String address) {
+        return MAILED.get(address);
     }
 
     public static JsonObject attributes(Backend.Request req) {
@@ -571,8 +578,9 @@ public final class MoneyServer {
     }
 
     /**
-     * A page of the wallet's transactions, newest first: offset is the page (from 1), filterOptions may bound the
-     * dates (yyyy-MM-dd or dd-MM-yyyy, both days included) and filterMobileNumber keep those with that number.
+     * A page of the wallet's transactions, newest first: offset is the place of the page's first one (from 1; the
+     * statement screen asks for the one after the rows it shows), filterOptions may bound the dates (yyyy-MM-dd or
+     * dd-MM-yyyy, both days included) and filterMobileNumber keep those with that number.
      */
     static synchronized Object statement(Object caller, JsonObject a) throws ParseException {
         if (!(caller instanceof Customer)) return caller;
@@ -581,11 +589,14 @@ public final class MoneyServer {
         return page(customer.wallet, a);
     }
 
-    /** A page of an account's transactions, newest first, as the statement's filter asks (above). */
+    /**
+     * A page of an account's transactions, newest first, as the statement's filter asks (above); asked for by e-mail
+     * (sendOverEmail, to emailAddress), the period's whole statement is sent there (mailedStatement).
+     */
     static synchronized Object page(Account account, JsonObject a) throws ParseException {
         JsonObject filter = a.has("filterOptions") ? a.getAsJsonObject("filterOptions") : new JsonObject();
         int limit = filter.has("limit") ? Math.max(1, filter.get("limit").getAsInt()) : 20;
-        int page = filter.has("offset") ? Math.max(1, filter.get("offset").getAsInt()) : 1;
+        int first = filter.has("offset") ? Math.max(1, filter.get("offset").getAsInt()) : 1;
         Date from = day(text(filter, "startDate"));
         Date to = day(text(filter, "endDate"));
         String number = text(a, "filterMobileNumber");
@@ -599,7 +610,8 @@ public final class MoneyServer {
         }
         Map<String, Object> attributes = new LinkedHashMap<>();
         attributes.put("currentBalance", format(account.balance));
-        attributes.put("transactionInfo", found.subList(Math.min(found.size(), (page - 1) * limit), Math.min(found.size(), page * limit)));
+        if (a.has("sendOverEmail") && a.get("sendOverEmail").getAsBoolean()) MAILED.put(text(a, "emailAddress"), found);
+        attributes.put("transactionInfo", found.subList(Math.min(found.size(), first - 1), Math.min(found.size(), first - 1 + limit)));
         return answer(SUCCESS, "Success", attributes);
     }
 

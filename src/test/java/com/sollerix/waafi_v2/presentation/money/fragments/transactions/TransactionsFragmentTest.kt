@@ -27,6 +27,7 @@ import java.time.Duration
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -83,6 +84,70 @@ class TransactionsFragmentTest {
         runBlocking { apiRepo.withDrawToBankFundsTransfer(wallet, "30", bank, "savings") }
         bank.localPin = null
 
+        val opened = open(apiRepo)
+        val now = Date()
+        val filter = Filter(ItemEnum.BANK, bank, null, Date(now.time - 24L * 3600 * 1000), now, null, null)
+        fun statementWithPin(pin: String) {
+            opened.show(filter)
+            val dialog: Dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<EditText>(R.id.edtPin)!!.setText(pin)
+            dialog.findViewById<View>(R.id.tvDone)!!.performClick()
+        }
+
+        statementWithPin("111111")
+        assertEquals("Invalid bank PIN", snackbar(opened.activity.window.decorView))
+
+        statementWithPin("864200")
+        val view = opened.screen.requireView()
+        val list = view.findViewById<RecyclerView>(R.id.rcTransaction)!!
+        waitFor { list.adapter!!.itemCount > 0 }
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(View.GONE, view.findViewById<View>(R.id.layoutNoTransaction)!!.visibility)
+    }
+
+    @Test
+    fun loadsTheNextPageAsTheListIsScrolled() = withFilterCountersAsLoaded {
+        val apiRepo = sessionApiRepo()
+        val wallet = wallet(apiRepo, READER, 25)
+        val opened = open(apiRepo)
+
+        opened.show(Filter(ItemEnum.WALLET, null, wallet, day("2026-11-01"), day("2026-11-30"), null, null))
+        val list = opened.screen.requireView().findViewById<RecyclerView>(R.id.rcTransaction)!!
+        waitFor { list.adapter!!.itemCount == 20 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue("the rows are laid out", list.childCount > 0)
+        // The newest first: the 25th down to the 6th; scrolled to the end, the 5th down to the 1st follow.
+        list.scrollBy(0, 100_000)
+        waitFor { list.adapter!!.itemCount > 20 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(25, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun emailsTheStatementAndSaysWhereTo() = withFilterCountersAsLoaded {
+        val apiRepo = sessionApiRepo()
+        val wallet = wallet(apiRepo, MAILED, 3)
+        val opened = open(apiRepo)
+
+        opened.show(Filter(ItemEnum.WALLET, null, wallet, day("2026-11-02"), day("2026-11-30"), null, "hodan@example.com"))
+        waitFor { opened.navigation.currentDestination!!.id == R.id.transactionSendEmailSuccessFragment }
+        assertEquals(listOf("3.00", "2.00"), MoneyServer.mailedStatement("hodan@example.com")!!.map { it["credit"] })
+    }
+
+    /** A wallet of its own for [owner], logged in to, paid [count] sums of 1, 2, ... on as many days of November. */
+    private fun wallet(apiRepo: com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo, owner: String, count: Int): AccountInfo {
+        val preferences = SharedPreferencesWaafi.getInstance(RuntimeEnvironment.getApplication())
+        MoneyServer.openWallet(owner, "Idil Warsame", "1357", "USD")
+        for (day in 1..count) MoneyServer.cashIn(owner, "252611110001", day.toDouble(), "2026-11-%02d 09:30:00".format(day))
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, owner)
+        runBlocking { apiRepo.enterPin("1357", null) }
+        return preferences.getList(Key.KEY_ACCOUNT_INFORMATION, AccountInfo::class.java)[0]
+    }
+
+    private fun day(text: String): Date = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).parse(text)!!
+
+    /** The screen in its host with the statements' graph, past its first visit, which opens the filter screen. */
+    private fun open(apiRepo: com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo): Opened {
         val controller = Robolectric.buildActivity(Host::class.java)
         controller.get().apiRepo = apiRepo
         val activity = controller.setup().get()
@@ -100,9 +165,12 @@ class TransactionsFragmentTest {
         // statements' view is made again on the way back.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertEquals(R.id.filterFragment, navigation.currentDestination!!.id)
-        val now = Date()
-        val filter = Filter(ItemEnum.BANK, bank, null, Date(now.time - 24L * 3600 * 1000), now, null, null)
-        fun statementWithPin(pin: String) {
+        return Opened(activity, screen, navigation)
+    }
+
+    class Opened(val activity: Host, val screen: TransactionsFragment, val navigation: NavHostController) {
+        /** The filter screen hands [filter] back and closes, as its apply does. */
+        fun show(filter: Filter) {
             if (navigation.currentDestination!!.id != R.id.filterFragment) {
                 navigation.navigate(TransactionsFragmentDirections.toFilterFragment(filter, false))
             }
@@ -111,20 +179,7 @@ class TransactionsFragmentTest {
             activity.supportFragmentManager.beginTransaction().detach(screen).commitNow()
             activity.supportFragmentManager.beginTransaction().attach(screen).commitNow()
             shadowOf(Looper.getMainLooper()).idle()
-            val dialog: Dialog = ShadowDialog.getLatestDialog()
-            dialog.findViewById<EditText>(R.id.edtPin)!!.setText(pin)
-            dialog.findViewById<View>(R.id.tvDone)!!.performClick()
         }
-
-        statementWithPin("111111")
-        assertEquals("Invalid bank PIN", snackbar(activity.window.decorView))
-
-        statementWithPin("864200")
-        val view = screen.requireView()
-        val list = view.findViewById<RecyclerView>(R.id.rcTransaction)!!
-        waitFor { list.adapter!!.itemCount > 0 }
-        assertEquals(1, list.adapter!!.itemCount)
-        assertEquals(View.GONE, view.findViewById<View>(R.id.layoutNoTransaction)!!.visibility)
     }
 
     /** Runs [block] with `Filter`'s obfuscator counters as the class sets them when it is loaded, then puts them back. */
@@ -143,5 +198,7 @@ class TransactionsFragmentTest {
     companion object {
         const val OWNER = "252615550418"
         const val BANK = "4400418"
+        const val READER = "252615550419"
+        const val MAILED = "252615550420"
     }
 }
