@@ -1,5 +1,5 @@
 // Stand-in for the card endpoints of the app's money API (ApiMoney), which can't be had here: a card's details,
-// balance, last transactions, blocking and unblocking it (with the reason), its PIN (set once, then changed with the
+// balance, last transactions (its top-ups and what was taken off it), blocking and unblocking it (with the reason), its PIN (set once, then changed with the
 // old one), activating a physical card with its PIN and the code the money API last sent the customer, and turning it
 // off or on, and the customer's cards of a type (physical or virtual; funded from the wallet or a bank), on the
 // backend stand-in (stubs.backend.Backend), keeping the cards in memory. Cards are issued at the back office (issueCard).
@@ -13,9 +13,12 @@
 package stubs.backend.bank;
 
 import com.google.gson.JsonObject;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import stubs.backend.Backend;
 import stubs.backend.money.MoneyServer;
@@ -58,6 +61,8 @@ public final class CardServer {
         double balance;
         /** The branch printing it, once asked for. */
         String printBranch;
+        /** What was put on it and taken off it, newest first. */
+        final List<Map<String, Object>> transactions = new ArrayList<>();
 
         Card(String cardNumber, String holder, String name, String type, String fundedBy) {
             this.cardNumber = cardNumber;
@@ -85,9 +90,23 @@ public final class CardServer {
             card.put("walletCurrencyCode", "USD");
             card.put("currentBalance", balance);
             card.put("shadowBalance", balance);
-            card.put("transactions", new ArrayList<>());
+            card.put("transactions", transactions);
             card.put("physicalPrintRequested", printBranch != null);
             return card;
+        }
+
+        /** Money put on the card (a positive amount) or taken off it (a negative one), kept as its last transaction. */
+        void move(double amount, String type, String description) {
+            balance += amount;
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("transactionId", nextId++);
+            t.put("type", type);
+            t.put("amount", MoneyServer.format(amount));
+            t.put("balance", MoneyServer.format(balance));
+            t.put("currency", "USD");
+            t.put("tranDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+            t.put("description", description);
+            transactions.add(0, t);
         }
     }
 
@@ -187,7 +206,7 @@ public final class CardServer {
         if (amount <= 0) return answer(INVALID_AMOUNT, "Enter a valid amount");
         Object refused = pay(a, amount);
         if (refused != null) return refused;
-        card.balance += amount;
+        card.move(amount, "Top up", text(a, "description"));
         return answer(SUCCESS, MoneyServer.format(amount) + " was added to your card");
     }
 
@@ -199,7 +218,7 @@ public final class CardServer {
         if (amount <= 0) return answer(INVALID_AMOUNT, "Enter a valid amount");
         if (amount > card.balance) return answer(INSUFFICIENT_BALANCE, "Your card's balance is not enough");
         if (!MoneyServer.adjust(text(a, "accountId"), amount)) return answer(NOT_FOUND, "No such wallet");
-        card.balance -= amount;
+        card.move(-amount, "Withdraw", "To the wallet");
         return answer(SUCCESS, MoneyServer.format(amount) + " was taken off your card");
     }
 

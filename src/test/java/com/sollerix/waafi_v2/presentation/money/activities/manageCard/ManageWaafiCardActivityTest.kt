@@ -3,6 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.manageCard
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.R
@@ -109,6 +110,8 @@ class ManageWaafiCardActivityTest {
         runBlocking { apiRepo.waafiCardTopup(wallet, card, "25", "top-up", null, null, null) }
         app.sendBroadcast(Intent(Constant.ACTION_RELOAD_WAAFI_CARD_DETAILS).setPackage(app.packageName))
         waitFor { balance.text.toString() == "25.00" }
+        // and the top-up is the card's last transaction
+        waitFor { activity.findViewById<RecyclerView>(R.id.rcTransaction)!!.adapter?.itemCount == 1 }
         controller.destroy()
     }
 
