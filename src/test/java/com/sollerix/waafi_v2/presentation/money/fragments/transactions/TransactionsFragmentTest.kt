@@ -169,14 +169,17 @@ class TransactionsFragmentTest {
     }
 
     class Opened(val activity: Host, val screen: TransactionsFragment, val navigation: NavHostController) {
-        /** The filter screen hands [filter] back and closes, as its apply does. */
+        /**
+         * The filter screen hands [filter] back and closes, as its apply does; the statements' view is gone while the
+         * filter screen stands (the graph's host replaces it), and made again on the way back.
+         */
         fun show(filter: Filter) {
+            activity.supportFragmentManager.beginTransaction().detach(screen).commitNow()
             if (navigation.currentDestination!!.id != R.id.filterFragment) {
                 navigation.navigate(TransactionsFragmentDirections.toFilterFragment(filter, false))
             }
             navigation.getBackStackEntry(R.id.transactionsFragment).savedStateHandle["EXTRA_FILTER"] = filter
             navigation.popBackStack()
-            activity.supportFragmentManager.beginTransaction().detach(screen).commitNow()
             activity.supportFragmentManager.beginTransaction().attach(screen).commitNow()
             shadowOf(Looper.getMainLooper()).idle()
         }
