@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.work.Configuration;
 
+import com.fenriro.sdk.arcloud.di.ArCloudKoinModule;
 import com.fenriro.sdk.core.license.FenriroVideoEditor;
 import com.fenriro.sdk.export.di.VeExportKoinModule;
 import com.fenriro.sdk.ve.di.VeSdkKoinModule;
@@ -83,7 +84,7 @@ public class WAAFI extends Hilt_WAAFI implements Configuration.Provider {
         KoinStarter.startKoin(koin -> {
             KoinExtKt.androidContext(koin, this);
             koin.modules(VeSdkKoinModule.INSTANCE.getModule(), new VeUiSdkKoinModule().getModule(),
-                    new VeExportKoinModule().getModule(), new VeFlowKoinModule().getModule());
+                    new VeExportKoinModule().getModule(), new ArCloudKoinModule().getModule(), new VeFlowKoinModule().getModule());
             return Unit.INSTANCE;
         });
         String licenseToken = System.getProperty("fenriro.license.token");

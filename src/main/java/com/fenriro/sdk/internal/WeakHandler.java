@@ -33,4 +33,18 @@ public class WeakHandler<WT extends BaseWorkThread<?>> extends Handler {
     public static boolean getBooleanFromInt(int value) {
         return value != 0;
     }
+
+    /** A long's high 32 bits, for a message's first int argument; getLongFromInts joins the two again. */
+    public static int getLongHighBits(long value) {
+        return (int) (value >>> 32);
+    }
+
+    /** A long's low 32 bits, for a message's second int argument. */
+    public static int getLongLowBits(long value) {
+        return (int) value;
+    }
+
+    public static long getLongFromInts(int highBits, int lowBits) {
+        return ((long) highBits << 32) | (lowBits & 0xffffffffL);
+    }
 }

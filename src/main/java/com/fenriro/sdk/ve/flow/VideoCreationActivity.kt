@@ -6,6 +6,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.fenriro.sdk.cameraui.session.CameraSessionType
+import com.fenriro.sdk.cameraui.ui.CameraFragment
 import com.fenriro.sdk.core.data.Draft
 import com.fenriro.sdk.core.data.TrackData
 import com.fenriro.sdk.core.data.OnDraftResultHandler
@@ -32,8 +34,8 @@ import java.lang.ref.WeakReference
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * The video editor's host: it checks the licence, then opens the screen its entry point names (the gallery, the trimmer
- * over the videos handed in, or the drafts) in its container, and hands the export's result back to its caller.
+ * The video editor's host: it checks the licence, then opens the screen its entry point names (the camera, the gallery,
+ * the trimmer over the videos handed in, or the drafts) in its container, and hands the export's result back to its caller.
  */
 class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDraftResultHandler,
     CameraPermissionRequestHandler, GalleryPermissionRequestHandler, VideoTrimmerFragment.ActionCallback {
@@ -158,11 +160,30 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
 
     private fun openEntryPoint() {
         when (entryPoint) {
+            EntryPoint.CAMERA -> openCamera()
             EntryPoint.GALLERY -> openGallery()
             EntryPoint.TRIMMER -> openTrimmer()
             EntryPoint.DRAFTS -> openDrafts(OnDraftsPermissionsGrantedCallback)
             else -> finish()
         }
+    }
+
+    // The camera on a new session, as the session manager builds it for a camera session (the last track, the intent's
+    // bundle).
+    private fun openCamera() {
+        viewModel.sessionManager.saveEntryPoint(entryPoint)
+        supportFragmentManager.replaceFragment(
+            fragment = CameraFragment.newInstance(
+                audioTrackData = viewModel.getRecentMusicTrack(),
+                pipConfig = null,
+                sessionType = CameraSessionType.NEW_SESSION,
+                argumentsBundle = intent.extras ?: Bundle()
+            ),
+            tag = "CameraFragment",
+            containerId = R.id.videoCreationFragmentContainer,
+            addToBackStack = true,
+        )
+        showFragmentContainer()
     }
 
     private fun openGallery() {

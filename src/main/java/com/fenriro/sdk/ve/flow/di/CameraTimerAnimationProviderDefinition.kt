@@ -1,7 +1,7 @@
 package com.fenriro.sdk.ve.flow.di
 
 import com.fenriro.sdk.cameraui.data.CameraTimerAnimationProvider
-import com.fenriro.sdk.ve.flow.provider.DefaultCameraTimerAnimationProvider
+import com.fenriro.sdk.ve.flow.provider.LottieCameraTimerAnimationProvider
 
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -13,8 +13,8 @@ internal object CameraTimerAnimationProviderDefinition : (Scope, ParametersHolde
 
     /**
      * Has no dependencies and ignores passed parameters; each call returns a new
-     * DefaultCameraTimerAnimationProvider instance.
+     * LottieCameraTimerAnimationProvider instance.
      */
     override fun invoke(scope: Scope, holder: ParametersHolder): CameraTimerAnimationProvider =
-        DefaultCameraTimerAnimationProvider()
+        LottieCameraTimerAnimationProvider()
 }

@@ -1,5 +1,6 @@
 package com.fenriro.sdk.ve.flow.di
 
+import com.fenriro.android.sdk.camera.CameraSdkManagerProvider
 import com.fenriro.sdk.arcloud.data.source.remote.NetworkExceptionProvider
 import com.fenriro.sdk.cameraui.data.CameraAREffectHandler
 import com.fenriro.sdk.cameraui.data.CameraConfig
@@ -84,12 +85,10 @@ internal object VeFlowKoinModuleModule : Function1<Module, Unit> {
     // Set aside: ExtendedExportBundleProvider is listed (ve/flow/export).
     // module.single<ExportBundleProvider>(definition = ExportBundleProviderFactory)
     module.single<ExportSessionHelper>(definition = ExportSessionHelperDefinition)
-    // Set aside: FenriroCameraSdkManagerProvider is listed (the camera SDK's), as is the AR effect player provider it takes.
-    // module.single<CameraSdkManagerProvider>(definition = CameraSdkManagerProviderDefinition)
+    module.single<CameraSdkManagerProvider>(definition = CameraSdkManagerProviderDefinition)
     module.single<ExportResultHandler>(definition = ExportResultHandlerDefinition)
     module.single<ExternalDraftInterceptor>(definition = ExternalDraftInterceptorDefinition)
-    // Set aside: core/pip is listed (picture in picture).
-    // module.single<PictureInPictureProvider>(definition = { PictureInPictureProviderFactory.PictureInPictureProviderFactory(this, it) })
+    module.single<PictureInPictureProvider>(definition = { PictureInPictureProviderFactory.PictureInPictureProviderFactory(this, it) })
     module.single<EditorUtilityManager>(definition = EditorUtilityManagerDefinition)
     // The four OrderProvider bindings share one type and differ only by qualifier; a consumer must
     // request the exact name, and a misspelled name fails at resolution time rather than at
@@ -141,10 +140,8 @@ internal object VeFlowKoinModuleModule : Function1<Module, Unit> {
     // module.single<TimelineViewProvider>(named("objectEffectTimelineViewProvider"), definition = ObjectEffectTimelineViewProviderDefinition)
     // Set aside: TextOnMaskHandlerImpl is listed (the camera, cameraui/data).
     // module.single<TextOnMaskHandler>(definition = TextOnMaskHandlerDefinition)
-    // Set aside: RecordButtonAnimationProvider is listed (ve/flow/provider, the camera's).
-    // module.factory<CameraRecordingAnimationProvider>(definition = CameraRecordingAnimationProviderDefinition)
-    // Set aside: DefaultCameraTimerAnimationProvider is in no file (the camera).
-    // module.factory<CameraTimerAnimationProvider>(definition = CameraTimerAnimationProviderDefinition)
+    module.factory<CameraRecordingAnimationProvider>(definition = CameraRecordingAnimationProviderDefinition)
+    module.factory<CameraTimerAnimationProvider>(definition = CameraTimerAnimationProviderDefinition)
     module.single<CameraTimerActionProvider>(definition = CameraTimerActionProviderDefinition)
     module.factory<CameraTimerStateProvider>(definition = CameraTimerStateProviderDefinition)
     // Set aside: DefaultVoiceRecordTimerAnimationProvider is in no file.

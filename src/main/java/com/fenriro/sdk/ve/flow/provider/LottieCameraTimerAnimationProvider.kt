@@ -67,7 +67,7 @@ class LottieCameraTimerAnimationProvider : CameraTimerAnimationProvider {
     /**
      * Replaces any earlier listener so only one callback is attached at a time.
      */
-    override fun setCallback(callback: AnimatorCallback?) {
+    override fun setCallback(callback: AnimatorCallback) {
         animationView?.run {
             removeAllAnimatorListeners()
             addAnimatorListener(callback)

@@ -79,9 +79,9 @@ class RecordButtonView @JvmOverloads constructor(
         addView(innerView)
     }
 
-    fun setInnerViewState(isRecording: Boolean) {
+    fun setInnerViewState(isVideoMode: Boolean) {
         innerView.setImageResource(
-            if (isRecording) {
+            if (isVideoMode) {
                 VeR.drawable.ic_rec_btn_video_recording
             } else {
                 // Non-recording state shows the photo capture drawable without starting it, so it
@@ -126,12 +126,12 @@ class RecordButtonView @JvmOverloads constructor(
                 // firing again.
                 drawable.clearAnimationCallbacks()
                 drawable.registerAnimationCallback(object: Animatable2Compat.AnimationCallback(){
-                    override fun onAnimationStart(animatedDrawable: Drawable?) {
+                    override fun onAnimationStart(animatedDrawable: Drawable) {
                         super.onAnimationStart(animatedDrawable)
                         doOnStart()
                     }
 
-                    override fun onAnimationEnd(animatedDrawable: Drawable?) {
+                    override fun onAnimationEnd(animatedDrawable: Drawable) {
                         super.onAnimationEnd(animatedDrawable)
                         doOnEnd()
                         // Removing the callback after it fires means a later start of this
