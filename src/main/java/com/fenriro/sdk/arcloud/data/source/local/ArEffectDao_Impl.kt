@@ -19,10 +19,12 @@ class ArEffectDao_Impl(private val __db: RoomDatabase) : ArEffectDao {
         readAll(connection, "SELECT * FROM ArEffect")
     }
 
+    /** Null while no row has the name, as Room gives it. */
+    @Suppress("UNCHECKED_CAST")
     override fun observeEffectsByName(name: String): LiveData<ArEffect> =
         __db.invalidationTracker.createLiveData(arrayOf("ArEffect"), false) { connection ->
             readByName(connection, name)
-        }
+        } as LiveData<ArEffect>
 
     override fun observeEffects(): LiveData<List<ArEffect>> =
         __db.invalidationTracker.createLiveData(arrayOf("ArEffect"), false) { connection ->
