@@ -10,6 +10,7 @@ import com.fenriro.sdk.cameraui.ui.CameraViewModel
 import com.fenriro.sdk.core.data.DraftManager
 import com.fenriro.sdk.core.domain.VideoSourceType
 import com.fenriro.sdk.core.license.FenriroLicenseManager
+import com.fenriro.sdk.x_license_utils.LicenseStatus
 import com.fenriro.sdk.ve.flow.VideoCreationActivity
 import com.fenriro.sdk.veui.awaitMain
 import com.fenriro.sdk.veui.licence
@@ -109,7 +110,10 @@ class EditorStartTest {
         val app = RuntimeEnvironment.getApplication()
         // Behind the check, as the editor's tests begin; the camera SDK's manager is the app graph's, over the stand-in
         // renderer and camera.
+        // The host asks the licence's state (the session's, which the refusing stand-in never makes valid): the test
+        // gives it, as it gives the licence.
         licence("{}")
+        FenriroLicenseManager.sessionLicenseState = LicenseStatus.VALID
         try {
             shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
             // No entry point named: the camera's, the default.
@@ -133,6 +137,7 @@ class EditorStartTest {
             assertEquals(VideoSourceType.CAMERA, clip.type)
             assertEquals(session.cameraRecordingsStorage, File(clip.sourceUri.path!!).parentFile)
         } finally {
+            FenriroLicenseManager.sessionLicenseState = null
             licence(null)
         }
     }
