@@ -22,8 +22,8 @@ import org.robolectric.Shadows.shadowOf
 class PdfMessageRowTest {
     @Test
     fun aPdfOnTheDeviceOpensInThePdfViewer() {
-        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        screen.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .also { it.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar) }.setup().get()
         shadowOf(screen.application).checkActivities(true)
         val pdf = File(screen.cacheDir, "statement.pdf").apply { writeText("%PDF-1.4") }
         val row = IncPdfMessageViewHolder(ItemIncPdfMessageBinding.inflate(screen.layoutInflater), MessageItemStyle.default(screen),
