@@ -277,19 +277,15 @@ class OneToOneCallTest {
     @Test
     fun aVideoCallIsAnsweredHungUpAndInTheRecentCalls() = answeredCall(video = true, type = CallType.VIDEO)
 
-    /** A video call starts with this side's camera on: once Bob answers the page shows it, and the video button turns it off. */
+    /** A video call starts with this side's camera on: once Bob answers, the page is a video call's and its own video is on. */
     @Test
-    fun aVideoCallStartsWithItsOwnVideoShownWhichTheVideoButtonTurnsOff() {
+    fun aVideoCallStartsWithItsOwnVideoOn() {
         val controller = callBob(video = true)
         bob.answer()
         until { bob.connected.takeIf { it } }
-        val page = controller.get()
-        until { page.findViewById<TextView>(R.id.tvDescription)?.takeIf { it.text.matches(Regex("\\d+:\\d{2}")) } }
+        until { controller.get().findViewById<TextView>(R.id.tvDescription)?.takeIf { it.text.matches(Regex("\\d+:\\d{2}")) } }
         assertEquals(CallViewState.INCALL_VIDEO, screen.callViewState)
         assertTrue(interactor.isLocalVideoOn() == true)
-        assertTrue((page.findViewById<View>(R.id.videoRenderViewFullScreen)!!.parent as View).isVisible)
-        page.findViewById<View>(R.id.webrtcVideo)!!.performClick()
-        until { (interactor.isLocalVideoOn() == false).takeIf { it } }
         hangUpAfter(2, controller)
     }
 

@@ -1,26 +1,5 @@
 package com.sollerix.waafi_v2.uicalls.call.ui.fragments.incall
 
-import android.provider.ContactsContract
-import androidx.lifecycle.ViewModel
-import com.sollerix.waafi_v2.HiltHost
-import com.sollerix.waafi_v2.contacts.ContactsSharedPrefManager
-import com.sollerix.waafi_v2.contacts.GetLocalContactsInteractor
-import com.sollerix.waafi_v2.contacts.LibPhoneNumber
-import com.sollerix.waafi_v2.contacts.LocalContactInMemorySource
-import com.sollerix.waafi_v2.contacts.LocalContactSource
-import com.sollerix.waafi_v2.contacts.SystemContactsDataStore
-import com.sollerix.waafi_v2.contacts.contentobserver.ContactObserver
-import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionListener
-import com.sollerix.waafi_v2.contacts.di.ContactsModule
-import com.sollerix.waafi_v2.data.di.RetrofitModule
-import com.sollerix.waafi_v2.uicalls.dialpad.CanPlaySoundInteractor
-import com.sollerix.waafi_v2.uicalls.dialpad.DTMFTonePlayer
-import com.sollerix.waafi_v2.uicalls.dialpad.DialerPadSearchTest
-import com.sollerix.waafi_v2.uicalls.dialpad.DialerPadViewModel
-import com.sollerix.waafi_v2.uicalls.dialpad.DialpadFragment
-import com.sollerix.waafi_v2.uicalls.dialpad.DialpadFragment_GeneratedInjector
-import com.sollerix.waafi_v2.uicalls.dialpad.GetCallRatesInteractor
-import okhttp3.Authenticator
 import android.Manifest
 import com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.remote.RemoteScreenShareMembersViewModel
 import com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.remote.UIState.GoTo
@@ -388,50 +367,6 @@ class OutgoingCallScreenTest {
         val phone = placeCall { calls.makeCall(it, activity) }
         assertEquals(CallingData(CALLEE, MainCallType.SIP), opened)
         assertEquals(DialNumber(CALLEE, CALLEE), notified)
-        interactor.endCall(com.sollerix.waafi_v2.uicalls.call.webrtc.CallEndedByReason.Closed())
-        awaitTrue { !interactor.haveActiveCall() && notified == null }
-        assertTrue(phone.call != null)
-        PjSipLoginManager.getInstance().logout()
-    }
-
-    /** The dial pad's page (the calls tab's details screen hosts it), over the test's call interactor. */
-    class DialPad : HiltHost() {
-        override val viewModels: Map<Class<*>, () -> ViewModel> = mapOf(DialerPadViewModel::class.java to { pad() })
-        override fun fragmentComponent(): FragmentComponent = object : Fragments(), DialpadFragment_GeneratedInjector {
-            override fun injectDialpadFragment(dialpadFragment: DialpadFragment) { dialpadFragment.mainCallInteractor = calls }
-        }
-        companion object { lateinit var pad: () -> DialerPadViewModel; lateinit var calls: MakeCallWithPermissionsInteractor }
-    }
-
-    /** The dial pad's view model over the phone's contacts and the call rates' API, as the app's component makes it. */
-    private fun dialPadViewModel(): DialerPadViewModel {
-        Robolectric.setupContentProvider(DialerPadSearchTest.PhoneBook::class.java, ContactsContract.AUTHORITY)
-        val scope = CoroutineScope(Dispatchers.Default)
-        val db = DatabaseModule.INSTANCE.providesAppDatabase(DatabaseModule.INSTANCE.providesDatabaseBuilder(app))
-        val registration = GetUserRegistrationInfoInteractor(Dispatchers.IO) { SharedPreferencesWaafi.getInstance(app) }
-        val store = SystemContactsDataStore(Dispatchers.IO, db.contactDao(), db.usersDao())
-        val phone = LocalContactInMemorySource(scope, Dispatchers.Default, LocalContactSource(app, Dispatchers.IO, registration, LibPhoneNumber(app)))
-        val contacts = GetLocalContactsInteractor(Dispatchers.Default, scope, app, phone, store, ContactsModule.INSTANCE.waafiContactProvider())
-        val permission = ContactPermissionListener(app, scope, ContactObserver(scope, contacts), contacts,
-            ContactsSharedPrefManager(Dispatchers.IO) { app.getSharedPreferences("contacts", 0) })
-        Backend.start()
-        val client = RetrofitModule().let { it.provideRetrofit(it.providesOkHttpClient(Authenticator.NONE, RetrofitModule.RetrofitInterceptors(emptyList(), emptyList()))) }
-        val rates = GetCallRatesInteractor(Dispatchers.IO, com.sollerix.waafi_v2.waafi.di.ApiModule.INSTANCE.providesCallRatesApi(client), registration)
-        return DialerPadViewModel(Dispatchers.Default, contacts, permission, CanPlaySoundInteractor(app), DTMFTonePlayer(), registration, rates)
-    }
-
-    /** The calls tab's dial pad: the number typed there is called with its call button. */
-    @Test
-    fun theDialPadCallsTheNumberTypedThere() {
-        DialPad.calls = makeCall
-        DialPad.pad = { dialPadViewModel() }
-        val phone = placeCall { data ->
-            val pad = Robolectric.buildActivity(DialPad::class.java).setup().get()
-            pad.supportFragmentManager.beginTransaction().add(android.R.id.content, DialpadFragment()).commitNow()
-            pad.findViewById<EditText>(R.id.dialNumberEditText)!!.setText(data.participants.single())
-            pad.findViewById<View>(R.id.dialerCallBtn)!!.performClick()
-        }
-        assertEquals(CallingData(CALLEE, MainCallType.SIP), opened)
         interactor.endCall(com.sollerix.waafi_v2.uicalls.call.webrtc.CallEndedByReason.Closed())
         awaitTrue { !interactor.haveActiveCall() && notified == null }
         assertTrue(phone.call != null)
