@@ -613,16 +613,8 @@ internal class EditorViewModel(
         _objectsEffectsData.value = objectEffects.toSet()
     }
 
-    private fun centerCoordinates(width: Int, height: Int, scale: Float): ObjectEffectCoordinatesParams {
-        val area = objectEffectAreaSize.takeIf { it.width > 0 && it.height > 0 } ?: getPreferredVideoSize()
-        return ObjectEffectCoordinatesParams(
-            x = (area.width - width * scale) / 2f,
-            y = (area.height - height * scale) / 2f,
-            width = width.toFloat(),
-            height = height.toFloat(),
-            scale = scale,
-        )
-    }
+    private fun centerCoordinates(width: Int, height: Int, scale: Float): ObjectEffectCoordinatesParams =
+        centeredObjectCoordinates(objectEffectAreaSize, ::getPreferredVideoSize, width, height, scale)
 
     private fun totalDurationMs(): Long = videoRanges.sumOf { it.providePlaybackDurationMs() }
 
@@ -941,4 +933,16 @@ internal class EditorViewModel(
         setAdjustStartPosition()
         restartVideo()
     }
+}
+
+/** An object of [width] x [height] at [scale], centred in the area it is placed on (the video's size until that is known). */
+internal fun centeredObjectCoordinates(area: Size, videoSize: () -> Size, width: Int, height: Int, scale: Float): ObjectEffectCoordinatesParams {
+    val size = area.takeIf { it.width > 0 && it.height > 0 } ?: videoSize()
+    return ObjectEffectCoordinatesParams(
+        x = (size.width - width * scale) / 2f,
+        y = (size.height - height * scale) / 2f,
+        width = width.toFloat(),
+        height = height.toFloat(),
+        scale = scale,
+    )
 }

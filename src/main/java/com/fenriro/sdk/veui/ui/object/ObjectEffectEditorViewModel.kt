@@ -67,6 +67,7 @@ import com.fenriro.sdk.veui.ext.toTextSegments
 import com.fenriro.sdk.veui.ui.TextOnVideoColorProvider
 import com.fenriro.sdk.veui.ui.TimelineBaseViewModel
 import com.fenriro.sdk.veui.ui.TextOnVideoTypefaceProvider
+import com.fenriro.sdk.veui.ui.editor.centeredObjectCoordinates
 import com.fenriro.sdk.veui.ui.`object`.data.ActionProviderParams
 import com.fenriro.sdk.veui.ui.`object`.data.ObjectEditorFlowAction
 import com.fenriro.sdk.veui.ui.captions.data.CaptionsBottomSheetState
@@ -467,16 +468,8 @@ internal class ObjectEffectEditorViewModel(
         return Triple(start, duration, line)
     }
 
-    private fun centerCoordinates(width: Int, height: Int, scale: Float): ObjectEffectCoordinatesParams {
-        val area = objectEffectAreaSize.takeIf { it.width > 0 && it.height > 0 } ?: getPreferredVideoSize()
-        return ObjectEffectCoordinatesParams(
-            x = (area.width - width * scale) / 2f,
-            y = (area.height - height * scale) / 2f,
-            width = width.toFloat(),
-            height = height.toFloat(),
-            scale = scale,
-        )
-    }
+    private fun centerCoordinates(width: Int, height: Int, scale: Float): ObjectEffectCoordinatesParams =
+        centeredObjectCoordinates(objectEffectAreaSize, ::getPreferredVideoSize, width, height, scale)
 
     private fun ObjectEffect.withTimelineIndex(index: Int): ObjectEffect = when (this) {
         is ObjectEffect.TextEffect -> copy(timelineIndex = index)
