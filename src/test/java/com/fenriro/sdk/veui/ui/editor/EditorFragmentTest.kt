@@ -84,7 +84,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class EditorFragmentTest {
 
-    class Host : EditorTestHost(), EditorFragment.OnActionCallback, OnObjectEffectEditorActionHandler {
+    open class Host : EditorTestHost(), EditorFragment.OnActionCallback, OnObjectEffectEditorActionHandler {
         val next = mutableListOf<Pair<Boolean, Draft?>>()
         var backs = 0
         val added = mutableListOf<KClass<out ObjectEffect>>()
