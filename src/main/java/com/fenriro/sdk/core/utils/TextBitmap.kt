@@ -58,5 +58,14 @@ fun multipleTextAsBitmap(
     return bitmap
 }
 
+/** The width and height [multipleTextAsBitmap] gives [textLines] in [textPaint] with these paddings about each line. */
+fun calculateBitmapSize(textPaint: TextPaint, horizontalPadding: Float, verticalPadding: Int, textLines: List<String>): Pair<Float, Float> {
+    val lines = textLines.ifEmpty { listOf("") }
+    val metrics = textPaint.fontMetrics
+    val width = maxOf(lines.maxOf { textPaint.measureText(it) } + 2 * horizontalPadding, 1f)
+    val height = maxOf(lines.size * (metrics.descent - metrics.ascent + 2 * verticalPadding), 1f)
+    return width to height
+}
+
 private const val DEFAULT_PADDING = 15f
 private const val CORNER_RADIUS_DP = 4f

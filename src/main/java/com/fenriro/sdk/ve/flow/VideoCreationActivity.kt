@@ -34,6 +34,7 @@ import com.fenriro.sdk.veui.ui.OnExportHandler
 import com.fenriro.sdk.veui.ui.editor.v2.VideoEditorV2Fragment
 import com.fenriro.sdk.veui.ui.`object`.ObjectEffectEditorFragment
 import com.fenriro.sdk.veui.ui.sticker.EditorStickersDialog
+import com.fenriro.sdk.veui.ui.text.TextOnVideoFragment
 import com.fenriro.sdk.veui.ui.trimmer.VideoTrimmerFragment
 import java.lang.ref.WeakReference
 import kotlin.reflect.KClass
@@ -273,7 +274,7 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
     }
 
     // The first editor's texts, stickers and captions open the object editor over it (its Done or Close comes back); the
-    // object editor's sticker action opens the stickers over it.
+    // object editor's sticker action opens the stickers over it, its text actions the text editor (which hands it the text).
     override fun handleOpenObjectEffectEditor(fragment: Fragment, text: String) {
         supportFragmentManager.replaceFragment(
             fragment = fragment,
@@ -287,6 +288,9 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
         val editor = supportFragmentManager.findFragmentByTag(ObjectEffectEditorFragment.TAG) ?: return
         if (effectClass == ObjectEffect.StickerEffect::class) {
             EditorStickersDialog.newInstance().show(editor.childFragmentManager, EditorStickersDialog.TAG)
+        } else if (effectClass == ObjectEffect.TextEffect::class) {
+            val textEditor = TextOnVideoFragment.newInstance().apply { previousEffect = objectEffect as? ObjectEffect.TextEffect }
+            editor.childFragmentManager.beginTransaction().add(R.id.timelineEffectEditorParentView, textEditor, TextOnVideoFragment.TAG).commit()
         }
     }
 

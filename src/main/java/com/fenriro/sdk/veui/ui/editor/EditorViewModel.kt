@@ -44,6 +44,7 @@ import com.fenriro.sdk.core.render.text.TextStyles
 import com.fenriro.sdk.core.ui.ContentFeatureProvider
 import com.fenriro.sdk.core.ui.Event
 import com.fenriro.sdk.core.ui.PopUpDialogProvider
+import com.fenriro.sdk.core.ui.TextOnVideoAlignment
 import com.fenriro.sdk.core.ui.alert.ConfirmationDialogProvider
 import com.fenriro.sdk.effects.ve.VideoEffectsHelper
 import com.fenriro.sdk.playback.PlaybackError
@@ -89,6 +90,7 @@ import com.fenriro.sdk.core.domain.DownloadStateType
 import com.fenriro.sdk.core.effects.FadeEffect
 import com.fenriro.sdk.ve.data.aiclipping.AiClippingTrack
 import com.fenriro.sdk.veui.domain.textonvideo.TextOnVideoAppearanceParams
+import com.fenriro.sdk.veui.domain.textonvideo.TextOnVideoTypeface
 import com.fenriro.sdk.veui.data.session.toEditorMusicEffect
 import com.fenriro.sdk.veui.ext.asObjectEffectList
 import com.fenriro.sdk.veui.ext.asTimedEffectList
@@ -155,8 +157,8 @@ internal class EditorViewModel(
     durationFormatter: DurationFormatter,
     private val recommendedSoundsProvider: ContentFeatureProvider<TrackData, Fragment>,
     trackDataValidator: TrackDataValidator,
-    textStyles: TextStyles,
-    textRenderManager: TextRenderManager,
+    private val textStyles: TextStyles,
+    private val textRenderManager: TextRenderManager,
     private val extras: Bundle,
     internal val objectToFileManager: ObjectToFileManager,
 ) : EditorBaseViewModel() {
@@ -285,6 +287,21 @@ internal class EditorViewModel(
         effectsRepository.addEffectsCallback(effectsCallback)
         playerHelper.onPositionChangedInBackground = { editorPositionUpdateData.postValue(it) }
     }
+
+    // The text editor's (TextOnVideoFragment): its fonts (loadTextFontsLaunch) and a styled text drawn again.
+    internal val typefaceProvider = textOnVideoTypefaceProvider
+    val textFontsData = MutableLiveData<List<TextOnVideoTypeface>>()
+
+    fun loadTextFonts(textEffect: ObjectEffect.TextEffect?) {
+        viewModelScope.launch { loadTextFontsLaunch(this@EditorViewModel, textEffect) }
+    }
+
+    fun renderTextBitmapWithStyle(width: Int, height: Int, text: String, fontName: String, effect: ObjectEffect.TextEffect): Bitmap =
+        textRenderManager.renderBitmap(
+            text, TextOnVideoAlignment.findByIndex(effect.appearanceParams.alignmentType),
+            typefaceProvider.textOnVideoTypefaceResources.first { it.name == fontName }.toFontBuffer(appContext),
+            textStyles.mapOfStyles.getValue(effect.appearanceParams.textStyleId).textRenderSettings, width, height
+        )
 
     fun getPreferredVideoSize(): Size = mediaSizeResolver.resolveSize(
         mediaResolutionProvider.provideOptimalEditorVideoSize(),

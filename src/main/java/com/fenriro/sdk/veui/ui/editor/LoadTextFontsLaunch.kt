@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun loadTextFontsLaunch(viewModel: EditorViewModel, textEffect: ObjectEffect.TextEffect?) {
     val typefaceList = withContext(CoroutineDispatcherProvider.IO) {
-        viewModel.typefaceProvider.getTextOnVideoTypefaceResources()
+        viewModel.typefaceProvider.textOnVideoTypefaceResources
     }
 
     val textAppearance = textEffect?.appearanceParams
@@ -20,6 +20,6 @@ internal suspend fun loadTextFontsLaunch(viewModel: EditorViewModel, textEffect:
     if (textEffect != null && textAppearance != null && textAppearance.textStyleId == TextStyleType.None.id) {
         viewModel.textFontsData.value = typefaceList
     } else {
-        viewModel.textFontsData.value = getTextStyleFonts(typefaceList)
+        viewModel.textFontsData.value = typefaceList.getTextStyleFonts()
     }
 }

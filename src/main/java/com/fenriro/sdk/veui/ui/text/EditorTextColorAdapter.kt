@@ -82,7 +82,7 @@ internal class EditorTextColorAdapter(
 
         init {
             itemView.setOneFirePerIntervalClickListener(
-                block = {
+                onClick = {
                     val color = it.tag as Int
                     onColorSelected(color)
                 }
@@ -96,7 +96,7 @@ internal class EditorTextColorAdapter(
         override fun onBind(item: Int) {
             itemView.tag = item
             with(itemView as CheckableColorView) {
-                setColor(ContextCompat.getColor(context, item))
+                color = ContextCompat.getColor(context, item)
                 // Compares by first occurrence, so if a color id repeats only its first row can
                 // show as checked.
                 isActivated = currentList.indexOf(item) == checkedIndex

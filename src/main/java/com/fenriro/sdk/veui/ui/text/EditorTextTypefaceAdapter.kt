@@ -71,7 +71,7 @@ internal class EditorTextTypefaceAdapter(
 
         init {
             itemView.setOneFirePerIntervalClickListener(
-                block = {
+                onClick = {
                     val typeface = it.tag as TextOnVideoTypeface
                     onTypefaceSelected(typeface)
                 }

@@ -135,7 +135,7 @@ internal class TextOnVideoFragment : AbstractTextFragment() {
             // old x 100 and width 200 with new width 300 gives x 50.
             val newX = previousCoordinates.x - (newWidth - previousCoordinates.width) / 2f
 
-            val screenWidth = editorViewModel.preferredVideoSize.width
+            val screenWidth = editorViewModel.getPreferredVideoSize().width
             val maxWidth = screenWidth * 0.8f
             val scale = if (
                 // if the new x position is negative
@@ -177,9 +177,9 @@ internal class TextOnVideoFragment : AbstractTextFragment() {
             // multiplier and restores any factor lost to the paint cap. Example: textScale 1.25
             // gives 0.3125.
             textChangeHandler?.onTextEditorEffectAdded(
-                resultBitmap = resultTextBitmap,
-                textAppearanceParams = newTextAppearanceParams,
-                withScale = textScale * 0.25f
+                resultTextBitmap,
+                newTextAppearanceParams,
+                textScale * 0.25f
             )
         }
     }
@@ -224,7 +224,7 @@ internal class TextOnVideoFragment : AbstractTextFragment() {
             currentBackgroundTextColorRes = appearanceParams.backgroundColorRes
             editorTextActionsView.isTextFillBackground = appearanceParams.isTextFillBackground
         } else {
-            editorTextActionsView.supportsSettingParams = false
+            editorTextActionsView.setSupportsSettingParams(false)
             toggleTypefaceContainer(true)
         }
     }
@@ -322,7 +322,8 @@ internal class TextOnVideoFragment : AbstractTextFragment() {
         val resultBitmap = if (previousEffect == null ||
             previousEffect.appearanceParams.textStyleId == TextStyleType.None.id
         ) {
-            requireContext().multipleTextAsBitmap(
+            multipleTextAsBitmap(
+                requireContext(),
                 lines,
                 link,
                 textPaint,

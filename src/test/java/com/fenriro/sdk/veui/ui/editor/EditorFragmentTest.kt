@@ -3,6 +3,7 @@ package com.fenriro.sdk.veui.ui.editor
 import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import com.fenriro.sdk.core.domain.DefaultAspectRatioProvider
 import com.fenriro.sdk.core.render.TextRenderManager
@@ -32,11 +33,13 @@ import com.fenriro.sdk.veui.domain.textonvideo.TextOnVideoTypeface
 import com.fenriro.sdk.veui.domain.utils.TimelineDurationFormatter
 import com.fenriro.sdk.veui.quietPlayerProvider
 import com.fenriro.sdk.veui.ui.OnObjectEffectEditorActionHandler
+import com.fenriro.sdk.veui.ui.TextOnVideoColorProvider
 import com.fenriro.sdk.veui.ui.TextOnVideoTypefaceProvider
 import com.fenriro.sdk.veui.ui.`object`.ObjectEffectEditorFragment
 import com.fenriro.sdk.veui.ui.`object`.ObjectEffectEditorViewModel
 import com.fenriro.sdk.veui.ui.`object`.data.ObjectEditorActionProvider
 import com.fenriro.sdk.veui.ui.`object`.data.ObjectEffectTimelineViewProviderImpl
+import com.fenriro.sdk.veui.ui.text.TextOnVideoFragment
 import com.fenriro.sdk.veui.unused
 import kotlin.reflect.KClass
 import org.koin.core.qualifier.named
@@ -79,7 +82,8 @@ import org.robolectric.RobolectricTestRunner
  * begins behind it), its view model over the real session helper, effects repository and export helper: a text the
  * text editor hands back is kept in the session and Next hands the clip on to the export and the host; back with
  * changes asks first, and only the answer clears them and takes the host back. Its text action opens the object
- * editor (as the host the feature asks for opens it) on the clip, and a text added there is kept on its Done.
+ * editor (as the host the feature asks for opens it) on the clip, and a text typed in the text editor it opens there is
+ * kept on its Done.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditorFragmentTest {
@@ -94,8 +98,12 @@ class EditorFragmentTest {
             supportFragmentManager.beginTransaction().replace(EDITOR_CONTAINER, fragment, text).addToBackStack(text).commit()
         }
 
+        // As the app's host (VideoCreationActivity): the text editor over the object editor.
         override fun handleAddObjectEffect(effectClass: KClass<out ObjectEffect>, objectEffect: ObjectEffect?) {
             added += effectClass
+            val editor = supportFragmentManager.findFragmentByTag(ObjectEffectEditorFragment.TAG) ?: return
+            if (effectClass == ObjectEffect.TextEffect::class) editor.childFragmentManager.beginTransaction()
+                .add(VeuiR.id.timelineEffectEditorParentView, TextOnVideoFragment.newInstance(), TextOnVideoFragment.TAG).commit()
         }
 
         override fun onEditorNext(saveDrafts: Boolean, draft: Draft?) {
@@ -152,6 +160,7 @@ class EditorFragmentTest {
             factory { viewModel }
             factory { objectViewModel }
             factory<ImageLoader> { quiet() }
+            single<TextOnVideoColorProvider> { DefaultTextOnVideoColorProvider() }
             single<TimelineViewProvider>(named("objectEffectTimelineViewProvider")) { ObjectEffectTimelineViewProviderImpl() }
         }
         graph.roomForExport()
@@ -189,8 +198,13 @@ class EditorFragmentTest {
         assertEquals(listOf<KClass<out ObjectEffect>>(ObjectEffect.TextEffect::class), host.added)
         assertEquals(listOf(clip.sourceUri), objectViewModel.getVideoRanges().map { it.sourceUri })
 
-        objectEditor.onTextEditorEffectAdded(Bitmap.createBitmap(120, 40, Bitmap.Config.ARGB_8888), textParams("World"), 1f)
+        // The text typed in the text editor comes back to the object editor on the text editor's Done.
+        idleUntil { objectEditor.childFragmentManager.findFragmentByTag(TextOnVideoFragment.TAG)?.view != null }
+        val textEditor = objectEditor.childFragmentManager.findFragmentByTag(TextOnVideoFragment.TAG)!!.requireView()
+        textEditor.findViewById<EditText>(VeuiR.id.editorTextInputText)!!.setText("World")
+        textEditor.findViewById<View>(VeuiR.id.editorTextDoneBtn)!!.performClick()
         idleMain()
+        assertEquals(null, objectEditor.childFragmentManager.findFragmentByTag(TextOnVideoFragment.TAG))
         objectEditor.requireView().findViewById<View>(VeuiR.id.playbackControllerDoneButton)!!.performClick()
         idleMain()
 
