@@ -60,6 +60,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import androidx.fragment.app.Fragment
 import android.view.View
 import android.widget.TextView
@@ -369,6 +370,8 @@ class OutgoingCallScreenTest {
         assertEquals(DialNumber(CALLEE, CALLEE), notified)
         interactor.endCall(com.sollerix.waafi_v2.uicalls.call.webrtc.CallEndedByReason.Closed())
         awaitTrue { !interactor.haveActiveCall() && notified == null }
+        // the call went unanswered: its end is told in a toast, posted from the SIP thread after the call is gone
+        awaitTrue { ShadowToast.shownToastCount() == 1 }
         assertTrue(phone.call != null)
         PjSipLoginManager.getInstance().logout()
     }
