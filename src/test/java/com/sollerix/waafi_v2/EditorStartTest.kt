@@ -2,9 +2,14 @@ package com.sollerix.waafi_v2
 
 import android.Manifest
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
 import android.view.View
+import com.fenriro.sdk.cameraui.data.session.CameraSessionHelper
 import com.fenriro.sdk.cameraui.ui.CameraFragment
+import com.fenriro.sdk.cameraui.ui.CameraViewModel
 import com.fenriro.sdk.core.data.DraftManager
+import com.fenriro.sdk.core.domain.VideoSourceType
 import com.fenriro.sdk.core.license.FenriroLicenseManager
 import com.fenriro.sdk.x_license_utils.LicenseStatus
 import com.fenriro.sdk.ve.flow.VideoCreationActivity
@@ -12,6 +17,8 @@ import com.fenriro.sdk.veui.awaitMain
 import com.fenriro.sdk.veui.licence
 import com.fenriro.sdk.veui.ui.drafts.DraftsViewModel
 import com.fenriro.sdk.veui.ui.trimmer.VideoTrimmerViewModel
+import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -20,6 +27,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.fenriro.ShadowDisplaySurfaceView
 import stubs.fenriro.ShadowLicenseManager
+import stubs.fenriro.ShadowRecordingMuxer
 
 /**
  * The app's start brings up the video editor SDK's Koin graph (no test module): the drafts screen's view model
@@ -94,11 +103,11 @@ class EditorStartTest {
         assertTrue(host.isFinishing)
     }
 
-    // The display's surface: Robolectric gives none. The camera's effect
+    // The display's surface and the media reader of the muxer's files: Robolectric gives neither. The camera's effect
     // player loads the SDK's native library, which can't load here: its package is instrumented (the load does nothing).
     @Test
-    @Config(shadows = [ShadowDisplaySurfaceView::class], instrumentedPackages = ["com.fenriro.sdk.core.effects"])
-    fun hostOpensTheCameraFromTheAppGraph() {
+    @Config(shadows = [ShadowDisplaySurfaceView::class, ShadowRecordingMuxer::class], instrumentedPackages = ["com.fenriro.sdk.core.effects"])
+    fun hostOpensTheCameraFromTheAppGraphAndAClipIsRecorded() {
         val app = RuntimeEnvironment.getApplication()
         // Behind the check, as the editor's tests begin; the camera SDK's manager is the app graph's, over the stand-in
         // renderer and camera.
@@ -113,9 +122,39 @@ class EditorStartTest {
                 .setup().get()
             assertTrue(awaitMain { host.supportFragmentManager.findFragmentByTag("CameraFragment") is CameraFragment })
             assertEquals(View.VISIBLE, host.binding.videoCreationFragmentContainer.visibility)
+
+            // A clip recorded for two seconds, as the screen's record button records it, is kept in the camera's session
+            // (the display's surface, made on the looper's next pass, starts the render thread).
+            shadowOf(Looper.getMainLooper()).idle()
+            val viewModel = host.getViewModel<CameraViewModel>()
+            val startedAt = SystemClock.uptimeMillis()
+            viewModel.startVideoRecording()
+            // The render thread starts and stops the recording on its own thread: the clock waits for it.
+            assertTrue(awaitThreads { viewModel.videoRecordingChangedData.value == true })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            viewModel.stopVideoRecording()
+            assertTrue(awaitThreads { viewModel.finishedVideoRecord.value != null })
+
+            val session = GlobalContext.get().get<CameraSessionHelper>()
+            val clip = session.currentSession.videoRecords.last()
+            // The two seconds, and the frames the screen draws meanwhile: Robolectric's choreographer moves the clock a
+            // frame (15 ms) at each.
+            assertTrue(clip.durationMs in 2000L..SystemClock.uptimeMillis() - startedAt)
+            assertEquals(VideoSourceType.CAMERA, clip.type)
+            assertEquals(session.cameraRecordingsStorage, File(clip.sourceUri.path!!).parentFile)
         } finally {
             FenriroLicenseManager.sessionLicenseState = null
             licence(null)
         }
+    }
+
+    /** The main looper run, its clock standing, while other threads work, until [done] (ten seconds at most). */
+    private fun awaitThreads(done: () -> Boolean): Boolean {
+        val deadline = System.nanoTime() + 10_000_000_000L
+        while (!done() && System.nanoTime() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return done()
     }
 }
