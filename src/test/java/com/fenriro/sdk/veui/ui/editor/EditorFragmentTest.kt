@@ -3,6 +3,8 @@ package com.fenriro.sdk.veui.ui.editor
 import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import com.fenriro.sdk.core.domain.DefaultAspectRatioProvider
@@ -66,6 +68,7 @@ import com.fenriro.sdk.veui.idleUntil
 import com.fenriro.sdk.veui.quiet
 import com.fenriro.sdk.veui.show
 import com.fenriro.sdk.veui.startEditorKoin
+import com.fenriro.sdk.veui.texts
 import com.fenriro.sdk.veui.textParams
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,7 +86,7 @@ import org.robolectric.RobolectricTestRunner
  * text editor hands back is kept in the session and Next hands the clip on to the export and the host; back with
  * changes asks first, and only the answer clears them and takes the host back. Its text action opens the object
  * editor (as the host the feature asks for opens it) on the clip, and a text typed in the text editor it opens there is
- * kept on its Done.
+ * kept on its Done, as is a text picked there and changed in the text editor its Edit opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditorFragmentTest {
@@ -98,12 +101,13 @@ class EditorFragmentTest {
             supportFragmentManager.beginTransaction().replace(EDITOR_CONTAINER, fragment, text).addToBackStack(text).commit()
         }
 
-        // As the app's host (VideoCreationActivity): the text editor over the object editor.
+        // As the app's host (VideoCreationActivity): the text editor over the object editor, on the text to edit if any.
         override fun handleAddObjectEffect(effectClass: KClass<out ObjectEffect>, objectEffect: ObjectEffect?) {
             added += effectClass
             val editor = supportFragmentManager.findFragmentByTag(ObjectEffectEditorFragment.TAG) ?: return
+            val textEditor = TextOnVideoFragment.newInstance().apply { previousEffect = objectEffect as? ObjectEffect.TextEffect }
             if (effectClass == ObjectEffect.TextEffect::class) editor.childFragmentManager.beginTransaction()
-                .add(VeuiR.id.timelineEffectEditorParentView, TextOnVideoFragment.newInstance(), TextOnVideoFragment.TAG).commit()
+                .add(VeuiR.id.timelineEffectEditorParentView, textEditor, TextOnVideoFragment.TAG).commit()
         }
 
         override fun onEditorNext(saveDrafts: Boolean, draft: Draft?) {
@@ -184,6 +188,18 @@ class EditorFragmentTest {
     private fun keptTexts() = graph.keptEffects().objects
         .filterIsInstance<SerializableObjectEffect.Text>().map { it.appearanceParams.text }
 
+    // The text editor open over the object editor: its text replaced by [text] and its Done pressed; the text it opened with.
+    private fun type(objectEditor: ObjectEffectEditorFragment, text: String): String {
+        idleUntil { objectEditor.childFragmentManager.findFragmentByTag(TextOnVideoFragment.TAG)?.view != null }
+        val textEditor = objectEditor.childFragmentManager.findFragmentByTag(TextOnVideoFragment.TAG)!!.requireView()
+        val input = textEditor.findViewById<EditText>(VeuiR.id.editorTextInputText)!!
+        val before = input.text.toString()
+        input.setText(text)
+        textEditor.findViewById<View>(VeuiR.id.editorTextDoneBtn)!!.performClick()
+        idleMain()
+        return before
+    }
+
     @After
     fun stop() = stopKoin()
 
@@ -199,11 +215,7 @@ class EditorFragmentTest {
         assertEquals(listOf(clip.sourceUri), objectViewModel.getVideoRanges().map { it.sourceUri })
 
         // The text typed in the text editor comes back to the object editor on the text editor's Done.
-        idleUntil { objectEditor.childFragmentManager.findFragmentByTag(TextOnVideoFragment.TAG)?.view != null }
-        val textEditor = objectEditor.childFragmentManager.findFragmentByTag(TextOnVideoFragment.TAG)!!.requireView()
-        textEditor.findViewById<EditText>(VeuiR.id.editorTextInputText)!!.setText("World")
-        textEditor.findViewById<View>(VeuiR.id.editorTextDoneBtn)!!.performClick()
-        idleMain()
+        type(objectEditor, "World")
         assertEquals(null, objectEditor.childFragmentManager.findFragmentByTag(TextOnVideoFragment.TAG))
         objectEditor.requireView().findViewById<View>(VeuiR.id.playbackControllerDoneButton)!!.performClick()
         idleMain()
@@ -215,6 +227,27 @@ class EditorFragmentTest {
         idleMain()
         assertEquals(listOf(false to null), host.next)
         assertEquals(listOf("World"), keptTexts())
+    }
+
+    @Test
+    fun aTextPickedInTheObjectEditorIsEditedInTheTextEditorAndKeptChangedOnDone() {
+        val (host, screen) = openEditor()
+        screen.binding.editorOverlayView.binding.editorActionsView.binding.editorTextBtn.performClick()
+        idleUntil { host.supportFragmentManager.findFragmentByTag(ObjectEffectEditorFragment.TAG)?.view != null }
+        val objectEditor = host.supportFragmentManager.findFragmentByTag(ObjectEffectEditorFragment.TAG) as ObjectEffectEditorFragment
+        type(objectEditor, "World")
+
+        // The text added is the one picked; its Edit opens the text editor on it, and the text changed there replaces it.
+        val actions = objectEditor.requireView().findViewById<ViewGroup>(VeuiR.id.timelineEffectEditorActionButtonsRecyclerView)!!
+        idleUntil { actions.children.any { "Edit" in it.texts() } }
+        val edit = actions.children.first { "Edit" in it.texts() }
+        assertTrue(edit.isEnabled)
+        edit.performClick()
+        assertEquals("World", type(objectEditor, "World again"))
+        objectEditor.requireView().findViewById<View>(VeuiR.id.playbackControllerDoneButton)!!.performClick()
+        idleMain()
+
+        assertEquals(listOf("World again"), keptTexts())
     }
 
     @Test
