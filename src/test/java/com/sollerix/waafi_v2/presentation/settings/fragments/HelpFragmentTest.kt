@@ -1,7 +1,6 @@
 package com.sollerix.waafi_v2.presentation.settings.fragments
 
 import android.Manifest
-import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
@@ -43,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 import stubs.sip.SipServer
 
@@ -123,7 +123,7 @@ class HelpFragmentTest {
         view.findViewById<View>(R.id.callToCustomerSupport)!!.performClick()
         waitFor { phone.call }
         host.interactor.endCall(CallEndedByReason.NoAnswer)
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { ShadowToast.getLatestToast() } // the unanswered call's end is told, posted from the SIP thread
 
         // the opener may allow no call: the row is not shown
         assertEquals(View.GONE, help(false).second.findViewById<View>(R.id.callToCustomerSupport)!!.visibility)
