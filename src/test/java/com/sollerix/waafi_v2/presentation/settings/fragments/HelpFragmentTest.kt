@@ -104,6 +104,8 @@ class HelpFragmentTest {
 
     @Test
     fun helpCenterOpenedAndTheHelplineCalled() {
+        WAAFIStatic.context = app // the SIP password's hash reads the device's id (Settings) through it
+        android.provider.Settings.System.putString(app.contentResolver, "android_id", "4f0c2a9e1b7d4c11")
         val sipHost = SipServer.start()
         SipStack.getInstance().initialize(sipHost)
         val caller = "252615550066"
