@@ -11,11 +11,15 @@ import com.fenriro.sdk.cameraui.ui.CameraViewModel
 import com.fenriro.sdk.core.data.DraftManager
 import com.fenriro.sdk.core.domain.VideoSourceType
 import com.fenriro.sdk.core.license.FenriroLicenseManager
+import com.fenriro.sdk.playback.VideoPlayerProvider
 import com.fenriro.sdk.x_license_utils.LicenseStatus
+import com.fenriro.sdk.ve.domain.VideoRangeList
 import com.fenriro.sdk.ve.flow.VideoCreationActivity
 import com.fenriro.sdk.veui.awaitMain
 import com.fenriro.sdk.veui.licence
+import com.fenriro.sdk.veui.quietPlayerProvider
 import com.fenriro.sdk.veui.ui.drafts.DraftsViewModel
+import com.fenriro.sdk.veui.ui.trimmer.VideoTrimmerFragment
 import com.fenriro.sdk.veui.ui.trimmer.VideoTrimmerViewModel
 import java.io.File
 import java.time.Duration
@@ -29,6 +33,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -117,31 +123,44 @@ class EditorStartTest {
         FenriroLicenseManager.sessionLicenseState = LicenseStatus.VALID
         try {
             shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+            // The trimmer's player is the device's, which plays nothing here.
+            loadKoinModules(module { single<VideoPlayerProvider> { quietPlayerProvider() } })
             // No entry point named: the camera's, the default.
             val host = Robolectric.buildActivity(VideoCreationActivity::class.java, Intent(app, VideoCreationActivity::class.java))
                 .setup().get()
             assertTrue(awaitMain { host.supportFragmentManager.findFragmentByTag("CameraFragment") is CameraFragment })
             assertEquals(View.VISIBLE, host.binding.videoCreationFragmentContainer.visibility)
 
-            // A clip recorded for two seconds, as the screen's record button records it, is kept in the camera's session
-            // (the display's surface, made on the looper's next pass, starts the render thread).
+            // A clip recorded for three seconds (the least the camera's Next takes), as the screen's record button records
+            // it, is kept in the camera's session (the display's surface, made on the looper's next pass, starts the render
+            // thread).
             shadowOf(Looper.getMainLooper()).idle()
             val viewModel = host.getViewModel<CameraViewModel>()
             val startedAt = SystemClock.uptimeMillis()
             viewModel.startVideoRecording()
             // The render thread starts and stops the recording on its own thread: the clock waits for it.
             assertTrue(awaitThreads { viewModel.videoRecordingChangedData.value == true })
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
             viewModel.stopVideoRecording()
             assertTrue(awaitThreads { viewModel.finishedVideoRecord.value != null })
 
             val session = GlobalContext.get().get<CameraSessionHelper>()
             val clip = session.currentSession.videoRecords.last()
-            // The two seconds, and the frames the screen draws meanwhile: Robolectric's choreographer moves the clock a
+            // The three seconds, and the frames the screen draws meanwhile: Robolectric's choreographer moves the clock a
             // frame (15 ms) at each.
-            assertTrue(clip.durationMs in 2000L..SystemClock.uptimeMillis() - startedAt)
+            assertTrue(clip.durationMs in 3000L..SystemClock.uptimeMillis() - startedAt)
             assertEquals(VideoSourceType.CAMERA, clip.type)
             assertEquals(session.cameraRecordingsStorage, File(clip.sourceUri.path!!).parentFile)
+
+            // The camera's Next hands the clip to the host, which opens the trimmer on it (the camera's pick: the
+            // editor's config trims recorded clips).
+            val next = host.findViewById<View>(com.fenriro.sdk.cameraui.R.id.cameraOverlayNextBtn)!!
+            assertTrue(awaitMain { next.visibility == View.VISIBLE })
+            next.performClick()
+            assertTrue(awaitMain { host.supportFragmentManager.findFragmentByTag(VideoTrimmerFragment.TAG)?.isResumed == true })
+            val trimmer = host.supportFragmentManager.findFragmentByTag(VideoTrimmerFragment.TAG)!!
+            val clips = trimmer.requireArguments().getParcelable<VideoRangeList>(VideoTrimmerFragment.EXTRA_VIDEO_LIST)!!.data
+            assertEquals(listOf(clip.sourceUri), clips.map { it.sourceUri })
         } finally {
             FenriroLicenseManager.sessionLicenseState = null
             licence(null)

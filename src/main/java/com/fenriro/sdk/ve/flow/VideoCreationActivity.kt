@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.fenriro.sdk.cameraui.session.CameraSessionType
@@ -16,6 +17,7 @@ import com.fenriro.sdk.core.data.OnGalleryResultHandler
 import com.fenriro.sdk.core.domain.DraftAlertType
 import com.fenriro.sdk.core.domain.OpenGalleryMode
 import com.fenriro.sdk.core.license.FenriroLicenseManager
+import com.fenriro.sdk.core.media.VideoDetails
 import com.fenriro.sdk.core.ui.CameraPermissionRequestHandler
 import com.fenriro.sdk.core.ui.ContentFeatureProvider
 import com.fenriro.sdk.core.ui.GalleryPermissionRequestHandler
@@ -46,7 +48,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDraftResultHandler,
     CameraPermissionRequestHandler, GalleryPermissionRequestHandler, VideoTrimmerFragment.ActionCallback,
-    OnObjectEffectEditorActionHandler {
+    OnObjectEffectEditorActionHandler, CameraFragment.OnActionCallback {
 
     companion object {
         private const val EXTRA_ENTRY_POINT = "EXTRA_ENTRY_POINT"
@@ -211,11 +213,15 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
             finish()
             return
         }
+        openTrimmer(records, trackData = null)
+    }
+
+    private fun openTrimmer(records: List<VideoRecordRange>, trackData: TrackData?) {
         viewModel.saveAspectRatio(records)
         supportFragmentManager.replaceFragment(
             fragment = VideoTrimmerFragment.newInstance(
                 videoFiles = VideoRangeList(records),
-                trackData = null,
+                trackData = trackData,
                 sessionWasRestored = false,
                 aspectSettings = viewModel.sessionHelper.aspectSettings,
                 enableRecordingWithoutMask = false
@@ -260,7 +266,7 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
         viewModel.setCurrentDraft(draft, enableRecordingWithoutMask = false)
     }
 
-    // The trimmer, opened as the entry point: its cancel closes the host, its import done ends the loading, and its clips
+    // The trimmer, opened as the entry point or by the camera: its cancel closes the host, its import done ends the loading, and its clips
     // (with the track it was handed, laid under them) go on to the editor.
     override fun onTrimmerBack() = finish()
 
@@ -272,6 +278,33 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
         viewModel.addTrimmedCameraTrackToMusicEffects(clips, trackData)
         openEditor(VideoRangeList(clips))
     }
+
+    // The camera's Next hands its clips (and the track recorded over) on to the trimmer or the editor, as the trimmer and
+    // the gallery do; it keeps the screen on while it records.
+    override fun cameraKeepScreenOn(keepOn: Boolean) {
+        if (keepOn) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        } else {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        }
+    }
+
+    override fun onCameraOpenEditor(videos: List<VideoDetails>, trackData: TrackData?) {
+        viewModel.addCameraTrackToMusicEffects(videos, trackData)
+        openEditor(VideoRangeList(videos.filterIsInstance<VideoRecordRange>()))
+    }
+
+    override fun onCameraOpenTrimmer(videos: List<VideoDetails>, trackData: TrackData?) =
+        openTrimmer(videos.filterIsInstance<VideoRecordRange>(), trackData)
+
+    override fun onCameraAddNewSources(sources: List<VideoDetails>) =
+        viewModel.processSelectedResources(sources.map { it.sourceUri })
+
+    override fun onCameraOpening(isOpening: Boolean) = Unit
+
+    override fun onCameraOpenTextOnMask() = Unit
+
+    override fun onCameraOverlayReady() = Unit
 
     // The first editor's texts, stickers and captions open the object editor over it (its Done or Close comes back); the
     // object editor's sticker action opens the stickers over it, its text actions the text editor (which hands it the text).
