@@ -392,7 +392,9 @@ internal class EditorGraph(
  * native player that plays nothing, no drafts, no AR cloud or stickers; [dialogs] asks the editor's questions, [exports]
  * is where Next leaves the export's params, [objects] opens the object editor.
  */
-internal class FirstEditorGraph(dialogs: ConfirmationDialogProvider = unused(), objects: ObjectEffectEditorFeatureProvider = unused()) {
+internal class FirstEditorGraph(
+    dialogs: ConfirmationDialogProvider = unused(), objects: ObjectEffectEditorFeatureProvider = unused(), fonts: TextOnVideoTypefaceProvider = unused(),
+) {
     private val context = RuntimeEnvironment.getApplication()
     val storage = VeSdkStorageProviderFactory(context, UriHelper())
     val files = ObjectToFileManager(storage)
@@ -410,7 +412,7 @@ internal class FirstEditorGraph(dialogs: ConfirmationDialogProvider = unused(), 
     val viewModel = EditorViewModel(
         context,
         EditorAREffectHandler(context, 1000, "Beauty", unused(), noOrder, noOrder, noColour, ExternalSdkAnalyticsDispatcher(unused())),
-        sessionHelper, unused(), EditorConfig(), EditorEffects(), StickerKeyProvider(GifPickerConfigurations()), unused(), unused(),
+        sessionHelper, unused(), EditorConfig(), EditorEffects(), StickerKeyProvider(GifPickerConfigurations()), unused(), fonts,
         deviceSizes, deviceResolution, quietPlayerProvider(), objects, VideoEditorEffectsRepository(sessionHelper, files),
         exports, unused(), dialogs, noColour, DraftConfig.DISABLED, PlayerScaleType.FIT_SCREEN_HEIGHT,
         EditorSessionProvider(unused(), sessionHelper), unused(), ThumbCollectorsCache(context), DefaultThumbAspectProvider(),

@@ -83,7 +83,7 @@ class ObjectEffectEditorFragment : SdkBaseFragment(R.layout.fragment_timeline_ed
         // Selection changes are ignored while the sheet tagged "TextStyleBottomSheet" is showing,
         // so the styled effect stays selected. The tag must match the one used when that sheet is
         // shown.
-        if (requireActivity().supportFragmentManager.findFragmentByTag("TextStyleBottomSheet") == null) {
+        if (childFragmentManager.findFragmentByTag("TextStyleBottomSheet") == null) {
             block()
         }
     }
@@ -489,7 +489,7 @@ class ObjectEffectEditorFragment : SdkBaseFragment(R.layout.fragment_timeline_ed
                     binding.timelineEffectEditorVideoTimelineView.forceFinishOfScroll()
                     viewModel.onOpenTextStyle()
                     TextStyleBottomSheet.newInstance(calculatePeekHeightOfCaptionBottomSheet(), calculateMaxHeightOfCaptionBottomSheet())
-                        .show(requireActivity().supportFragmentManager, "TextStyleBottomSheet")
+                        .show(childFragmentManager, "TextStyleBottomSheet")
                 }
                 is ObjectEffectTimelineEditorAction.Edit -> {
                     (viewModel.getSelectedEffect().value as? ObjectEffect.TextEffect)?.let { effect ->

@@ -79,6 +79,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import androidx.recyclerview.widget.RecyclerView
+import stubs.fenriro.ShadowTextImageUtils
 
 /**
  * The first editor's screen as its host opens it on a clip, behind the licence check (its stand-in refuses: the test
@@ -86,7 +89,7 @@ import org.robolectric.RobolectricTestRunner
  * text editor hands back is kept in the session and Next hands the clip on to the export and the host; back with
  * changes asks first, and only the answer clears them and takes the host back. Its text action opens the object
  * editor (as the host the feature asks for opens it) on the clip, and a text typed in the text editor it opens there is
- * kept on its Done, as is a text picked there and changed in the text editor its Edit opens.
+ * kept on its Done, as is a text picked there and changed in the text editor its Edit opens, or styled in its Style sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditorFragmentTest {
@@ -137,13 +140,15 @@ class EditorFragmentTest {
         val licensed = LicenceRule("{}")
     }
 
-    private val graph = FirstEditorGraph(EditorConfirmationDialogProvider(), ObjectEffectEditorFeature())
+    private val fonts = object : TextOnVideoTypefaceProvider {
+        // A font resource, as text styles need (the text editor and the object editor offer those fonts).
+        override val textOnVideoTypefaceResources =
+            listOf(TextOnVideoTypeface("Default", Typeface.DEFAULT, resId = com.sollerix.waafi_v2.commonui.R.font.roboto_regular))
+    }
+    private val graph = FirstEditorGraph(EditorConfirmationDialogProvider(), ObjectEffectEditorFeature(), fonts)
     private val viewModel = graph.viewModel
     private val clip = clip(5000)
     private val context = RuntimeEnvironment.getApplication()
-    private val fonts = object : TextOnVideoTypefaceProvider {
-        override val textOnVideoTypefaceResources = listOf(TextOnVideoTypeface("Default", Typeface.DEFAULT))
-    }
 
     // The object editor's view model as its Koin definition joins it, over the editor's session.
     private val objectViewModel by lazy {
@@ -248,6 +253,35 @@ class EditorFragmentTest {
         idleMain()
 
         assertEquals(listOf("World again"), keptTexts())
+    }
+
+    // The text renderer's native library stood in for; its drawing stops at the obfuscator's hidden shaders (a blank bitmap).
+    @Test
+    @Config(shadows = [ShadowTextImageUtils::class], instrumentedPackages = ["com.fenriro.sdk.core.render.text"])
+    fun aTextPickedInTheObjectEditorTakesTheStylePickedInItsStyleSheetAndKeepsItOnDone() {
+        val (host, screen) = openEditor()
+        screen.binding.editorOverlayView.binding.editorActionsView.binding.editorTextBtn.performClick()
+        idleUntil { host.supportFragmentManager.findFragmentByTag(ObjectEffectEditorFragment.TAG)?.view != null }
+        val objectEditor = host.supportFragmentManager.findFragmentByTag(ObjectEffectEditorFragment.TAG) as ObjectEffectEditorFragment
+        type(objectEditor, "World")
+
+        // Style opens the sheet over the object editor, its handler; a style tapped there restyles the text picked.
+        val actions = objectEditor.requireView().findViewById<ViewGroup>(VeuiR.id.timelineEffectEditorActionButtonsRecyclerView)!!
+        idleUntil { actions.children.any { "Style" in it.texts() } }
+        actions.children.first { "Style" in it.texts() }.performClick()
+        idleUntil { objectEditor.childFragmentManager.findFragmentByTag("TextStyleBottomSheet")?.view != null }
+        val sheet = objectEditor.childFragmentManager.findFragmentByTag("TextStyleBottomSheet")!!.requireView()
+        val styles = sheet.findViewById<RecyclerView>(VeuiR.id.textStyleList)!!
+        @Suppress("UNCHECKED_CAST") val adapter = styles.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        idleUntil { adapter.itemCount > 1 }
+        val style = objectViewModel.textStyleList.value!![1].data.id
+        adapter.createViewHolder(styles, 0).also { adapter.bindViewHolder(it, 1) }.itemView.performClick()
+        sheet.findViewById<View>(VeuiR.id.doneButton)!!.performClick()
+        idleMain()
+        objectEditor.requireView().findViewById<View>(VeuiR.id.playbackControllerDoneButton)!!.performClick()
+        idleMain()
+
+        assertEquals(listOf(style), graph.keptEffects().objects.filterIsInstance<SerializableObjectEffect.Text>().map { it.appearanceParams.textStyleId })
     }
 
     @Test
