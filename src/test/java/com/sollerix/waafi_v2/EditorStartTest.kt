@@ -1,6 +1,11 @@
 package com.sollerix.waafi_v2
 
 import android.Manifest
+import android.app.Activity
+import android.media.MediaFormat
+import android.net.Uri
+import android.os.Bundle
+import android.util.Size
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -9,20 +14,35 @@ import com.fenriro.sdk.cameraui.data.session.CameraSessionHelper
 import com.fenriro.sdk.cameraui.ui.CameraFragment
 import com.fenriro.sdk.cameraui.ui.CameraViewModel
 import com.fenriro.sdk.core.data.DraftManager
+import com.fenriro.sdk.core.domain.ImageLoader
 import com.fenriro.sdk.core.domain.VideoSourceType
 import com.fenriro.sdk.core.license.FenriroLicenseManager
+import com.fenriro.sdk.export.data.ExportProgressListener
+import com.fenriro.sdk.export.data.ExportResult
+import com.fenriro.sdk.export.data.ExportResultData
+import com.fenriro.sdk.export.data.ExportTaskParams
+import com.fenriro.sdk.export.data.ExportedPreview
+import com.fenriro.sdk.export.data.ExportedVideo
+import com.fenriro.sdk.export.internal.ExportDataProvider
 import com.fenriro.sdk.playback.VideoPlayerProvider
 import com.fenriro.sdk.x_license_utils.LicenseStatus
+import com.fenriro.sdk.ve.data.VideoInfo
 import com.fenriro.sdk.ve.domain.VideoRangeList
+import com.fenriro.sdk.ve.effects.Effects
 import com.fenriro.sdk.ve.flow.VideoCreationActivity
+import com.fenriro.sdk.veui.FirstEditorGraph
 import com.fenriro.sdk.veui.awaitMain
 import com.fenriro.sdk.veui.licence
+import com.fenriro.sdk.veui.quiet
 import com.fenriro.sdk.veui.quietPlayerProvider
+import com.fenriro.sdk.veui.ui.editor.EditorFragment
 import com.fenriro.sdk.veui.ui.drafts.DraftsViewModel
 import com.fenriro.sdk.veui.ui.trimmer.VideoTrimmerFragment
 import com.fenriro.sdk.veui.ui.trimmer.VideoTrimmerViewModel
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -40,6 +60,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.util.DataSource
 import stubs.fenriro.ShadowDisplaySurfaceView
 import stubs.fenriro.ShadowLicenseManager
 import stubs.fenriro.ShadowRecordingMuxer
@@ -161,6 +183,60 @@ class EditorStartTest {
             val trimmer = host.supportFragmentManager.findFragmentByTag(VideoTrimmerFragment.TAG)!!
             val clips = trimmer.requireArguments().getParcelable<VideoRangeList>(VideoTrimmerFragment.EXTRA_VIDEO_LIST)!!.data
             assertEquals(listOf(clip.sourceUri), clips.map { it.sourceUri })
+        } finally {
+            FenriroLicenseManager.sessionLicenseState = null
+            licence(null)
+        }
+    }
+
+    /** The export's encoder (the device's codecs and GL, which Robolectric has not): one video made, and its cover. */
+    private class Encoder(private val video: ExportedVideo, private val cover: Uri) : ExportDataProvider {
+        override fun requestExportAsync(taskParams: ExportTaskParams, exportProgressListener: ExportProgressListener, extras: Bundle):
+            Deferred<List<ExportResultData>> = CompletableDeferred(listOf(ExportResultData(Result.success(video),
+                VideoInfo(10, video.durationMs, Size(720, 1280), 9.0 / 16, Effects(), emptyList(), emptyList()))))
+
+        override fun requestPreviewAsync(params: ExportTaskParams): Deferred<Result<ExportedPreview>> =
+            CompletableDeferred(Result.success(ExportedPreview(cover)))
+
+        override fun requestStopExport() {}
+    }
+
+    // A video handed in opens the trimmer; its Next opens the first editor (no v2 asked), whose Next exports the clip,
+    // and the export's success is the host's result. The first editor's view model is the kit's, its export params the
+    // host's: the app's graph can't build the editor's (its back dialog, EditorBackDialogProvider, is in no file).
+    @Test
+    fun aVideoTrimmedGoesThroughTheFirstEditorsNextToTheExportAndBackAsTheHostsResult() {
+        val app = RuntimeEnvironment.getApplication()
+        licence("{}")
+        FenriroLicenseManager.sessionLicenseState = LicenseStatus.VALID
+        try {
+            val uri = Uri.fromFile(File(app.cacheDir, "clip.mp4"))
+            val format = MediaFormat.createVideoFormat("video/avc", 720, 1280).apply { setLong(MediaFormat.KEY_DURATION, 5_000_000L) }
+            ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, uri), format, ByteArray(0))
+            val cover = File(app.cacheDir, "cover.png").apply { writeBytes(byteArrayOf(1)) }
+            val video = ExportedVideo(Uri.fromFile(File(app.cacheDir, "export.mp4")), 720, 1280, Uri.EMPTY, Uri.EMPTY, 5000)
+            val editor = FirstEditorGraph().apply { roomForExport() }
+            loadKoinModules(module {
+                single<VideoPlayerProvider> { quietPlayerProvider() }
+                factory { editor.viewModel }
+                single { editor.exports }
+                factory<ImageLoader> { quiet() }
+                factory<ExportDataProvider> { Encoder(video, Uri.fromFile(cover)) }
+            })
+            val host = Robolectric.buildActivity(VideoCreationActivity::class.java, VideoCreationActivity.startFromTrimmer(app, arrayOf(uri)))
+                .setup().get()
+            assertTrue(awaitMain { host.supportFragmentManager.findFragmentByTag(VideoTrimmerFragment.TAG)?.isResumed == true })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            host.findViewById<View>(com.fenriro.sdk.veui.R.id.trimmerActionDoneButton)!!.performClick()
+            assertTrue(awaitMain(Duration.ofSeconds(1)) { host.supportFragmentManager.findFragmentByTag(EditorFragment.TAG)?.isResumed == true })
+
+            val screen = host.supportFragmentManager.findFragmentByTag(EditorFragment.TAG) as EditorFragment
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            screen.binding.editorOverlayView.binding.editorActionsView.binding.editorNextButton.performClick()
+            assertTrue(awaitThreads { host.isFinishing })
+            assertEquals(Activity.RESULT_OK, shadowOf(host).resultCode)
+            val result = shadowOf(host).resultIntent.getParcelableExtra<ExportResult.Success>("EXTRA_EXPORTED_SUCCESS")!!
+            assertEquals(listOf(video), result.videoList)
         } finally {
             FenriroLicenseManager.sessionLicenseState = null
             licence(null)

@@ -3,6 +3,7 @@ package com.fenriro.sdk.ve.flow
 import android.content.ComponentCallbacks
 
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -15,6 +16,7 @@ internal class ExportResultHandlerProvider(
      * Resolved lazily from the component's Koin scope on every call, using the given qualifier and
      * parameters.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ExportResultHandler {
         return callbacks.getKoinScope().get(ExportResultHandler::class, qualifier, function)
     }

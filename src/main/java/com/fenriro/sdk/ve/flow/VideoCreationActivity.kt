@@ -3,6 +3,7 @@ package com.fenriro.sdk.ve.flow
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.ParcelUuid
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -16,6 +17,7 @@ import com.fenriro.sdk.core.data.OnDraftResultHandler
 import com.fenriro.sdk.core.data.OnGalleryResultHandler
 import com.fenriro.sdk.core.domain.DraftAlertType
 import com.fenriro.sdk.core.domain.OpenGalleryMode
+import com.fenriro.sdk.core.ext.supportsEditorV2
 import com.fenriro.sdk.core.license.FenriroLicenseManager
 import com.fenriro.sdk.core.media.VideoDetails
 import com.fenriro.sdk.core.ui.CameraPermissionRequestHandler
@@ -25,14 +27,18 @@ import com.fenriro.sdk.core.ui.ext.replaceFragment
 import com.fenriro.sdk.core.ui.ext.setVisibleOrGoneWithAlpha
 import com.fenriro.sdk.export.data.ExportResult
 import com.fenriro.sdk.export.data.ExportStopReason
+import com.fenriro.sdk.ve.data.aspect.AspectSettings
 import com.fenriro.sdk.ve.domain.EntryPoint
 import com.fenriro.sdk.ve.domain.VideoRecordRange
 import com.fenriro.sdk.ve.domain.VideoRangeList
 import com.fenriro.sdk.ve.flow.databinding.ActivityVideoCreationBinding
+import com.fenriro.sdk.veui.domain.EditorArgs
 import com.fenriro.sdk.veui.domain.LoadingType
 import com.fenriro.sdk.veui.domain.effects.ObjectEffect
 import com.fenriro.sdk.veui.ui.OnObjectEffectEditorActionHandler
 import com.fenriro.sdk.veui.ui.OnExportHandler
+import com.fenriro.sdk.veui.ui.aiclipping.AiClippingFragment
+import com.fenriro.sdk.veui.ui.editor.EditorFragment
 import com.fenriro.sdk.veui.ui.editor.v2.VideoEditorV2Fragment
 import com.fenriro.sdk.veui.ui.`object`.ObjectEffectEditorFragment
 import com.fenriro.sdk.veui.ui.sticker.EditorStickersDialog
@@ -48,7 +54,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDraftResultHandler,
     CameraPermissionRequestHandler, GalleryPermissionRequestHandler, VideoTrimmerFragment.ActionCallback,
-    OnObjectEffectEditorActionHandler, CameraFragment.OnActionCallback {
+    OnObjectEffectEditorActionHandler, CameraFragment.OnActionCallback, EditorFragment.OnActionCallback,
+    VideoEditorV2Fragment.OnActionCallback {
 
     companion object {
         private const val EXTRA_ENTRY_POINT = "EXTRA_ENTRY_POINT"
@@ -81,6 +88,8 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
     internal val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityVideoCreationBinding.inflate(layoutInflater) }
 
     internal val viewModel: VideoCreationViewModel by viewModel()
+
+    private val exportResultHandler: ExportResultHandler by lazy(LazyThreadSafetyMode.NONE, ExportResultHandlerProvider(this, null, null))
 
     internal val entryPoint: EntryPoint by lazy(LazyThreadSafetyMode.NONE) {
         EntryPoint.fromString(intent.getStringExtra(EXTRA_ENTRY_POINT))
@@ -147,6 +156,8 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
                     if (viewModel.forceFinishAfterExport(result)) {
                         setResult(RESULT_OK, Intent().putExtra(EXTRA_EXPORTED_SUCCESS, result))
                         finish()
+                    } else {
+                        exportResultHandler.doAction(this, result)
                     }
                 }
                 else -> viewState = ViewState.Normal
@@ -241,13 +252,20 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
         }
     }
 
+    // The editor as the session manager picks it: the v2 editor if the intent's bundle asks for it, the first otherwise.
     private fun openEditor(videoRangeList: VideoRangeList) {
         viewModel.saveAspectRatio(videoRangeList.data)
+        val v2 = (intent.extras ?: Bundle()).supportsEditorV2()
         supportFragmentManager.replaceFragment(
-            fragment = VideoEditorV2Fragment.newInstance(
-                viewModel.startEditorSessionV2(videoRangeList.data, enableRecordingWithoutMask = false)
-            ),
-            tag = "VEV2EditorFragment",
+            fragment = if (v2) {
+                VideoEditorV2Fragment.newInstance(
+                    viewModel.startEditorSessionV2(videoRangeList.data, enableRecordingWithoutMask = false)
+                )
+            } else {
+                val pipApplied = videoRangeList.data.any { it.pipApplied }
+                EditorFragment.newInstance(EditorArgs(videoRangeList, pipApplied = pipApplied, enableRecordingWithoutMask = false))
+            },
+            tag = if (v2) "VEV2EditorFragment" else EditorFragment.TAG,
             containerId = R.id.videoCreationFragmentContainer,
             addToBackStack = true,
         )
@@ -305,6 +323,45 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
     override fun onCameraOpenTextOnMask() = Unit
 
     override fun onCameraOverlayReady() = Unit
+
+    // The editors' Next: the params the editor left are exported (the draft saved, if any, handed in and back with the
+    // result), unless the draft is only saved (the first argument, skipExport); a draft saved goes to the draft interceptor.
+    override fun onEditorNext(saveDrafts: Boolean, draft: Draft?) {
+        draft?.let { viewModel.exportDraft(this, it) }
+        if (!saveDrafts) viewModel.startExport(draft)
+    }
+
+    override fun onEditorOpenTrimmer(videoRanges: VideoRangeList, trackData: TrackData?, aspectSettings: AspectSettings) =
+        openTrimmer(videoRanges.data, trackData)
+
+    override fun onEditorOpenAutoCut(videoRanges: VideoRangeList) {
+        supportFragmentManager.replaceFragment(
+            fragment = AiClippingFragment.newInstance(videoList = videoRanges, isOpenFromEditor = true),
+            tag = AiClippingFragment.TAG,
+            containerId = R.id.videoCreationFragmentContainer,
+            addToBackStack = true,
+        )
+    }
+
+    override fun onEditorBack() = finish()
+
+    override fun onEditorWithAutoCutAppliedBack() = finish()
+
+    override fun onOpenCropVideo(trackId: ParcelUuid, aspectSettings: AspectSettings?) = Unit
+
+    override fun onOpenAdjustTrack(trackId: ParcelUuid, isRecommended: Boolean) = Unit
+
+    override fun onEditorHandleMusic(videoRanges: VideoRangeList) = Unit
+
+    override fun onEditorOpenPreview() = Unit
+
+    override fun onEditorOpenBlur(videoRanges: VideoRangeList, effect: ObjectEffect.BlurEffect?) = Unit
+
+    override fun onEditorOpenInteractionOnVideo(effect: ObjectEffect.InteractionEffect) = Unit
+
+    override fun onEditorAddInteractionOnVideo() = Unit
+
+    override fun onEditorOpenInteractions() = Unit
 
     // The first editor's texts, stickers and captions open the object editor over it (its Done or Close comes back); the
     // object editor's sticker action opens the stickers over it, its text actions the text editor (which hands it the text).

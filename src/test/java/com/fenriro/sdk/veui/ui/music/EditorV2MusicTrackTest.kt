@@ -84,7 +84,7 @@ import stubs.fenriro.ShadowFFmpegAudioDecoder
 class EditorV2MusicTrackTest {
 
     class Host : EditorTestHost(), VideoEditorV2Fragment.OnActionCallback {
-        override fun onEditorNext(saveDrafts: Boolean, draft: Draft) = Unit
+        override fun onEditorNext(saveDrafts: Boolean, draft: Draft?) = Unit
         override fun onEditorOpenPreview() = Unit
     }
 

@@ -35,7 +35,7 @@ const val LOG_TAG_EDITOR_V2 = "VEV2"
 class VideoEditorV2Fragment : SdkBaseFragment(R.layout.fragment_editor_v2), OnMusicTrackHandler {
 
     interface OnActionCallback {
-        fun onEditorNext(saveDrafts: Boolean, draft: Draft)
+        fun onEditorNext(saveDrafts: Boolean, draft: Draft?)
         fun onEditorOpenPreview()
     }
 
@@ -93,8 +93,8 @@ class VideoEditorV2Fragment : SdkBaseFragment(R.layout.fragment_editor_v2), OnMu
         binding.backButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         binding.previewButton.setOnClickListener { actionCallback?.onEditorOpenPreview() }
         binding.editorNextButton.setOnClickListener {
-            viewModel.prepareExport(forceStartExport = false) { _, draft ->
-                draft?.let { actionCallback?.onEditorNext(args.saveDrafts, it) }
+            viewModel.prepareExport(forceStartExport = false) { skipExport, draft ->
+                actionCallback?.onEditorNext(skipExport, draft)
             }
         }
         binding.voiceRecordButton.setOnClickListener { requestAudioTrack() }

@@ -36,7 +36,7 @@ class VideoEditorV2FragmentTest {
     class Host : EditorTestHost(), VideoEditorV2Fragment.OnActionCallback {
         val previews = mutableListOf<Unit>()
 
-        override fun onEditorNext(saveDrafts: Boolean, draft: Draft) = Unit
+        override fun onEditorNext(saveDrafts: Boolean, draft: Draft?) = Unit
 
         override fun onEditorOpenPreview() {
             previews += Unit
