@@ -4,13 +4,20 @@ import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ScaleGestureDetector
 import android.view.View
+import com.fenriro.android.sdk.camera.CameraSdkManagerProvider
+import com.fenriro.android.sdk.camera.FenriroCameraSdkManager
+import com.fenriro.sdk.cameraui.databinding.ViewCameraOverlayBinding
 import com.fenriro.sdk.cameraui.data.session.CameraSessionHelper
 import com.fenriro.sdk.cameraui.ui.CameraFragment
 import com.fenriro.sdk.cameraui.ui.CameraViewModel
+import com.fenriro.sdk.cameraui.ui.widget.CameraGesturesView
 import com.fenriro.sdk.core.data.DraftManager
 import com.fenriro.sdk.core.domain.VideoSourceType
 import com.fenriro.sdk.core.license.FenriroLicenseManager
+import com.fenriro.sdk.core.ui.Speed
 import com.fenriro.sdk.playback.VideoPlayerProvider
 import com.fenriro.sdk.x_license_utils.LicenseStatus
 import com.fenriro.sdk.ve.domain.VideoRangeList
@@ -161,6 +168,60 @@ class EditorStartTest {
             val trimmer = host.supportFragmentManager.findFragmentByTag(VideoTrimmerFragment.TAG)!!
             val clips = trimmer.requireArguments().getParcelable<VideoRangeList>(VideoTrimmerFragment.EXTRA_VIDEO_LIST)!!.data
             assertEquals(listOf(clip.sourceUri), clips.map { it.sourceUri })
+        } finally {
+            FenriroLicenseManager.sessionLicenseState = null
+            licence(null)
+        }
+    }
+
+    // The camera's speed button opens its picker; the speed tapped there is the one the next clip is recorded at.
+    @Test
+    @Config(shadows = [ShadowDisplaySurfaceView::class], instrumentedPackages = ["com.fenriro.sdk.core.effects"])
+    fun speedTappedInTheCamerasPickerIsTheRecordingSpeed() = onTheCamera { host, overlay ->
+        overlay.cameraOverlaySpeedBtn.performClick()
+        val picker = overlay.cameraOverlaySpeedPickerView
+        val x2 = picker.getChildAt(2)
+        assertTrue(awaitMain { picker.isShown && x2.width > 0 })
+        val now = SystemClock.uptimeMillis()
+        picker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x2.left + 1f, x2.top + 1f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val viewModel = host.getViewModel<CameraViewModel>()
+        assertEquals(Speed.X2, viewModel.videoRecordingSpeedValue)
+        assertTrue(viewModel.isNormalState())
+        assertFalse(picker.isShown)
+    }
+
+    // A pinch on the preview zooms the camera over its range (0..1000): spreading the fingers by a third zooms it by a
+    // sixth of that range. Robolectric's pinch detector measures nothing: its shadow gives the spread to the view's
+    // listener.
+    @Test
+    @Config(shadows = [ShadowDisplaySurfaceView::class], instrumentedPackages = ["com.fenriro.sdk.core.effects"])
+    fun pinchOnTheCameraZoomsOverTheCamerasRange() = onTheCamera { _, overlay ->
+        val detector = CameraGesturesView::class.java.getDeclaredField("scaleDetector")
+            .apply { isAccessible = true }.get(overlay.cameraGesturesView) as ScaleGestureDetector
+        val pinch = shadowOf(detector)
+        pinch.setScaleFactor(4f / 3)
+        pinch.listener.onScale(detector)
+
+        val camera = GlobalContext.get().get<CameraSdkManagerProvider>().provide()
+        val zoom = FenriroCameraSdkManager::class.java.getDeclaredField("mZoomProgress").apply { isAccessible = true }
+        assertTrue(zoom.getInt(camera) >= 166)
+    }
+
+    /** The host opened from the app's graph on the camera, behind the licence as the clip's case is; [walk] on its overlay. */
+    private fun onTheCamera(walk: (VideoCreationActivity, ViewCameraOverlayBinding) -> Unit) {
+        val app = RuntimeEnvironment.getApplication()
+        licence("{}")
+        FenriroLicenseManager.sessionLicenseState = LicenseStatus.VALID
+        try {
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+            val host = Robolectric.buildActivity(VideoCreationActivity::class.java, Intent(app, VideoCreationActivity::class.java))
+                .setup().get()
+            assertTrue(awaitMain { host.supportFragmentManager.findFragmentByTag("CameraFragment")?.isResumed == true })
+            shadowOf(Looper.getMainLooper()).idle()
+            val screen = host.supportFragmentManager.findFragmentByTag("CameraFragment") as CameraFragment
+            walk(host, screen.binding.cameraOverlayView.cameraOverlayBinding)
         } finally {
             FenriroLicenseManager.sessionLicenseState = null
             licence(null)

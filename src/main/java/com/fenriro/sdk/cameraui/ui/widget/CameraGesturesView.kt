@@ -7,11 +7,12 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
-import kotlin.math.roundToInt
+import com.fenriro.sdk.cameraui.data.CameraZoomHandler
 
 /**
- * The camera overlay's touch layer: a single tap, a double tap (to switch facing) and a pinch (the zoom, 0..100) are
- * handed to the [CameraGestureCallback] that the screen sets.
+ * The camera overlay's touch layer: a single tap, a double tap (to switch facing) and a pinch (the zoom, the camera's
+ * 0..1000, kept by [CameraZoomHandler], which a new session resets) are handed to the [CameraGestureCallback] that the
+ * screen sets.
  */
 class CameraGesturesView @JvmOverloads constructor(
     context: Context,
@@ -26,8 +27,6 @@ class CameraGesturesView @JvmOverloads constructor(
     }
 
     var cameraGestureCallback: CameraGestureCallback? = null
-
-    private var zoom = 0f
 
     private val gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
         override fun onDown(e: MotionEvent) = true
@@ -45,8 +44,9 @@ class CameraGesturesView @JvmOverloads constructor(
 
     private val scaleDetector = ScaleGestureDetector(context, object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         override fun onScale(detector: ScaleGestureDetector): Boolean {
-            zoom = (zoom + (detector.scaleFactor - 1f) * MAX_ZOOM).coerceIn(0f, MAX_ZOOM)
-            cameraGestureCallback?.onZoomChangedCallback(zoom.roundToInt())
+            CameraZoomHandler.calculateZoom((detector.scaleFactor - 1f) * MAX_ZOOM) {
+                cameraGestureCallback?.onZoomChangedCallback(it)
+            }
             return true
         }
     })
@@ -59,6 +59,6 @@ class CameraGesturesView @JvmOverloads constructor(
     }
 
     private companion object {
-        const val MAX_ZOOM = 100f
+        const val MAX_ZOOM = 1000f
     }
 }

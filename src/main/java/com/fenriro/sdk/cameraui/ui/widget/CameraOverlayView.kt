@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -106,6 +107,15 @@ class CameraOverlayView @JvmOverloads constructor(
             cameraEffectsRv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             cameraEffectsRv.adapter = effectsAdapter
             cameraOverlayRecordButtonContainer.setOnTouchListener(::onRecordButtonTouch)
+            // The speeds to pick from: a speed picked goes to the screen.
+            cameraOverlaySpeedPickerView.setItems(CameraSpeed.values().map { speed ->
+                TextView(context).apply { text = context.getString(speed.textRes); tag = speed }
+            })
+            cameraOverlaySpeedPickerView.changeCallback = object : ItemPickerView.ActionCallback {
+                override fun onSelectionChanged(v: View) {
+                    actionCallback?.onSpeedChanged(v.tag as CameraSpeed)
+                }
+            }
         }
     }
 
@@ -223,6 +233,7 @@ class CameraOverlayView @JvmOverloads constructor(
 
     fun setSpeed(speed: CameraSpeed) {
         cameraOverlayBinding.cameraOverlaySpeedBtn.setDescription(context.getString(speed.textRes))
+        cameraOverlayBinding.cameraOverlaySpeedPickerView.setSelectedByTag(speed)
     }
 
     fun setVideoRecordSpeed(speed: Speed) = setSpeed(CameraSpeed.fromSpeed(speed))
@@ -412,7 +423,8 @@ class CameraOverlayView @JvmOverloads constructor(
             cameraEffectsParentView.isVisible =
                 state is CameraViewState.ToggleColorEffects || state is CameraViewState.ToggleMasks
             cameraOverlaySpeedPickerParentView.isVisible = state is CameraViewState.SpeedOptionsOpen
-            cameraOverlayTopRightIconsContainer.isVisible = normal
+            // The speed picker is a row of this container.
+            cameraOverlayTopRightIconsContainer.isVisible = normal || state is CameraViewState.SpeedOptionsOpen
             cameraOverlayLeftBottomIconsContainer.isVisible = normal && supportsGallery
             cameraOverlayDeleteLastBtn.isVisible = normal && recordedDurations.isNotEmpty()
             cameraOverlayNextBtn.isVisible = normal && recordedDurations.isNotEmpty() &&
