@@ -210,7 +210,7 @@ class EditorStartTest {
 
     // A video handed in opens the trimmer; its Next opens the first editor (no v2 asked), whose Next exports the clip,
     // and the export's success is the host's result. The first editor's view model is the kit's, its export params the
-    // host's: the app's graph can't build the editor's (its back dialog, EditorBackDialogProvider, is in no file).
+    // host's: the app's graph can't build the editor's (its recommended sounds' provider runs the obfuscator's loader).
     @Test
     fun aVideoTrimmedGoesThroughTheFirstEditorsNextToTheExportAndBackAsTheHostsResult() {
         val app = RuntimeEnvironment.getApplication()

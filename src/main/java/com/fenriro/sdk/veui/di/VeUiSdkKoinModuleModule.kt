@@ -155,8 +155,7 @@ internal object VeUiSdkKoinModuleModule : Function1<Module, Unit> {
         module.single<RepeatedAudioMaker> { RepeatedAudioMakerDefinition(this, it) }
         // Two PopUpDialogProvider singletons, told apart by the editorBackDialog and
         // draftOptionsDialog qualifiers.
-        // Set aside: EditorBackDialogProvider is in no file.
-        // module.single<PopUpDialogProvider>(named("editorBackDialog")) { EditorBackDialogProviderDefinition(this, it) }
+        module.single<PopUpDialogProvider>(named("editorBackDialog")) { EditorBackDialogProviderDefinition(this, it) }
         module.single<CoverProvider> { CoverProviderDefinition(this, it) }
         module.single<EffectsRepository> { EffectsRepositoryDefinition(this, it) }
         module.single<VoiceRecorder> { VoiceRecorderDefinition(this, it) }
