@@ -33,6 +33,7 @@ import com.fenriro.sdk.veui.domain.LoadingType
 import com.fenriro.sdk.veui.domain.effects.ObjectEffect
 import com.fenriro.sdk.veui.ui.OnObjectEffectEditorActionHandler
 import com.fenriro.sdk.veui.ui.OnExportHandler
+import com.fenriro.sdk.veui.ui.blur.BlurEffectEditorFragment
 import com.fenriro.sdk.veui.ui.editor.v2.VideoEditorV2Fragment
 import com.fenriro.sdk.veui.ui.`object`.ObjectEffectEditorFragment
 import com.fenriro.sdk.veui.ui.sticker.EditorStickersDialog
@@ -305,6 +306,16 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
     override fun onCameraOpenTextOnMask() = Unit
 
     override fun onCameraOverlayReady() = Unit
+
+    // The first editor's Blur (or a blur picked on its timeline) opens the blur editor over it; its Done or back pops it.
+    internal fun openBlurEditor(videoRanges: VideoRangeList, effect: ObjectEffect.BlurEffect?) {
+        supportFragmentManager.replaceFragment(
+            fragment = BlurEffectEditorFragment.newInstance(videoRanges, effect?.uuid),
+            tag = BlurEffectEditorFragment.TAG,
+            containerId = R.id.videoCreationFragmentContainer,
+            addToBackStack = true,
+        )
+    }
 
     // The first editor's texts, stickers and captions open the object editor over it (its Done or Close comes back); the
     // object editor's sticker action opens the stickers over it, its text actions the text editor (which hands it the text).

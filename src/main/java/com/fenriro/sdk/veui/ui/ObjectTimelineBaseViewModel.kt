@@ -57,7 +57,7 @@ internal abstract class ObjectTimelineBaseViewModel(
         // Does nothing when the effect list is unset; when it holds no captions, the caption set
         // is still rewritten as empty.
         mutableEffectListData.value
-            ?.filter(::isCaptionEffect)
+            ?.filter { it.isCaptionEffect() }
             ?.map {
                 // Each caption's position is rescaled from the old coordinate frame to the new
                 // one.
@@ -67,8 +67,8 @@ internal abstract class ObjectTimelineBaseViewModel(
                     newCoordinates
                 )
                 (it as ObjectEffect.TextEffect).copy(
-                    params = updatedCoordinatesCaption,
-                    timestamp = System.currentTimeMillis()
+                    coordinatesParams = updatedCoordinatesCaption,
+                    creationTimestampMs = System.currentTimeMillis()
                 )
             }
             ?.let { newCaptions ->
@@ -81,9 +81,9 @@ internal abstract class ObjectTimelineBaseViewModel(
      * captions are appended after them.
      */
     private fun updateCaptionsEffects(newCaptions: List<ObjectEffect.TextEffect>) {
-        val effects = currentEffects
+        val effects = getCurrentEffects()
 
-        val oldList = effects.filterNot { isCaptionEffect(it) }
+        val oldList = effects.filterNot { it.isCaptionEffect() }
 
         val newList = oldList + newCaptions
         setEffectListInternal(newList)

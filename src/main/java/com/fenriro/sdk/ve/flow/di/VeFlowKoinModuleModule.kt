@@ -55,6 +55,7 @@ import com.fenriro.sdk.ve.flow.session.serializer.SessionExportManagerType
 import com.fenriro.sdk.veui.data.EditorAREffectHandler
 import com.fenriro.sdk.veui.data.MusicEditorLauncher
 import com.fenriro.sdk.veui.data.ObjectEffectEditorFeatureProvider
+import com.fenriro.sdk.veui.data.blur.BlurEditorActionProvider
 import com.fenriro.sdk.veui.data.captions.CaptionResultsParser
 import com.fenriro.sdk.veui.data.captions.CaptionsProcess
 import com.fenriro.sdk.veui.data.captions.CaptionsProcessor
@@ -67,6 +68,7 @@ import com.fenriro.sdk.veui.domain.TimelineViewProvider
 import com.fenriro.sdk.veui.ui.music.EditMusicPlayer
 import com.fenriro.sdk.veui.ui.music.MusicEditorViewModel
 import com.fenriro.sdk.veui.ui.`object`.ObjectEffectEditorViewModel
+import com.fenriro.sdk.veui.ui.blur.BlurEffectEditorViewModel
 import com.fenriro.sdk.veui.ui.`object`.data.ObjectEditorActionProvider
 import com.fenriro.sdk.veui.ui.sharing.SharingActionHandler
 
@@ -129,12 +131,10 @@ internal object VeFlowKoinModuleModule : Function1<Module, Unit> {
     module.single<PipLayoutProvider>(definition = PipLayoutProviderFactory)
     module.factory<MusicEditorViewModel>(definition = MusicEditorViewModelFactory)
     module.factory<ObjectEffectEditorViewModel>(definition = ObjectEffectEditorViewModelDefinition)
-    // Set aside: BlurEffectEditorViewModel is listed (the blur editor).
-    // module.factory<BlurEffectEditorViewModel>(definition = BlurEffectEditorViewModelDefinition)
+    module.factory<BlurEffectEditorViewModel>(definition = BlurEffectEditorViewModelDefinition)
     module.factory<ObjectEditorActionProvider>(definition = ObjectEditorActionProviderDefinition)
     module.factory<MusicEditorActionProvider>(definition = MusicEditorActionProviderDefinition)
-    // Set aside: veui/data/blur is listed (the blur editor).
-    // module.factory<BlurEditorActionProvider>(definition = BlurEditorActionProviderDefinition)
+    module.factory<BlurEditorActionProvider>(definition = BlurEditorActionProviderDefinition)
     module.factory<EditMusicPlayer>(definition = EditMusicPlayerDefinition)
     module.single<MusicDataExtractor>(definition = MusicDataExtractorDefinition)
     module.single<TimelineViewProvider>(named("musicEffectTimelineViewProvider"), definition = MusicTimelineViewProviderDefinition)

@@ -7,7 +7,7 @@ import com.fenriro.sdk.veui.domain.effects.ObjectEffect
 /**
  * Handles actions in the blur effect timeline editor fragment.
  */
-private class BlurEffectEditorActionHandler(
+internal class BlurEffectEditorActionHandler(
     private val fragment: com.fenriro.sdk.veui.ui.blur.BlurEffectEditorFragment
 ) : Function1<TimelineEffectEditorAction, Unit> {
     override fun invoke(action: TimelineEffectEditorAction) {

@@ -41,7 +41,7 @@ class BlurEffectEditorFragment :
     SdkBaseFragment(R.layout.fragment_timeline_editor) {
 
     private val binding by viewBinding(FragmentTimelineEditorBinding::bind)
-    private val viewModel by sharedViewModel<BlurEffectEditorViewModel>()
+    internal val viewModel by sharedViewModel<BlurEffectEditorViewModel>()
     private val videoRanges by lazy(NONE) {
         requireNotNull(requireArguments().getParcelable<VideoRangeList>(EXTRA_VIDEO_RANGES)) {
             "'parcelable' data must be set!"
@@ -72,7 +72,7 @@ class BlurEffectEditorFragment :
     private val actionButtonsAdapter by lazy(NONE) {
         ActionButtonsAdapter(
             viewModel.getAvailableActions(),
-            onGetEffectDataCallback = {})
+            onActionClick = BlurEffectEditorActionHandler(this))
     }
 
     private val timelineCallback = object : TimelineContainerView.ActionCallback {
@@ -80,7 +80,7 @@ class BlurEffectEditorFragment :
         override val supportsTimePointers: Boolean = true
         override val supportsTimelineCountIncrement: Boolean = true
 
-        override fun getAspectRatio(): Float = viewModel.provideThumbAspect()
+        override val aspectRatio: Float get() = viewModel.provideThumbAspect()
 
         override fun onLoadThumbs(params: ThumbParams) {
             viewModel.requestThumbs(params, videoRanges.data)
@@ -103,7 +103,7 @@ class BlurEffectEditorFragment :
             viewModel.updateEffect(effect)
         }
 
-        override fun getMinEffectDurationMs(): Long = viewModel.getMinEffectDurationMs()
+        override val minEffectDurationMs: Long get() = viewModel.minEffectDurationMs
 
         override fun getFormattedDuration(positionMs: Long): String =
             viewModel.getTimelineDurationFormatter().format(positionMs)
@@ -137,9 +137,7 @@ class BlurEffectEditorFragment :
             } ?: viewModel.removeEffectSelection()
         }
 
-        override fun getVideoSize(): Size {
-            return viewModel.getPreferredVideoSize()
-        }
+        override val videoSize: Size get() = viewModel.getPreferredVideoSize()
 
         override fun onMove(effect: ObjectEffect, newParams: ObjectEffectCoordinatesParams) {
             viewModel.updateEffectCoordinates(effect, newParams)
@@ -148,7 +146,7 @@ class BlurEffectEditorFragment :
         override fun onDelete(effect: ObjectEffect) {}
     }
 
-    override fun getViewsToApplyInsets(): Sequence<View> = sequenceOf(
+    override val viewsToApplyInsets: Sequence<View> get() = sequenceOf(
         binding.timelineEffectEditorParentView
     )
 
@@ -160,7 +158,7 @@ class BlurEffectEditorFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setInitialSelectedEffect(selectedEffectUuid)
+        viewModel.initialSelectedEffect = selectedEffectUuid
 
         binding.timelineEffectEditorSurfaceView.holder.let {
             viewModel.prepare(it, videoRanges.data.toList())
@@ -172,7 +170,7 @@ class BlurEffectEditorFragment :
         if (view.isLaidOut && !view.isLayoutRequested) {
             val width = binding.timelineEffectEditorBoardView.width
             val height = binding.timelineEffectEditorBoardView.height
-            viewModel.setObjectEffectAreaSize(Size(width, height))
+            viewModel.objectEffectAreaSize = Size(width, height)
         } else {
             view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
@@ -189,7 +187,7 @@ class BlurEffectEditorFragment :
                     v.removeOnLayoutChangeListener(this)
                     val width = binding.timelineEffectEditorBoardView.width
                     val height = binding.timelineEffectEditorBoardView.height
-                    viewModel.setObjectEffectAreaSize(Size(width, height))
+                    viewModel.objectEffectAreaSize = Size(width, height)
                 }
             })
         }
@@ -211,19 +209,19 @@ class BlurEffectEditorFragment :
     private fun initView() = binding.apply {
 
         timelineEffectEditorVideoTimelineView.apply {
-            setActionCallback(timelineCallback)
+            actionCallback = timelineCallback
             setVideoRanges(videoRanges.data)
             updateTotalDuration(videoRanges.data.calculateDuration())
             setTimelineViewProvider(get(named("objectEffectTimelineViewProvider")))
             setTimelineCount(viewModel.getTimelineCount())
-            setMaxVisibleTimelineCount(viewModel.getMaxVisibleTimelineCount())
+            setMaxVisibleTimelineCount(viewModel.maxVisibleTimelineCount)
             showVideoVolume(false)
         }
 
-        playbackView.setCallback(playbackControllerCallback)
+        playbackView.callback = playbackControllerCallback
         timelineEffectEditorActionButtonsRecyclerView.adapter = actionButtonsAdapter
         timelineEffectEditorBoardView.setImageLoader(get<ImageLoader> { parametersOf(requireContext()) })
-        timelineEffectEditorBoardView.setOnActionCallback(boardActionCallback)
+        timelineEffectEditorBoardView.onActionCallback = boardActionCallback
         timelineEffectEditorBoardView.isVisible = true
     }
 
@@ -231,30 +229,34 @@ class BlurEffectEditorFragment :
     private fun observeData() = binding.apply {
 
         viewModel.getPlayState().nonNull().observe(viewLifecycleOwner) {
-
+            playbackView.play(it)
         }
 
         viewModel.getPlayerPositionMsData().nonNull().observe(viewLifecycleOwner) {
-            timelineEffectEditorVideoTimelineView.setVideoPosition(it)
+            timelineEffectEditorVideoTimelineView.setPlayerPosition(it.toLong())
+            timelineEffectEditorBoardView.setPosition(it.toLong())
         }
 
-        viewModel.getThumbsMetaData().nonNull().observe(viewLifecycleOwner) { meta ->
-            timelineEffectEditorVideoTimelineView.drawTimeline(meta.slotCount, meta.thumbWidthPx)
+        viewModel.getThumbsMetaData().observe(viewLifecycleOwner) { meta ->
+            meta?.let { timelineEffectEditorVideoTimelineView.setThumbsMeta(it) }
         }
 
         lifecycleScope.launchWhenStarted {
             viewModel.getIndexedThumbBitmapFlow().collect { indexed ->
-                timelineEffectEditorVideoTimelineView.setVideoThumbnails(indexed.bitmap, indexed.idx)
+                timelineEffectEditorVideoTimelineView.setThumbs(indexed)
             }
         }
 
         viewModel.getEffectListData().nonNull().observe(viewLifecycleOwner) {
-            timelineEffectEditorBoardView.update(it as MutableList<ObjectEffect>)
-            timelineEffectEditorVideoTimelineView.updateEffects(it)
+            val blurEffects = it.filterIsInstance<ObjectEffect.BlurEffect>()
+            timelineEffectEditorVideoTimelineView.setTimelineCount(viewModel.getTimelineCount())
+            timelineEffectEditorVideoTimelineView.submitEffectList(blurEffects)
+            timelineEffectEditorBoardView.setEffects(it.toSet())
+            actionButtonsAdapter.switchEditButtonsVisible(blurEffects.isNotEmpty())
         }
 
         viewModel.getSelectedEffect().observe(viewLifecycleOwner) {
-            timelineEffectEditorBoardView.selectEffect(it)
+            actionButtonsAdapter.switchEditButtonsEnabled(it != null)
             timelineEffectEditorVideoTimelineView.setSelectedEffect(it)
         }
 
@@ -264,16 +266,17 @@ class BlurEffectEditorFragment :
             }
 
         viewModel.getEffectError().observe(viewLifecycleOwner) { event ->
-            event?.getContentIfNotHandled()?.let {
+            event?.contentIfNotHandled?.let {
                 showEffectError(it)
             }
         }
 
         viewModel.getScreenViewportData().observe(viewLifecycleOwner) {
+            timelineEffectEditorBoardView.screenViewport = it
         }
 
-        viewModel.getBackPressedData().observe(viewLifecycleOwner) { event ->
-            event?.getContentIfNotHandled()?.let {
+        viewModel.backPressedData.observe(viewLifecycleOwner) { event ->
+            event?.contentIfNotHandled?.let {
                 if (viewModel.containsChanges()) {
                     showExitConfirmationDialog()
                 } else {
@@ -288,11 +291,11 @@ class BlurEffectEditorFragment :
     }
 
     private fun showExitConfirmationDialog() =
-        viewModel.getConfirmationDialogProvider().show(
+        viewModel.confirmationDialogProvider.show(
             WeakReference(requireContext()),
             childFragmentManager,
             EditorAlertType.RESET_EFFECTS,
-            onPositiveClick = {
+            doOnPositive = {
                 viewModel.discardChanges()
                 closeBlurEffectEditor()
             }
@@ -303,14 +306,14 @@ class BlurEffectEditorFragment :
             is EffectError.NoSpaceError -> getString(R.string.error_no_space)
             is EffectError.InvalidDurationError -> {
                 val minDurationSec =
-                    viewModel.getObjectEditorConfig().getObjectEffectMinDurationMs() / 1000f
+                    viewModel.objectEditorConfig.objectEffectMinDurationMs / 1000f
                 getString(R.string.error_invalid_duration_object_effect, minDurationSec)
             }
             else -> {
                 ""
             }
         }
-        binding.effectEditorParentView.showSnackbar(message, Snackbar.LENGTH_LONG)
+        showSnackbar(binding.effectEditorParentView, message, Snackbar.LENGTH_LONG)
     }
 
     companion object {

@@ -51,11 +51,11 @@ internal class BlurEffectEditorViewModel(
     private val context: Context,
     videoPlayerProvider: VideoPlayerProvider,
     maskRendererFactory: IMaskRendererFactory,
-    effectsRepository: EffectsRepository,
+    private val effectsRepository: EffectsRepository,
     mediaSizeResolver: MediaSizeResolver,
     vibrationManager: VibrationManager,
     durationFormatter: DurationFormatter,
-    sessionHelper: EditorSessionHelper,
+    private val sessionHelper: EditorSessionHelper,
     mediaResolutionProvider: MediaResolutionProvider,
     playerScaleType: PlayerScaleType,
     aspectRatioProvider: AspectRatioProvider,
@@ -81,12 +81,11 @@ internal class BlurEffectEditorViewModel(
     thumbCollectorsCache
 ) {
 
-    override val thumbCollectorName = TAG
+    override fun getThumbCollectorName() = TAG
 
     private var _timelineCount = objectEditorConfig.objectInitialTimelineCount
 
-    override val timelineCount: Int
-        get() = _timelineCount
+    override fun getTimelineCount(): Int = _timelineCount
 
     private val _backPressedData = MutableLiveData<Event<Boolean>>()
     val backPressedData: LiveData<Event<Boolean>>
@@ -104,8 +103,8 @@ internal class BlurEffectEditorViewModel(
      * default applies unchanged.
      */
     private val newEffectMinDurationMs: Long
-        get() = if (totalDurationMs != 0L) {
-            min(totalDurationMs, objectEditorConfig.objectEffectDefaultDuration)
+        get() = if (getTotalDurationMs() != 0L) {
+            min(getTotalDurationMs(), objectEditorConfig.objectEffectDefaultDuration)
         } else {
             objectEditorConfig.objectEffectDefaultDuration
         }
@@ -139,8 +138,8 @@ internal class BlurEffectEditorViewModel(
      * and an error is returned.
      */
     override fun getPossibleAddEffectError(): EffectError? {
-        val playerPosition = playerPositionMsData.value ?: 0
-        val effectTail = totalDurationMs - playerPosition
+        val playerPosition = getPlayerPositionMsData().value ?: 0
+        val effectTail = getTotalDurationMs() - playerPosition
         val effectMinDuration = objectEditorConfig.objectEffectMinDurationMs
         return if (effectTail < effectMinDuration) {
             EffectError.InvalidDurationError
@@ -193,7 +192,7 @@ internal class BlurEffectEditorViewModel(
         }
         // Removes the old blur entries and appends the updated ones, so blur effects end up after
         // all other effects in the list.
-        setEffectListInternal(currentEffects - blurEffects + newList)
+        setEffectListInternal(getCurrentEffects() - blurEffects + newList)
     }
 
     override fun removeEffectSelection() {
@@ -202,7 +201,7 @@ internal class BlurEffectEditorViewModel(
         blurEffects.forEach {
             it.selected = false
         }
-        setEffectListInternal(currentEffects - blurEffects + blurEffects)
+        setEffectListInternal(getCurrentEffects() - blurEffects + blurEffects)
     }
 
     override fun calculateTimelineIndex(
@@ -215,7 +214,7 @@ internal class BlurEffectEditorViewModel(
         return super.calculateTimelineIndex(currentEffects, startTimeMs, durationMs) ?: run {
             // No free line found, so a new one is appended
             _timelineCount++
-            timelineCount - 1
+            getTimelineCount() - 1
         }
     }
 
@@ -225,7 +224,7 @@ internal class BlurEffectEditorViewModel(
     ): TimelineBaseViewModel.ExcessLines {
         // Lines are trimmed only above the initial count, so the editor never shrinks below its
         // configured number of lines.
-        val excessLines = if (timelineCount > objectEditorConfig.objectInitialTimelineCount) {
+        val excessLines = if (getTimelineCount() > objectEditorConfig.objectInitialTimelineCount) {
             val timelineIndexes = currentEffects.map { it.timelineIndex }
             // With forceShift the top count is one lower, so one of the empty lines above the
             // topmost effect is kept.
@@ -240,7 +239,7 @@ internal class BlurEffectEditorViewModel(
                 timelineIndexes.maxOrNull() ?: (objectEditorConfig.objectInitialTimelineCount - 1)
             val freeTopCount = max(freeTop, 0)
             // timelineIndex starts from 0
-            val freeBottomCount = timelineCount - usedLineCount.inc()
+            val freeBottomCount = getTimelineCount() - usedLineCount.inc()
             TimelineBaseViewModel.ExcessLines(freeTopCount, freeBottomCount)
         } else {
             TimelineBaseViewModel.ExcessLines(0, 0)
@@ -253,14 +252,14 @@ internal class BlurEffectEditorViewModel(
 
     /**
      * With forceShift the new line is added at the top, so every blur effect moves down one index.
-     * Rendering is skipped because only the timeline rows change, not the time or geometry.
+     * Effects of other kinds stay in the list as they are.
      */
     fun incrementTimelineCount(forceShift: Boolean) {
         _timelineCount++
         if (forceShift) {
             val blurEffects = currentBlurEffects
             val shiftedEffects = blurEffects.map { it.copy(timelineIndex = it.timelineIndex + 1) }
-            setEffectListInternal(shiftedEffects, skipEffectRendering = true)
+            setEffectListInternal(getCurrentEffects() - blurEffects + shiftedEffects)
         }
     }
 
@@ -328,7 +327,7 @@ internal class BlurEffectEditorViewModel(
     override fun deleteSelectedEffect() {
         // Removes the effect from the repository before the base class clears the selection, while
         // selectedEffect still points at it.
-        selectedEffect?.let { effect ->
+        getCurrentSelectedEffect()?.let { effect ->
             effectsRepository.removeEffect(effect.uuid.uuid)
             super.deleteSelectedEffect()
         }
@@ -346,7 +345,7 @@ internal class BlurEffectEditorViewModel(
      * and so do not count.
      */
     fun containsChanges(): Boolean {
-        val currentEffects = currentEffects
+        val currentEffects = getCurrentEffects()
         return if (currentEffects.count() != initialEffects.count()) {
             true
         } else {
@@ -362,7 +361,7 @@ internal class BlurEffectEditorViewModel(
      * current list keep their files.
      */
     fun saveEffects() = runBlocking {
-        val currentEffects = currentEffects
+        val currentEffects = getCurrentEffects()
         val effectsToDelete = initialEffects - currentEffects
         effectsToDelete.forEach { effect ->
             deleteEffectFile(effect)
@@ -376,7 +375,7 @@ internal class BlurEffectEditorViewModel(
      * entry again.
      */
     fun discardChanges() = runBlocking {
-        val currentEffects = currentEffects
+        val currentEffects = getCurrentEffects()
         val effectsToDelete = currentEffects - initialEffects
         effectsToDelete.forEach { effect ->
             deleteEffectFile(effect)
@@ -394,7 +393,7 @@ internal class BlurEffectEditorViewModel(
     fun addBlurEffect(shapeType: ObjectEffect.BlurEffect.ShapeType) {
         val blurEffects = currentBlurEffects
         // Uses 0 when the player has not reported a position yet.
-        val position = playerPositionMsData.value?.toLong() ?: 0L
+        val position = getPlayerPositionMsData().value?.toLong() ?: 0L
         val effectDesiredSizePx = getPreferredVideoSize()
         // This override never returns null, because it appends a new line when none is free, so
         // the non-null assertion holds.
@@ -411,11 +410,11 @@ internal class BlurEffectEditorViewModel(
             timelineIndex,
             newEffectMinDurationMs,
             blurEffects,
-            blurSizePx = context.resources.getDimensionPixelSize(R.dimen.blur_effect_size_v1)
+            DEFAULT_BLUR_RADIUS = context.resources.getDimensionPixelSize(R.dimen.blur_effect_size_v1)
         )
 
         addToRepository(blurEffect)
-        setEffectListInternal(currentEffects + blurEffect)
+        setEffectListInternal(getCurrentEffects() + blurEffect)
         selectEffect(blurEffect)
     }
 
@@ -437,7 +436,7 @@ internal class BlurEffectEditorViewModel(
      */
     suspend fun restoreEffects() {
         withContext(CoroutineDispatcherProvider.IO) {
-            val objectEffects = sessionHelper.getTypedEffects()
+            val objectEffects = sessionHelper.typedEffects
                 .mapNotNull { typedEffect ->
                     when (typedEffect) {
                         is SerializableObjectEffect.Text -> {
@@ -515,7 +514,7 @@ internal class BlurEffectEditorViewModel(
     }
 
     private val currentBlurEffects: List<ObjectEffect.BlurEffect>
-        get() = currentEffects.filterIsInstance<ObjectEffect.BlurEffect>()
+        get() = getCurrentEffects().filterIsInstance<ObjectEffect.BlurEffect>()
 
     /**
      * Removes the entry first so that adding an effect with the same uuid twice never leaves a
@@ -523,7 +522,7 @@ internal class BlurEffectEditorViewModel(
      */
     private fun addToRepository(blurEffect: ObjectEffect.BlurEffect) {
         effectsRepository.removeEffect(blurEffect.uuid.uuid)
-        effectsRepository.addEffect(blurEffect.createPixelationVisualTypedEffect(durationHelper))
+        effectsRepository.addEffect(createPixelationVisualTypedEffect(blurEffect, durationHelper))
     }
 
     companion object {
