@@ -34,6 +34,7 @@ import com.fenriro.sdk.veui.domain.effects.ObjectEffect
 import com.fenriro.sdk.veui.ui.OnObjectEffectEditorActionHandler
 import com.fenriro.sdk.veui.ui.OnExportHandler
 import com.fenriro.sdk.veui.ui.editor.v2.VideoEditorV2Fragment
+import com.fenriro.sdk.veui.ui.interaction.InteractionOnVideoFragment
 import com.fenriro.sdk.veui.ui.`object`.ObjectEffectEditorFragment
 import com.fenriro.sdk.veui.ui.sticker.EditorStickersDialog
 import com.fenriro.sdk.veui.ui.text.TextOnVideoFragment
@@ -305,6 +306,17 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
     override fun onCameraOpenTextOnMask() = Unit
 
     override fun onCameraOverlayReady() = Unit
+
+    // The first editor's interactions: the interaction on video over it (the one picked, or a new one), back to it on its
+    // Done or Cancel.
+    internal fun openInteractionOnVideo(effect: ObjectEffect.InteractionEffect?) {
+        supportFragmentManager.replaceFragment(
+            fragment = InteractionOnVideoFragment.newInstance(effect),
+            tag = InteractionOnVideoFragment.TAG,
+            containerId = R.id.videoCreationFragmentContainer,
+            addToBackStack = true,
+        )
+    }
 
     // The first editor's texts, stickers and captions open the object editor over it (its Done or Close comes back); the
     // object editor's sticker action opens the stickers over it, its text actions the text editor (which hands it the text).

@@ -3,6 +3,7 @@ package com.fenriro.sdk.veui.domain
 import android.os.Parcel
 import android.os.Parcelable
 import com.fenriro.sdk.veui.ui.interaction.InteractionOnVideoAppearanceParams
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each subclass writes its own fields, and its CREATOR must read them back in exactly the same
@@ -36,7 +37,7 @@ sealed class InteractionParams(
                 val question = parcel.readString()
 
                 val hasAppearance = parcel.readInt() != 0
-                val appearance = if (hasAppearance) InteractionOnVideoAppearanceParams.CREATOR.createFromParcel(parcel)
+                val appearance = if (hasAppearance) parcelableCreator<InteractionOnVideoAppearanceParams>().createFromParcel(parcel)
                 else null
 
                 // A null string read from the parcel throws here instead of falling back to the
@@ -85,7 +86,7 @@ sealed class InteractionParams(
                 }
 
                 val hasAppearance = parcel.readInt() != 0
-                val appearance = if (hasAppearance) InteractionOnVideoAppearanceParams.CREATOR.createFromParcel(parcel)
+                val appearance = if (hasAppearance) parcelableCreator<InteractionOnVideoAppearanceParams>().createFromParcel(parcel)
                 else null
 
                 return Quiz(question!!, answers, appearance)

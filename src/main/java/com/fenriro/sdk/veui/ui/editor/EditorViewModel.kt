@@ -588,6 +588,20 @@ internal class EditorViewModel(
         )
     }
 
+    // The interaction on video's picture over the whole video (its screen's Done), or a picked one's new picture.
+    fun putFullRangedInteractionEffect(bitmap: Bitmap, scale: Float) = addObjectEffect(
+        ObjectEffect.InteractionEffect(
+            uuid = ParcelUuid(UUID.randomUUID()),
+            startOnTimelineMs = 0L,
+            effectDurationMs = totalDurationMs(),
+            timelineIndex = 0,
+            coordinatesParams = centerCoordinates(bitmap.width, bitmap.height, scale),
+            bitmap = bitmap,
+        )
+    )
+
+    fun changeInteractionEffect(effect: ObjectEffect.InteractionEffect) = replaceObjectEffect(effect)
+
     fun changeTextEffect(effect: ObjectEffect.TextEffect) {
         replaceObjectEffect(effect)
         effectsRepository.saveTextBitmap(effect.uuid, effect.bitmap, true)

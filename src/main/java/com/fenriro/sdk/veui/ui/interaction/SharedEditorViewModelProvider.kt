@@ -9,6 +9,7 @@ import com.fenriro.sdk.veui.ui.editor.EditorViewModel
 
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -25,6 +26,7 @@ class SharedEditorViewModelProvider(
      * its default key for the class. Without an extras producer, the fragment's default extras are
      * used.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
         return resolveViewModel(
             EditorViewModel::class,

@@ -5,6 +5,7 @@ import android.graphics.LinearGradient
 import android.graphics.Shader
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -22,7 +23,7 @@ import com.fenriro.sdk.veui.ui.interaction.OnInteractionReadyListener
 import kotlin.LazyThreadSafetyMode
 import kotlin.jvm.JvmOverloads
 
-class PollView @JvmOverloads constructor(
+internal class PollView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -31,10 +32,9 @@ class PollView @JvmOverloads constructor(
 
     override var userRole: InteractionRole = InteractionRole.AUTHOR
 
-    private val binding = ViewInteractionPollBinding.inflate(
-        LayoutInflater.from(context),
-        this,
-        true
+    // The layout is a merge into this view, so the binding binds this view.
+    private val binding = ViewInteractionPollBinding.bind(
+        LayoutInflater.from(context).inflate(R.layout.view_interaction_poll, this, true)
     )
 
     /**
@@ -55,13 +55,12 @@ class PollView @JvmOverloads constructor(
     }
 
     private val answerBg: Drawable by lazy(LazyThreadSafetyMode.NONE) {
-        createInteractionShadowDrawable(
-            view = binding.pollPositiveEditView,
-            colorBackgroundRes = R.color.white,
-            cornerDimenRes = R.dimen.interaction_poll_answer_corner_radius,
-            colorShadowRes = R.color.shadow,
-            dimenElevationRes = R.dimen.interaction_poll_answer_elevation,
-            shadowAlpha = 17,
+        binding.pollPositiveEditView.createInteractionShadowDrawable(
+            color = R.color.white,
+            radiusDimenResId = R.dimen.interaction_poll_answer_corner_radius,
+            shadowColorRes = R.color.shadow,
+            paddingDimenResId = R.dimen.interaction_poll_answer_elevation,
+            gravity = Gravity.CENTER,
         )
     }
 
@@ -220,7 +219,7 @@ class PollView @JvmOverloads constructor(
     /**
      * No checks are made; the action always runs and onError is never called.
      */
-    override fun validate(action: () -> Unit, onError: (String?) -> Unit) {
+    override fun validate(action: () -> Unit, onError: (String) -> Unit) {
         action()
     }
 

@@ -13,7 +13,7 @@ internal fun applyTextSize(textView: EditText, text: CharSequence?) {
         if (text != null && text.toString().length <= ANSWER_LENGTH_BORDER)
             R.dimen.interaction_poll_max_text_size else R.dimen.interaction_poll_min_text_size
     ) ?: 0
-    textView.setTextSizePx(textSize)
+    textView.setTextSizePx(textSize.toFloat())
 }
 
 private const val ANSWER_LENGTH_BORDER = 4

@@ -1,0 +1,72 @@
+package com.fenriro.sdk.veui.ui.interaction
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.drawToBitmap
+import androidx.fragment.app.Fragment
+
+import com.fenriro.sdk.veui.R
+import com.fenriro.sdk.veui.databinding.FragmentEditorInteractionOnVideoBinding
+import com.fenriro.sdk.veui.domain.effects.ObjectEffect
+import com.fenriro.sdk.veui.ui.editor.EditorViewModel
+import com.fenriro.sdk.veui.ui.widget.InteractionOnVideoCallback
+import com.fenriro.sdk.veui.ui.widget.PollView
+
+/**
+ * The interaction on video over the first editor: a poll is filled in its container, and Done hands its picture to the
+ * editor's view model (shared through the activity) as an interaction effect over the whole video, or as the picked
+ * effect's new picture; Cancel closes the screen and keeps the effects as they were.
+ */
+class InteractionOnVideoFragment : Fragment(R.layout.fragment_editor_interaction_on_video) {
+
+    /** The interaction picked on the editor; null for a new one. */
+    var previousEffect: ObjectEffect.InteractionEffect? = null
+
+    internal var animationCloseInProgress = false
+
+    internal lateinit var interactionOnVideoCallback: InteractionOnVideoCallback
+
+    private val editorViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        SharedEditorViewModelProvider(this, null, ActivityProvider(this), null, null).invoke() as EditorViewModel
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val binding = FragmentBindingFactory().invoke(this) as FragmentEditorInteractionOnVideoBinding
+        val interactionView = PollView(view.context)
+        interactionOnVideoCallback = interactionView
+        binding.editorInteractionViewContainer.addView(interactionView)
+        interactionView.startEdit()
+        binding.editorInteractionDoneBtn.setOnClickListener { DoneClickAction(this).invoke() }
+        binding.editorInteractionCancelBtn.setOnClickListener { CancelAnimationEndAction(binding, this).invoke() }
+    }
+
+    internal fun onDoneClickInternal() {
+        val binding = FragmentBindingFactory().invoke(this) as FragmentEditorInteractionOnVideoBinding
+        interactionOnVideoCallback.validate(
+            {
+                interactionOnVideoCallback.finishEdit()
+                val bitmap = (interactionOnVideoCallback as View).drawToBitmap()
+                previousEffect?.let { editorViewModel.changeInteractionEffect(it.copy(bitmap = bitmap)) }
+                    ?: editorViewModel.putFullRangedInteractionEffect(bitmap, 1f)
+                CancelAnimationEndAction(binding, this).invoke()
+            },
+            InvalidInteractionToastAction(this, binding)
+        )
+    }
+
+    /** The interaction stays open for its mending: Done can be pressed again. */
+    internal fun showInteractionViewInvalid() {
+        animationCloseInProgress = false
+    }
+
+    internal fun closeScreen() {
+        parentFragmentManager.popBackStack()
+    }
+
+    companion object {
+        const val TAG = "InteractionOnVideoFragment"
+
+        fun newInstance(effect: ObjectEffect.InteractionEffect?) = InteractionOnVideoFragment().apply { previousEffect = effect }
+    }
+}

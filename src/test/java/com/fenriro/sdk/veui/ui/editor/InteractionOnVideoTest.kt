@@ -1,0 +1,62 @@
+package com.fenriro.sdk.veui.ui.editor
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.fenriro.sdk.ve.flow.VideoCreationActivity
+import com.fenriro.sdk.veui.FirstEditorGraph
+import com.fenriro.sdk.veui.LicenceRule
+import com.fenriro.sdk.veui.R as VeuiR
+import com.fenriro.sdk.veui.domain.effects.ObjectEffect
+import com.fenriro.sdk.veui.idleMain
+import com.fenriro.sdk.veui.startEditorKoin
+import com.fenriro.sdk.veui.ui.interaction.InteractionOnVideoFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The first editor's interaction on video as its host opens it (behind the licence check), over the editor's view model:
+ * a poll filled and Done leaves one interaction among the editor's effects, and the screen closed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InteractionOnVideoTest {
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val licensed = LicenceRule("{}")
+    }
+
+    private val graph = FirstEditorGraph()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun pollDoneAddsInteraction() {
+        startEditorKoin { factory { graph.viewModel } }
+        val app = RuntimeEnvironment.getApplication()
+        val host = Robolectric.buildActivity(VideoCreationActivity::class.java, Intent(app, VideoCreationActivity::class.java))
+            .setup().get()
+        host.showFragmentContainer()
+        host.openInteractionOnVideo(null)
+        idleMain()
+        val screen = host.supportFragmentManager.findFragmentByTag(InteractionOnVideoFragment.TAG)!!.requireView()
+        screen.findViewById<EditText>(VeuiR.id.pollQuestionView)!!.setText("Coffee or tea?")
+        screen.findViewById<View>(VeuiR.id.editorInteractionDoneBtn)!!.performClick()
+        idleMain()
+
+        assertEquals(1, graph.viewModel.objectsEffectsData.value.orEmpty().filterIsInstance<ObjectEffect.InteractionEffect>().size)
+        assertNull(host.supportFragmentManager.findFragmentByTag(InteractionOnVideoFragment.TAG))
+    }
+}
