@@ -41,6 +41,7 @@ import com.fenriro.sdk.veui.ui.aiclipping.AiClippingFragment
 import com.fenriro.sdk.veui.ui.editor.EditorFragment
 import com.fenriro.sdk.veui.ui.blur.BlurEffectEditorFragment
 import com.fenriro.sdk.veui.ui.editor.v2.VideoEditorV2Fragment
+import com.fenriro.sdk.veui.ui.interaction.InteractionOnVideoFragment
 import com.fenriro.sdk.veui.ui.`object`.ObjectEffectEditorFragment
 import com.fenriro.sdk.veui.ui.sticker.EditorStickersDialog
 import com.fenriro.sdk.veui.ui.text.TextOnVideoFragment
@@ -358,17 +359,28 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
 
     override fun onEditorOpenBlur(videoRanges: VideoRangeList, effect: ObjectEffect.BlurEffect?) = openBlurEditor(videoRanges, effect)
 
-    override fun onEditorOpenInteractionOnVideo(effect: ObjectEffect.InteractionEffect) = Unit
+    override fun onEditorOpenInteractionOnVideo(effect: ObjectEffect.InteractionEffect) = openInteractionOnVideo(effect)
 
-    override fun onEditorAddInteractionOnVideo() = Unit
+    override fun onEditorAddInteractionOnVideo() = openInteractionOnVideo(null)
 
-    override fun onEditorOpenInteractions() = Unit
+    override fun onEditorOpenInteractions() = openInteractionOnVideo(null)
 
     // The first editor's Blur (or a blur picked on its timeline) opens the blur editor over it; its Done or back pops it.
     internal fun openBlurEditor(videoRanges: VideoRangeList, effect: ObjectEffect.BlurEffect?) {
         supportFragmentManager.replaceFragment(
             fragment = BlurEffectEditorFragment.newInstance(videoRanges, effect?.uuid),
             tag = BlurEffectEditorFragment.TAG,
+            containerId = R.id.videoCreationFragmentContainer,
+            addToBackStack = true,
+        )
+    }
+
+    // The first editor's interactions: the interaction on video over it (the one picked, or a new one), back to it on its
+    // Done or Cancel.
+    internal fun openInteractionOnVideo(effect: ObjectEffect.InteractionEffect?) {
+        supportFragmentManager.replaceFragment(
+            fragment = InteractionOnVideoFragment.newInstance(effect),
+            tag = InteractionOnVideoFragment.TAG,
             containerId = R.id.videoCreationFragmentContainer,
             addToBackStack = true,
         )
