@@ -9,6 +9,7 @@ import android.util.Size
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
@@ -30,7 +31,12 @@ import com.fenriro.sdk.export.data.ExportTaskParams
 import com.fenriro.sdk.export.data.ExportedPreview
 import com.fenriro.sdk.export.data.ExportedVideo
 import com.fenriro.sdk.export.internal.ExportDataProvider
+import com.fenriro.sdk.core.ui.ContentFeatureProvider
 import com.fenriro.sdk.core.ui.Speed
+import com.fenriro.sdk.core.ui.ext.permissionsAllMediaStorage
+import com.fenriro.sdk.gallery.domain.GalleryMediaContentProvider
+import com.fenriro.sdk.gallery.ui.GalleryPagerFragment
+import com.fenriro.sdk.gallery.ui.GalleryViewModelTest
 import com.fenriro.sdk.playback.VideoPlayerProvider
 import com.fenriro.sdk.x_license_utils.LicenseStatus
 import com.fenriro.sdk.ve.data.VideoInfo
@@ -61,6 +67,8 @@ import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -245,6 +253,34 @@ class EditorStartTest {
             val result = shadowOf(host).resultIntent.getParcelableExtra<ExportResult.Success>("EXTRA_EXPORTED_SUCCESS")!!
             assertEquals(listOf(video), result.videoList)
         } finally {
+            FenriroLicenseManager.sessionLicenseState = null
+            licence(null)
+        }
+    }
+
+    // The feed's gallery entry: the host opened from the gallery shows the gallery's picker for videos and photos, the
+    // app's graph giving the gallery's providers over the editor's empty ones. No video is picked here: a video is
+    // validated through the native FFmpeg extractor and the device's decoders, which Robolectric has not.
+    @Test
+    fun hostOpenedFromTheGalleryShowsTheGallerysPicker() {
+        val app = RuntimeEnvironment.getApplication()
+        licence("{}")
+        FenriroLicenseManager.sessionLicenseState = LicenseStatus.VALID
+        try {
+            GalleryViewModelTest.rows += GalleryViewModelTest.Row(1, "Camera", "image/png", 100, File(app.cacheDir, "1.png").apply { writeBytes(byteArrayOf(1)) })
+            Robolectric.setupContentProvider(GalleryViewModelTest.MediaStoreRows::class.java, MediaStore.AUTHORITY)
+            shadowOf(app).grantPermissions(*permissionsAllMediaStorage)
+            val provider = GlobalContext.get().get<ContentFeatureProvider<*, *>>(named("mediaDataProvider")) { parametersOf(false) }
+            assertTrue(provider is GalleryMediaContentProvider)
+
+            val host = Robolectric.buildActivity(VideoCreationActivity::class.java, VideoCreationActivity.startFromGallery(app))
+                .setup().get()
+            assertTrue(awaitMain { host.supportFragmentManager.findFragmentByTag("GalleryPagerFragment")?.isResumed == true })
+            assertTrue(host.supportFragmentManager.findFragmentByTag("GalleryPagerFragment") is GalleryPagerFragment)
+            assertEquals(View.VISIBLE, host.findViewById<View>(com.fenriro.sdk.gallery.R.id.galleryTabs)!!.visibility)
+            assertFalse(host.isFinishing)
+        } finally {
+            GalleryViewModelTest.rows.clear()
             FenriroLicenseManager.sessionLicenseState = null
             licence(null)
         }
