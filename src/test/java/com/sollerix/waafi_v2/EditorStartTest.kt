@@ -190,6 +190,11 @@ class EditorStartTest {
             val trimmer = host.supportFragmentManager.findFragmentByTag(VideoTrimmerFragment.TAG)!!
             val clips = trimmer.requireArguments().getParcelable<VideoRangeList>(VideoTrimmerFragment.EXTRA_VIDEO_LIST)!!.data
             assertEquals(listOf(clip.sourceUri), clips.map { it.sourceUri })
+
+            // The trimmer's cancel returns to the camera under it; the host stays open.
+            host.findViewById<View>(com.fenriro.sdk.veui.R.id.trimmerActionCancelButton)!!.performClick()
+            assertTrue(awaitMain { host.supportFragmentManager.findFragmentByTag("CameraFragment")?.isResumed == true })
+            assertFalse(host.isFinishing)
         } finally {
             FenriroLicenseManager.sessionLicenseState = null
             licence(null)
@@ -283,6 +288,14 @@ class EditorStartTest {
         val camera = GlobalContext.get().get<CameraSdkManagerProvider>().provide()
         val zoom = FenriroCameraSdkManager::class.java.getDeclaredField("mZoomProgress").apply { isAccessible = true }
         assertTrue(zoom.getInt(camera) >= 166)
+    }
+
+    // The camera's close with no clips closes it, and with no screen under it, the host.
+    @Test
+    @Config(shadows = [ShadowDisplaySurfaceView::class], instrumentedPackages = ["com.fenriro.sdk.core.effects"])
+    fun cameraClosedWithNoClipsClosesTheHost() = onTheCamera { host, overlay ->
+        overlay.cameraOverlayBackView.performClick()
+        assertTrue(awaitThreads { host.isFinishing })
     }
 
     /** The host opened from the app's graph on the camera, behind the licence as the clip's case is; [walk] on its overlay. */

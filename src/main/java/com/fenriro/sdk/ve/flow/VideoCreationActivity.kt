@@ -103,6 +103,10 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.revokedLicenseParentView.revokedLicenseButton.setOnClickListener { finish() }
+        // Each screen's back pops it to the one under it; with none left the host closes.
+        supportFragmentManager.addOnBackStackChangedListener {
+            if (supportFragmentManager.backStackEntryCount == 0) finish()
+        }
 
         // Nothing of the editor runs before the licence is known to be valid
         FenriroLicenseManager.getLicenseState { isValid ->
@@ -284,9 +288,9 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
         viewModel.setCurrentDraft(draft, enableRecordingWithoutMask = false)
     }
 
-    // The trimmer, opened as the entry point or by the camera: its cancel closes the host, its import done ends the loading, and its clips
-    // (with the track it was handed, laid under them) go on to the editor.
-    override fun onTrimmerBack() = finish()
+    // The trimmer, opened as the entry point or by the camera: its cancel is its back (the screen under it, or the host
+    // closing), its import done ends the loading, and its clips (with the track it was handed, laid under them) go on to the editor.
+    override fun onTrimmerBack() = onBackPressedDispatcher.onBackPressed()
 
     override fun onTrimmerReady() {
         viewState = ViewState.Normal
@@ -343,9 +347,9 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
         )
     }
 
-    override fun onEditorBack() = finish()
+    override fun onEditorBack() = supportFragmentManager.popBackStack()
 
-    override fun onEditorWithAutoCutAppliedBack() = finish()
+    override fun onEditorWithAutoCutAppliedBack() = supportFragmentManager.popBackStack()
 
     override fun onOpenCropVideo(trackId: ParcelUuid, aspectSettings: AspectSettings?) = Unit
 
