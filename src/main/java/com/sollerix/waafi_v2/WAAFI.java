@@ -11,6 +11,7 @@ import androidx.hilt.work.HiltWorkerFactory;
 import androidx.work.Configuration;
 
 import com.fenriro.sdk.arcloud.di.ArCloudKoinModule;
+import com.fenriro.sdk.audiobrowser.di.AudioBrowserKoinModule;
 import com.fenriro.sdk.core.license.FenriroVideoEditor;
 import com.fenriro.sdk.export.di.VeExportKoinModule;
 import com.fenriro.sdk.gallery.di.GalleryKoinModule;
@@ -79,15 +80,15 @@ public class WAAFI extends Hilt_WAAFI implements Configuration.Provider {
         if (theme != 0) AppCompatDelegate.setDefaultNightMode(theme == 2 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
         ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> lifeCycleLiveData.setValue(event));
         // The video editor SDK's Koin graph on this application (a new application in the same process, as under
-        // Robolectric, starts it again; the gallery's module last, its media providers taking the names of the editor's
-        // empty ones), and the editor initialised with the licence token the setting fenriro.license.token gives: none
+        // Robolectric, starts it again; the gallery's and the audio browser's modules last, their providers taking the names
+        // of the editor's empty ones), and the editor initialised with the licence token the setting fenriro.license.token gives: none
         // given, it stays behind its licence check.
         GlobalContext.INSTANCE.stopKoin();
         KoinStarter.startKoin(koin -> {
             KoinExtKt.androidContext(koin, this);
             koin.modules(VeSdkKoinModule.INSTANCE.getModule(), new VeUiSdkKoinModule().getModule(),
                     new VeExportKoinModule().getModule(), new ArCloudKoinModule().getModule(), new VeFlowKoinModule().getModule(),
-                    new GalleryKoinModule().getModule());
+                    new GalleryKoinModule().getModule(), new AudioBrowserKoinModule().getModule());
             return Unit.INSTANCE;
         });
         String licenseToken = System.getProperty("fenriro.license.token");

@@ -15,6 +15,9 @@ import android.view.ScaleGestureDetector
 import android.view.View
 import com.fenriro.android.sdk.camera.CameraSdkManagerProvider
 import com.fenriro.android.sdk.camera.FenriroCameraSdkManager
+import com.fenriro.sdk.audiobrowser.domain.AudioBrowserMusicProvider
+import com.fenriro.sdk.audiobrowser.ui.AudioBrowserV2BottomSheet
+import com.fenriro.sdk.audiobrowser.ui.AudioBrowserV2MainFragment
 import com.fenriro.sdk.cameraui.databinding.ViewCameraOverlayBinding
 import com.fenriro.sdk.cameraui.data.session.CameraSessionHelper
 import com.fenriro.sdk.cameraui.ui.CameraFragment
@@ -319,6 +322,21 @@ class EditorStartTest {
         val camera = GlobalContext.get().get<CameraSdkManagerProvider>().provide()
         val zoom = FenriroCameraSdkManager::class.java.getDeclaredField("mZoomProgress").apply { isAccessible = true }
         assertTrue(zoom.getInt(camera) >= 166)
+    }
+
+    // The camera's music button opens the audio browser, the app's graph giving it as the music provider: the V2 sheet
+    // on the device's music, as the camera's flag picks, its main page up.
+    @Test
+    @Config(shadows = [ShadowDisplaySurfaceView::class], instrumentedPackages = ["com.fenriro.sdk.core.effects"])
+    fun theCamerasMusicButtonOpensTheAudioBrowser() = onTheCamera { host, overlay ->
+        assertTrue(GlobalContext.get().get<ContentFeatureProvider<*, *>>(named("musicTrackProvider")) is AudioBrowserMusicProvider)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+        overlay.cameraOverlayMusicTopBtn.performClick()
+        val camera = host.supportFragmentManager.findFragmentByTag("CameraFragment")!!
+        val sheet = { camera.childFragmentManager.findFragmentByTag("ABV2") as? AudioBrowserV2BottomSheet }
+        assertTrue(awaitMain { sheet()?.takeIf { it.isAdded }?.childFragmentManager?.fragments?.lastOrNull() is AudioBrowserV2MainFragment })
+        assertTrue(sheet()!!.dialog!!.isShowing)
+        assertFalse(host.isFinishing)
     }
 
     /** The host opened from the app's graph on the camera, behind the licence as the clip's case is; [walk] on its overlay. */

@@ -24,3 +24,8 @@ fun List<AudioContent.TrackState>.resetDownloading(): List<AudioContent.TrackSta
  * The tracks' ids and titles, for the log.
  */
 fun List<AudioContent.TrackState>.printShortForm(): String = joinToString { "${it.source.id}:${it.source.title}" }
+
+/**
+ * The categories as browser list items.
+ */
+fun List<AudioContentCategory>.toAudioCategories(): List<AudioContent.Category> = map { AudioContent.Category(it) }

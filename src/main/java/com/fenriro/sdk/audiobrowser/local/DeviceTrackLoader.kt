@@ -68,15 +68,15 @@ internal class DeviceTrackLoader(
 
     override val hasCategories: Boolean = false
 
-    override suspend fun loadCategories(category: TrackCategory, order: SortOrder, query: String?): Result<List<TrackCategory>> {
+    override suspend fun loadCategories(category: TrackCategory?, order: SortOrder, query: String): Result<List<TrackCategory>> {
         throw UnsupportedOperationException("${this::class.java.name} has no categories")
     }
 
     override suspend fun loadTracks(
-        category: TrackCategory,
+        category: TrackCategory?,
         type: TrackType,
         order: SortOrder,
-        query: String?,
+        query: String,
         offset: Int,
         limit: Int
     ): Result<List<DurationTrackData>> {

@@ -21,13 +21,10 @@ class LocalAudioBrowserManager(
      * unbounded so no device track is cut.
      */
     private val mainContentOptions = ContentOptions(
-        hasRecent = false,
-        hasFavorites = false,
-        maxTrendingCount = Int.MAX_VALUE,
-        hasTrends = false,
-        hasGenres = false,
-        hasArtists = false,
-        hasCollections = false,
+        includeArtists = false,
+        includePlaylists = false,
+        numTrendingTracks = Int.MAX_VALUE,
+        includeCategories = false,
     )
 
     override suspend fun loadMainContent(): MainContent {
@@ -70,7 +67,7 @@ class LocalAudioBrowserManager(
 
     override suspend fun loadTracksByCategory(
         category: AudioContentCategory,
-        query: String,
+        query: String?,
         limit: Int
     ): AudioContentResult {
         return getEmptyContentResult()
@@ -90,8 +87,7 @@ class LocalAudioBrowserManager(
     override val dependsOnRemoteContent: Boolean
         get() = false
 
-    override val isAllowed: Boolean
-        get() = true
+    override fun isAllowed(): Boolean = true
 
     /**
      * Reading device audio needs runtime storage permission, so the caller must check it first.
@@ -115,14 +111,14 @@ class LocalAudioBrowserManager(
         val result = sourceRepository.loadMainContent(PaginationParams(0, 0))
         return when (result) {
             is Result.Data -> {
-                // The repository's trendingTracks holds the device tracks; each is marked selected
-                // when its id matches the current selection, and false when nothing is selected.
+                // The repository's trendingTracks holds the device tracks; each is marked playing, as
+                // the other managers mark the selected one, when its id matches the current selection.
                 val featuredTracks = result.data.trendingTracks.map { track ->
                     val isSelected = track.id == selectedTrack?.source?.id
                     AudioContent.TrackState(
                         source = track,
-                        isSelected = isSelected,
-                        remote = false
+                        isPlaying = isSelected,
+                        isDownloading = false
                     )
                 }
                 // Genres and artists are mapped through, though the local repository always

@@ -29,7 +29,7 @@ internal class LocalAudioBrowserRepository(
     val context: Context,
 ) : AudioSourceRepository(sdkDownloadManager) {
 
-    override suspend fun loadMainContent(params: PaginationParams): Result<Content> {
+    override suspend fun loadMainContent(params: PaginationParams?): Result<Content> {
         // A failed device load is not reported as a failure; it yields empty content, so the
         // manager's error branch is never reached from here.
         val result = deviceTrackLoader.loadTracks()
@@ -39,7 +39,7 @@ internal class LocalAudioBrowserRepository(
         return getEmptyContent()
     }
 
-    override suspend fun loadTrendingTracks(params: PaginationParams): Result<Content> {
+    override suspend fun loadTrendingTracks(params: PaginationParams?): Result<Content> {
         return getEmptyContent()
     }
 
@@ -107,7 +107,7 @@ internal class LocalAudioBrowserRepository(
     }
 
     override suspend fun loadTracksByCategory(
-        category: AudioContentCategory,
+        category: AudioContentCategory?,
         query: String,
         limit: Int
     ): Result<Content> {

@@ -143,7 +143,7 @@ internal class CameraViewModel(
     aspectRatioProvider: AspectRatioProvider,
     private val recordingModesProvider: CameraRecordingModesProvider,
     private val cameraSdkManagerProvider: CameraSdkManagerProvider,
-    cameraArguments: Bundle,
+    private val cameraArguments: Bundle,
     private val mediaFileNameHelper: MediaFileNameHelper
 ) : ViewModel() {
 
@@ -670,7 +670,7 @@ internal class CameraViewModel(
                 minTrackDurationMs = minRecordedChunkVideoDurationMs,
                 videoDurationMs = maxRecordedTotalVideoDurationsMs,
                 fromPosition = 0L,
-                trackBundle = Bundle()
+                trackBundle = cameraArguments
             )
         )
 

@@ -1,6 +1,8 @@
 package com.fenriro.sdk.core.data
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import com.fenriro.sdk.core.AspectRatio
@@ -31,6 +33,12 @@ class FileMetadataRetriever private constructor(private val retriever: MediaMeta
             val rotated = videoRotationDegrees == 90 || videoRotationDegrees == 270
             return AspectRatio(if (rotated) h.toDouble() / w else w.toDouble() / h)
         }
+
+    /**
+     * The file's embedded picture (a track's cover art), or null where it has none.
+     */
+    val bitmap: Bitmap?
+        get() = retriever.embeddedPicture?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
 
     fun hasAudio(): Boolean =
         retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO) == "yes"
