@@ -24,6 +24,7 @@ import com.fenriro.sdk.cameraui.ui.CameraFragment
 import com.fenriro.sdk.cameraui.ui.CameraViewModel
 import com.fenriro.sdk.cameraui.ui.widget.CameraGesturesView
 import com.fenriro.sdk.core.data.DraftManager
+import com.fenriro.sdk.core.ext.EXTRA_USE_EDITOR_V2
 import com.fenriro.sdk.core.domain.ImageLoader
 import com.fenriro.sdk.core.domain.VideoSourceType
 import com.fenriro.sdk.core.license.FenriroLicenseManager
@@ -46,12 +47,17 @@ import com.fenriro.sdk.ve.data.VideoInfo
 import com.fenriro.sdk.ve.domain.VideoRangeList
 import com.fenriro.sdk.ve.effects.Effects
 import com.fenriro.sdk.ve.flow.VideoCreationActivity
+import com.fenriro.sdk.veui.EditorGraph
 import com.fenriro.sdk.veui.FirstEditorGraph
 import com.fenriro.sdk.veui.awaitMain
 import com.fenriro.sdk.veui.licence
 import com.fenriro.sdk.veui.quiet
 import com.fenriro.sdk.veui.quietPlayerProvider
 import com.fenriro.sdk.veui.ui.editor.EditorFragment
+import com.fenriro.sdk.veui.ui.editor.EditorViewModel
+import com.fenriro.sdk.veui.ui.editor.v2.VideoEditorV2Fragment
+import com.fenriro.sdk.veui.ui.editor.v2.VideoPreviewV2Fragment
+import com.fenriro.sdk.veui.ui.music.MusicEditorFragment
 import com.fenriro.sdk.veui.ui.drafts.DraftsViewModel
 import com.fenriro.sdk.veui.ui.trimmer.VideoTrimmerFragment
 import com.fenriro.sdk.veui.ui.trimmer.VideoTrimmerViewModel
@@ -70,6 +76,7 @@ import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
+import org.koin.core.module.Module
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -230,36 +237,89 @@ class EditorStartTest {
     @Test
     fun aVideoTrimmedGoesThroughTheFirstEditorsNextToTheExportAndBackAsTheHostsResult() {
         val app = RuntimeEnvironment.getApplication()
+        val cover = File(app.cacheDir, "cover.png").apply { writeBytes(byteArrayOf(1)) }
+        val video = ExportedVideo(Uri.fromFile(File(app.cacheDir, "export.mp4")), 720, 1280, Uri.EMPTY, Uri.EMPTY, 5000)
+        val editor by lazy { FirstEditorGraph().apply { roomForExport() } }
+        onTheFirstEditor({
+            single { editor.exports }
+            factory<ExportDataProvider> { Encoder(video, Uri.fromFile(cover)) }
+        }, { editor.viewModel }) { host, screen, _ ->
+            screen.binding.editorOverlayView.binding.editorActionsView.binding.editorNextButton.performClick()
+            assertTrue(awaitThreads { host.isFinishing })
+            assertEquals(Activity.RESULT_OK, shadowOf(host).resultCode)
+            val result = shadowOf(host).resultIntent.getParcelableExtra<ExportResult.Success>("EXTRA_EXPORTED_SUCCESS")!!
+            assertEquals(listOf(video), result.videoList)
+        }
+    }
+
+    // The first editor's music action: the host hands the clips to the graph's launcher, which opens the music editor in
+    // the host's container on the clip.
+    @Test
+    fun theFirstEditorsMusicButtonOpensTheMusicEditorOnTheClip() {
+        val editor by lazy { FirstEditorGraph() }
+        onTheFirstEditor({}, { editor.viewModel }) { host, screen, uri ->
+            screen.binding.editorOverlayView.binding.editorActionsView.binding.editorMusicBtn.performClick()
+            val music = { host.supportFragmentManager.findFragmentByTag(MusicEditorFragment.TAG) }
+            assertTrue(awaitMain { music()?.isResumed == true })
+            assertEquals(host.binding.videoCreationFragmentContainer.id, music()!!.id)
+            val clips = music()!!.requireArguments().getParcelable<VideoRangeList>(MusicEditorFragment.EXTRA_VIDEO_RANGES)!!.data
+            assertEquals(listOf(uri), clips.map { it.sourceUri })
+        }
+    }
+
+    // The v2 editor, asked for in the intent's bundle, opens on the trimmed clip; its preview button opens the preview
+    // over it (their view models the kit's, sharing its player and timeline as the graph's singles do), and its back
+    // returns to the editor.
+    @Test
+    fun theV2EditorsPreviewButtonOpensThePreview() {
+        val editor by lazy { EditorGraph() }
+        onATrimmedClip(Bundle().apply { putBoolean(EXTRA_USE_EDITOR_V2, true) }, {
+            factory { editor.viewModel }
+            factory { editor.previewViewModel }
+        }) { host, _ ->
+            val v2 = { host.supportFragmentManager.findFragmentByTag("VEV2EditorFragment") as? VideoEditorV2Fragment }
+            assertTrue(awaitMain { v2()?.isResumed == true })
+            v2()!!.binding.previewButton.performClick()
+            val preview = { host.supportFragmentManager.findFragmentByTag(VideoPreviewV2Fragment.TAG) }
+            assertTrue(awaitMain { preview()?.isResumed == true })
+            host.onBackPressedDispatcher.onBackPressed()
+            assertTrue(awaitMain { v2()?.isResumed == true })
+            assertFalse(host.isFinishing)
+        }
+    }
+
+    /** [onATrimmedClip] through to the first editor ([editorViewModel] its view model), its screen laid out: [walk] on it. */
+    private fun onTheFirstEditor(
+        definitions: Module.() -> Unit, editorViewModel: () -> EditorViewModel, walk: (VideoCreationActivity, EditorFragment, Uri) -> Unit,
+    ) = onATrimmedClip(Bundle(), { factory { editorViewModel() }; definitions() }) { host, uri ->
+        assertTrue(awaitMain(Duration.ofSeconds(1)) { host.supportFragmentManager.findFragmentByTag(EditorFragment.TAG)?.isResumed == true })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        walk(host, host.supportFragmentManager.findFragmentByTag(EditorFragment.TAG) as EditorFragment, uri)
+    }
+
+    /**
+     * The host (its intent's bundle with [extras]) opened from the app's graph, with [definitions] over it, on a 5 s video
+     * handed in, behind the licence: the trimmer's Next pressed, [walk] on the host and the video.
+     */
+    private fun onATrimmedClip(extras: Bundle, definitions: Module.() -> Unit, walk: (VideoCreationActivity, Uri) -> Unit) {
+        val app = RuntimeEnvironment.getApplication()
         licence("{}")
         FenriroLicenseManager.sessionLicenseState = LicenseStatus.VALID
         try {
             val uri = Uri.fromFile(File(app.cacheDir, "clip.mp4"))
             val format = MediaFormat.createVideoFormat("video/avc", 720, 1280).apply { setLong(MediaFormat.KEY_DURATION, 5_000_000L) }
             ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, uri), format, ByteArray(0))
-            val cover = File(app.cacheDir, "cover.png").apply { writeBytes(byteArrayOf(1)) }
-            val video = ExportedVideo(Uri.fromFile(File(app.cacheDir, "export.mp4")), 720, 1280, Uri.EMPTY, Uri.EMPTY, 5000)
-            val editor = FirstEditorGraph().apply { roomForExport() }
             loadKoinModules(module {
                 single<VideoPlayerProvider> { quietPlayerProvider() }
-                factory { editor.viewModel }
-                single { editor.exports }
                 factory<ImageLoader> { quiet() }
-                factory<ExportDataProvider> { Encoder(video, Uri.fromFile(cover)) }
+                definitions()
             })
-            val host = Robolectric.buildActivity(VideoCreationActivity::class.java, VideoCreationActivity.startFromTrimmer(app, arrayOf(uri)))
-                .setup().get()
+            val intent = VideoCreationActivity.startFromTrimmer(app, arrayOf(uri)).putExtras(extras)
+            val host = Robolectric.buildActivity(VideoCreationActivity::class.java, intent).setup().get()
             assertTrue(awaitMain { host.supportFragmentManager.findFragmentByTag(VideoTrimmerFragment.TAG)?.isResumed == true })
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             host.findViewById<View>(com.fenriro.sdk.veui.R.id.trimmerActionDoneButton)!!.performClick()
-            assertTrue(awaitMain(Duration.ofSeconds(1)) { host.supportFragmentManager.findFragmentByTag(EditorFragment.TAG)?.isResumed == true })
-
-            val screen = host.supportFragmentManager.findFragmentByTag(EditorFragment.TAG) as EditorFragment
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            screen.binding.editorOverlayView.binding.editorActionsView.binding.editorNextButton.performClick()
-            assertTrue(awaitThreads { host.isFinishing })
-            assertEquals(Activity.RESULT_OK, shadowOf(host).resultCode)
-            val result = shadowOf(host).resultIntent.getParcelableExtra<ExportResult.Success>("EXTRA_EXPORTED_SUCCESS")!!
-            assertEquals(listOf(video), result.videoList)
+            walk(host, uri)
         } finally {
             FenriroLicenseManager.sessionLicenseState = null
             licence(null)

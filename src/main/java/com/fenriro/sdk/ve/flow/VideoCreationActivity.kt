@@ -41,6 +41,7 @@ import com.fenriro.sdk.veui.ui.aiclipping.AiClippingFragment
 import com.fenriro.sdk.veui.ui.editor.EditorFragment
 import com.fenriro.sdk.veui.ui.blur.BlurEffectEditorFragment
 import com.fenriro.sdk.veui.ui.editor.v2.VideoEditorV2Fragment
+import com.fenriro.sdk.veui.ui.editor.v2.VideoPreviewV2Fragment
 import com.fenriro.sdk.veui.ui.interaction.InteractionOnVideoFragment
 import com.fenriro.sdk.veui.ui.`object`.ObjectEffectEditorFragment
 import com.fenriro.sdk.veui.ui.sticker.EditorStickersDialog
@@ -357,9 +358,17 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
 
     override fun onOpenAdjustTrack(trackId: ParcelUuid, isRecommended: Boolean) = Unit
 
-    override fun onEditorHandleMusic(videoRanges: VideoRangeList) = Unit
+    override fun onEditorHandleMusic(videoRanges: VideoRangeList) =
+        viewModel.musicEditorLauncher.launchMusicEditor(R.id.videoCreationFragmentContainer, WeakReference(this), videoRanges)
 
-    override fun onEditorOpenPreview() = Unit
+    override fun onEditorOpenPreview() {
+        supportFragmentManager.replaceFragment(
+            fragment = VideoPreviewV2Fragment.newInstance(),
+            tag = VideoPreviewV2Fragment.TAG,
+            containerId = R.id.videoCreationFragmentContainer,
+            addToBackStack = true,
+        )
+    }
 
     override fun onEditorOpenBlur(videoRanges: VideoRangeList, effect: ObjectEffect.BlurEffect?) = openBlurEditor(videoRanges, effect)
 

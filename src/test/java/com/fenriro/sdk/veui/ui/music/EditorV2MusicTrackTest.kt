@@ -64,6 +64,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -114,7 +115,7 @@ class EditorV2MusicTrackTest {
         val repository = SoundstripeRepository(api, SoundstripeDownloader(api, drafts, MubertApiExceptionParser()))
         startEditorKoin(withContext = true) {
             factory { viewModel }
-            factory<TimelineViewProvider> { VideoEditorV2TimelineViewProvider() }
+            factory<TimelineViewProvider>(named("videoEditingEffectTimelineViewProvider")) { VideoEditorV2TimelineViewProvider() }
             single { BitmapCache() }
             factory<ImageLoader> { ImageLoaderDefinition(this, it) }
             single<MusicDataExtractor> { music }

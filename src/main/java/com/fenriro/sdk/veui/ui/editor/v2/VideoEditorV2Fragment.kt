@@ -22,6 +22,7 @@ import com.fenriro.sdk.veui.domain.TimelineViewProvider
 import com.fenriro.sdk.veui.ui.sticker.EditorStickersDialog
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
+import org.koin.core.qualifier.named
 
 /**
  * Tag for log lines written from the v2 editor.
@@ -57,7 +58,7 @@ class VideoEditorV2Fragment : SdkBaseFragment(R.layout.fragment_editor_v2), OnMu
 
     private val timelineViewProvider: TimelineViewProvider by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
-        TimelineViewProviderLookup(this, null, null)
+        TimelineViewProviderLookup(this, named("videoEditingEffectTimelineViewProvider"), null)
     )
 
     private val args: EditorArgsV2 by lazy(LazyThreadSafetyMode.NONE) {

@@ -21,6 +21,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
@@ -59,7 +60,7 @@ class VideoEditorV2FragmentTest {
     fun aTextAddedShowsOnTheTimelineAndUndoTakesItOff() {
         startEditorKoin {
             factory { viewModel }
-            factory<TimelineViewProvider> { VideoEditorV2TimelineViewProvider() }
+            factory<TimelineViewProvider>(named("videoEditingEffectTimelineViewProvider")) { VideoEditorV2TimelineViewProvider() }
         }
         val session = editorSession(clip(3000))
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
