@@ -45,7 +45,7 @@ class EditorInteractionsAdapter(
             // The cast assumes item_interaction inflates to an AppCompatImageView at its root; any
             // other root throws here.
             with(itemView as AppCompatImageView) {
-                setImageResource(getBgResIdForInteractionType(item, context))
+                setImageResource(item.getBgResIdForInteractionType(context))
                 // The listener is replaced on each bind, so a recycled holder reports its current
                 // item rather than an earlier one.
                 setOnClickListener {

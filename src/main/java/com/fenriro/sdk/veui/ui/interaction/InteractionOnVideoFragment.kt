@@ -4,16 +4,21 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.drawToBitmap
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.fenriro.sdk.veui.R
 import com.fenriro.sdk.veui.databinding.FragmentEditorInteractionOnVideoBinding
+import com.fenriro.sdk.veui.domain.InteractionOnVideoType
 import com.fenriro.sdk.veui.domain.effects.ObjectEffect
 import com.fenriro.sdk.veui.ui.editor.EditorViewModel
 import com.fenriro.sdk.veui.ui.widget.InteractionOnVideoCallback
 import com.fenriro.sdk.veui.ui.widget.PollView
+import com.fenriro.sdk.veui.ui.widget.QuestionView
 
 /**
- * The interaction on video over the first editor: a poll is filled in its container, and Done hands its picture to the
+ * The interaction on video over the first editor: a new one starts with the type list, whose pick (a question or a poll)
+ * is filled in its container (a picked effect opens the poll), and Done hands its picture to the
  * editor's view model (shared through the activity) as an interaction effect over the whole video, or as the picked
  * effect's new picture; Cancel closes the screen and keeps the effects as they were.
  */
@@ -33,16 +38,35 @@ class InteractionOnVideoFragment : Fragment(R.layout.fragment_editor_interaction
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentBindingFactory().invoke(this) as FragmentEditorInteractionOnVideoBinding
-        val interactionView = PollView(view.context)
-        interactionOnVideoCallback = interactionView
-        binding.editorInteractionViewContainer.addView(interactionView)
-        interactionView.startEdit()
+        if (previousEffect == null) showTypes(binding) else showInteraction(binding, InteractionOnVideoType.POLL)
         binding.editorInteractionDoneBtn.setOnClickListener { DoneClickAction(this).invoke() }
         binding.editorInteractionCancelBtn.setOnClickListener { CancelAnimationEndAction(binding, this).invoke() }
     }
 
+    private fun showTypes(binding: FragmentEditorInteractionOnVideoBinding) {
+        val types = listOf(InteractionOnVideoType.QUESTION, InteractionOnVideoType.POLL)
+        binding.editorInteractionViewContainer.addView(RecyclerView(requireContext()).apply {
+            layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            adapter = EditorInteractionsAdapter(resources.getDimensionPixelSize(R.dimen.interaction_type_item_size), types) {
+                showInteraction(binding, it)
+            }
+        })
+    }
+
+    private fun showInteraction(binding: FragmentEditorInteractionOnVideoBinding, type: InteractionOnVideoType) {
+        val interactionView: InteractionOnVideoCallback = when (type) {
+            InteractionOnVideoType.QUESTION -> QuestionView(requireContext())
+            else -> PollView(requireContext())
+        }
+        interactionOnVideoCallback = interactionView
+        binding.editorInteractionViewContainer.removeAllViews()
+        binding.editorInteractionViewContainer.addView(interactionView as View)
+        interactionView.startEdit()
+    }
+
     internal fun onDoneClickInternal() {
         val binding = FragmentBindingFactory().invoke(this) as FragmentEditorInteractionOnVideoBinding
+        if (!::interactionOnVideoCallback.isInitialized) return showInteractionViewInvalid()
         interactionOnVideoCallback.validate(
             {
                 interactionOnVideoCallback.finishEdit()

@@ -47,7 +47,7 @@ internal class QuestionView : LinearLayout, InteractionOnVideoCallback {
     override var params: InteractionParams
         get() = InteractionParams.Question(
             question = binding.questionEditView.text.toString(),
-            appearanceParams = appearanceParams
+            appearance = appearanceParams
         )
         set(value) {
             // Params of any other type are ignored, leaving the view unchanged.
@@ -65,8 +65,10 @@ internal class QuestionView : LinearLayout, InteractionOnVideoCallback {
         attrs,
         defStyleAttr
     ) {
-        binding =
-            ViewInteractionQuestionBinding.inflate(LayoutInflater.from(context), this, true)
+        // The layout is a merge into this view, so the binding binds this view.
+        binding = ViewInteractionQuestionBinding.bind(
+            LayoutInflater.from(context).inflate(R.layout.view_interaction_question, this, true)
+        )
     }
 
     override fun setOnInteractionReadyListener(listener: OnInteractionReadyListener) {
@@ -126,9 +128,10 @@ internal class QuestionView : LinearLayout, InteractionOnVideoCallback {
 
             animate(
                 this@QuestionView.scaleAnimator(0.9f),
-                onEnd = {
+                duration = 250L,
+                doOnEnd = {
                     changeParams(params)
-                    animate(this@QuestionView.scaleAnimator(1.0f))
+                    animate(this@QuestionView.scaleAnimator(1.0f), duration = 250L)
                 }
             )
 

@@ -3,6 +3,8 @@ package com.fenriro.sdk.veui.ui.editor
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.fenriro.sdk.ve.flow.VideoCreationActivity
 import com.fenriro.sdk.veui.FirstEditorGraph
 import com.fenriro.sdk.veui.LicenceRule
@@ -24,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The first editor's interaction on video as its host opens it (behind the licence check), over the editor's view model:
- * a poll filled and Done leaves one interaction among the editor's effects, and the screen closed.
+ * a type picked in its list (the poll, the question), filled, and Done leaves one interaction among the editor's effects.
  */
 @RunWith(RobolectricTestRunner::class)
 class InteractionOnVideoTest {
@@ -42,21 +44,45 @@ class InteractionOnVideoTest {
         stopKoin()
     }
 
-    @Test
-    fun pollDoneAddsInteraction() {
+    private lateinit var host: VideoCreationActivity
+
+    /** The host's screen opened, the type at [position] of its list picked. */
+    private fun openAndPick(position: Int): View {
         startEditorKoin { factory { graph.viewModel } }
         val app = RuntimeEnvironment.getApplication()
-        val host = Robolectric.buildActivity(VideoCreationActivity::class.java, Intent(app, VideoCreationActivity::class.java))
+        host = Robolectric.buildActivity(VideoCreationActivity::class.java, Intent(app, VideoCreationActivity::class.java))
             .setup().get()
         host.showFragmentContainer()
         host.openInteractionOnVideo(null)
         idleMain()
         val screen = host.supportFragmentManager.findFragmentByTag(InteractionOnVideoFragment.TAG)!!.requireView()
+        val types = screen.findViewById<FrameLayout>(VeuiR.id.editorInteractionViewContainer)!!.getChildAt(0) as RecyclerView
+        types.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        types.layout(0, 0, 1000, 300)
+        types.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idleMain()
+        return screen
+    }
+
+    @Test
+    fun pollDoneAddsInteraction() {
+        val screen = openAndPick(1)
         screen.findViewById<EditText>(VeuiR.id.pollQuestionView)!!.setText("Coffee or tea?")
         screen.findViewById<View>(VeuiR.id.editorInteractionDoneBtn)!!.performClick()
         idleMain()
 
         assertEquals(1, graph.viewModel.objectsEffectsData.value.orEmpty().filterIsInstance<ObjectEffect.InteractionEffect>().size)
         assertNull(host.supportFragmentManager.findFragmentByTag(InteractionOnVideoFragment.TAG))
+    }
+
+    @Test
+    fun questionPickedInListDoneAddsInteraction() {
+        val screen = openAndPick(0)
+        screen.findViewById<EditText>(VeuiR.id.questionEditView)!!.setText("What did you cook?")
+        idleMain()
+        screen.findViewById<View>(VeuiR.id.editorInteractionDoneBtn)!!.performClick()
+        idleMain()
+
+        assertEquals(1, graph.viewModel.objectsEffectsData.value.orEmpty().filterIsInstance<ObjectEffect.InteractionEffect>().size)
     }
 }
