@@ -4,7 +4,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.content.Context;
+import android.view.InflateException;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -73,7 +76,18 @@ public class BindingsInflateTest {
     private static ViewBinding inflate(Class<?> type, LayoutInflater inflater, ViewGroup parent) throws Exception {
         try {
             Method one = type.getMethod("inflate", LayoutInflater.class);
-            return (ViewBinding) one.invoke(null, inflater);
+            try {
+                return (ViewBinding) one.invoke(null, inflater);
+            } catch (InvocationTargetException e) {
+                // a merge that its own view (the binding's root type) inflates into itself: that view made, as its
+                // screens make it, and bound
+                Class<?> root = type.getDeclaredField("rootView").getType();
+                if (!(e.getCause() instanceof InflateException) || !ViewGroup.class.isAssignableFrom(root)) {
+                    throw e;
+                }
+                View view = (View) root.getConstructor(Context.class).newInstance(inflater.getContext());
+                return (ViewBinding) type.getMethod("bind", View.class).invoke(null, view);
+            }
         } catch (NoSuchMethodException merge) {
             try {
                 Method two = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class);
