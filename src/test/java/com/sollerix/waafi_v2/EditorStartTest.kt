@@ -86,6 +86,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.util.DataSource
 import stubs.fenriro.ShadowDisplaySurfaceView
 import stubs.fenriro.ShadowLicenseManager
@@ -268,15 +269,21 @@ class EditorStartTest {
     }
 
     // The v2 editor, asked for in the intent's bundle, opens on the trimmed clip; its preview button opens the preview
-    // over it (their view models the kit's, sharing its player and timeline as the graph's singles do), and its back
-    // returns to the editor.
+    // over it (their view models the kit's, sharing its player and timeline as the graph's singles do), its back returns
+    // to the editor, and the preview's Next exports the clip as the host's result.
     @Test
-    fun theV2EditorsPreviewButtonOpensThePreview() {
+    fun theV2EditorsPreviewButtonOpensThePreviewWhoseNextExports() {
+        val app = RuntimeEnvironment.getApplication()
+        val cover = File(app.cacheDir, "cover.png").apply { writeBytes(byteArrayOf(1)) }
+        val video = ExportedVideo(Uri.fromFile(File(app.cacheDir, "export.mp4")), 720, 1280, Uri.EMPTY, Uri.EMPTY, 5000)
         val editor by lazy { EditorGraph() }
         onATrimmedClip(Bundle().apply { putBoolean(EXTRA_USE_EDITOR_V2, true) }, {
             factory { editor.viewModel }
             factory { editor.previewViewModel }
+            single { editor.exports }
+            factory<ExportDataProvider> { Encoder(video, Uri.fromFile(cover)) }
         }) { host, _ ->
+            ShadowStatFs.registerStats(editor.sessionHelper.moviesStorage, 1_000_000, 1_000_000, 1_000_000)
             val v2 = { host.supportFragmentManager.findFragmentByTag("VEV2EditorFragment") as? VideoEditorV2Fragment }
             assertTrue(awaitMain { v2()?.isResumed == true })
             v2()!!.binding.previewButton.performClick()
@@ -285,6 +292,14 @@ class EditorStartTest {
             host.onBackPressedDispatcher.onBackPressed()
             assertTrue(awaitMain { v2()?.isResumed == true })
             assertFalse(host.isFinishing)
+
+            v2()!!.binding.previewButton.performClick()
+            assertTrue(awaitMain { preview()?.isResumed == true })
+            preview()!!.requireView().findViewById<View>(com.fenriro.sdk.veui.R.id.nextButton)!!.performClick()
+            assertTrue(awaitThreads { host.isFinishing })
+            assertEquals(Activity.RESULT_OK, shadowOf(host).resultCode)
+            val result = shadowOf(host).resultIntent.getParcelableExtra<ExportResult.Success>("EXTRA_EXPORTED_SUCCESS")!!
+            assertEquals(listOf(video), result.videoList)
         }
     }
 

@@ -343,7 +343,7 @@ internal class EditorGraph(
     val files = ObjectToFileManager(storage)
 
     /** Another session helper over the same files: what the editor opened again reads. */
-    fun newSessionHelper() = editorSessionHelper(storage, files, music)
+    fun newSessionHelper() = editorSessionHelper(storage, files, music, deviceSizes, deviceResolution, DefaultAspectRatioProvider())
     val sessionHelper = newSessionHelper()
     val effectsManager = editorEffectsManager(sessionHelper, files, music)
     val config = EditorConfig()
@@ -355,8 +355,9 @@ internal class EditorGraph(
     }
     val textParams = TextEffectParamsProvider(fonts, TextStyles(), DefaultTextOnVideoColorProvider(), DefaultTextOnVideoColorProvider())
 
+    val exports = ExportParamsHolder()
     private fun exportHelper() = ExportHelper(
-        context, config, sessionHelper, DraftConfig.DISABLED, unused(), ExportParamsHolder(), deviceResolution, deviceSizes,
+        context, config, sessionHelper, DraftConfig.DISABLED, unused(), exports, deviceResolution, deviceSizes,
         EditorSessionProvider(unused(), sessionHelper),
     )
 

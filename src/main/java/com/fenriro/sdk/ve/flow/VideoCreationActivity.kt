@@ -58,7 +58,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDraftResultHandler,
     CameraPermissionRequestHandler, GalleryPermissionRequestHandler, VideoTrimmerFragment.ActionCallback,
     OnObjectEffectEditorActionHandler, CameraFragment.OnActionCallback, EditorFragment.OnActionCallback,
-    VideoEditorV2Fragment.OnActionCallback {
+    VideoEditorV2Fragment.OnActionCallback, VideoPreviewV2Fragment.OnActionCallback {
 
     companion object {
         private const val EXTRA_ENTRY_POINT = "EXTRA_ENTRY_POINT"
@@ -368,6 +368,13 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
             containerId = R.id.videoCreationFragmentContainer,
             addToBackStack = true,
         )
+    }
+
+    // The preview's Next is the v2 editor's, from the preview (forceStartExport, as its view model names it): back on the
+    // editor, which takes its next action once its screen is up again.
+    override fun onPreviewNext() {
+        supportFragmentManager.popBackStack()
+        videoEditorV2Fragment?.viewModel?.prepareExport(forceStartExport = true) { skipExport, draft -> onEditorNext(skipExport, draft) }
     }
 
     override fun onEditorOpenBlur(videoRanges: VideoRangeList, effect: ObjectEffect.BlurEffect?) = openBlurEditor(videoRanges, effect)
