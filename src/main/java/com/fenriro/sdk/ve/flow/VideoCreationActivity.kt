@@ -200,7 +200,7 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
     // bundle).
     private fun openCamera() {
         viewModel.sessionManager.saveEntryPoint(entryPoint)
-        supportFragmentManager.replaceFragment(
+        showScreen(
             fragment = CameraFragment.newInstance(
                 audioTrackData = viewModel.getRecentMusicTrack(),
                 pipConfig = null,
@@ -208,8 +208,6 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
                 argumentsBundle = intent.extras ?: Bundle()
             ),
             tag = "CameraFragment",
-            containerId = R.id.videoCreationFragmentContainer,
-            addToBackStack = true,
         )
         showFragmentContainer()
     }
@@ -236,7 +234,7 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
 
     private fun openTrimmer(records: List<VideoRecordRange>, trackData: TrackData?) {
         viewModel.saveAspectRatio(records)
-        supportFragmentManager.replaceFragment(
+        showScreen(
             fragment = VideoTrimmerFragment.newInstance(
                 videoFiles = VideoRangeList(records),
                 trackData = trackData,
@@ -245,8 +243,6 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
                 enableRecordingWithoutMask = false
             ),
             tag = "VideoTrimmerFragment",
-            containerId = R.id.videoCreationFragmentContainer,
-            addToBackStack = true,
         )
         showFragmentContainer()
     }
@@ -263,7 +259,7 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
     private fun openEditor(videoRangeList: VideoRangeList) {
         viewModel.saveAspectRatio(videoRangeList.data)
         val v2 = (intent.extras ?: Bundle()).supportsEditorV2()
-        supportFragmentManager.replaceFragment(
+        showScreen(
             fragment = if (v2) {
                 VideoEditorV2Fragment.newInstance(
                     viewModel.startEditorSessionV2(videoRangeList.data, enableRecordingWithoutMask = false)
@@ -273,8 +269,6 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
                 EditorFragment.newInstance(EditorArgs(videoRangeList, pipApplied = pipApplied, enableRecordingWithoutMask = false))
             },
             tag = if (v2) "VEV2EditorFragment" else EditorFragment.TAG,
-            containerId = R.id.videoCreationFragmentContainer,
-            addToBackStack = true,
         )
         showFragmentContainer()
     }
@@ -341,14 +335,8 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
     override fun onEditorOpenTrimmer(videoRanges: VideoRangeList, trackData: TrackData?, aspectSettings: AspectSettings) =
         openTrimmer(videoRanges.data, trackData)
 
-    override fun onEditorOpenAutoCut(videoRanges: VideoRangeList) {
-        supportFragmentManager.replaceFragment(
-            fragment = AiClippingFragment.newInstance(videoList = videoRanges, isOpenFromEditor = true),
-            tag = AiClippingFragment.TAG,
-            containerId = R.id.videoCreationFragmentContainer,
-            addToBackStack = true,
-        )
-    }
+    override fun onEditorOpenAutoCut(videoRanges: VideoRangeList) =
+        showScreen(AiClippingFragment.newInstance(videoList = videoRanges, isOpenFromEditor = true), AiClippingFragment.TAG)
 
     override fun onEditorBack() = supportFragmentManager.popBackStack()
 
@@ -361,14 +349,8 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
     override fun onEditorHandleMusic(videoRanges: VideoRangeList) =
         viewModel.musicEditorLauncher.launchMusicEditor(R.id.videoCreationFragmentContainer, WeakReference(this), videoRanges)
 
-    override fun onEditorOpenPreview() {
-        supportFragmentManager.replaceFragment(
-            fragment = VideoPreviewV2Fragment.newInstance(),
-            tag = VideoPreviewV2Fragment.TAG,
-            containerId = R.id.videoCreationFragmentContainer,
-            addToBackStack = true,
-        )
-    }
+    override fun onEditorOpenPreview() =
+        showScreen(VideoPreviewV2Fragment.newInstance(), VideoPreviewV2Fragment.TAG)
 
     // The preview's Next is the v2 editor's, from the preview (forceStartExport, as its view model names it): back on the
     // editor, which takes its next action once its screen is up again.
@@ -386,36 +368,18 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
     override fun onEditorOpenInteractions() = openInteractionOnVideo(null)
 
     // The first editor's Blur (or a blur picked on its timeline) opens the blur editor over it; its Done or back pops it.
-    internal fun openBlurEditor(videoRanges: VideoRangeList, effect: ObjectEffect.BlurEffect?) {
-        supportFragmentManager.replaceFragment(
-            fragment = BlurEffectEditorFragment.newInstance(videoRanges, effect?.uuid),
-            tag = BlurEffectEditorFragment.TAG,
-            containerId = R.id.videoCreationFragmentContainer,
-            addToBackStack = true,
-        )
-    }
+    internal fun openBlurEditor(videoRanges: VideoRangeList, effect: ObjectEffect.BlurEffect?) =
+        showScreen(BlurEffectEditorFragment.newInstance(videoRanges, effect?.uuid), BlurEffectEditorFragment.TAG)
 
     // The first editor's interactions: the interaction on video over it (the one picked, or a new one), back to it on its
     // Done or Cancel.
-    internal fun openInteractionOnVideo(effect: ObjectEffect.InteractionEffect?) {
-        supportFragmentManager.replaceFragment(
-            fragment = InteractionOnVideoFragment.newInstance(effect),
-            tag = InteractionOnVideoFragment.TAG,
-            containerId = R.id.videoCreationFragmentContainer,
-            addToBackStack = true,
-        )
-    }
+    internal fun openInteractionOnVideo(effect: ObjectEffect.InteractionEffect?) =
+        showScreen(InteractionOnVideoFragment.newInstance(effect), InteractionOnVideoFragment.TAG)
 
     // The first editor's texts, stickers and captions open the object editor over it (its Done or Close comes back); the
     // object editor's sticker action opens the stickers over it, its text actions the text editor (which hands it the text).
-    override fun handleOpenObjectEffectEditor(fragment: Fragment, text: String) {
-        supportFragmentManager.replaceFragment(
-            fragment = fragment,
-            tag = text,
-            containerId = R.id.videoCreationFragmentContainer,
-            addToBackStack = true,
-        )
-    }
+    override fun handleOpenObjectEffectEditor(fragment: Fragment, text: String) =
+        showScreen(fragment, text)
 
     override fun handleAddObjectEffect(effectClass: KClass<out ObjectEffect>, objectEffect: ObjectEffect?) {
         val editor = supportFragmentManager.findFragmentByTag(ObjectEffectEditorFragment.TAG) ?: return
@@ -426,6 +390,14 @@ class VideoCreationActivity : AppCompatActivity(), OnGalleryResultHandler, OnDra
             editor.childFragmentManager.beginTransaction().add(R.id.timelineEffectEditorParentView, textEditor, TextOnVideoFragment.TAG).commit()
         }
     }
+
+    // Each screen opens in the host's container, over the one before it on the back stack.
+    private fun showScreen(fragment: Fragment, tag: String) = supportFragmentManager.replaceFragment(
+        fragment = fragment,
+        tag = tag,
+        containerId = R.id.videoCreationFragmentContainer,
+        addToBackStack = true,
+    )
 
     override fun onCameraPermissionsRequest() = RequestCameraPermissionsAction(this)()
 
