@@ -17,12 +17,6 @@ import com.fenriro.sdk.veui.databinding.LayoutDraftsPopupBinding
  */
 class DraftOptionsDialogProvider : PopUpDialogProvider {
 
-    companion object {
-
-        // Popup width as a percentage of the screen width
-        private const val DEFAULT_SCREEN_WIDTH_PERCENT = 50f
-    }
-
     override fun show(
         parent: View,
         anchor: View,
@@ -32,37 +26,57 @@ class DraftOptionsDialogProvider : PopUpDialogProvider {
         // Inflated without a parent because PopupWindow supplies its own container.
         val binding = LayoutDraftsPopupBinding.inflate(LayoutInflater.from(parent.context), null, false)
 
-        val popupWindow = PopupWindow(anchor.context)
-        popupWindow.apply {
-            // A background drawable is set here, together with isOutsideTouchable, so touches
-            // outside the popup can dismiss it.
-            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            contentView = binding.root
-            isOutsideTouchable = true
+        return showTwoActionPopup(parent, anchor, binding.root, binding.draftOptionsEditButton, doOnFirstAction,
+            binding.draftOptionsDeleteButton, doOnSecondAction)
+    }
+}
 
-            // Dismiss runs before the callback, so the popup is already closed whatever the action
-            // does next.
-            binding.draftOptionsEditButton.setOneFirePerIntervalClickListener {
-                dismiss()
-                doOnFirstAction()
-            }
+// Popup width as a percentage of the screen width
+private const val DEFAULT_SCREEN_WIDTH_PERCENT = 50f
 
-            binding.draftOptionsDeleteButton.setOneFirePerIntervalClickListener {
-                dismiss()
-                doOnSecondAction()
-            }
+/**
+ * [content] in a popup under [anchor] in [parent], its two buttons each dismissing it, then running their action: the
+ * drafts' edit and delete, the editor's back dialog's update and discard.
+ */
+internal fun showTwoActionPopup(
+    parent: View,
+    anchor: View,
+    content: View,
+    firstButton: View,
+    doOnFirstAction: () -> Unit,
+    secondButton: View,
+    doOnSecondAction: () -> Unit
+): PopupWindow {
+    val popupWindow = PopupWindow(anchor.context)
+    popupWindow.apply {
+        // A background drawable is set here, together with isOutsideTouchable, so touches
+        // outside the popup can dismiss it.
+        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        contentView = content
+        isOutsideTouchable = true
 
-            // Uses the full display width, not the parent's: on a 1080 px screen this gives 540
-            // px.
-            width = (Resources.getSystem().displayMetrics.widthPixels * (DEFAULT_SCREEN_WIDTH_PERCENT / 100)).toInt()
+        // Dismiss runs before the callback, so the popup is already closed whatever the action
+        // does next.
+        firstButton.setOneFirePerIntervalClickListener {
+            dismiss()
+            doOnFirstAction()
         }
 
-        val anchorLocation = IntArray(2)
-        anchor.getLocationOnScreen(anchorLocation)
+        secondButton.setOneFirePerIntervalClickListener {
+            dismiss()
+            doOnSecondAction()
+        }
 
-        // present popup window under anchor
-        val offset = Point(anchorLocation[0], anchorLocation[1] + anchor.height)
-        popupWindow.showAtLocation(parent, Gravity.NO_GRAVITY, offset.x, offset.y)
-        return popupWindow
+        // Uses the full display width, not the parent's: on a 1080 px screen this gives 540
+        // px.
+        width = (Resources.getSystem().displayMetrics.widthPixels * (DEFAULT_SCREEN_WIDTH_PERCENT / 100)).toInt()
     }
+
+    val anchorLocation = IntArray(2)
+    anchor.getLocationOnScreen(anchorLocation)
+
+    // present popup window under anchor
+    val offset = Point(anchorLocation[0], anchorLocation[1] + anchor.height)
+    popupWindow.showAtLocation(parent, Gravity.NO_GRAVITY, offset.x, offset.y)
+    return popupWindow
 }
