@@ -151,8 +151,8 @@ class PostNotificationHandlerImpl @Inject constructor(
     private fun activityOptions(): ActivityOptionsCompat {
         return ActivityOptionsCompat.makeCustomAnimation(
             application,
-            com.sollerix.waafi_v2.commonui.R.anim.anim_slide_in_right,
-            com.sollerix.waafi_v2.commonui.R.anim.anim_slide_hold
+            com.sollerix.waafi_v2.R.anim.anim_slide_in_right,
+            com.sollerix.waafi_v2.R.anim.anim_slide_hold
         )
     }
 }

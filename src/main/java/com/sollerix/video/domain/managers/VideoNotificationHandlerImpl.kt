@@ -272,8 +272,8 @@ class VideoNotificationHandlerImpl @Inject constructor(
     private fun slideInOptions(): ActivityOptionsCompat =
         ActivityOptionsCompat.makeCustomAnimation(
             application,
-            com.sollerix.waafi_v2.commonui.R.anim.anim_slide_in_right,
-            com.sollerix.waafi_v2.commonui.R.anim.anim_slide_hold
+            com.sollerix.waafi_v2.R.anim.anim_slide_in_right,
+            com.sollerix.waafi_v2.R.anim.anim_slide_hold
         )
 
 }

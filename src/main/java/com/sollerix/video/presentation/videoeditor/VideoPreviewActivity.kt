@@ -72,8 +72,8 @@ class VideoPreviewActivity : Hilt_VideoPreviewActivity() {
     override fun finish() {
         super.finish()
         overrideTransition(
-            this, com.sollerix.waafi_v2.commonui.R.anim.anim_slide_hold,
-            com.sollerix.waafi_v2.commonui.R.anim.anim_slide_out_right,
+            this, com.sollerix.waafi_v2.R.anim.anim_slide_hold,
+            com.sollerix.waafi_v2.R.anim.anim_slide_out_right,
             true
         )
     }
@@ -131,8 +131,8 @@ class VideoPreviewActivity : Hilt_VideoPreviewActivity() {
         fun open(context: Context, filePath: String) {
             val opt = ActivityOptionsCompat.makeCustomAnimation(
                 context,
-                com.sollerix.waafi_v2.commonui.R.anim.anim_slide_in_right,
-                com.sollerix.waafi_v2.commonui.R.anim.anim_slide_hold
+                com.sollerix.waafi_v2.R.anim.anim_slide_in_right,
+                com.sollerix.waafi_v2.R.anim.anim_slide_hold
             )
             val bndl = Bundle().apply { putAll(opt.toBundle()) }
 
@@ -144,8 +144,8 @@ class VideoPreviewActivity : Hilt_VideoPreviewActivity() {
         fun openDraft(context: Context, data: DraftPostData) {
             val opt = ActivityOptionsCompat.makeCustomAnimation(
                 context,
-                com.sollerix.waafi_v2.commonui.R.anim.anim_slide_in_right,
-                com.sollerix.waafi_v2.commonui.R.anim.anim_slide_hold
+                com.sollerix.waafi_v2.R.anim.anim_slide_in_right,
+                com.sollerix.waafi_v2.R.anim.anim_slide_hold
             )
             val bndl = Bundle().apply { putAll(opt.toBundle()) }
 
