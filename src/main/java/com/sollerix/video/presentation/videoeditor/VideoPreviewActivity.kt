@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.sollerix.video.theme.iconTint
+import com.sollerix.video.theme.IconTint as iconTint
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -21,7 +21,7 @@ import com.fenriro.sdk.ve.flow.VideoCreationActivity
 import com.fenriro.sdk.ve.flow.VideoExportResultContract
 import com.sollerix.video.data.models.DraftPostData
 import com.sollerix.video.presentation.publishpost.PostPublicationActivity
-import com.sollerix.video.theme.ThemeContent
+import com.sollerix.waafi_v2.presentation.ui.theme.WaafiTheme as ThemeContent
 import o.ActivityTransitions.overrideTransition
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -79,8 +79,8 @@ class VideoPreviewActivity : Hilt_VideoPreviewActivity() {
     }
 
     private fun showState(state: UiState) {
-        viewModel.refresh()
-        val filePath = state.filePath ?: (state.draftData?.videoPath) ?: return
+        viewModel.clearExportCache()
+        val filePath = state.filePath ?: (state.draftPostData?.videoPath) ?: return
         exportLauncher.launch(
             VideoCreationActivity
                 .startFromTrimmer(
@@ -90,7 +90,7 @@ class VideoPreviewActivity : Hilt_VideoPreviewActivity() {
         )
     }
 
-    private fun onExportedVideo(result: ExportResult) {
+    private fun onExportedVideo(result: ExportResult?) {
         lifecycleScope.launch {
             lifecycle.withResumed {
                 when (result) {
@@ -98,11 +98,11 @@ class VideoPreviewActivity : Hilt_VideoPreviewActivity() {
                         val video: ExportedVideo = result.videoList.firstOrNull() ?: return@withResumed
 
                         // Determine whether we are in video-edit mode (filePath) or draft mode
-                        val state = viewModel.state.value
+                        val state = viewModel.uiState.value
                         if (state.filePath != null) {
                             launchPostPublication(this@VideoPreviewActivity, video.sourceUri.path.toString())
                         } else {
-                            state.draftData?.let { draft ->
+                            state.draftPostData?.let { draft ->
                                 val updatedDraft = draft.copy(videoPath = video.sourceUri.path.toString())
                                 launchDraftPublication(this@VideoPreviewActivity, updatedDraft)
                             }
@@ -118,12 +118,12 @@ class VideoPreviewActivity : Hilt_VideoPreviewActivity() {
     }
 
     private fun launchDraftPublication(activity: VideoPreviewActivity, data: DraftPostData) {
-        PostPublicationActivity.open(activity, data)
+        PostPublicationActivity.putDraftExtra(activity, data)
         activity.finish()
     }
 
     private fun launchPostPublication(activity: VideoPreviewActivity, path: String) {
-        PostPublicationActivity.open(activity, path)
+        PostPublicationActivity.putFilePathExtra(activity, path)
         activity.finish()
     }
 
