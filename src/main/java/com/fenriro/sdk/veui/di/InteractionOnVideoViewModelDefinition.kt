@@ -16,6 +16,6 @@ internal object InteractionOnVideoViewModelDefinition :
     override fun invoke(scope: Scope, params: ParametersHolder): InteractionOnVideoViewModel =
         InteractionOnVideoViewModel(
             interestLoader = scope.get(InterestLoader::class),
-            debounceTimeout = scope.get<Long>(named("taskDelayMs")),
+            taskDelayMs = scope.get<Long>(named("taskDelayMs")),
         )
 }

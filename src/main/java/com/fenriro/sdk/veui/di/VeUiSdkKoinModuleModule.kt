@@ -27,6 +27,7 @@ import com.fenriro.sdk.ve.processing.Equalizer
 import com.fenriro.sdk.ve.processing.FFmpegAudioProcessor
 import com.fenriro.sdk.veui.data.EditorConfig
 import com.fenriro.sdk.veui.data.ExportParamsHolder
+import com.fenriro.sdk.veui.data.InterestLoader
 import com.fenriro.sdk.veui.data.StickerLoader
 import com.fenriro.sdk.veui.data.VoiceRecorder
 import com.fenriro.sdk.veui.data.autocut.AiClippingManager
@@ -67,6 +68,7 @@ import com.fenriro.sdk.veui.ui.editing.VoiceRecorderHelper
 import com.fenriro.sdk.veui.ui.editor.EditorViewModel
 import com.fenriro.sdk.veui.ui.editor.v2.VideoEditorV2ViewModel
 import com.fenriro.sdk.veui.ui.editor.v2.VideoPreviewV2ViewModel
+import com.fenriro.sdk.veui.ui.interaction.InteractionOnVideoViewModel
 import com.fenriro.sdk.veui.ui.loading.LoadingDialogProvider
 import com.fenriro.sdk.veui.ui.sharing.SharingActionHandler
 import com.fenriro.sdk.veui.ui.sharing.VideoSharingViewModel
@@ -119,8 +121,7 @@ internal object VeUiSdkKoinModuleModule : Function1<Module, Unit> {
         // other String binding would otherwise be ambiguous.
         module.single<String>(named("giphyRating")) { GiphyRatingDefinition(this, it) }
         module.single<StickerLoader> { StickerLoaderDefinition(this, it) }
-        // Set aside: InterestLoader is in no file.
-        // module.single<InterestLoader> { InterestLoaderDefinition(this, it) }
+        module.single<InterestLoader> { InterestLoaderDefinition(this, it) }
         module.factory<InternalSdkAnalytics.InternalAnalyticsReporter> { InternalAnalyticsReporterDefinition(this, it) }
         module.single<TextOnVideoTypefaceProvider> { TextOnVideoTypefaceProviderDefinition(this, it) }
         module.single<TextOnVideoColorProvider> { TextOnVideoColorProviderDefinition(this, it) }
@@ -178,8 +179,7 @@ internal object VeUiSdkKoinModuleModule : Function1<Module, Unit> {
         // Set aside: CoverImageViewModel is listed (veui/ui/cover).
         // module.factory<CoverImageViewModel> { CoverImageViewModelDefinition(this, it) }
         module.factory<EditorStickersViewModel> { EditorStickersViewModelDefinition(this, it) }
-        // Set aside: InteractionOnVideoViewModel is listed (veui/ui/interaction).
-        // module.factory<InteractionOnVideoViewModel> { InteractionOnVideoViewModelDefinition(this, it) }
+        module.factory<InteractionOnVideoViewModel> { InteractionOnVideoViewModelDefinition(this, it) }
         module.factory<DraftsViewModel> { DraftsViewModelDefinition(this, it) }
         module.factory<VideoSharingViewModel> { VideoSharingViewModelDefinition(this, it) }
         module.factory<AiClippingViewModel> { AiClippingViewModelDefinition(this, it) }

@@ -11,14 +11,17 @@ import com.fenriro.sdk.veui.R
 import com.fenriro.sdk.veui.databinding.FragmentEditorInteractionOnVideoBinding
 import com.fenriro.sdk.veui.domain.InteractionOnVideoType
 import com.fenriro.sdk.veui.domain.effects.ObjectEffect
+import com.fenriro.sdk.veui.ui.SuggestedInterestsAdapter
 import com.fenriro.sdk.veui.ui.editor.EditorViewModel
 import com.fenriro.sdk.veui.ui.widget.InteractionOnVideoCallback
+import com.fenriro.sdk.veui.ui.widget.InterestView
 import com.fenriro.sdk.veui.ui.widget.PollView
 import com.fenriro.sdk.veui.ui.widget.QuestionView
+import com.fenriro.sdk.veui.ui.widget.QuizView
 
 /**
- * The interaction on video over the first editor: a new one starts with the type list, whose pick (a question or a poll)
- * is filled in its container (a picked effect opens the poll), and Done hands its picture to the
+ * The interaction on video over the first editor: a new one starts with the type list, whose pick (a question, a quiz,
+ * an interest with the interests found for it, or a poll) is filled in its container (a picked effect opens the poll), and Done hands its picture to the
  * editor's view model (shared through the activity) as an interaction effect over the whole video, or as the picked
  * effect's new picture; Cancel closes the screen and keeps the effects as they were.
  */
@@ -35,6 +38,10 @@ class InteractionOnVideoFragment : Fragment(R.layout.fragment_editor_interaction
         SharedEditorViewModelProvider(this, null, ActivityProvider(this), null, null).invoke() as EditorViewModel
     }
 
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        InteractionViewModelProvider(this, null, { this }, null, null).invoke() as InteractionOnVideoViewModel
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentBindingFactory().invoke(this) as FragmentEditorInteractionOnVideoBinding
@@ -44,7 +51,7 @@ class InteractionOnVideoFragment : Fragment(R.layout.fragment_editor_interaction
     }
 
     private fun showTypes(binding: FragmentEditorInteractionOnVideoBinding) {
-        val types = listOf(InteractionOnVideoType.QUESTION, InteractionOnVideoType.POLL)
+        val types = InteractionOnVideoType.values().toList()
         binding.editorInteractionViewContainer.addView(RecyclerView(requireContext()).apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             adapter = EditorInteractionsAdapter(resources.getDimensionPixelSize(R.dimen.interaction_type_item_size), types) {
@@ -56,12 +63,27 @@ class InteractionOnVideoFragment : Fragment(R.layout.fragment_editor_interaction
     private fun showInteraction(binding: FragmentEditorInteractionOnVideoBinding, type: InteractionOnVideoType) {
         val interactionView: InteractionOnVideoCallback = when (type) {
             InteractionOnVideoType.QUESTION -> QuestionView(requireContext())
+            InteractionOnVideoType.QUIZ -> QuizView(requireContext())
+            InteractionOnVideoType.INTEREST -> InterestView(requireContext()).also { showInterests(binding, it) }
             else -> PollView(requireContext())
         }
         interactionOnVideoCallback = interactionView
         binding.editorInteractionViewContainer.removeAllViews()
         binding.editorInteractionViewContainer.addView(interactionView as View)
         interactionView.startEdit()
+    }
+
+    private fun showInterests(binding: FragmentEditorInteractionOnVideoBinding, interestView: InterestView) {
+        val interests = SuggestedInterestsAdapter().apply { onInterestClick = InterestSelectedCallback(this@InteractionOnVideoFragment) }
+        binding.interactionInterestRecyclerView.apply {
+            layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            adapter = interests
+            visibility = View.VISIBLE
+        }
+        viewModel.interestsData.observe(viewLifecycleOwner) { (it as? InterestResult.Success)?.let { interests.submitList(it.interests) } }
+        interestView.setQueryListener(object : InterestQueryListener {
+            override fun sendQuery(query: String?) = viewModel.processQuery(query)
+        })
     }
 
     internal fun onDoneClickInternal() {

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -22,6 +23,7 @@ class InteractionViewModelProvider(
      * The store comes from ownerProducer, so the owner decides which screens share this ViewModel.
      * A null key uses Koin's default. Extras fall back to the fragment's defaults.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
         return resolveViewModel(
             InteractionOnVideoViewModel::class,

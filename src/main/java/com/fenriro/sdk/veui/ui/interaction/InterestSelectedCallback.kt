@@ -9,6 +9,6 @@ internal class InterestSelectedCallback(
 
     override fun invoke(params: InterestData) {
         // Wraps the chosen interest as interest params before passing it on.
-        fragment.interactionOnVideoCallback.setParams(InteractionParams.Interest(params))
+        fragment.interactionOnVideoCallback.params = InteractionParams.Interest(params)
     }
 }

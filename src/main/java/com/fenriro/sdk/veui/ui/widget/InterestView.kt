@@ -22,12 +22,10 @@ internal class InterestView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), InteractionOnVideoCallback {
 
-    private val binding =
-        ViewInteractionInterestBinding.inflate(
-            LayoutInflater.from(context),
-            this,
-            true
-        )
+    // The layout is a merge into this view, so the binding binds this view.
+    private val binding = ViewInteractionInterestBinding.bind(
+        LayoutInflater.from(context).inflate(R.layout.view_interaction_interest, this, true)
+    )
 
     /**
      * Created on first use on the UI thread only; the same instance must be added and removed so
@@ -37,9 +35,7 @@ internal class InterestView @JvmOverloads constructor(
         object : LimitTextWatcher(binding.interestEditView) {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 super.onTextChanged(s, start, before, count)
-                binding
-                    .interestEditView
-                    .applySize(s)
+                applySize(binding.interestEditView, s)
                 updateHint()
                 // Every text change sends a query, including null or empty text.
                 interestQueryListener?.sendQuery(s?.toString())
@@ -68,6 +64,7 @@ internal class InterestView @JvmOverloads constructor(
             // Any other params type is ignored and leaves the current text as it is.
             when (value) {
                 is InteractionParams.Interest -> setupWithParams(value)
+                else -> return
             }
         }
 
@@ -76,7 +73,7 @@ internal class InterestView @JvmOverloads constructor(
             // If the watcher is already attached, setText fires it, which sends a query and a
             // ready callback.
             setText(params.interestData.interest)
-            applySize(params.interestData.interest)
+            applySize(this, params.interestData.interest)
             invalidate()
         }
     }

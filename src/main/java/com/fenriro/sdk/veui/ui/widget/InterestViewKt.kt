@@ -14,7 +14,7 @@ internal fun applySize(textView: EditText, text: CharSequence?) {
     // With no context both size and padding fall back to 0.
     val textSize = textView.context?.resources?.getDimensionPixelSize(size.textSizeResId) ?: 0
     val textPadding = textView.context?.resources?.getDimensionPixelOffset(size.paddingResId) ?: 0
-    textView.setTextSizePx(textSize)
+    textView.setTextSizePx(textSize.toFloat())
     textView.setPadding(textView.paddingLeft, textPadding, textView.paddingRight, textPadding)
     // Bounds must be set because setCompoundDrawables, unlike the intrinsic-bounds variant, draws
     // each drawable at the bounds it already has; icons become textSize by textSize squares.
