@@ -6,7 +6,10 @@ import android.media.MediaFormat
 import android.net.Uri
 import android.os.Bundle
 import android.util.Size
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
@@ -26,6 +29,7 @@ import com.fenriro.sdk.cameraui.ui.widget.CameraGesturesView
 import com.fenriro.sdk.core.data.DraftManager
 import com.fenriro.sdk.core.ext.EXTRA_USE_EDITOR_V2
 import com.fenriro.sdk.core.domain.ImageLoader
+import com.fenriro.sdk.core.domain.MusicDataExtractor
 import com.fenriro.sdk.core.domain.VideoSourceType
 import com.fenriro.sdk.core.license.FenriroLicenseManager
 import com.fenriro.sdk.export.data.ExportProgressListener
@@ -47,12 +51,18 @@ import com.fenriro.sdk.ve.data.VideoInfo
 import com.fenriro.sdk.ve.domain.VideoRangeList
 import com.fenriro.sdk.ve.effects.Effects
 import com.fenriro.sdk.ve.flow.VideoCreationActivity
+import com.fenriro.sdk.ve.flow.music.MusicDataExtractorImpl
 import com.fenriro.sdk.veui.EditorGraph
 import com.fenriro.sdk.veui.FirstEditorGraph
 import com.fenriro.sdk.veui.awaitMain
+import com.fenriro.sdk.veui.cell
+import com.fenriro.sdk.veui.idleUntil
 import com.fenriro.sdk.veui.licence
 import com.fenriro.sdk.veui.quiet
 import com.fenriro.sdk.veui.quietPlayerProvider
+import com.fenriro.sdk.veui.shown
+import com.fenriro.sdk.veui.textViews
+import com.fenriro.sdk.veui.texts
 import com.fenriro.sdk.veui.ui.editor.EditorFragment
 import com.fenriro.sdk.veui.ui.editor.EditorViewModel
 import com.fenriro.sdk.veui.ui.editor.v2.VideoEditorV2Fragment
@@ -62,6 +72,8 @@ import com.fenriro.sdk.veui.ui.drafts.DraftsViewModel
 import com.fenriro.sdk.veui.ui.trimmer.VideoTrimmerFragment
 import com.fenriro.sdk.veui.ui.trimmer.VideoTrimmerViewModel
 import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.time.Duration
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
@@ -85,10 +97,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.util.DataSource
+import stubs.fenriro.ShadowAudioData
 import stubs.fenriro.ShadowDisplaySurfaceView
+import stubs.fenriro.ShadowFFmpegAudioDecoder
 import stubs.fenriro.ShadowLicenseManager
 import stubs.fenriro.ShadowRecordingMuxer
 
@@ -425,6 +440,89 @@ class EditorStartTest {
         assertTrue(awaitMain { sheet()?.takeIf { it.isAdded }?.childFragmentManager?.fragments?.lastOrNull() is AudioBrowserV2MainFragment })
         assertTrue(sheet()!!.dialog!!.isShowing)
         assertFalse(host.isFinishing)
+    }
+
+    // A WAV in the device's music (the media store's row, the device's media reader giving its length; the native decoder
+    // is its stand-in): the camera's music button lists it, and played, picked and applied from the cut sheet it is the
+    // camera's music, shown on the button. A file the device can't read is listed, and refused with its message.
+    @Test
+    @Config(
+        shadows = [ShadowDisplaySurfaceView::class, ShadowFFmpegAudioDecoder::class, ShadowAudioData::class],
+        instrumentedPackages = ["com.fenriro.sdk.core.effects"]
+    )
+    fun aTrackFromTheDevicesMusicIsPickedForTheCamera() {
+        val app = RuntimeEnvironment.getApplication()
+        val folder = File(app.filesDir, "Music").apply { mkdirs() }
+        // Two seconds of 16-bit mono at 8 kHz, each sample at 1000.
+        val song = File(folder, "morning.wav").apply {
+            writeBytes(ByteBuffer.allocate(44 + 32_000).order(ByteOrder.LITTLE_ENDIAN).apply {
+                put("RIFF".toByteArray()).putInt(36 + 32_000).put("WAVEfmt ".toByteArray()).putInt(16)
+                putShort(1).putShort(1).putInt(8_000).putInt(16_000).putShort(2).putShort(16)
+                put("data".toByteArray()).putInt(32_000)
+                repeat(16_000) { putShort(1000) }
+            }.array())
+        }
+        val broken = File(folder, "noise.wav").apply { writeBytes(ByteArray(64)) }
+        val format = MediaFormat.createAudioFormat("audio/raw", 8_000, 1).apply { setLong(MediaFormat.KEY_DURATION, 2_000_000L) }
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(song.path), format, ByteArray(0))
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, DeviceMusic(mapOf("Morning.wav" to song, "Noise.wav" to broken)))
+
+        onTheCamera { host, overlay ->
+            shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO)
+            overlay.cameraOverlayMusicTopBtn.performClick()
+            val camera = host.supportFragmentManager.findFragmentByTag("CameraFragment")!!
+            val sheet = { camera.childFragmentManager.findFragmentByTag("ABV2") as? AudioBrowserV2BottomSheet }
+            val root = { sheet()!!.dialog!!.window!!.decorView }
+            val row = { title: String -> root().textViews().first { it.isShown && it.text.toString() == title }.cell() }
+            idleUntil { sheet()?.dialog?.window?.decorView?.let { it.shown("Noise.wav") && it.shown("Morning.wav") } == true }
+
+            // The unreadable file: its row tapped, its message.
+            row("Noise.wav").findViewById<View>(com.fenriro.sdk.audiobrowser.R.id.trackTapArea)!!.performClick()
+            val message = app.getString(com.fenriro.sdk.core.ui.R.string.track_validation_error_broken)
+            idleUntil { message in root().texts() }
+            assertTrue(message in root().texts())
+
+            // The song played, picked, and applied from the cut sheet.
+            row("Morning.wav").findViewById<View>(com.fenriro.sdk.audiobrowser.R.id.trackTapArea)!!.performClick()
+            idleUntil { row("Morning.wav").findViewById<View>(com.fenriro.sdk.audiobrowser.R.id.trackAccept)!!.isShown }
+            row("Morning.wav").findViewById<View>(com.fenriro.sdk.audiobrowser.R.id.trackAccept)!!.performClick()
+            val cut = { sheet()!!.childFragmentManager.findFragmentByTag("TrackCutBottomSheet")?.view }
+            idleUntil { cut() != null }
+            cut()!!.findViewById<View>(com.fenriro.sdk.audiobrowser.R.id.trackCutApply)!!.performClick()
+            val viewModel = host.getViewModel<CameraViewModel>()
+            idleUntil { viewModel.musicTrackData != null && overlay.cameraOverlayMusicTopBtn.getDescription().endsWith("Morning.wav") }
+
+            val track = viewModel.musicTrackData!!
+            assertEquals(Uri.fromFile(song), track.localUri)
+            assertEquals("Morning.wav", track.title)
+            assertTrue(overlay.cameraOverlayMusicTopBtn.getDescription().endsWith("Morning.wav"))
+            // Its sound read for the cut sheet's wave: the whole song, one channel at 8 kHz.
+            val sound = (GlobalContext.get().get<MusicDataExtractor>() as MusicDataExtractorImpl).soundRawData[track.localUri]!!
+            assertEquals(8_000, sound.sampleRate)
+            assertEquals(16_000, sound.samples.size)
+            assertTrue(sound.samples.all { it == 1000.toShort() })
+        }
+    }
+
+    /** The device's music as the media store answers a query: a row of each title's file, the columns asked. */
+    class DeviceMusic(private val files: Map<String, File>) : ContentProvider() {
+        override fun onCreate() = true
+
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+            MatrixCursor(projection).apply {
+                files.forEach { (title, file) ->
+                    val row = mapOf(
+                        MediaStore.MediaColumns.DISPLAY_NAME to title, MediaStore.MediaColumns.DATA to file.path,
+                        MediaStore.MediaColumns.DURATION to 2_000L, MediaStore.MediaColumns.DATE_ADDED to file.lastModified() / 1000
+                    )
+                    addRow(projection!!.map { row[it] })
+                }
+            }
+
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
     /** The host opened from the app's graph on the camera, behind the licence as the clip's case is; [walk] on its overlay. */
