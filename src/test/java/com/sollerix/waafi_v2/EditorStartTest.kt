@@ -475,6 +475,8 @@ class EditorStartTest {
             val root = { sheet()!!.dialog!!.window!!.decorView }
             val row = { title: String -> root().textViews().first { it.isShown && it.text.toString() == title }.cell() }
             idleUntil { sheet()?.dialog?.window?.decorView?.let { it.shown("Noise.wav") && it.shown("Morning.wav") } == true }
+            // The song's row under its artist, the first of the subtitle's columns.
+            assertTrue(root().shown("Dawn Chorus"))
 
             // The unreadable file: its row tapped, its message.
             row("Noise.wav").findViewById<View>(com.fenriro.sdk.audiobrowser.R.id.trackTapArea)!!.performClick()
@@ -513,7 +515,8 @@ class EditorStartTest {
                 files.forEach { (title, file) ->
                     val row = mapOf(
                         MediaStore.MediaColumns.DISPLAY_NAME to title, MediaStore.MediaColumns.DATA to file.path,
-                        MediaStore.MediaColumns.DURATION to 2_000L, MediaStore.MediaColumns.DATE_ADDED to file.lastModified() / 1000
+                        MediaStore.MediaColumns.DURATION to 2_000L, MediaStore.MediaColumns.DATE_ADDED to file.lastModified() / 1000,
+                        MediaStore.MediaColumns.ARTIST to "Dawn Chorus".takeIf { title == "Morning.wav" }
                     )
                     addRow(projection!!.map { row[it] })
                 }

@@ -39,7 +39,8 @@ internal class DeviceTrackLoader(
         INDEX_TRACK_DURATION,
         INDEX_TRACK_DATE,
         INDEX_TRACK_ALBUM,
-        INDEX_TRACK_AUTHOR
+        INDEX_TRACK_AUTHOR,
+        INDEX_TRACK_ARTIST
     )
 
     private val projectionsNormal = arrayOf(
