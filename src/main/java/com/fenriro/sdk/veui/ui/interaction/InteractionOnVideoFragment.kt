@@ -21,9 +21,9 @@ import com.fenriro.sdk.veui.ui.widget.QuizView
 
 /**
  * The interaction on video over the first editor: a new one starts with the type list, whose pick (a question, a quiz,
- * an interest with the interests found for it, or a poll) is filled in its container (a picked effect opens the poll), and Done hands its picture to the
- * editor's view model (shared through the activity) as an interaction effect over the whole video, or as the picked
- * effect's new picture; Cancel closes the screen and keeps the effects as they were.
+ * an interest with the interests found for it, or a poll) is filled in its container (a picked effect opens the poll),
+ * and Done hands its picture to the editor's view model (shared through the activity) as an interaction effect over the
+ * whole video, or as the picked effect's new picture; Cancel closes the screen and keeps the effects as they were.
  */
 class InteractionOnVideoFragment : Fragment(R.layout.fragment_editor_interaction_on_video) {
 
