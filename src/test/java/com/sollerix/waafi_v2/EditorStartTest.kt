@@ -2,6 +2,8 @@ package com.sollerix.waafi_v2
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentUris
+import android.media.MediaCodecInfo
 import android.media.MediaFormat
 import android.net.Uri
 import android.os.Bundle
@@ -13,6 +15,8 @@ import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.fenriro.android.sdk.camera.CameraSdkManagerProvider
 import com.fenriro.android.sdk.camera.FenriroCameraSdkManager
 import com.fenriro.sdk.audiobrowser.domain.AudioBrowserMusicProvider
@@ -24,6 +28,7 @@ import com.fenriro.sdk.cameraui.ui.CameraFragment
 import com.fenriro.sdk.cameraui.ui.CameraViewModel
 import com.fenriro.sdk.cameraui.ui.widget.CameraGesturesView
 import com.fenriro.sdk.core.data.DraftManager
+import com.fenriro.sdk.core.data.MediaValidationResultType
 import com.fenriro.sdk.core.ext.EXTRA_USE_EDITOR_V2
 import com.fenriro.sdk.core.domain.ImageLoader
 import com.fenriro.sdk.core.domain.VideoSourceType
@@ -39,6 +44,8 @@ import com.fenriro.sdk.core.ui.ContentFeatureProvider
 import com.fenriro.sdk.core.ui.Speed
 import com.fenriro.sdk.core.ui.ext.permissionsAllMediaStorage
 import com.fenriro.sdk.gallery.domain.GalleryMediaContentProvider
+import com.fenriro.sdk.gallery.ui.GalleryAdapter
+import com.fenriro.sdk.gallery.ui.GalleryFragment
 import com.fenriro.sdk.gallery.ui.GalleryPagerFragment
 import com.fenriro.sdk.gallery.ui.GalleryViewModelTest
 import com.fenriro.sdk.playback.VideoPlayerProvider
@@ -53,6 +60,7 @@ import com.fenriro.sdk.veui.awaitMain
 import com.fenriro.sdk.veui.licence
 import com.fenriro.sdk.veui.quiet
 import com.fenriro.sdk.veui.quietPlayerProvider
+import com.fenriro.sdk.veui.domain.EditorArgs
 import com.fenriro.sdk.veui.ui.editor.EditorFragment
 import com.fenriro.sdk.veui.ui.editor.EditorViewModel
 import com.fenriro.sdk.veui.ui.editor.v2.VideoEditorV2Fragment
@@ -85,10 +93,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodecList
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.util.DataSource
 import stubs.fenriro.ShadowDisplaySurfaceView
+import stubs.fenriro.ShadowFFmpegMediaExtractor
 import stubs.fenriro.ShadowLicenseManager
 import stubs.fenriro.ShadowRecordingMuxer
 
@@ -342,8 +353,7 @@ class EditorStartTest {
     }
 
     // The feed's gallery entry: the host opened from the gallery shows the gallery's picker for videos and photos, the
-    // app's graph giving the gallery's providers over the editor's empty ones. No video is picked here: a video is
-    // validated through the native FFmpeg extractor and the device's decoders, which Robolectric has not.
+    // app's graph giving the gallery's providers over the editor's empty ones. A video picked: the tests below.
     @Test
     fun hostOpenedFromTheGalleryShowsTheGallerysPicker() {
         val app = RuntimeEnvironment.getApplication()
@@ -368,6 +378,97 @@ class EditorStartTest {
             licence(null)
         }
     }
+
+    // A video picked on the gallery's page and its Next: the host imports it (its length read by the device's media
+    // reader) and opens the first editor on it (its view model the kit's, as the first editor's tests take it).
+    @Test
+    @Config(shadows = [ShadowFFmpegMediaExtractor::class, ShadowFFmpegMediaExtractor.Companion::class])
+    fun aVideoPickedInTheGalleryOpensTheEditorOnIt() {
+        val editor by lazy { FirstEditorGraph() }
+        onTheGallerysVideos({ factory { editor.viewModel } }) { host, videos, uri ->
+            videos.itemOf(uri).performClick()
+            host.findViewById<View>(com.fenriro.sdk.gallery.R.id.galleryNextButtonView)!!.performClick()
+            val screen = { host.supportFragmentManager.findFragmentByTag(EditorFragment.TAG) }
+            assertTrue(awaitMain { screen()?.isResumed == true })
+            val clips = screen()!!.requireArguments().getParcelable<EditorArgs>(EditorFragment.EXTRA_EDITOR_ARGS)!!.videoRanges.data
+            assertEquals(listOf(uri to 5000L), clips.map { it.sourceUri to it.durationMs })
+        }
+    }
+
+    // A video the device can't read is shown broken: picking it says so and selects nothing.
+    @Test
+    @Config(shadows = [ShadowFFmpegMediaExtractor::class, ShadowFFmpegMediaExtractor.Companion::class])
+    fun anUnreadableVideoPickedInTheGalleryIsRefusedAsBroken() = onTheGallerysVideos({}) { host, videos, _ ->
+        val unreadable = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, 2)
+        val items = (videos.adapter as GalleryAdapter).currentList
+        assertEquals(MediaValidationResultType.BROKEN_FILE, items.first { it.sourceUri == unreadable }.validationResult)
+        videos.itemOf(unreadable).performClick()
+        val broken = host.getString(com.fenriro.sdk.gallery.R.string.err_gallery_broken_file)
+        assertTrue(awaitMain { host.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == broken })
+        assertFalse((videos.adapter as GalleryAdapter).hasSelection)
+    }
+
+    /**
+     * The host opened from the gallery (with [definitions] over the app's graph), behind the licence, on the device's two
+     * videos: a 5 s clip that its media reader reads and its decoder decodes, then a file it can't read. [walk] on the
+     * host, the page's list once both are validated, and the clip's uri.
+     */
+    private fun onTheGallerysVideos(definitions: Module.() -> Unit, walk: (VideoCreationActivity, RecyclerView, Uri) -> Unit) {
+        val app = RuntimeEnvironment.getApplication()
+        licence("{}")
+        FenriroLicenseManager.sessionLicenseState = LicenseStatus.VALID
+        try {
+            val clip = File(app.cacheDir, "picked.mp4").apply { writeBytes(ByteArray(300) { it.toByte() }) }
+            val video = MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO
+            GalleryViewModelTest.rows += GalleryViewModelTest.Row(1, "Camera", "video/mp4", 200, clip, video)
+            GalleryViewModelTest.rows += GalleryViewModelTest.Row(2, "Camera", "video/mp4", 100,
+                File(app.cacheDir, "broken.mp4").apply { writeBytes(byteArrayOf(1)) }, video)
+            Robolectric.setupContentProvider(GalleryViewModelTest.MediaStoreRows::class.java, MediaStore.AUTHORITY)
+            shadowOf(app).grantPermissions(*permissionsAllMediaStorage)
+            val uri = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, 1)
+            val format = MediaFormat.createVideoFormat("video/avc", 720, 1280).apply {
+                setLong(MediaFormat.KEY_DURATION, 5_000_000L)
+                setInteger(MediaFormat.KEY_FRAME_RATE, 30)
+            }
+            ShadowMediaExtractor.addTrack(DataSource.toDataSource(clip.canonicalPath), format, clip.readBytes())
+            ShadowMediaExtractor.addTrack(DataSource.toDataSource(app, uri), format, clip.readBytes())
+            val avc = MediaCodecInfo.CodecProfileLevel().apply {
+                profile = MediaCodecInfo.CodecProfileLevel.AVCProfileHigh
+                level = MediaCodecInfo.CodecProfileLevel.AVCLevel51
+            }
+            ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("c2.android.avc.decoder").setCapabilities(
+                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat.createVideoFormat("video/avc", 1920, 1920))
+                    .setProfileLevels(arrayOf(avc))
+                    .setColorFormats(intArrayOf(MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible)).build()
+            ).build())
+            loadKoinModules(module {
+                single<VideoPlayerProvider> { quietPlayerProvider() }
+                factory<ImageLoader> { quiet() }
+                definitions()
+            })
+
+            val host = Robolectric.buildActivity(VideoCreationActivity::class.java, VideoCreationActivity.startFromGallery(app))
+                .setup().get()
+            val list = {
+                host.supportFragmentManager.findFragmentByTag("GalleryPagerFragment")?.childFragmentManager?.fragments
+                    ?.filterIsInstance<GalleryFragment>()?.firstOrNull { it.isResumed }
+                    ?.view?.findViewById<RecyclerView>(com.fenriro.sdk.gallery.R.id.galleryRecyclerView)
+            }
+            assertTrue(awaitMain {
+                (list()?.adapter as? GalleryAdapter)?.currentList?.count { it.sourceUri != Uri.EMPTY && it.validationResult != null } == 2
+            })
+            // The clock past the items' and buttons' one-click-per-interval guard.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            walk(host, list()!!, uri)
+        } finally {
+            GalleryViewModelTest.rows.clear()
+            FenriroLicenseManager.sessionLicenseState = null
+            licence(null)
+        }
+    }
+
+    private fun RecyclerView.itemOf(uri: Uri) =
+        findViewHolderForAdapterPosition((adapter as GalleryAdapter).currentList.indexOfFirst { it.sourceUri == uri })!!.itemView
 
     // The camera's speed button opens its picker; the speed tapped there is the one the next clip is recorded at.
     @Test

@@ -45,7 +45,11 @@ class GalleryViewModelTest {
     class MediaStoreRows : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-            MatrixCursor(COLUMNS).apply { rows.sortedByDescending { it.added }.forEach { addRow(it.values) } }
+            MatrixCursor(COLUMNS).apply {
+                // An item's uri reads its row; a table's, all of them.
+                rows.filter { row -> uri.lastPathSegment?.toLongOrNull()?.let { it == row.id } ?: true }
+                    .sortedByDescending { it.added }.forEach { addRow(it.values) }
+            }
         override fun getType(uri: Uri) = rows.firstOrNull { it.id == ContentUris.parseId(uri) }?.mime
         override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
             ParcelFileDescriptor.open(rows.first { it.id == ContentUris.parseId(uri) }.file, ParcelFileDescriptor.MODE_READ_ONLY)
@@ -54,8 +58,9 @@ class GalleryViewModelTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
-    class Row(val id: Long, val album: String, val mime: String, val added: Long, val file: File) {
-        val values: Array<Any?> get() = arrayOf(id, album, added, 0, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE, mime, null, "t$id", 480, 640)
+    class Row(val id: Long, val album: String, val mime: String, val added: Long, val file: File,
+              val type: Int = MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE) {
+        val values: Array<Any?> get() = arrayOf(id, album, added, 0, type, mime, null, "t$id", 480, 640, file.name)
     }
 
     companion object {
@@ -63,6 +68,7 @@ class GalleryViewModelTest {
             MediaStore.MediaColumns._ID, MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, MediaStore.MediaColumns.DATE_ADDED,
             MediaStore.MediaColumns.ORIENTATION, MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.MediaColumns.MIME_TYPE,
             MediaStore.MediaColumns.DURATION, MediaStore.Video.Media.TITLE, MediaStore.MediaColumns.HEIGHT, MediaStore.MediaColumns.WIDTH,
+            MediaStore.MediaColumns.DISPLAY_NAME,
         )
         val rows = mutableListOf<Row>()
     }
