@@ -2,6 +2,7 @@ package com.sollerix.waafi_v2
 
 import android.Manifest
 import android.app.Activity
+import android.graphics.Bitmap
 import android.content.ContentUris
 import android.media.MediaCodecInfo
 import android.media.MediaFormat
@@ -16,6 +17,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
+import android.view.SurfaceHolder
 import android.view.ScaleGestureDetector
 import android.view.View
 import android.widget.TextView
@@ -30,6 +32,7 @@ import com.fenriro.sdk.cameraui.data.session.CameraSessionHelper
 import com.fenriro.sdk.cameraui.ui.CameraFragment
 import com.fenriro.sdk.cameraui.ui.CameraViewModel
 import com.fenriro.sdk.cameraui.ui.widget.CameraGesturesView
+import com.fenriro.sdk.core.data.Draft
 import com.fenriro.sdk.core.data.DraftManager
 import com.fenriro.sdk.core.data.MediaValidationResultType
 import com.fenriro.sdk.core.ext.EXTRA_USE_EDITOR_V2
@@ -62,14 +65,18 @@ import com.fenriro.sdk.ve.flow.music.MusicDataExtractorImpl
 import com.fenriro.sdk.veui.EditorGraph
 import com.fenriro.sdk.veui.FirstEditorGraph
 import com.fenriro.sdk.veui.awaitMain
+import com.fenriro.sdk.veui.clip
 import com.fenriro.sdk.veui.cell
 import com.fenriro.sdk.veui.idleUntil
 import com.fenriro.sdk.veui.licence
 import com.fenriro.sdk.veui.quiet
 import com.fenriro.sdk.veui.quietPlayerProvider
 import com.fenriro.sdk.veui.shown
+import com.fenriro.sdk.veui.textParams
 import com.fenriro.sdk.veui.textViews
 import com.fenriro.sdk.veui.texts
+import com.fenriro.sdk.veui.data.EditorNextAction
+import com.fenriro.sdk.veui.domain.effects.ObjectEffect
 import com.fenriro.sdk.veui.domain.EditorArgs
 import com.fenriro.sdk.veui.ui.editor.EditorFragment
 import com.fenriro.sdk.veui.ui.editor.EditorViewModel
@@ -291,6 +298,48 @@ class EditorStartTest {
             assertEquals(host.binding.videoCreationFragmentContainer.id, music()!!.id)
             val clips = music()!!.requireArguments().getParcelable<VideoRangeList>(MusicEditorFragment.EXTRA_VIDEO_RANGES)!!.data
             assertEquals(listOf(uri), clips.map { it.sourceUri })
+        }
+    }
+
+    // A draft saved and opened again: a text over a clip in the first editor (its view model the kit's, over the app
+    // graph's draft manager and draft config), Next's draft dialog answered "save"; the host opened on that draft restores
+    // the first editor on the clip, and the editor opened again has the text. The restored stack has the camera's screen
+    // under the editor, hosted as the camera's tests host it.
+    @Test
+    @Config(shadows = [ShadowDisplaySurfaceView::class], instrumentedPackages = ["com.fenriro.sdk.core.effects"])
+    fun aDraftSavedInTheFirstEditorOpensAgainOnItsClipWithItsText() {
+        val app = RuntimeEnvironment.getApplication()
+        val drafts = GlobalContext.get().get<DraftManager>()
+        licence("{}")
+        FenriroLicenseManager.sessionLicenseState = LicenseStatus.VALID
+        try {
+            val editor = FirstEditorGraph(drafts = drafts, draftConfig = GlobalContext.get().get()).apply { roomForExport() }
+            val clip = clip(5000)
+            editor.viewModel.onOpen(quiet<SurfaceHolder>(), listOf(clip))
+            editor.viewModel.putFullRangedTextEffect(Bitmap.createBitmap(120, 40, Bitmap.Config.ARGB_8888), textParams("Hello"), 1f)
+            var saved: Draft? = null
+            editor.viewModel.onNext(VideoRangeList(listOf(clip)), true) { _, draft -> saved = draft }
+            (editor.viewModel.nextActionData.value!!.contentIfNotHandled as EditorNextAction.ShowDialog).positiveBlock()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+            val reopened by lazy { FirstEditorGraph(drafts = drafts) }
+            loadKoinModules(module {
+                single<VideoPlayerProvider> { quietPlayerProvider() }
+                factory<ImageLoader> { quiet() }
+                factory { reopened.viewModel }
+            })
+            val host = Robolectric.buildActivity(VideoCreationActivity::class.java, VideoCreationActivity.startFromDrafts(app, saved!!))
+                .setup().get()
+            val screen = { host.supportFragmentManager.findFragmentByTag(EditorFragment.TAG) }
+            assertTrue(awaitMain { screen()?.isResumed == true })
+            val clips = screen()!!.requireArguments().getParcelable<EditorArgs>(EditorFragment.EXTRA_EDITOR_ARGS)!!.videoRanges.data
+            assertEquals(listOf(clip.sourceUri to 5000L), clips.map { it.sourceUri to it.durationMs })
+            val text = reopened.viewModel.objectsEffectsData.value!!.single() as ObjectEffect.TextEffect
+            assertEquals("Hello", text.appearanceParams.text)
+        } finally {
+            FenriroLicenseManager.sessionLicenseState = null
+            licence(null)
         }
     }
 

@@ -30,6 +30,7 @@ import com.fenriro.sdk.core.data.TrackData
 import com.fenriro.sdk.core.data.UriHelper
 import com.fenriro.sdk.core.data.VeSdkStorageProviderFactory
 import com.fenriro.sdk.core.domain.AspectRatioProvider
+import com.fenriro.sdk.core.data.DraftManager
 import com.fenriro.sdk.core.domain.DraftConfig
 import com.fenriro.sdk.core.license.FenriroLicenseManager
 import com.fenriro.sdk.core.license.LicenseJsonParser
@@ -390,14 +391,16 @@ internal class EditorGraph(
 
 /**
  * The first editor's view model as its Koin definition joins it, over a session on [storage]: the device's sizes, the
- * native player that plays nothing, no drafts, no AR cloud or stickers; [dialogs] asks the editor's questions, [exports]
- * is where Next leaves the export's params, [objects] opens the object editor.
+ * native player that plays nothing, no AR cloud or stickers; [dialogs] asks the editor's questions, [exports]
+ * is where Next leaves the export's params, [objects] opens the object editor. With [drafts] (as the flow's graph joins
+ * them) the session is in the current draft's folder and Next saves drafts as [draftConfig] says; without, no drafts.
  */
 internal class FirstEditorGraph(
     dialogs: ConfirmationDialogProvider = unused(), objects: ObjectEffectEditorFeatureProvider = unused(), fonts: TextOnVideoTypefaceProvider = unused(),
+    drafts: DraftManager? = null, draftConfig: DraftConfig = DraftConfig.DISABLED,
 ) {
     private val context = RuntimeEnvironment.getApplication()
-    val storage = VeSdkStorageProviderFactory(context, UriHelper())
+    val storage: StorageProviderFactory = drafts ?: VeSdkStorageProviderFactory(context, UriHelper())
     val files = ObjectToFileManager(storage)
     // The texts' pictures as the image loader reads them back from the session's files.
     private val pictures = Proxy.newProxyInstance(ImageLoader::class.java.classLoader, arrayOf(ImageLoader::class.java)) { _, _, _ ->
@@ -415,7 +418,7 @@ internal class FirstEditorGraph(
         EditorAREffectHandler(context, 1000, "Beauty", unused(), noOrder, noOrder, noColour, ExternalSdkAnalyticsDispatcher(unused())),
         sessionHelper, unused(), EditorConfig(), EditorEffects(), StickerKeyProvider(GifPickerConfigurations()), unused(), fonts,
         deviceSizes, deviceResolution, quietPlayerProvider(), objects, VideoEditorEffectsRepository(sessionHelper, files),
-        exports, unused(), dialogs, noColour, DraftConfig.DISABLED, PlayerScaleType.FIT_SCREEN_HEIGHT,
+        exports, drafts ?: unused(), dialogs, noColour, draftConfig, PlayerScaleType.FIT_SCREEN_HEIGHT,
         EditorSessionProvider(unused(), sessionHelper), unused(), ThumbCollectorsCache(context), DefaultThumbAspectProvider(),
         unused(),
         CaptionsProcess(sessionHelper, CaptionsProcessor(context, FFmpegAudioProcessor(FFmpeg(context)), unused(), CaptionResultsParser())),
