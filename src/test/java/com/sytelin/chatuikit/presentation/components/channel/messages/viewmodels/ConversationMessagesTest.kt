@@ -8,13 +8,17 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.sollerix.waafi_v2.presentation.conversation.dialogs.DeleteMessageDialog
+import app.CreateChannelData
 import com.sytelin.chat.ChatClient
 import com.sytelin.chat.models.ConnectionState
+import com.sytelin.chat.models.member.Member
 import com.sytelin.chat.models.message.Message
+import com.sytelin.chat.models.role.Role
 import com.sytelin.chat.models.user.User
 import com.sytelin.chat.wrapper.ClientWrapper
 import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.connectAs
+import com.sytelin.chatuikit.data.models.SytelinResponse
 import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.idle
@@ -28,6 +32,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,7 +44,8 @@ import org.robolectric.shadows.ShadowToast
  * A conversation as the conversation screen joins it: the kit's message list view model made for the
  * channel, its header, list and input bound to the screen's ConversationHeaderView, MessagesListView and
  * MessageInputView, over the chat stand-in. The peer's name and the channel's messages are shown, a message typed and sent reaches the server and shows in
- * the list, as does the answer that arrives; sent while the client is not connected, it is refused and the user told.
+ * the list, as does the answer that arrives; sent while the client is not connected, or to a group the user has left, it is
+ * refused and the user told.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationMessagesTest {
@@ -287,6 +293,26 @@ class ConversationMessagesTest {
             .map { it.message.reactionTotals.orEmpty().map { total -> total.key to total.count } } }
         idleUntil { reactions() == listOf(listOf(key to 1L)) }
         assertEquals(listOf(listOf(key to 1L)) to listOf("coming tonight?"), reactions() to rows(screen) { it.size == 1 })
+    }
+
+    @Test
+    fun aMessageToAGroupTheUserLeftIsRefusedAndNotSent() = runBlocking {
+        ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1")
+        val kit = SytelinChatUIKit.chatUIFacade
+        connectAs("bashir")
+        val group = kit.channelInteractor.createChannel(CreateChannelData("group", "", "Walk", "", "",
+            listOf(Member(Role("participant"), User("sahra"))))).data!!
+        val screen = Robolectric.buildActivity(Screen::class.java,
+            android.content.Intent(RuntimeEnvironment.getApplication(), Screen::class.java).putExtra("CHANNEL", group)).setup().get()
+        // Left as the chats tab leaves it, while the conversation stays open.
+        assertTrue(kit.channelInteractor.leaveChannel(group.channelId) is SytelinResponse.Success)
+
+        screen.input.messageInput.setText("still here?")
+        screen.input.sendButton.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Not a member of the channel", ShadowToast.getTextOfLatestToast())
+        connectAs("sahra")
+        assertEquals(emptyList<String>(), serverMessages(group.channelId).filter { it.type == "text" }.map { it.body })
     }
 
     @Test
