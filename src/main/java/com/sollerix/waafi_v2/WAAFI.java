@@ -27,6 +27,7 @@ import com.sollerix.waafi_v2.services.WaafiFileTransferService;
 import com.sollerix.waafi_v2.services.WaafiOnlineMessageHandler;
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 import com.sollerix.waafi_v2.waafi.WAAFIStatic;
+import io.reactivex.plugins.RxJavaPlugins;
 import com.sytelin.chat.ChatClient;
 
 import javax.inject.Inject;
@@ -75,6 +76,8 @@ public class WAAFI extends Hilt_WAAFI implements Configuration.Provider {
         super.onCreate();
         context = this;
         WAAFIStatic.context = this;
+        // An Rx error that no subscriber can take any more goes to WAAFI$onCreate$1 (it logs an interrupted blocking call), not to the thread.
+        RxJavaPlugins.setErrorHandler(error -> WAAFI$onCreate$1.INSTANCE.invoke(error));
         // The theme picked in the settings (SettingsFragment saves it as DARK_MODE: 0 the system's, 1 light, 2 dark).
         int theme = SharedPreferencesWaafi.getInstance(this).getInt(SharedPreferencesWaafi.Key.DARK_MODE, 0);
         if (theme != 0) AppCompatDelegate.setDefaultNightMode(theme == 2 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);

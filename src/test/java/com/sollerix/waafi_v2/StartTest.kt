@@ -51,6 +51,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import io.reactivex.plugins.RxJavaPlugins
 import stubs.backend.Backend
 import stubs.backend.auth.AuthServer
 import stubs.chat.CallRooms
@@ -113,6 +114,20 @@ class StartTest {
     }
 
     /** The theme picked in the settings (dark) is the app's again at its next start. */
+    @Test
+    fun anRxErrorThatNoSubscriberTakesDoesNotReachTheThread() {
+        var uncaught: Throwable? = null
+        val thread = Thread.currentThread()
+        val before = thread.uncaughtExceptionHandler
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> uncaught = e }
+        try {
+            RxJavaPlugins.onError(InterruptedException())
+        } finally {
+            thread.uncaughtExceptionHandler = before
+        }
+        assertEquals(null, uncaught)
+    }
+
     @Test
     fun theThemePickedInTheSettingsIsAppliedAtTheNextStart() {
         val app = RuntimeEnvironment.getApplication() as WAAFI
