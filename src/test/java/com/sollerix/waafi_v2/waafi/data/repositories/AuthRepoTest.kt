@@ -5,6 +5,7 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.data.WaafiSessionManager
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
+import com.sollerix.waafi_v2.waafi.data.datasource.api.TokenAuthenticator
 import com.sollerix.waafi_v2.waafi.data.models.OtpResult
 import com.sollerix.waafi_v2.waafi.data.models.RegisterResult
 import com.sollerix.waafi_v2.waafi.data.models.auth.Info
@@ -15,11 +16,15 @@ import com.sollerix.waafi_v2.waafi.data.models.auth.VerifyOtpMode
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
 import stubs.backend.Backend
 import stubs.backend.auth.AuthServer
 
@@ -82,5 +87,26 @@ class AuthRepoTest {
 
         preferences.put(SharedPreferencesWaafi.Key.KEY_WAAFI_TOKEN, "expired")
         assertTrue(authRepo.getSytelinToken() is ResultWrapper.GenericError)
+    }
+
+    @Test
+    fun aDeadSessionIsRenewedByTheEnrolledDevicesLogIn() = runBlocking {
+        val mobile = "252610000003"
+        signIn(mobile)
+        val app = RuntimeEnvironment.getApplication()
+        val module = com.sollerix.waafi_v2.waafi.di.ApiModule.INSTANCE
+        module.provideApiRepo(module.provideSessionApiMiddleWare(app), module.provideApiMoney(app), authRepo, module.provideApiPosQrCode(app))
+        val dead = Response.Builder().request(Request.Builder().url("http://127.0.0.1/").build())
+            .protocol(Protocol.HTTP_1_1).code(401).message("no session").build()
+        // a device not enrolled gets no new token, so the call is not retried
+        assertNull(TokenAuthenticator().authenticate(null, dead))
+
+        authRepo.verifyPhoneAndSendOtp()
+        authRepo.verifyNewCustomerOtp(AuthServer.sentCode(mobile).toInt())
+        authRepo.register(UserRegistrationData(UserRegistrationPayLoad(Info(subscriptionId = mobile, firstName = "Hodan", lastName = "Warsame"))), null)
+        preferences.put(SharedPreferencesWaafi.Key.KEY_WAAFI_TOKEN, "expired")
+        assertNotNull(TokenAuthenticator().authenticate(null, dead))
+        assertEquals(WAAFIStatic.loginToken, preferences.getString(SharedPreferencesWaafi.Key.KEY_WAAFI_TOKEN))
+        assertTrue(authRepo.getSytelinToken() is ResultWrapper.Success)
     }
 }
