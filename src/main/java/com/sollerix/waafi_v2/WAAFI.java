@@ -27,8 +27,8 @@ import com.sollerix.waafi_v2.services.WaafiFileTransferService;
 import com.sollerix.waafi_v2.services.WaafiOnlineMessageHandler;
 import com.sollerix.waafi_v2.uicalls.call.MainCallInteractor;
 import com.sollerix.waafi_v2.waafi.WAAFIStatic;
-import io.reactivex.plugins.RxJavaPlugins;
 import com.sytelin.chat.ChatClient;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import javax.inject.Inject;
 

@@ -113,7 +113,6 @@ class StartTest {
         waitFor { ChatClient.getClient().connectionState == ConnectionState.Connected }
     }
 
-    /** The theme picked in the settings (dark) is the app's again at its next start. */
     @Test
     fun anRxErrorThatNoSubscriberTakesDoesNotReachTheThread() {
         var uncaught: Throwable? = null
@@ -128,6 +127,7 @@ class StartTest {
         assertEquals(null, uncaught)
     }
 
+    /** The theme picked in the settings (dark) is the app's again at its next start. */
     @Test
     fun theThemePickedInTheSettingsIsAppliedAtTheNextStart() {
         val app = RuntimeEnvironment.getApplication() as WAAFI
