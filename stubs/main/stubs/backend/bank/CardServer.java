@@ -1,7 +1,7 @@
 // Stand-in for the card endpoints of the app's money API (ApiMoney), which can't be had here: a card's details,
 // balance, last transactions (its top-ups and what was taken off it), blocking and unblocking it (with the reason), its PIN (set once, then changed with the
-// old one), activating a physical card with its PIN and the code the money API last sent the customer, and turning it
-// off or on, and the customer's cards of a type (physical or virtual; funded from the wallet or a bank), on the
+// old one), activating a physical card with its PIN and the code last sent to the customer (one is sent as its print
+// is asked for), and turning it off or on, and the customer's cards of a type (physical or virtual; funded from the wallet or a bank), on the
 // backend stand-in (stubs.backend.Backend), keeping the cards in memory. Cards are issued at the back office (issueCard).
 // A new virtual card's charge is paid from the wallet or a linked bank account, a card is topped up from either, and
 // money taken off it goes into the wallet. A physical card is printed at a branch, once, for a delivery address in the
@@ -321,7 +321,7 @@ public final class CardServer {
         return answer(SUCCESS, "Success", with("branches", list));
     }
 
-    /** A physical card printed at a branch, once; it can be collected two days on. */
+    /** A physical card printed at a branch, once; it can be collected two days on, and its activation code is sent to the holder. */
     static synchronized Object print(JsonObject a) {
         Card card = card(text(a, "cardId"), null, a);
         if (card == null) return answer(NOT_FOUND, "No such card");
@@ -330,6 +330,7 @@ public final class CardServer {
         if (!branch) return answer(NOT_FOUND, "No such branch");
         if (card.printBranch != null) return answer(CARD_STATE, "The card's print was asked for already");
         card.printBranch = text(a, "branchId");
+        MoneyServer.sendCodeTo(card.holder, 6); // the activation screen (OtpActivateWaafiCardFragment) takes 6 digits
         String ready = java.time.LocalDate.now().plusDays(2).toString();
         return answer(SUCCESS, "Your card will be printed", with("availabilityTime", ready));
     }

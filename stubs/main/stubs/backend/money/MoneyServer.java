@@ -311,7 +311,7 @@ public final class MoneyServer {
     }
 
     /** A new code of so many digits (the wallet's 6, a bank's 8), sent by SMS to the number (kept in the outbox). */
-    static synchronized void sendCodeTo(String subscriptionId, int digits) {
+    public static synchronized void sendCodeTo(String subscriptionId, int digits) {
         OUTBOX.put(subscriptionId, String.format(Locale.ROOT, "%0" + digits + "d", RANDOM.nextInt((int) Math.pow(10, digits))));
     }
 
