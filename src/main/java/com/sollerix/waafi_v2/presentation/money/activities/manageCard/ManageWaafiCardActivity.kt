@@ -20,6 +20,7 @@ import com.sollerix.waafi_v2.presentation.money.activities.TopupPaymentActivity
 import com.sollerix.waafi_v2.presentation.money.activities.manageCard.topup.TopupWaafiCardActivity
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.CardSettingDialog
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.blockCard.BlockReason
+import com.sollerix.waafi_v2.services.WaafiCardHostApduService
 import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils
 import com.sollerix.waafi_v2.waafi.data.models.card.CreditCard
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
@@ -145,8 +146,7 @@ open class ManageWaafiCardActivity : Hilt_ManageWaafiCardActivity() {
     /** Asks for this app's HCE service as the default for payments where it is not, then tokenizes the card. */
     fun checkIsDefaultPaymentApplication() {
         val cardEmulation = CardEmulation.getInstance(NfcAdapter.getDefaultAdapter(this))
-        // The HCE service (services/WaafiCardHostApduService) is in no file: named by its class name, as quick pay does.
-        val componentName = ComponentName(this, "com.sollerix.waafi_v2.services.WaafiCardHostApduService")
+        val componentName = ComponentName(this, WaafiCardHostApduService::class.java)
         if (cardEmulation.isDefaultServiceForCategory(componentName, CardEmulation.CATEGORY_PAYMENT)) {
             tokenize()
         } else {

@@ -27,6 +27,7 @@ import com.sollerix.waafi_v2.presentation.money.activities.manageQuickPay.dialog
 import com.sollerix.waafi_v2.presentation.money.adapters.ItemEnum
 import com.sollerix.waafi_v2.presentation.money.adapters.ItemModule
 import com.sollerix.waafi_v2.presentation.money.fragments.transactions.filter.dialog.EnterBankPinDialog
+import com.sollerix.waafi_v2.services.WaafiCardHostApduService
 import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.utils.CommonUtils
 import com.sollerix.waafi_v2.utils.CurrencyUtils
@@ -196,8 +197,7 @@ class ManageQuickPayActivity : BaseActivity() {
         // Callers only reach here when the NFC feature exists and is enabled.
         val nfcAdapter = NfcAdapter.getDefaultAdapter(this)
         val cardEmulation = CardEmulation.getInstance(nfcAdapter)
-        // The HCE service (services/WaafiCardHostApduService) is in no file yet: named by its class name.
-        val componentName = ComponentName(this, "com.sollerix.waafi_v2.services.WaafiCardHostApduService")
+        val componentName = ComponentName(this, WaafiCardHostApduService::class.java)
 
         // The system prompt is shown only when this app's HCE service is not already the default
         // for payments, so it does not reappear on each visit.

@@ -1,6 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.activities.manageQuickPay
 
+import android.Manifest
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.nfc.NfcAdapter
+import android.nfc.cardemulation.CardEmulation
+import android.nfc.cardemulation.HostApduService
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -23,13 +29,17 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNfcAdapter
+import org.xmlpull.v1.XmlPullParser
 import stubs.backend.bank.BankServer
 import stubs.backend.money.MoneyServer
 
@@ -92,6 +102,37 @@ class ManageQuickPayActivityTest {
         pinDialog.findViewById<View>(R.id.tvDone)!!.performClick()
         val quickPay = waitFor { QuickPayPreferences.getInstance(app).getQuickPayByAccountId(bank.accountId) }
         assertEquals(listOf("MWALLET_BANKACCOUNT", ACCOUNT), listOf(quickPay.cardType, quickPay.accountNumber))
+    }
+
+    @Test
+    fun asksToMakeTheAppsCardServiceTheDefaultForPaymentsOnItsApplet() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true)
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
+        Screen.apiRepo = sessionApiRepo()
+        SharePreferenceInitializer().create(app)
+
+        val controller = Robolectric.buildActivity(ManageQuickPayActivity::class.java, Intent(app, ManageQuickPayActivity::class.java))
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val asked = shadowOf(controller.setup().get()).nextStartedActivityForResult.intent
+        assertEquals(CardEmulation.ACTION_CHANGE_DEFAULT, asked.action)
+        assertEquals(CardEmulation.CATEGORY_PAYMENT, asked.getStringExtra(CardEmulation.EXTRA_CATEGORY))
+        val service = asked.getParcelableExtra<ComponentName>(CardEmulation.EXTRA_SERVICE_COMPONENT)!!
+        val declared = app.packageManager.queryIntentServices(
+            Intent(HostApduService.SERVICE_INTERFACE).setPackage(app.packageName), PackageManager.GET_META_DATA
+        ).single().serviceInfo
+        assertEquals(listOf(service.className, Manifest.permission.BIND_NFC_SERVICE), listOf(declared.name, declared.permission))
+        val aids = mutableListOf<String>()
+        val xml = declared.loadXmlMetaData(app.packageManager, HostApduService.SERVICE_META_DATA)!!
+        while (xml.next() != XmlPullParser.END_DOCUMENT) {
+            if (xml.eventType == XmlPullParser.START_TAG && xml.name == "aid-filter") {
+                aids += xml.getAttributeValue("http://schemas.android.com/apk/res/android", "name")
+            }
+        }
+        // The applet the service answers (CardCommands' SELECT).
+        assertTrue(aids.toString(), "F1929394959779" in aids)
     }
 
     companion object {
