@@ -1,5 +1,8 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.withdraw.cashOut
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -14,9 +17,11 @@ import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.presentation.money.withUtilsCountersAsLoaded
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
+import com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment.MerchantScan
 import com.sollerix.waafi_v2.presentation.money.fragments.withdraw.cashOut.cashOutDetails.CashOutDetailsFragment
 import com.sollerix.waafi_v2.presentation.money.fragments.withdraw.cashOut.cashOutDetails.CashOutDetailsFragment_GeneratedInjector
 import com.sollerix.waafi_v2.presentation.money.fragments.withdraw.cashOut.cashOutDetails.CashOutDetailsViewModel
+import com.sollerix.waafi_v2.presentation.settings.ScanActivity
 import com.sollerix.waafi_v2.sessionApiRepo
 import com.sollerix.waafi_v2.snackbar
 import com.sollerix.waafi_v2.waitFor
@@ -41,7 +46,7 @@ import stubs.backend.pay.PayServer
  * their Hilt bases, injectors and Hilt's view model factory (the application and the host hand in the entry points
  * the component would give): the agent's ID is looked up on the stand-in (an unknown one refused with the server's
  * message), the agent found opens the details, where more than the balance is refused and moves nothing, and a covered
- * amount moves to the agent and opens the success screen with the transfer.
+ * amount moves to the agent and opens the success screen with the transfer; an agent's ID scanned opens the details too.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HiltTestApp::class)
@@ -127,6 +132,37 @@ class CashOutScreensTest {
         assertEquals(30.0, transfer.txAmount!!.toDouble(), 0.001)
         assertEquals(100.0 - 30 - transfer.charges!!.toDouble(), SendServer.balance(OWNER), 0.001)
         assertEquals(30.0, SendServer.balance(AGENT), 0.001)
+    }
+
+    /** The agent's QR code scanned (the scan page's answer): its ID filled in and looked up, the agent found opens the details. */
+    @Test
+    fun aScannedAgentOpensTheDetails(): Unit = withUtilsCountersAsLoaded {
+        val apiRepo = sessionApiRepo()
+        val app = RuntimeEnvironment.getApplication()
+        MoneyServer.openWallet(OWNER, "Amina Ali", "1357", "USD")
+        PayServer.addMerchant(AGENT, "Hodan Agency")
+        SharedPreferencesWaafi.getInstance(app).put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, OWNER)
+        runBlocking { apiRepo.enterPin("1357", null) }
+
+        val controller = Robolectric.buildActivity(Host::class.java)
+        controller.get().apiRepo = apiRepo
+        val activity = controller.setup().get()
+        val agentScreen = WithdrawCashOutFragment()
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, agentScreen).commitNow()
+        val navigation = NavHostController(activity)
+        navigation.navigatorProvider.addNavigator(Screens())
+        navigation.setGraph(R.navigation.nav_withdraw_cashout)
+        Navigation.setViewNavController(agentScreen.requireView(), navigation)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        agentScreen.requireView().findViewById<View>(R.id.imvQrcode)!!.performClick()
+        val scan = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(ScanActivity::class.java.name, scan.intent.component!!.className)
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK,
+            Intent().putExtra(ScanActivity.KEY_MERCHANT_SCAN, MerchantScan(AGENT, null, "Hodan Agency")))
+        waitFor { navigation.currentDestination!!.id == R.id.cashOutDetailsFragment }
+        assertEquals(AGENT, navigation.currentBackStackEntry!!.arguments!!.getString("agentId"))
     }
 
     companion object {
