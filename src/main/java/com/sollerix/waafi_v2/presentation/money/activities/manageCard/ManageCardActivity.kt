@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.databinding.ActivityManageCardBinding
+import com.sollerix.waafi_v2.databinding.CreditCardLayoutBinding
 import com.sollerix.waafi_v2.presentation.money.activities.TopupPaymentActivity
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.CardSettingDialog
 import com.sollerix.waafi_v2.uicalls.utils.DoubleUtils
@@ -17,8 +18,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /**
- * A bank card's screen, opened from the bank cards tab: the card, its balance (hidden and shown by the eye) and its
- * last transactions, reloaded by a pull, its PIN set or changed, and the card blocked or unblocked from its settings.
+ * A bank card's screen, opened from the bank cards tab: the card (its number, expiry and CVV shown and hidden by the
+ * card's eye), its balance (hidden and shown by the eye) and its last transactions, reloaded by a pull, its PIN set or
+ * changed, and the card blocked or unblocked from its settings.
  */
 @AndroidEntryPoint
 class ManageCardActivity : Hilt_ManageCardActivity() {
@@ -42,6 +44,7 @@ class ManageCardActivity : Hilt_ManageCardActivity() {
             isShowBalance = !isShowBalance
             showBalance()
         }
+        binding.imvCardEye.setOnClickListener { viewModel.toggleViewCardDetails() }
         binding.swipeContainer.setOnRefreshListener {
             binding.swipeContainer.isRefreshing = false
             load()
@@ -63,6 +66,7 @@ class ManageCardActivity : Hilt_ManageCardActivity() {
             balance = it
             showBalance()
         }.launchIn(lifecycleScope)
+        viewModel.toggleViewCardDetails.onEach { binding.layoutCard.showCardDetails(card, it) }.launchIn(lifecycleScope)
         viewModel.transactions.onEach { LoadTransactions(this).load(it) }.launchIn(lifecycleScope)
         viewModel.blockedCard.onEach {
             hideLoading()
@@ -100,4 +104,11 @@ class ManageCardActivity : Hilt_ManageCardActivity() {
         fun newIntent(context: Context, card: CreditCard): Intent =
             Intent(context, ManageCardActivity::class.java).putExtra(CARD, card)
     }
+}
+
+/** The card layout's number, expiry and CVV: the card's own when shown, else its masked number alone (both card screens). */
+internal fun CreditCardLayoutBinding.showCardDetails(card: CreditCard?, shown: Boolean) {
+    tvCardNumber.text = if (shown) card?.cardNumber() else card?.cardNoMask
+    tvCardDate.text = if (shown) card?.cardExpiryMonth?.let { "$it/${card?.cardExpiryYear}" } else null
+    tvCVV.text = if (shown) card?.cvv else null
 }

@@ -30,8 +30,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /**
- * A Waafi card's screen, opened from the Waafi cards tab: the card, its balance and the amount still held (the shadow
- * balance), its last transactions (a tap shows one), reloaded by a pull; a blocked card shows its reason and is
+ * A Waafi card's screen, opened from the Waafi cards tab: the card (its number, expiry and CVV shown and hidden by the
+ * card's eye, through reloads), its balance and the amount still held (the shadow balance), its last transactions (a
+ * tap shows one), reloaded by a pull; a blocked card shows its reason and is
  * unblocked; its PIN set or changed; its settings (CardSettingSelectionHandler): the PIN, a forgotten PIN, blocking, the
  * physical card printed, activated or turned off, contactless payments turned on or off.
  */
@@ -43,6 +44,7 @@ open class ManageWaafiCardActivity : Hilt_ManageWaafiCardActivity() {
     var card: CreditCard? = null
     private var balance: Double? = null
     private var isShowBalance = true
+    private var isShowCardDetails = false
     var isInCardCreatedSuccessPage = false
 
     /** The system's NFC settings, opened to turn NFC on for contactless payments; the switch is tapped again after. */
@@ -69,6 +71,7 @@ open class ManageWaafiCardActivity : Hilt_ManageWaafiCardActivity() {
             isShowBalance = !isShowBalance
             showBalance()
         }
+        binding.imvCardEye.setOnClickListener { viewModel.toggleViewCardDetails() }
         binding.swipeContainer.setOnRefreshListener {
             binding.swipeContainer.isRefreshing = false
             load()
@@ -91,6 +94,10 @@ open class ManageWaafiCardActivity : Hilt_ManageWaafiCardActivity() {
         }.launchIn(lifecycleScope)
         viewModel.shadowBalance.onEach { binding.tvShadowBalance.text = DoubleUtils.convertToAmount(it.toString()) }
             .launchIn(lifecycleScope)
+        viewModel.toggleViewCardDetails.onEach {
+            isShowCardDetails = it
+            showCard()
+        }.launchIn(lifecycleScope)
         viewModel.transactions.onEach { ManageWaafiCardTransactionsHandler(this).onTransactions(it) }.launchIn(lifecycleScope)
         viewModel.cardDetails.onEach {
             card = it
@@ -166,7 +173,7 @@ open class ManageWaafiCardActivity : Hilt_ManageWaafiCardActivity() {
 
     private fun showCard() {
         val binding = binding ?: return
-        binding.layoutCard.tvCardNumber.text = card?.cardNoMask
+        binding.layoutCard.showCardDetails(card, isShowCardDetails)
         binding.layoutCard.tvCardName.text = card?.cardName
         binding.tvBalanceCurrency.text = card?.cardCurrency
         val blocked = card?.cardBlocked == true

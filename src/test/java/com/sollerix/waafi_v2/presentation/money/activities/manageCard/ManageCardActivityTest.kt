@@ -1,6 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.manageCard
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.sollerix.waafi_v2.HiltTestApp
@@ -34,7 +35,8 @@ import stubs.backend.money.MoneyServer
 
 /**
  * A bank card's screen, ManageCardActivity (its view model made by the Hilt component's factory, which the application
- * below hands in): the card blocked from its settings, with the reason chosen in the block dialog, then unblocked there.
+ * below hands in): the card blocked from its settings, with the reason chosen in the block dialog, then unblocked there;
+ * the card's eye showing the card's details and hiding them again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ManageCardActivityTest.App::class)
@@ -90,6 +92,32 @@ class ManageCardActivityTest {
         again.findViewById<View>(R.id.block)!!.performClick()
         assertEquals("Your card was unblocked", snackbar(activity.window.decorView))
         assertEquals(false, details(card).cardBlocked)
+    }
+
+    /** The card's eye: the card's number in full (the stand-in keeps no expiry or CVV), a second tap masks it again. */
+    @Test
+    fun theCardsEyeShowsItsDetailsThenHidesThem() {
+        val apiRepo = sessionApiRepo()
+        Screen.apiRepo = apiRepo
+        val app = RuntimeEnvironment.getApplication()
+        MoneyServer.openWallet(OWNER, "Ayaan Nuur", "8642", "USD")
+        SharedPreferencesWaafi.getInstance(app).put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, OWNER)
+        runBlocking { apiRepo.enterPin("8642", null) }
+        val cardId = CardServer.issueCard(OWNER, "5200000000008888", "Ayaan Nuur", "VIRTUAL", "BANK")
+        val card = runBlocking {
+            val found = Gson().fromJson("{\"cardId\":\"$cardId\"}", CreditCard::class.java)
+            ((apiRepo.loadCardDetails(found) as ResultWrapper.Success).value as ResultWrapper.Success).value
+        }
+
+        val controller = Robolectric.buildActivity(ManageCardActivity::class.java, ManageCardActivity.newIntent(app, card))
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val activity = controller.setup().get()
+        val number = activity.findViewById<TextView>(R.id.tvCardNumber)!!
+        assertEquals("**** **** **** 8888", number.text.toString())
+        activity.findViewById<View>(R.id.imvCardEye)!!.performClick()
+        waitFor { number.text.toString() == "5200000000008888" }
+        activity.findViewById<View>(R.id.imvCardEye)!!.performClick()
+        waitFor { number.text.toString() == "**** **** **** 8888" }
     }
 
     companion object {

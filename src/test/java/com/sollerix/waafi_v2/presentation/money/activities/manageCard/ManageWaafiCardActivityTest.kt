@@ -38,7 +38,8 @@ import stubs.backend.money.MoneyServer
 /**
  * A Waafi card's screen, ManageWaafiCardActivity (its view model made by the Hilt component's factory, which the
  * application below hands in): an active physical card turned off from its settings, once its confirmation is given;
- * the card's balance shown again when a top-up page says the card changed.
+ * the card's balance shown again when a top-up page says the card changed; the card's eye showing the card's details,
+ * kept when its details are loaded again, and hiding them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ManageWaafiCardActivityTest.App::class)
@@ -112,6 +113,35 @@ class ManageWaafiCardActivityTest {
         waitFor { balance.text.toString() == "25.00" }
         // and the top-up is the card's last transaction
         waitFor { activity.findViewById<RecyclerView>(R.id.rcTransaction)!!.adapter?.itemCount == 1 }
+        controller.destroy()
+    }
+
+    /** The card's eye: the card's number in full, kept when the card's details are loaded again; a second tap masks it. */
+    @Test
+    fun theCardsEyeShowsItsDetailsThroughAReload() {
+        val apiRepo = sessionApiRepo()
+        Screen.apiRepo = apiRepo
+        val app = RuntimeEnvironment.getApplication()
+        MoneyServer.openWallet(OWNER, "Ayaan Nuur", "8642", "USD")
+        SharedPreferencesWaafi.getInstance(app).put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, OWNER)
+        runBlocking { apiRepo.enterPin("8642", null) }
+        val cardId = CardServer.issueCard(OWNER, "5200000000007777", "Ayaan Nuur")
+        val card = runBlocking {
+            val found = Gson().fromJson("{\"cardId\":\"$cardId\"}", CreditCard::class.java)
+            ((apiRepo.loadCardDetails(found) as ResultWrapper.Success).value as ResultWrapper.Success).value
+        }
+        val controller = Robolectric.buildActivity(ManageWaafiCardActivity::class.java, ManageWaafiCardActivity.newIntent(app, card))
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val activity = controller.setup().get()
+        val number = activity.findViewById<TextView>(R.id.tvCardNumber)!!
+        activity.findViewById<View>(R.id.imvCardEye)!!.performClick()
+        waitFor { number.text.toString() == "5200000000007777" }
+        val shown = activity.card
+        app.sendBroadcast(Intent(Constant.ACTION_RELOAD_WAAFI_CARD_DETAILS).setPackage(app.packageName))
+        waitFor { activity.card !== shown }
+        assertEquals("5200000000007777", number.text.toString())
+        activity.findViewById<View>(R.id.imvCardEye)!!.performClick()
+        waitFor { number.text.toString() == "**** **** **** 7777" }
         controller.destroy()
     }
 
