@@ -10,7 +10,7 @@ import com.sytelin.chatuikit.extensions.asFragmentActivity
  * Shows a post's comments in a bottom sheet. The context must resolve to a FragmentActivity, whose
  * supportFragmentManager hosts the sheet.
  */
-private class SelfPostsCommentsCallback(private val context: Context) : (PostData) -> Unit {
+internal class SelfPostsCommentsCallback(private val context: Context) : (PostData) -> Unit {
     override fun invoke(data: PostData) = showComments(data)
     fun showComments(data: PostData) {
         BottomSheetComments.show(context.asFragmentActivity().supportFragmentManager, data)

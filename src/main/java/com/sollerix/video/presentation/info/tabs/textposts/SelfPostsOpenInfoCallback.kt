@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.commonui.WaafiCache
 /**
  * Opens the profile of a post's author from the self posts tab.
  */
-private class SelfPostsOpenInfoCallback(private val context: Context) : (PostData) -> Unit {
+internal class SelfPostsOpenInfoCallback(private val context: Context) : (PostData) -> Unit {
     override fun invoke(data: PostData) = openUserInfo(data)
     fun openUserInfo(data: PostData) {
         // Only other users' profiles are opened from here
@@ -17,7 +17,7 @@ private class SelfPostsOpenInfoCallback(private val context: Context) : (PostDat
                 // Because of the check above, isMe is always false here; tapping the user's own
                 // posts opens nothing.
                 InfoActivity.start(context,
-                InfoActivity.InfoPageArgs(isMe = data.user.id == WaafiCache.myId, userId = data.user.id, profile = data.userProfile))
+                InfoActivity.InfoPageArgs(isMe = data.user.id == WaafiCache.myId, userId = data.user.id))
         }
     }
 }

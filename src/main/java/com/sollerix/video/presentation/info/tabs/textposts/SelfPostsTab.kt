@@ -65,8 +65,9 @@ import kotlin.math.abs
  * repost, 101 to take a repost back), its video played while it is the row nearest the list's middle, muted at will,
  * and its more button opening the edit-or-delete dialog; the deletion is confirmed first, and offered where the account
  * acted as may delete (the moderation manager's `canDeletePost()` or `isOwner()`). The view model reloads for the
- * moderator's changes. The author's page and the comments (`InfoActivity`, `BottomSheetComments`) and the whole-screen
- * video viewer (`VideoViewerActivity`, in no file) are listed: the tab passes no `onUser`, `onComment`, `onPlayVideo`.
+ * moderator's changes. The author opens their page ([SelfPostsOpenInfoCallback]) and the comments button the post's
+ * comments ([SelfPostsCommentsCallback]); the whole-screen video viewer (`VideoViewerActivity`, in no file) is listed:
+ * the tab passes no `onPlayVideo`.
  */
 @Composable
 fun SelfPostsTab(model: SelfPostsViewModel = hiltViewModel()) {
@@ -201,9 +202,9 @@ fun SelfPostsTab(model: SelfPostsViewModel = hiltViewModel()) {
                         model.progressInterceptor,
                         firstPostRow + index == centerIndex,
                         false,
+                        SelfPostsOpenInfoCallback(context),
                         null,
-                        null,
-                        null,
+                        SelfPostsCommentsCallback(context),
                         { model.sharePost(context, it, launcher) },
                         { data, reaction -> model.reactToPost(data, reaction) },
                         null,
