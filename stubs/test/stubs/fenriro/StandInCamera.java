@@ -39,7 +39,8 @@ import java.lang.reflect.Proxy;
  * camera opens on the facing asked for; a recording lasts from start to stop on the device's clock, reports its
  * progress every 100 ms while it runs, and on stop leaves a file in the folder and name it was given, with a video
  * track of that length as the device's media reader reads it, handed to the callback as the SDK hands it. No frames,
- * photos or sound; its effect player takes the effects' actions and draws nothing.
+ * photos or sound; its effect player takes the effects' actions and draws nothing. The LUT's and the beauty's
+ * intensities are kept as they are applied.
  */
 public class StandInCamera implements CameraSdkManagerProvider, CameraSdkManager {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -49,6 +50,9 @@ public class StandInCamera implements CameraSdkManagerProvider, CameraSdkManager
     private File recording;
     private boolean captureMic;
     private long startedAt;
+    /** The intensities last applied: the LUT's and the beauty's. */
+    public float lutIntensity;
+    public float beautyIntensity;
 
     private final Runnable progress = new Runnable() {
         @Override
@@ -168,10 +172,10 @@ public class StandInCamera implements CameraSdkManagerProvider, CameraSdkManager
     @Override public void processCameraPhoto(PixelFormatType formatType, ProcessImageParams processParams) {}
     @Override public void unloadEffect() {}
     @Override public void enableBlur() {}
-    @Override public void applyBeautyIntensity(float value) {}
+    @Override public void applyBeautyIntensity(float value) { beautyIntensity = value; }
     @Override public void onFlashChange(boolean status) {}
     @Override public void takeScreenshot() {}
-    @Override public void applyLUTIntensity(float intensity) {}
+    @Override public void applyLUTIntensity(float intensity) { lutIntensity = intensity; }
     @Override public void applyCameraZoom(int value) {}
     @Override public void applyAEPoint(float screenX, float screenY, int screenWidth, int screenHeight, boolean fix) {}
     @Override public void resetCameraEffects() {}

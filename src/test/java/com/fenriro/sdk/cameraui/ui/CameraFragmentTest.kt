@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.MutableLiveData
@@ -54,7 +55,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The camera screen opened over the camera SDK's stand-in, behind the licence check as the editor's screens are, its
  * view model from Koin as the screen asks for it: the record button held for two seconds and released leaves the clip
- * in the camera's session, with its length. The record button's animation and the countdown's are the host's
+ * in the camera's session, with its length; the LUT's and the beauty's intensity sliders moved reach the camera through
+ * its view model. The record button's animation and the countdown's are the host's
  * (`ve/flow/provider`, out of the build): here a button that starts the recording at once, and no countdown.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -133,14 +135,19 @@ class CameraFragmentTest {
         dispatchTouchEvent(MotionEvent.obtain(now, now, action, width / 2f, height / 2f, 0))
     }
 
-    @Test
-    fun recordButtonHeldAndReleasedKeepsTheClipInTheSession() {
+    private fun open(): CameraFragment {
         startKoin()
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val host = Robolectric.buildActivity(EditorTestHost::class.java).setup().get()
         val screen = CameraFragment.newInstance(null, null)
         host.show(screen, CameraFragment.TAG)
         shadowOf(Looper.getMainLooper()).idle()
+        return screen
+    }
+
+    @Test
+    fun recordButtonHeldAndReleasedKeepsTheClipInTheSession() {
+        val screen = open()
         val button = screen.binding.cameraOverlayView.cameraOverlayBinding.cameraOverlayRecordButtonContainer
 
         button.touch(MotionEvent.ACTION_DOWN)
@@ -154,5 +161,19 @@ class CameraFragmentTest {
         assertTrue(clip.durationMs in 2000L..2100L)
         assertEquals(VideoSourceType.CAMERA, clip.type)
         assertEquals(sessionHelper.cameraRecordingsStorage, File(clip.sourceUri.path!!).parentFile)
+    }
+
+    @Test
+    fun intensitySlidersMovedReachTheCameraThroughItsViewModel() {
+        val overlay = open().binding.cameraOverlayView.cameraOverlayBinding
+        val right = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)
+
+        // A step right on each slider, as its key moves it: 1 of 100.
+        overlay.lutIntensitySeekBar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, right)
+        overlay.intensitySeekBar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, right)
+
+        assertEquals(0.01f, camera.lutIntensity, 1e-6f)
+        assertEquals(0.01f, camera.beautyIntensity, 1e-6f)
+        assertEquals("1", overlay.lutIntensityValue.text.toString())
     }
 }

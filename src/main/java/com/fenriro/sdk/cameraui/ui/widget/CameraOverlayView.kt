@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
@@ -39,10 +40,10 @@ import android.animation.Animator
 
 /**
  * The camera screen's controls over the preview (`view_camera_overlay`): the record button that the recording
- * animation provider gives, the timeline of the clips, the side buttons, the effects list and the debug values. It
- * shows what the screen sets and hands the user's presses to the screen's [OnActionCallback]. What the screen hands on
- * that no control here uses (the per-interval handler, the timer providers, multi-record, photo sound, exposure) is taken
- * and dropped.
+ * animation provider gives, the timeline of the clips, the side buttons, the effects list, the LUT's and the beauty's
+ * intensity sliders and the debug values. It shows what the screen sets and hands the user's presses to the screen's
+ * [OnActionCallback]. What the screen hands on that no control here uses (the per-interval handler, the timer providers,
+ * multi-record, photo sound, exposure) is taken and dropped.
  */
 class CameraOverlayView @JvmOverloads constructor(
     context: Context,
@@ -116,7 +117,25 @@ class CameraOverlayView @JvmOverloads constructor(
                     actionCallback?.onSpeedChanged(v.tag as CameraSpeed)
                 }
             }
+            lutIntensitySeekBar.setOnSeekBarChangeListener(seekListener {
+                lutIntensityValue.text = it.toString()
+                actionCallback?.onLutIntensityChanged(it / lutIntensitySeekBar.max.toFloat())
+            })
+            intensitySeekBar.setOnSeekBarChangeListener(seekListener {
+                intensityValue.text = it.toString()
+                actionCallback?.onBeautyIntensityChanged(it / intensitySeekBar.max.toFloat())
+            })
         }
+    }
+
+    /** A seek bar's value as the user moves it. */
+    private fun seekListener(onChange: (Int) -> Unit) = object : SeekBar.OnSeekBarChangeListener {
+        override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+            if (fromUser) onChange(progress)
+        }
+
+        override fun onStartTrackingTouch(seekBar: SeekBar) = Unit
+        override fun onStopTrackingTouch(seekBar: SeekBar) = Unit
     }
 
     fun setActionCallback(callback: OnActionCallback) {
