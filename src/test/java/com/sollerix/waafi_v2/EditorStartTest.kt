@@ -179,13 +179,14 @@ class EditorStartTest {
     fun hostOpenedOnTheCameraShowsTheLicenceScreenAndCloses() {
         val app = RuntimeEnvironment.getApplication()
         // No entry point named: the camera's, the default. The app's token is refused, so nothing of the editor opens:
-        // the host shows its licence screen, whose button closes it.
+        // the host shows its licence screen, whose button, Close, closes it.
         val host = Robolectric.buildActivity(VideoCreationActivity::class.java, Intent(app, VideoCreationActivity::class.java))
             .setup().get()
         val revoked = host.binding.revokedLicenseParentView
         assertTrue(awaitMain { revoked.root.visibility == View.VISIBLE })
         assertEquals(View.GONE, host.binding.progressBar.visibility)
         assertEquals(emptyList<Any>(), host.supportFragmentManager.fragments)
+        assertEquals("Close", revoked.revokedLicenseButton.text.toString())
         revoked.revokedLicenseButton.performClick()
         assertTrue(host.isFinishing)
     }
