@@ -7,7 +7,6 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
-import android.widget.SeekBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
@@ -35,6 +34,7 @@ import com.fenriro.sdk.core.ui.AnimatorCallback
 import com.fenriro.sdk.core.ui.CheckableArEffectsAdapter
 import com.fenriro.sdk.core.ui.Speed
 import com.fenriro.sdk.core.ui.ext.layoutInflater
+import com.fenriro.sdk.core.ui.ext.seekListener
 import com.fenriro.sdk.core.ui.widget.TitledImageView
 import android.animation.Animator
 
@@ -126,16 +126,6 @@ class CameraOverlayView @JvmOverloads constructor(
                 actionCallback?.onBeautyIntensityChanged(it / intensitySeekBar.max.toFloat())
             })
         }
-    }
-
-    /** A seek bar's value as the user moves it. */
-    private fun seekListener(onChange: (Int) -> Unit) = object : SeekBar.OnSeekBarChangeListener {
-        override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-            if (fromUser) onChange(progress)
-        }
-
-        override fun onStartTrackingTouch(seekBar: SeekBar) = Unit
-        override fun onStopTrackingTouch(seekBar: SeekBar) = Unit
     }
 
     fun setActionCallback(callback: OnActionCallback) {

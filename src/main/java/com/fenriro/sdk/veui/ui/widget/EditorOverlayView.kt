@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.util.AttributeSet
 import android.view.SurfaceHolder
 import android.view.View
-import android.widget.SeekBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,6 +14,7 @@ import com.fenriro.sdk.core.effects.CheckableArEffect
 import com.fenriro.sdk.core.gl.GlViewport
 import com.fenriro.sdk.core.ui.CheckableArEffectsAdapter
 import com.fenriro.sdk.core.ui.ext.layoutInflater
+import com.fenriro.sdk.core.ui.ext.seekListener
 import com.fenriro.sdk.core.ui.widget.TrackCutView
 import com.fenriro.sdk.ve.thumbs.ThumbCollectorThread
 import com.fenriro.sdk.veui.R
@@ -280,16 +280,6 @@ class EditorOverlayView @JvmOverloads constructor(
         })
         editorAutoCutAdjustSoundApplyBtn.setOnClickListener { openPanel(State.RECOMMENDED_SOUNDS); callback?.onAutoCutAdjustSoundSave() }
         editorAutoCutAdjustSoundCloseBtn.setOnClickListener { openPanel(State.RECOMMENDED_SOUNDS); callback?.onAutoCutAdjustSoundDiscard() }
-    }
-
-    /** A seek bar's value as the user moves it. */
-    private fun seekListener(onChange: (Int) -> Unit) = object : SeekBar.OnSeekBarChangeListener {
-        override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
-            if (fromUser) onChange(progress)
-        }
-
-        override fun onStartTrackingTouch(seekBar: SeekBar) = Unit
-        override fun onStopTrackingTouch(seekBar: SeekBar) = Unit
     }
 
     private fun openAdjustSound() {
