@@ -5,8 +5,10 @@ binding casts to and each view it looks up, with its id and class, in a vertical
 that is no LinearLayout; pictures 48dp square); includes as <include>, a <merge> root where the binding inflates into
 a parent. A data binding (a base extending ViewDataBinding, with its *BindingImpl beside it) gets its layout in the
 form the data-binding processor leaves it: the root tagged layout/<name>_0, each bound view without an id tagged
-binding_<n>, includes inside the view they belong to. Run from the checkout, then tools/pin-ids.py."""
-import os, re, sys
+binding_<n>, includes inside the view they belong to. Each picture shows a placeholder until its screen sets one, and
+each button a word (a string named as its id, written where there is none). Run from the checkout, then
+tools/pin-ids.py."""
+import glob, os, re, sys
 
 SRC = 'src/main/java'
 OUT = 'src/main/res/layout'
@@ -14,7 +16,16 @@ ANDROID_SIMPLE = ('android.widget.', 'android.view.', 'android.webkit.')
 CL_HELPERS = {'Guideline', 'Group', 'Barrier', 'Flow', 'Layer'}
 LINEAR = {'LinearLayout', 'androidx.appcompat.widget.LinearLayoutCompat', 'RadioGroup'}
 IMAGES = {'ImageView', 'AppCompatImageView', 'ImageButton', 'AppCompatImageButton', 'ShapeableImageView',
-          'CircularImageView', 'CircleImageView', 'FloatingActionButton', 'CustomFloatingActonButton'}
+          'CircularImageView', 'CircleImageView', 'FloatingActionButton', 'CustomFloatingActonButton', 'SytelinAvatarView',
+          'SytelinCustomFloatingActonButton', 'RoundedImageView', 'BorderedImageView', 'PermanentImageView'}
+BUTTONS = {'Button', 'AppCompatButton', 'MaterialButton', 'CustomButton'}
+# the placeholders of res/drawable, by role: a control that refuses or removes (reject, end a call, delete), one that
+# accepts or calls, a picture (photos, avatars, covers, thumbnails, fades), and any other control
+NEGATIVE = re.compile(r'reject|end_?call|delete|remove', re.I)
+POSITIVE = re.compile(r'accept|call_?(btn|again)', re.I)
+PICTURE = re.compile(r'avatar|thumb|cover|photo|picture|preview|image|img|logo|fade|gradient|lottie|empty|no_?matches|^bg$|badge|identity', re.I)
+CONTROL = re.compile(r'btn|button|change|choose|edit|eye', re.I)
+STRINGS = 'src/main/res/values/strings.xml'
 SCREENS = ('activity_', 'fragment_', 'dialog_')
 NS = 'xmlns:android="http://schemas.android.com/apk/res/android"'
 
@@ -69,6 +80,45 @@ def id_of(field):
     return None
 
 
+def snake(name):
+    return re.sub(r'(?<=[a-z0-9])([A-Z])', r'_\1', name).lower()
+
+
+def placeholder(vid):
+    """The placeholder drawable of an image view with this id (none: a picture)."""
+    if vid and NEGATIVE.search(vid):
+        return 'placeholder_control_negative'
+    if vid and POSITIVE.search(vid):
+        return 'placeholder_control_positive'
+    if not vid or PICTURE.search(vid) and not CONTROL.search(vid):
+        return 'placeholder_picture'
+    return 'placeholder_control'
+
+
+def string(key):
+    """The string named key, written into strings.xml in its place by name (the words of the name) where none is."""
+    if not any(f'<string name="{key}"' in open(f).read() for f in glob.glob('src/main/res/values/*.xml')):
+        text = open(STRINGS).read()
+        later = [m.start() for m in re.finditer(r'\n    <string name="(\w+)"', text) if m.group(1) > key]
+        at = later[0] if later else text.rindex('\n</resources>')
+        words = key.replace('_', ' ').capitalize()
+        open(STRINGS, 'w').write(text[:at] + f'\n    <string name="{key}">{words}</string>' + text[at:])
+    return key
+
+
+def word(name):
+    """The string a button with this id or field shows: the one named as it, less btn, button or tv (btnNext: next)."""
+    return string(re.sub(r'^(btn|button|tv)_|_(btn|button)$', '', snake(name or 'button')))
+
+
+def face(t, vid, field=None):
+    """What a picture or a button shows until its screen sets it."""
+    kind = t.split('.')[-1]
+    if kind in IMAGES:
+        return [f'android:src="@drawable/{placeholder(vid)}"']
+    return [f'android:text="@string/{word(vid or field)}"'] if kind in BUTTONS else []
+
+
 def element(name, attrs, ind, kids=()):
     head = f'{ind}<{name}\n' + '\n'.join(f'{ind}    {a}' for a in attrs)
     if not kids:
@@ -88,7 +138,8 @@ def include(layout, vid, ind):
 def document(root, root_attrs, layout, direct, stack):
     """The root holding the views to put in it directly, and a vertical stack of the others."""
     rh = 'match_parent' if layout.startswith(SCREENS) else 'wrap_content'
-    attrs = [NS] + root_attrs + ['android:layout_width="match_parent"', f'android:layout_height="{rh}"']
+    rid = re.search(r'@\+id/(\w+)', ' '.join(root_attrs))
+    attrs = [NS] + root_attrs + ['android:layout_width="match_parent"', f'android:layout_height="{rh}"'] + face(root, rid and rid.group(1))
     if root in LINEAR:
         attrs.append('android:orientation="vertical"')
         kids = direct + stack
@@ -118,7 +169,8 @@ def view_binding(path, src):
             stack.append(include(layout_of(t), i, '        '))
             continue
         w, h = size(t)
-        v = element(tag(t), [f'android:id="@+id/{i}"', f'android:layout_width="{w}"', f'android:layout_height="{h}"'], '        ')
+        v = element(tag(t), [f'android:id="@+id/{i}"', f'android:layout_width="{w}"', f'android:layout_height="{h}"']
+                    + face(t, i), '        ')
         (direct if t.split('.')[-1] in CL_HELPERS and 'ConstraintLayout' in root else stack).append(v)
     root_attrs = []
     for f, t in fields.items():
@@ -157,6 +209,7 @@ def data_binding(path, src):
     for t, n in re.findall(r'\(([\w.]+)\) ?\w+\[(\d+)\]', isrc):
         slots.setdefault(int(n), (fqi(t), None, None))
     in_include = {s for lst in includes.values() for _, s in lst}
+    named = {p: f for f, p in re.findall(r'this\.(\w+) = (\w+);', src)}  # the fields the constructor's parameters fill
 
     def inc(n, name, ind):
         return include(name, id_of(slots.get(n, (None, None, None))[1]), ind)
@@ -169,7 +222,7 @@ def data_binding(path, src):
         w, h = size(t)
         attrs = ([f'android:id="@+id/{vid}"'] if vid else []) + ([] if n in withids else [f'android:tag="binding_{n}"'])
         kids = [inc(s, name, ind + '    ') for name, s in includes.get(n, [])]
-        return element(tag(t), attrs + [f'android:layout_width="{w}"', f'android:layout_height="{h}"'], ind, kids)
+        return element(tag(t), attrs + [f'android:layout_width="{w}"', f'android:layout_height="{h}"'] + face(t, vid, named.get(field)), ind, kids)
 
     root_t, root_field, _ = slots.get(0, ('android.view.View', None, None))
     root = tag(root_t)

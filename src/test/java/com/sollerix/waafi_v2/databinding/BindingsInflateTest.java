@@ -9,14 +9,22 @@ import android.view.InflateException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentFactory;
+import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.google.android.material.tabs.TabLayout;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.URL;
@@ -32,7 +40,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Inflates the layout of every binding in the build through the binding's own inflate, as the screens do. */
+/**
+ * Inflates the layout of every binding in the build through the binding's own inflate, as the screens do; right after,
+ * each image view shows a drawable or a background and each button a word.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsInflateTest {
     private static final String[] PACKAGES = {
@@ -60,11 +71,42 @@ public class BindingsInflateTest {
         LayoutInflater inflater = context.getLayoutInflater();
         List<Class<?>> bindings = bindings();
         assertTrue("no bindings found", bindings.size() > 100);
+        List<String> blank = new ArrayList<>();
         for (Class<?> type : bindings) {
             try {
-                assertNotNull(type.getName(), inflate(type, inflater, new FrameLayout(context)));
+                ViewBinding binding = inflate(type, inflater, new FrameLayout(context));
+                assertNotNull(type.getName(), binding);
+                findBlank(type.getSimpleName(), root(binding), blank);
             } catch (InvocationTargetException e) {
                 throw new AssertionError(type.getName() + " does not inflate its layout", e.getCause());
+            }
+        }
+        assertTrue("image views that show nothing and buttons with no word: " + blank, blank.isEmpty());
+    }
+
+    /** The binding's root, read from its field: the obfuscated bindings' getRoot runs the obfuscator's checks. */
+    private static View root(ViewBinding binding) throws ReflectiveOperationException {
+        try {
+            Field field = binding.getClass().getDeclaredField("rootView");
+            field.setAccessible(true);
+            return (View) field.get(binding);
+        } catch (NoSuchFieldException dataBinding) {
+            return binding.getRoot();
+        }
+    }
+
+    /**
+     * Adds each image view under view with neither a drawable nor a background, and each button with no text; not
+     * inside a toolbar, the tabs or a player, whose children are their own and not the layout's.
+     */
+    private static void findBlank(String binding, View view, List<String> blank) {
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() == null && view.getBackground() == null
+                || view instanceof Button && !(view instanceof CompoundButton) && ((Button) view).getText().length() == 0) {
+            blank.add(binding + " " + view);
+        }
+        if (view instanceof ViewGroup && !(view instanceof Toolbar || view instanceof TabLayout || view instanceof PlayerView)) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findBlank(binding, ((ViewGroup) view).getChildAt(i), blank);
             }
         }
     }

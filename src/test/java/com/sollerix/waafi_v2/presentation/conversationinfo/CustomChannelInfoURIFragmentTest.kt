@@ -3,6 +3,7 @@ package com.sollerix.waafi_v2.presentation.conversationinfo
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
@@ -16,6 +17,7 @@ import com.sytelin.chatuikit.connectAs
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -55,7 +57,7 @@ class CustomChannelInfoURIFragmentTest {
         fragment.requireView().findViewById<ImageView>(R.id.ivQr)!!.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val dialog = host.supportFragmentManager.findFragmentByTag("QRCodeDialogFragment") as QRCodeDialogFragment
-        assertNotNull(dialog.requireView().findViewById<ImageView>(R.id.ivQr)!!.drawable)
+        assertTrue(dialog.requireView().findViewById<ImageView>(R.id.ivQr)!!.drawable is BitmapDrawable)
         dialog.requireView().findViewById<android.view.View>(R.id.btnSendQrCode)!!.performClick()
         val chooser = shadowOf(host).nextStartedActivity
         val sent = IntentCompat.getParcelableExtra(chooser, Intent.EXTRA_INTENT, Intent::class.java)!!

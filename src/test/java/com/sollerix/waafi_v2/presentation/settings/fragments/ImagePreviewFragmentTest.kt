@@ -1,6 +1,7 @@
 package com.sollerix.waafi_v2.presentation.settings.fragments
 
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
@@ -53,6 +54,6 @@ class ImagePreviewFragmentTest {
         screen.arguments = direction.arguments
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
 
-        waitFor { FragmentImagePreviewBinding.bind(screen.requireView()).imagePreview.drawable }
+        waitFor { FragmentImagePreviewBinding.bind(screen.requireView()).imagePreview.drawable as? BitmapDrawable }
     }
 }
