@@ -116,6 +116,11 @@ public final class AudioPlayer implements Playback {
         // Stopping is reported to listeners as completion, the same as reaching the end
         this.stopTimer();
         this.mediaPlayer.stop();
+        try {
+            this.mediaPlayer.prepare();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         this.completed = true;
         Iterator<Tuple<String, PlaybackEvents.Listener>> iterator = this.listenersOf(this.sourcePath).iterator();
         while (iterator.hasNext()) {
@@ -171,8 +176,9 @@ public final class AudioPlayer implements Playback {
             this.startTimer();
         } else {
             this.play();
+            return;
         }
-        // In the play branch listeners get onPlayingChanged twice, once from play() and once here
+        // play() reports onPlayingChanged itself, so only the other branches report it here
         Iterator<Tuple<String, PlaybackEvents.Listener>> iterator = this.listenersOf(this.sourcePath).iterator();
         while (iterator.hasNext()) {
             iterator.next().getSecond().onPlayingChanged(this.mediaPlayer.isPlaying(), this.sourcePath);
