@@ -1,5 +1,6 @@
 package app;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
 import android.view.View;
 
@@ -25,6 +26,6 @@ public final class CallTags {
     public static final OnBackPressedDispatcherOwner getCallTag(final View view) {
         // Walks from the view up through its parents; the first tagged owner wins, null if none
         // has one.
-        return (OnBackPressedDispatcherOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, (Func1) ParentViewGetter.INSTANCE), (Func1) CallTagViewGetter.INSTANCE));
+        return (OnBackPressedDispatcherOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, (Function1) ParentViewGetter.INSTANCE), (Function1) CallTagViewGetter.INSTANCE));
     }
 }
