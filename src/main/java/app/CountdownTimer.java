@@ -35,6 +35,7 @@ public final class CountdownTimer {
         }
         timer = this.timer = new Timer();
         this.remaining = this.startValue;
+        final Timer ownTimer = timer;
         TimerTask task = new TimerTask(){
 
             @Override
@@ -45,9 +46,8 @@ public final class CountdownTimer {
                 countdown.remaining = (int) (countdown.remaining - countdown.periodMillis);
                 if (countdown.remaining <= 0 && countdown.listener != null) {
                     countdown.listener.onExpired();
-                    // This cancels only the task. The Timer thread stays alive until stop or the
-                    // next start.
-                    this.cancel();
+                    // This cancels the Timer that runs this task, which also ends its thread.
+                    ownTimer.cancel();
                 }
             }
         };
