@@ -153,7 +153,7 @@ public final class LoadRangeDao_Impl implements LoadRangeDao {
     return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<LoadRange>>() {
       @Override
       public List<LoadRange> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfStartId = CursorUtil.getColumnIndexOrThrow(_cursor, "startId");
           final int _cursorIndexOfEndId = CursorUtil.getColumnIndexOrThrow(_cursor, "endId");
