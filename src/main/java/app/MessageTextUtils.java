@@ -191,13 +191,13 @@ public final class MessageTextUtils {
         Intrinsics.checkNotNullParameter(text, "");
         // Stripping first makes wrapping idempotent: wrapping an already wrapped string gives the
         // same result.
-        return "\u2068" + MessageTextUtils.removeIsolateMarks(text) + "\u2068";
+        return "\u2068" + MessageTextUtils.removeIsolateMarks(text) + "\u2069";
     }
 
     public static final String removeIsolateMarks(String text) {
         Intrinsics.checkNotNullParameter(text, "");
         CharSequence sequence = (CharSequence) text;
-        return new TextPattern("\u2068").replaceAll(sequence, "");
+        return new TextPattern("[\u2068\u2069]").replaceAll(sequence, "");
     }
 
     public static final long hashToLong(String text) {
