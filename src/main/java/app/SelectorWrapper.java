@@ -151,6 +151,7 @@ class SelectorWrapper implements Closeable {
 				semaphore.tryAcquire(10, TimeUnit.MILLISECONDS);
 			} catch (java.lang.InterruptedException e) {
 				interrupted = true;
+				Thread.currentThread().interrupt();
 				break;
 			}
 		}
