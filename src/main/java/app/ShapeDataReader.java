@@ -50,8 +50,7 @@ public class ShapeDataReader implements ScaledValueParser {
             }
         }
         reader.endObject();
-        boolean endsWithArray = reader.peek() == JsonStreamReader.Token.END_ARRAY;
-        if (endsWithArray) {
+        if (startsWithArray) {
             reader.endArray();
         }
         // All three lists are required even when closed is absent; closed defaults to false.
