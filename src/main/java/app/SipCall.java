@@ -172,12 +172,13 @@ public class SipCall extends org.pjsip.pjsua2.Call {
                     e.printStackTrace();
                 }
                 stopMedia();
+                long talkDurationMs = 1000L * getElapsedSeconds();
                 clearAll();
 
                 if (listener != null)
                 {
                     String lastReason = getErrorReason( ci);
-                    listener.onTalkingFinish(ci.getCallIdString(), fromUri, toUri, phoneNumber, lastReason, 1000L * getElapsedSeconds());
+                    listener.onTalkingFinish(ci.getCallIdString(), fromUri, toUri, phoneNumber, lastReason, talkDurationMs);
                 }
                 if (callTimer != null)
                 {
