@@ -40,7 +40,7 @@ public final class TimeFormatter {
             Date parsed = isoFormat.parse(date);
             converted = localFormat.format(parsed);
          } else {
-            converted = null;
+            converted = "";
          }
 
          formatted = String.valueOf(converted);
