@@ -33,7 +33,7 @@ final class VarIntDecoder {
             }
             input.peek(buffer.data(), 0, 1);
             // Each newly peeked byte is shifted into the low byte of tag.
-            tag = (tag << 8) & ~0xFFL | (buffer.data()[0] & 0xFF);
+            tag = (tag << 8) & 0xFFFFFF00L | (buffer.data()[0] & 0xFF);
         }
 
         // Read the content-length, the size of the header body.
