@@ -644,6 +644,7 @@ class Camera2 implements ICamera2 {
             mCameraDevice.close();
             mCameraDevice = null;
         }
+        closeHiResImageReader();
         if (mImageReader != null) {
             // The listener is removed before close so no frame is delivered to the preview reader
             // while it is being released.
@@ -1171,7 +1172,7 @@ class Camera2 implements ICamera2 {
                         // and is then added to every sensor timestamp to map it onto the
                         // System.nanoTime clock; if it happens to come out as exactly zero it is
                         // recomputed on the next frame.
-                        mNanoTimeFrameTimeDelta = frameNsTime - timestampRef + timestampFrameTimeDeltaTemp;
+                        mNanoTimeFrameTimeDelta = frameNsTime - timestampRef - timestampFrameTimeDeltaTemp;
                     }
 
                     final long endTimeNS = timestampRef + mNanoTimeFrameTimeDelta;
