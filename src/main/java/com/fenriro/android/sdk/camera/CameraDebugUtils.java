@@ -29,6 +29,7 @@ import com.fenriro.sdk.core.HardwareClass;
 import com.fenriro.sdk.core.ext.SdkLogger;
 
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.IntBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -278,9 +279,8 @@ final class CameraDebugUtils {
             final int top = Math.round((regions.top - cropAreaTop) / (float) cropAreaHeight * height);
             final int bottom = Math.round((regions.bottom - cropAreaTop) / (float) cropAreaHeight * height);
 
-            // The clamped bounds keep every write inside the first width * height entries of plane
-            // 0. A region lying wholly outside the image collapses to an edge and draws at most a
-            // line there.
+            // The clamped bounds keep every write inside the image's pixels in plane 0. A region
+            // lying wholly outside the image collapses to an edge and draws at most a line there.
             final int start_x = MathUtils.clamp(left, 0, width - 1);
             final int end_x = MathUtils.clamp(right, 0, width - 1);
             final int start_y = MathUtils.clamp(top, 0, height - 1);
@@ -290,22 +290,23 @@ final class CameraDebugUtils {
             // untouched.
             if (image.getFormat() == ImageFormat.YUV_420_888) {
                 // In YUV_420_888, plane 0 holds luma, so writing 0xFF marks the border as full
-                // brightness. Each offset is y * width + x, so rows are taken to be exactly width
+                // brightness. Each offset is y * rowStride + x, so rows are taken to be rowStride
                 // bytes apart.
                 final ByteBuffer dest = plane.getBuffer();
+                final int rowStride = plane.getRowStride();
                 // Draws the left and right edges. The loop stops before end_y, and the corner at
                 // end_y is written by the next loop.
                 for (int y = start_y; y < end_y; ++y) {
-                    dest.position(y * width + start_x);
+                    dest.position(y * rowStride + start_x);
                     dest.put((byte) 0xFF);
-                    dest.position(y * width + end_x);
+                    dest.position(y * rowStride + end_x);
                     dest.put((byte) 0xFF);
                 }
                 // Draws the top and bottom edges. The same end-exclusive bound applies to x.
                 for (int x = start_x; x < end_x; ++x) {
-                    dest.position(start_y * width + x);
+                    dest.position(start_y * rowStride + x);
                     dest.put((byte) 0xFF);
-                    dest.position(end_y * width + x);
+                    dest.position(end_y * rowStride + x);
                     dest.put((byte) 0xFF);
                 }
                 // Rewinds the buffer so later readers of the plane start at offset 0 rather than
@@ -314,17 +315,22 @@ final class CameraDebugUtils {
             } else if (image.getFormat() == PixelFormat.RGBA_8888) {
                 // Each RGBA_8888 pixel is one int, so positions here count pixels, not bytes.
                 final IntBuffer dest = plane.getBuffer().asIntBuffer();
+                // Color ints are ARGB; rotating left by 8 gives RGBA as a big-endian int, and a
+                // little-endian buffer takes its bytes reversed.
+                final int rgbaBlue = dest.order() == ByteOrder.LITTLE_ENDIAN
+                        ? Integer.reverseBytes(Integer.rotateLeft(Color.BLUE, 8))
+                        : Integer.rotateLeft(Color.BLUE, 8);
                 for (int y = start_y; y < end_y; ++y) {
                     dest.position(y * width + start_x);
-                    dest.put(Color.BLUE);
+                    dest.put(rgbaBlue);
                     dest.position(y * width + end_x);
-                    dest.put(Color.BLUE);
+                    dest.put(rgbaBlue);
                 }
                 for (int x = start_x; x < end_x; ++x) {
                     dest.position(start_y * width + x);
-                    dest.put(Color.BLUE);
+                    dest.put(rgbaBlue);
                     dest.position(end_y * width + x);
-                    dest.put(Color.BLUE);
+                    dest.put(rgbaBlue);
                 }
                 dest.rewind();
             }
