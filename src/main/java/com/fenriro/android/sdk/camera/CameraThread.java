@@ -19,6 +19,7 @@ class CameraThread extends BaseWorkThread<CameraHandler> implements ICameraThrea
     private final ICamera2 mCameraAPI;
     private final EglCore mShared;
     private EglCore mEglCore;
+    private OffscreenSurface mOffscreenSurface;
 
     CameraThread(
             EglCore shared,
@@ -55,7 +56,8 @@ class CameraThread extends BaseWorkThread<CameraHandler> implements ICameraThrea
         mEglCore = new EglCore(mShared.getEGLContext(), 2);
         // A small offscreen surface exists only to make the context current; the camera needs a
         // current GL context before onGlInit.
-        new OffscreenSurface(mEglCore, 128, 128).makeCurrent();
+        mOffscreenSurface = new OffscreenSurface(mEglCore, 128, 128);
+        mOffscreenSurface.makeCurrent();
         mCameraAPI.onGlInit();
         BnBGLUtils.checkGlError("Context Create and Camera Init");
     }
@@ -64,6 +66,10 @@ class CameraThread extends BaseWorkThread<CameraHandler> implements ICameraThrea
     public void postRunClear() {
         // Camera resources are released before the EGL context they were created in.
         mCameraAPI.release();
+        if (mOffscreenSurface != null) {
+            mOffscreenSurface.release();
+            mOffscreenSurface = null;
+        }
         // mEglCore stays null if preRunInit never ran.
         if (mEglCore != null) {
             mEglCore.release();
