@@ -237,7 +237,12 @@ public final class FenriroCameraSdkManager implements CameraSdkManager {
     @Override
     public void release() {
         // !IMPORTANT! RELEASE CAMERA
-        setCameraFacing(Facing.BACK);
+        final CameraMsgSender cameraHandler = getCameraMsgSender();
+        if (cameraHandler != null) {
+            cameraHandler.sendReleaseCamera();
+        }
+        mFacing = Facing.BACK;
+        mZoomProgress = 0;
         onFlashChange(false);
         applyLUT(null);
 
@@ -276,13 +281,15 @@ public final class FenriroCameraSdkManager implements CameraSdkManager {
     @Override
     public void unloadEffect() {
         RenderMsgSender renderHandler = getRenderMsgSender();
-        // Cached state is cleared only when the message is actually sent. Without a render thread
-        // the effect path is kept and reloads on the next surface.
+        // Cached state is always cleared. Without a render thread the effect is unloaded
+        // directly in the player.
         if (renderHandler != null) {
             renderHandler.sendUnloadEffect();
-            mEffectPath = null;
-            effectActivatedListener = null;
+        } else {
+            mCameraEffectPlayer.unloadEffectAsync();
         }
+        mEffectPath = null;
+        effectActivatedListener = null;
     }
 
     @Override
@@ -560,6 +567,7 @@ public final class FenriroCameraSdkManager implements CameraSdkManager {
         mCameraEffectPlayer.loadEffectAsync(uri.toString(), null);
         mCameraEffectPlayer.setTextOnMask(new TextOnMaskInfo(textArea, text, color));
         mEffectPath = uri.toString();
+        effectActivatedListener = null;
     }
 
     @Override
