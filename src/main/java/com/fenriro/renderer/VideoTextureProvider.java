@@ -17,7 +17,7 @@ public class VideoTextureProvider implements SurfaceTexture.OnFrameAvailableList
 	private SurfaceTexture surfaceTexture = null;
 	private Handler mHandler;
 	private HandlerThread mHandlerThread;
-	private boolean isValid = false;
+	private volatile boolean isValid = false;
 	private boolean isAvailable = false;
 
 	private static final ArrayList<VideoTextureProvider> allTextures = new ArrayList<>();
