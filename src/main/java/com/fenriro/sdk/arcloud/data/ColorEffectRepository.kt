@@ -39,7 +39,7 @@ class ColorEffectRepository(
                         .appendPath(it)
                         .build()
                 // Drawable lookup uses the lowercased base name; a missing drawable leaves
-                // previewUri null, and the stored preview becomes the text "null".
+                // previewUri null, and the stored preview is then null as well.
                 val nameLowercase = effectName.lowercase(Locale.getDefault())
 
                 val previewUri = context.getDrawableResourceByName(nameLowercase)?.let {
@@ -66,7 +66,7 @@ class ColorEffectRepository(
                     effectName.hashCode(),
                     colorName,
                     storageFileUri.toString(),
-                    previewUri.toString(),
+                    previewUri?.toString(),
                     null,
                     isDefault = true,
                     typeId = 1000
