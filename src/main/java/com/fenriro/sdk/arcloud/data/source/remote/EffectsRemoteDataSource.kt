@@ -54,6 +54,7 @@ internal class EffectsRemoteDataSource(
             // A body of 10 MB needs 30 MB free. An unknown length is -1, so the check never fails
             // then.
             if (body.contentLength() * EFFECTS_LENGTH_MULTIPLIER > statFs.availableBytes) {
+                body.close()
                 throw NotEnoughDiskSpaceException()
             }
 
