@@ -37,7 +37,7 @@ class AudioBrowserMusicProvider :
         // Local music is enabled when the nested bundle or the flag is absent, since both fall
         // back to true.
         useLocal = featuresOptions.getBundle("EXTRA_TRACK_BUNDLE")
-            ?.getBoolean(EXTRA_ENABLE_LOCAL)
+            ?.getBoolean(EXTRA_ENABLE_LOCAL, true)
             ?: true
 
         val intent = Intent().apply { putExtras(featuresOptions) }
