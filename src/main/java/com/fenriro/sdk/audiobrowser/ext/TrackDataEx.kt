@@ -20,6 +20,6 @@ internal fun AudioSource.toTrackData() = TrackData(
     fromMs = 0L,
     toMs = durationMs,
     trackImageUri = imageUrl.orEmpty(),
-    trackUri = subtitle.orEmpty(),
+    trackUri = uri?.toString().orEmpty(),
     publicTrackUri = source
 )
