@@ -98,6 +98,13 @@ class FeedFmManager(
                 // first trending tracks and artists even if the server returns different ones;
                 // clear both lists to force a refresh.
                 if (trendingTracks.isEmpty() || trendingArtists.isEmpty()) fillLists()
+                else trendingTracks.replaceWith(trendingTracks.map {
+                    AudioContent.TrackState(
+                        source = it.source,
+                        playing = it.source.id == selectedTrack?.source?.id,
+                        paused = false
+                    )
+                })
                 // The copy points at the mutable lists themselves, so a later replaceWith also
                 // changes what earlier MainContent results hold.
                 content.copy(
