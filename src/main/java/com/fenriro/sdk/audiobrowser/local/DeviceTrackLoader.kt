@@ -21,6 +21,7 @@ import com.fenriro.sdk.core.ext.search
 import com.fenriro.sdk.core.media.DurationExtractor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.io.File
 import java.io.IOException
 
 /**
@@ -65,6 +66,7 @@ internal class DeviceTrackLoader(
     private var audioDirTrackList = emptyList<DurationTrackData>()
     private var recentTrackList = emptyList<DurationTrackData>()
 
+    @Volatile
     private var shouldReloadTrackList = true
 
     override val hasCategories: Boolean = false
@@ -90,14 +92,14 @@ internal class DeviceTrackLoader(
             // Both sources are queried only on the first call or after an observer set the flag;
             // otherwise the cached list is filtered again with the new query.
             if (shouldReloadTrackList) {
+                // The flag is cleared before the loads, so a change reported during the load is kept;
+                // a failed load sets it again, so the next call retries.
+                shouldReloadTrackList = false
                 audioDirTrackList = loadTracksFromAudioDir()
                 mediaProviderTrackList = loadTracksFromDevice(order)
                 // Audio directory tracks come first, so when both sources yield the same uri,
                 // distinctBy keeps the audio directory entry.
                 recentTrackList = (audioDirTrackList + mediaProviderTrackList).distinctBy { it.uri }
-                // The flag is cleared only after both loads succeed, so a failed load is retried
-                // on the next call.
-                shouldReloadTrackList = false
             }
 
             Result.Data(
@@ -107,6 +109,7 @@ internal class DeviceTrackLoader(
             )
 
         } catch (e: Throwable) {
+            shouldReloadTrackList = true
             SdkLogger.warning(TAG, "Cannot load tracks", e)
             Result.Failure(TrackLoadingException.Unknown())
         }
@@ -160,11 +163,12 @@ internal class DeviceTrackLoader(
 
         // Every element is the same cursor moved one row forward, so each row must be mapped
         // before the next step; toList consumes the sequence before the cursor is closed.
-        val result = generateSequence { cursor.takeIf { it.moveToNext() } }
-            .map { toDurationTrackData(it) }
-            .toList()
+        val result = cursor.use { c ->
+            generateSequence { c.takeIf { it.moveToNext() } }
+                .map { toDurationTrackData(it) }
+                .toList()
+        }
 
-        cursor.close()
         result
 
     }
@@ -232,13 +236,13 @@ internal class DeviceTrackLoader(
 
     private fun toDurationTrackData(cursor: Cursor): DurationTrackData {
         // The stored file path is turned into a file uri.
-        val data = "file://${cursor.getString(cursor.getColumnIndex(INDEX_TRACK_DATA))}"
+        val data = Uri.fromFile(File(cursor.getString(cursor.getColumnIndex(INDEX_TRACK_DATA))))
         val displayName = cursor.getString(cursor.getColumnIndex(INDEX_TRACK_DISPLAY_NAME))
         val subtitle = extractSubtitle(cursor)
 
         return DurationTrackData.createLocal(
             title = displayName,
-            uri = Uri.parse(data),
+            uri = data,
             durationMillis = cursor.getLong(cursor.getColumnIndex(INDEX_TRACK_DURATION)),
             subtitle = subtitle,
         )
@@ -253,7 +257,7 @@ internal class DeviceTrackLoader(
 
         // Extract first artist
         var columnIndex = cursor.getColumnIndex(INDEX_TRACK_ARTIST)
-        subtitle = if (!cursor.isNull(columnIndex)) {
+        subtitle = if (columnIndex >= 0 && !cursor.isNull(columnIndex)) {
             cursor.getString(columnIndex)
         } else {
             null
@@ -262,7 +266,7 @@ internal class DeviceTrackLoader(
         // Extract second album
         if (subtitle.isNullOrEmpty()) {
             columnIndex = cursor.getColumnIndex(INDEX_TRACK_ALBUM)
-            subtitle = if (!cursor.isNull(columnIndex)) {
+            subtitle = if (columnIndex >= 0 && !cursor.isNull(columnIndex)) {
                 cursor.getString(columnIndex)
             } else {
                 null
@@ -272,7 +276,7 @@ internal class DeviceTrackLoader(
         // Extract third author
         if (subtitle.isNullOrEmpty()) {
             columnIndex = cursor.getColumnIndex(INDEX_TRACK_AUTHOR)
-            subtitle = if (!cursor.isNull(columnIndex)) {
+            subtitle = if (columnIndex >= 0 && !cursor.isNull(columnIndex)) {
                 cursor.getString(columnIndex)
             } else {
                 null
