@@ -15,7 +15,9 @@ internal class AddHeaderInterceptor(private val musicLibraryConfig: MusicLibrary
         val original: Request = chain.request()
         val request: Request = original.newBuilder().apply {
             // Registered as a network interceptor, this runs again on every redirect and retry.
-            addHeader(musicLibraryConfig.authHeaderName, musicLibraryConfig.authHeaderValue)
+            if (musicLibraryConfig.authHeaderName.isNotEmpty()) {
+                addHeader(musicLibraryConfig.authHeaderName, musicLibraryConfig.authHeaderValue)
+            }
         }.build()
         return chain.proceed(request)
     }
