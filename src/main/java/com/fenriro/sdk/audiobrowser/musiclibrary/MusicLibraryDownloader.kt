@@ -38,10 +38,12 @@ internal class MusicLibraryDownloader(
         // Both the request and the file write run on the IO dispatcher, so this can be called from
         // the main thread.
         return withContext(Dispatchers.IO) {
+            var writeStarted = false
             try {
                 val response =
                     musicLibraryApiService.musicLibraryApi
                         .downloadFile(remoteUri.toString())
+                writeStarted = true
                 // The file is created only after the request returns, so a failed request leaves
                 // no new file behind.
                 if (!audioFile.exists()) {
@@ -54,15 +56,15 @@ internal class MusicLibraryDownloader(
                 Result.Data(fileUri)
             } catch (e: HttpException) {
                 SdkLogger.warning(LOG_TAG, "Error while downloading track: ${e.message}")
-                audioFile.delete()
+                if (writeStarted) audioFile.delete()
                 Result.Failure(exceptionParser.parse(ApiException(e.code(), e.message())))
             } catch (e: VideoEditorNetworkUnavailableException) {
                 SdkLogger.warning(LOG_TAG, "Error while downloading track: ${e.message}")
-                audioFile.delete()
+                if (writeStarted) audioFile.delete()
                 Result.Failure(TrackLoadingException.ConnectionError())
             } catch (e: Exception) {
                 SdkLogger.warning(LOG_TAG, "Error while downloading track: ${e.message}")
-                audioFile.delete()
+                if (writeStarted) audioFile.delete()
                 Result.Failure(TrackLoadingException.Unknown())
             }
         }
