@@ -269,7 +269,7 @@ internal class SoundstripeRepository(
                 AudioSource(
                     id = UUID.nameUUIDFromBytes(audioItem.id.toByteArray()).toString(),
                     title = song?.attributes?.title ?: "",
-                    uri = Uri.parse(audioItem.attributes.versions?.mp3),
+                    uri = Uri.parse(audioItem.attributes.versions?.mp3 ?: ""),
                     durationMs = audioItem.attributes.duration?.let { (1000 * it).toLong() } ?: 0L,
                     subtitle = artist?.attributes?.name,
                     imageUrl = artist?.attributes?.image,
