@@ -202,6 +202,9 @@ internal class AudioBrowserAdapter(
             // Playing or downloading rows skip validation and keep the valid state set just above.
             if (!item.isDownloading && !item.isPlaying) {
                 performTrackValidation(item.durationTrackData)
+            } else {
+                trackValidationScope?.cancel()
+                trackValidationScope = null
             }
         }
 
