@@ -117,6 +117,11 @@ class AudioBrowserV2TracksFragment :
     }
 
 
+    override fun onDestroyView() {
+        binding.featuredRecycler.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onStart() {
         super.onStart()
         viewModel.onStart()
