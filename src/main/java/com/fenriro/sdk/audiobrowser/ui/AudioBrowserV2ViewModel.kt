@@ -59,9 +59,8 @@ internal class AudioBrowserV2ViewModel constructor(
     private var wasPlayingBeforeOnStop = false
 
     /**
-     * Reads the last value actually applied to the LiveData. A postValue that is still pending is
-     * not yet visible here, so a map over this list right after a notify can start from stale
-     * flags.
+     * Reads the last value actually applied to the LiveData. Notifications set the value directly,
+     * so a map over this list right after a notify starts from the current flags.
      */
     private val mainPageTracksValue: List<TrackState>
         get() = _mainPageTracksData.value ?: emptyList()
@@ -94,7 +93,9 @@ internal class AudioBrowserV2ViewModel constructor(
     internal val trackAdapterCallback = object : TracksAdapter.TrackCallback {
         override fun onTrackCanceled(trackState: TrackState) {
             SdkLogger.debugInternal(TAG, "onTrackCanceled")
-            cancelTrackProcessing()
+            // Only the track's processing stops; a page of tracks that is loading still arrives.
+            cancelTrackDownloading()
+            isProcessingTrack = false
             resetPlayingState()
         }
 
@@ -188,10 +189,10 @@ internal class AudioBrowserV2ViewModel constructor(
             notifyContentLoadingStatus(status = status)
         }
 
+        loadTracksJob?.cancel()
         if (category != null) {
-            // Keeping the job lets cancelTrackProcessing stop this load. Each new load overwrites
-            // the reference without cancelling the old job, so an earlier load can still finish
-            // and write its result.
+            // Keeping the job lets cancelTrackProcessing or a newer load stop this one. Each new
+            // load cancels the old job first, so an earlier load cannot finish and write its result.
             loadTracksJob = viewModelScope.launch {
                 val tracksAsync = loadTracksByCategoryAsync(
                     category = category,
@@ -723,11 +724,10 @@ internal class AudioBrowserV2ViewModel constructor(
     private fun notifyMainPageTracksChanged(tracks: List<TrackState>) {
         SdkLogger.debugInternal(TAG, "notifyMainPageTracksChanged size = ${tracks.size}")
 
-        // Compares against the last value set, not the last value posted. Two quick calls with the
-        // same list before the main thread applies the first post can therefore both post.
-        // postValue keeps only the newest pending value, so observers see the final list.
+        // Compares against the last value set. The value is set directly, so the next read of
+        // mainPageTracksValue already sees this list.
         if (mainPageTracksValue != tracks)
-            _mainPageTracksData.postValue(tracks)
+            _mainPageTracksData.value = tracks
     }
 
     private fun loadMainContentAsync(): Deferred<MainContent> {
