@@ -33,8 +33,8 @@ internal class CategoryAdapter(
 
         fun bind(category: AudioContentCategory) {
             binding.categoryName.text = category.title
-            category.iconResId?.let { binding.categoryImage.setImageResource(it) }
-            category.bgImageResId?.let { binding.categoryImage.setBackgroundResource(it) }
+            binding.categoryImage.setImageResource(category.iconResId ?: 0)
+            binding.categoryImage.setBackgroundResource(category.bgImageResId ?: 0)
             binding.root.setOneFirePerIntervalClickListener { onClick(category) }
         }
     }
