@@ -32,8 +32,8 @@ internal class GridContentCategoryAdapter(
         }
 
         override fun areContentsTheSame(oldItem: AudioContent.Category, newItem: AudioContent.Category): Boolean {
-            // Only the title is compared, so a change in imageUrl alone does not rebind the cover.
-            return oldItem.data.title == newItem.data.title
+            // The title and imageUrl are compared, so a change in either rebinds the cell.
+            return oldItem.data.title == newItem.data.title && oldItem.data.imageUrl == newItem.data.imageUrl
         }
     }
 
