@@ -16,12 +16,6 @@ import com.fenriro.sdk.audiobrowser.databinding.ItemConcatRecyclerBinding
 internal class HorizontalConcatAdapter(context: Context, private val playlistAdapter: PlaylistAdapter, private val viewType: Int) :
     RecyclerView.Adapter<HorizontalConcatAdapter.ConcatViewHolder>() {
 
-    /**
-     * One layout manager is created per adapter and handed to the inner recycler, so only one row
-     * view can use it at a time.
-     */
-    private val recyclerLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-
     var state: Parcelable? = null
 
     inner class ConcatViewHolder(private val binding: ItemConcatRecyclerBinding) : ConcatHolder<PlaylistAdapter>(binding.root) {
@@ -34,6 +28,8 @@ internal class HorizontalConcatAdapter(context: Context, private val playlistAda
                 binding.concatRecycler.layoutManager?.onRestoreInstanceState(state)
             }
         }
+
+        fun saveState(): Parcelable? = binding.concatRecycler.layoutManager?.onSaveInstanceState()
 
     }
 
@@ -50,7 +46,8 @@ internal class HorizontalConcatAdapter(context: Context, private val playlistAda
         val margin = parent.resources.getDimensionPixelSize(R.dimen.soundstripe_playlist_side_margin)
         val marginDecoration = StartScreenPlaylistItemDecorator(margin = margin)
         with(binding.concatRecycler) {
-            layoutManager = recyclerLayoutManager
+            // Each row view gets its own layout manager, since one can serve only one recycler.
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             addItemDecoration(marginDecoration)
         }
         return ConcatViewHolder(binding)
@@ -63,7 +60,7 @@ internal class HorizontalConcatAdapter(context: Context, private val playlistAda
     override fun onViewRecycled(holder: ConcatViewHolder) {
         super.onViewRecycled(holder)
         // Saves the horizontal scroll position before the row is reused; bind restores it later.
-        state = recyclerLayoutManager.onSaveInstanceState()
+        state = holder.saveState()
     }
 
 
