@@ -68,8 +68,9 @@ internal class FavoriteMusicLibraryFragment :
 
             // Scrolls to the top only when the list grew past the last seen size, e.g. 3 to 4
             // items after a new favorite; removals or same-size updates keep the current position.
-            if (it.size > lastListSize) {
-                lastListSize = it.size
+            val grew = it.size > lastListSize
+            lastListSize = it.size
+            if (grew) {
                 binding.favoritesRecycler.run {
                     val list = this
                     // Posted so the scroll runs after the adapter has applied the submitted list;
