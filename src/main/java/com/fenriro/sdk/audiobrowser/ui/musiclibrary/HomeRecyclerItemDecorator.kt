@@ -40,9 +40,9 @@ internal class HomeRecyclerItemDecorator(context: Context) : RecyclerView.ItemDe
                 // section header view types
                 12, 13 -> {
                     val headerView = layoutManager.findViewByPosition(itemIndex) ?: continue
-                    val top = headerView.top
-                    // The divider sits at the header's top edge, one drawable height tall, inside
-                    // the header's top offset from getItemOffsets.
+                    val top = headerView.top - headerSpacing
+                    // The divider sits at the start of the header's top offset from getItemOffsets,
+                    // one drawable height tall, above the header's own area.
                     val bottom = top + divider.intrinsicHeight
                     divider.setBounds(0, top, parent.width, bottom)
                     divider.draw(c)
