@@ -34,7 +34,7 @@ class MusicLibrarySearchFragment : Fragment(R.layout.fragment_music_library_sear
             by inject { parametersOf(requireActivity().baseContext) }
     internal val binding by viewBinding(FragmentMusicLibrarySearchBinding::bind)
 
-    private var searchHasFocus = false
+    private var searchHasFocus = true
     private var searchQuery = ""
 
     private val trackAdapterCallback = object : TracksAdapter.TrackCallback {
@@ -113,8 +113,8 @@ class MusicLibrarySearchFragment : Fragment(R.layout.fragment_music_library_sear
 
     override fun onStop() {
         super.onStop()
-        // Focus is recorded before stopping, but restoreKeyboardState in onResume requests focus
-        // regardless of this value.
+        // Focus is recorded before stopping, so restoreKeyboardState in onResume requests focus
+        // only if the search view had it.
         searchHasFocus = binding.searchView.hasFocus()
         activity?.window?.decorView?.let {
             // Clears the inset listener set in onStart, so the decor view stops padding this
@@ -127,7 +127,7 @@ class MusicLibrarySearchFragment : Fragment(R.layout.fragment_music_library_sear
     private fun restoreKeyboardState() {
         // The keyboard is shown and the cancel button revealed only if the search view actually
         // took focus.
-        if (binding.searchView.requestFocus()) {
+        if (searchHasFocus && binding.searchView.requestFocus()) {
             val imm =
                 (activity?.getSystemService(Context.INPUT_METHOD_SERVICE)) as InputMethodManager
             imm.showSoftInput(binding.searchView.getEditText(), 0)
