@@ -11,16 +11,21 @@ internal class MusicLibraryTabsAdapter(
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     /**
-     * Fragments are held as created and returned by position, so they must be added before the
+     * Fragments are held as created and used by position, so they must be added before the
      * pager first asks for them.
      */
     private val fragmentList = ArrayList<Fragment>()
 
     /**
-     * Returns the stored instance rather than a new one, so the same fragment is handed back
-     * whenever this position is recreated.
+     * Returns a new instance of the stored fragment's class with the same arguments, so each
+     * recreation of this position gets a fresh fragment.
      */
-    override fun createFragment(position: Int): Fragment = fragmentList[position]
+    override fun createFragment(position: Int): Fragment {
+        val template = fragmentList[position]
+        return template.javaClass.getDeclaredConstructor().newInstance().apply {
+            arguments = template.arguments
+        }
+    }
 
     override fun getItemCount(): Int = fragmentList.size
 
