@@ -94,6 +94,7 @@ internal class MusicLibraryViewModel(
     private var lastSearchQuery = ""
     private var wasPlayingBeforeOnStop = false
     private var playerPositionBeforeOnStop = 0L
+    private var pendingTrack: TrackState? = null
 
     private fun loadFeatured() {
         actionsHistory += AudioContentAction.OpenMain
@@ -183,7 +184,7 @@ internal class MusicLibraryViewModel(
     fun syncFeaturedDataWithFavoriteTracks() {
         val favorites = favoriteTracksDataInternal.value ?: return
         val home = homeDataInternal.value ?: return
-        val ids = favorites.map { it.source.id }.toSet()
+        val ids = favorites.filter { it.source.isFavorite }.map { it.source.id }.toSet()
         homeDataInternal.value = home.copy(trendingTracks = home.trendingTracks.map { track ->
             track.copy(source = track.source.copy(isFavorite = track.source.id in ids))
         })
@@ -227,6 +228,7 @@ internal class MusicLibraryViewModel(
         }
         if (!isConnected) {
             audioPlayer.pause()
+            pendingTrack = trackState
             actionsHistory += AudioContentAction.PlayTrack
             notifyInternetConnectionState(true)
             return
@@ -245,6 +247,7 @@ internal class MusicLibraryViewModel(
     fun onTrackSelected(trackState: TrackState) {
         if (!isConnected) {
             audioPlayer.pause()
+            pendingTrack = trackState
             actionsHistory += AudioContentAction.DownloadTrack
             notifyInternetConnectionState(true)
             return
@@ -288,6 +291,7 @@ internal class MusicLibraryViewModel(
                     }
                     val favorites = favoriteTracksDataInternal.value.orEmpty()
                     favoriteTracksDataInternal.value = when {
+                        isFavorite && favorites.any { it.source.id == source.id } -> favorites
                         isFavorite -> favorites + trackState.copy(source = source.copy(isFavorite = true), isPlaying = false)
                         isFavoritesList -> favorites.filter { it.source.id != source.id }
                         else -> favorites.map {
@@ -329,7 +333,9 @@ internal class MusicLibraryViewModel(
             is AudioContentAction.OpenAllGenres -> getAllGenres()
             is AudioContentAction.PlayTrack, is AudioContentAction.DownloadTrack -> {
                 removeActionFromHistory()
-                audioBrowserManager.selectedTrack?.let { track ->
+                val retried = pendingTrack ?: audioBrowserManager.selectedTrack
+                pendingTrack = null
+                retried?.let { track ->
                     togglePlayback(track.copy(isPlaying = false))
                     if (action is AudioContentAction.DownloadTrack) onTrackSelected(track)
                 }
