@@ -33,7 +33,7 @@ internal val DIFF_CALLBACK = object : DiffUtil.ItemCallback<AudioContent.TrackSt
     // state; any other change yields null for a full rebind.
     override fun getChangePayload(oldItem: AudioContent.TrackState, newItem: AudioContent.TrackState): Any? {
         return when {
-            oldItem.isPlaying != newItem.isPlaying -> true
+            oldItem.isPlaying != newItem.isPlaying && oldItem.source == newItem.source -> true
             else -> null
         }
     }
@@ -129,10 +129,18 @@ internal class TracksAdapter(
             trackBookmark.isSelected = source.isFavorite
             warningImageView.isVisible = source.validationResult == TrackDataValidationResult.BROKEN_FILE ||
                 source.validationResult == TrackDataValidationResult.UNSUPPORTED_FORMAT
-            trackTapArea.setOneFirePerIntervalClickListener { callback.onTogglePlayback(getItem(bindingAdapterPosition)) }
-            trackAccept.setOneFirePerIntervalClickListener { callback.onTrackSelected(getItem(bindingAdapterPosition)) }
-            trackCancel.setOneFirePerIntervalClickListener { callback.onTrackCanceled(getItem(bindingAdapterPosition)) }
-            trackBookmark.setOneFirePerIntervalClickListener { callback.onBookmarkTap(getItem(bindingAdapterPosition)) }
+            trackTapArea.setOneFirePerIntervalClickListener {
+                bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { callback.onTogglePlayback(getItem(it)) }
+            }
+            trackAccept.setOneFirePerIntervalClickListener {
+                bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { callback.onTrackSelected(getItem(it)) }
+            }
+            trackCancel.setOneFirePerIntervalClickListener {
+                bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { callback.onTrackCanceled(getItem(it)) }
+            }
+            trackBookmark.setOneFirePerIntervalClickListener {
+                bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { callback.onBookmarkTap(getItem(it)) }
+            }
             bindState(track)
         }
 
