@@ -205,13 +205,13 @@ class HandsFreeDialog : BottomSheetDialogFragment(R.layout.fragment_hands_free) 
         if (ViewCompat.isLaidOut(binding.handsFreeTimeline) && !binding.handsFreeTimeline.isLayoutRequested) {
             binding.handsFreeTimeline.getHitRect(timelineRect)
             val widthOffset = binding.handsFreeTimelineMinDuration.width / 2f
-            // The marker sits at the larger of min and recorded - min. So any recording shorter
-            // than 2 × min keeps it at the min point.
+            // The marker sits at the larger of min and recorded, offset by min like the other
+            // positions. So any recording shorter than min keeps it at the min point.
             val position = binding.handsFreeTimeline.durationToPosition(
                 max(
                     binding.handsFreeTimeline.minDurationMs,
-                    recordedDurationMs - binding.handsFreeTimeline.minDurationMs
-                )
+                    recordedDurationMs
+                ) - binding.handsFreeTimeline.minDurationMs
             )
             // Centres the label on the timeline position, then clamps it so it stays within the
             // timeline's left and right edges. For example, with left 0, right 500, label width 80
@@ -238,8 +238,8 @@ class HandsFreeDialog : BottomSheetDialogFragment(R.layout.fragment_hands_free) 
                     val position = binding.handsFreeTimeline.durationToPosition(
                         max(
                             binding.handsFreeTimeline.minDurationMs,
-                            recordedDurationMs - binding.handsFreeTimeline.minDurationMs
-                        )
+                            recordedDurationMs
+                        ) - binding.handsFreeTimeline.minDurationMs
                     )
                     binding.handsFreeTimelineMinDuration.x =
                         (timelineRect.left - widthOffset + position)
