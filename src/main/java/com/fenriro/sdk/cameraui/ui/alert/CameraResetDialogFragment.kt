@@ -75,7 +75,7 @@ class CameraResetDialogFragment : DialogFragment(R.layout.camera_reset_dialog) {
         }
         dialog.setCanceledOnTouchOutside(requireArguments().getBoolean(ARG_CANCELED_ON_TOUCH_OUTSIDE, true))
         dialog.window?.setupAlertDialogWindow()
-        isCancelable = false
+        isCancelable = requireArguments().getBoolean(ARG_CANCELED_ON_TOUCH_OUTSIDE, true)
         return dialog
     }
 
