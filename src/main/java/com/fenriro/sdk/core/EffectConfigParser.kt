@@ -35,11 +35,16 @@ class EffectConfigParser {
     fun isEffectSupportsIntensity(effectUri: String): Boolean {
         val uri = Uri.parse(effectUri)
         val configFilePath = getConfigFilePath(uri)
-        // The JSONObject constructor here can throw a JSONException on malformed config; it is not
-        // caught.
+        // The JSONObject constructor here can throw a JSONException on malformed config; it is
+        // caught and gives false.
         val effectConfigJson = loadEffectConfigJson(configFilePath) ?: return false
-        val obj = JSONObject(effectConfigJson)
-        return obj.getBooleanOrNull(KEY_SUPPORTS_INTENSITY) ?: false
+        return try {
+            val obj = JSONObject(effectConfigJson)
+            obj.getBooleanOrNull(KEY_SUPPORTS_INTENSITY) ?: false
+        } catch (e: JSONException) {
+            SdkLogger.warning(LOG_TAG, "Cannot extract intensity support from = $effectConfigJson", e)
+            false
+        }
     }
 
     private fun extractRecordingDuration(json: String): Long {
