@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * SDK internal analytics controller
@@ -16,7 +17,7 @@ object InternalSdkAnalytics {
      * list visible across threads.
      */
     @Volatile
-    private var reporters = mutableListOf<InternalAnalyticsReporter>()
+    private var reporters: MutableList<InternalAnalyticsReporter> = CopyOnWriteArrayList()
     /**
      * Guards only add; remove and clearReporters change the list without taking this lock.
      */
@@ -73,7 +74,7 @@ object InternalSdkAnalytics {
     fun clearReporters() {
         // Rather than emptying the list in place, a new filtered list replaces it; add never lets
         // the root reporter in, so this leaves it empty.
-        reporters = reporters.filter { it == ROOT_REPORTER }.toMutableList()
+        reporters = CopyOnWriteArrayList(reporters.filter { it == ROOT_REPORTER })
     }
 
     /**
