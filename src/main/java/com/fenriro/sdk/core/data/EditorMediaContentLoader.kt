@@ -81,6 +81,7 @@ open class EditorMediaContentLoader(
 
         val IMAGE_PROJECTION: Array<String> = arrayOf(
             INDEX_MEDIA_ID,
+            DISPLAY_NAME,
             MIME_TYPE,
             ALBUM_NAME,
             HEIGHT,
@@ -119,10 +120,11 @@ open class EditorMediaContentLoader(
                 mediaValidationWrapper.validate(uri) != MediaValidationResultType.VALID_FILE &&
                 lastResourcesCursor.moveToNext()
             )
-            // The cursor is closed only on this path; a cursor with no rows is left open.
+            // The cursor is closed here, or in the else branch when it has no rows.
             lastResourcesCursor.close()
             uri
         } else {
+            lastResourcesCursor?.close()
             null
         }
 
@@ -151,10 +153,9 @@ open class EditorMediaContentLoader(
             else -> emptyArray()
         }
         return context.contentResolver.query(uri, projection, null, null, null)?.use { cursor ->
-            cursor.moveToFirst()
-            // Always mapped as a picture, even for a video uri, so the id is appended to the
-            // images uri.
-            cursor.toPicture()
+            // Mapped by the row's mime type, so the id is appended to the matching collection
+            // uri; a cursor with no rows yields Empty.
+            cursor.takeIf { it.moveToFirst() }?.toSimpleGalleryResource()
         } ?: Empty()
     }
 
