@@ -49,7 +49,10 @@ class ImageConverter(
             // opened at all the result is Uri.EMPTY.
             obtainReadFileDescriptor(sourceUri)
                 ?.use { pfd ->
-                    decodePicture(pfd, outSize.width, outSize.height) ?: return sourceUri
+                    decodePicture(pfd, outSize.width, outSize.height) ?: run {
+                        outFile.delete()
+                        return sourceUri
+                    }
                 }
                 ?.let { decodedBitmap ->
                     val degree  = obtainReadFileDescriptor(sourceUri)
@@ -76,7 +79,10 @@ class ImageConverter(
                         outFile.delete()
                         return Uri.EMPTY
                     }
-                } ?: return Uri.EMPTY
+                } ?: run {
+                    outFile.delete()
+                    return Uri.EMPTY
+                }
         }
 
     private fun decodePicture(
