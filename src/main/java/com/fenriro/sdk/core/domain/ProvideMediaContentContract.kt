@@ -103,9 +103,9 @@ class ProvideMediaContentContract :
                     ?: emptyList(),
                 maxCount = maxCount,
                 minCount = minCount,
-                supportedFormats = bundle.getSerializable(
+                supportedFormats = (bundle.getSerializable(
                     EXTRA_MEDIA_SUPPORTED_FORMATS
-                ) as? List<String>
+                ) as? Collection<String>)?.toList()
                     ?: emptyList()
             )
         }
