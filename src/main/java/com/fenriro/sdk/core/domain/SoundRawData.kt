@@ -53,13 +53,13 @@ data class SoundRawData(
         }
 
         val result = mutableListOf<Float>()
-        var sum: Int
+        var sum: Long
         val sampleIndex = startSampleIndex
         // Samples per block, truncated. If the range holds fewer samples than blocks this is 0, no
         // block ever fills, and everything lands in the single trailing average.
         val columns = ((endSampleIndex - startSampleIndex) / blocks).toInt()
         var itemPerColumn = 0
-        var m = 0
+        var m = 0L
         // The range includes endSampleIndex, so the first block gets one sample more than the span
         // length.
         for (i in sampleIndex..endSampleIndex) {
