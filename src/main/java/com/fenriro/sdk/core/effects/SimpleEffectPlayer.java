@@ -176,12 +176,14 @@ public class SimpleEffectPlayer implements EditorEffectPlayer {
             mRenderBuffer = null;
         }
 
-        for (int i = 0; i < mFrameBundles.length; i++) {
-            FrameBundle frameBundle = mFrameBundles[i];
-            if (frameBundle != null) {
-                frameBundle.release();
+        synchronized (this) {
+            for (int i = 0; i < mFrameBundles.length; i++) {
+                FrameBundle frameBundle = mFrameBundles[i];
+                if (frameBundle != null) {
+                    frameBundle.release();
+                }
+                mFrameBundles[i] = null;
             }
-            mFrameBundles[i] = null;
         }
     }
 
@@ -296,9 +298,9 @@ public class SimpleEffectPlayer implements EditorEffectPlayer {
                     final float U = (Ui & 0xFF) - 128;
                     final float V = (Vi & 0xFF) - 128;
 
-                    int buffR = (int) (Y + U * 1.596f);
-                    int buffG = (int) (Y - U * 0.813f - V * 0.391f);
-                    int buffB = (int) (Y + V * 2.018f);
+                    int buffR = (int) (Y + V * 1.596f);
+                    int buffG = (int) (Y - V * 0.813f - U * 0.391f);
+                    int buffB = (int) (Y + U * 2.018f);
 
                     // Each channel is clamped to 0..255 so the shifts below cannot spill into a
                     // neighbouring byte.
@@ -388,9 +390,11 @@ public class SimpleEffectPlayer implements EditorEffectPlayer {
         int h = fullImage.getHeight();
 
         int pixelFormat = fullImage.getPixelFormat();
-        FrameBundle fb = getFrameBundle(w, h, pixelFormat);
-        fb.pushFrameWithNumber(fullImage, frameNumber);
-        switchBuffers();
+        synchronized (this) {
+            FrameBundle fb = getFrameBundle(w, h, pixelFormat);
+            fb.pushFrameWithNumber(fullImage, frameNumber);
+            switchBuffers();
+        }
     }
 
     @Override
