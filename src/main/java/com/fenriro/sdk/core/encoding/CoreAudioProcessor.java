@@ -31,9 +31,9 @@ public class CoreAudioProcessor {
 
         ((Buffer) packedByteArray).rewind();
         ShortBuffer inData = packedByteArray.asShortBuffer();
-        // The capacity counts shorts across all channels, and it is passed as the per-channel
-        // sample count. A null result adds nothing.
-        ByteBuffer outData = realTimeProcessBuffer(numChannels, inData.capacity(), inData, needFlush);
+        // The capacity counts shorts across all channels, so it is divided by the channel count
+        // to give the per-channel sample count. A null result adds nothing.
+        ByteBuffer outData = realTimeProcessBuffer(numChannels, inData.capacity() / numChannels, inData, needFlush);
 
         if (outData != null) {
             ((Buffer) outData).rewind();
