@@ -66,6 +66,10 @@ class MediaEncoderVideo extends MediaEncoderBase {
             if (e.isRecoverable()) {
                 mEncoder.stop();
                 mEncoder.configure(mMediaFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+                if (mInputSurface != null) {
+                    mInputSurface.release();
+                }
+                mInputSurface = mEncoder.createInputSurface();
                 SdkLogger.INSTANCE.warning("MediaEncoder", "Video. recovery -> start", null);
                 mEncoder.start();
             } else {
