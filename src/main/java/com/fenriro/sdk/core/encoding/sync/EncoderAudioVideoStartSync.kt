@@ -40,9 +40,11 @@ class EncoderAudioVideoStartSync {
 
             // Await video frame
             startLock.withLock {
-                // A single await with no loop, so a spurious wakeup returns whatever
-                // startVideoTimestamp holds, possibly still zero.
-                startLockCondition.await()
+                // Wait until a video frame has set startVideoTimestamp; a spurious
+                // wakeup waits again.
+                while (startVideoTimestamp == 0L) {
+                    startLockCondition.await()
+                }
 
                 return@onAudioFrameReceived startVideoTimestamp
             }
