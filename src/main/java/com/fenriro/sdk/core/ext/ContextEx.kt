@@ -25,7 +25,6 @@ import androidx.exifinterface.media.ExifInterface
 import com.fenriro.sdk.core.EditorUtilityManager
 
 import org.koin.android.ext.android.get
-import org.koin.core.error.InstanceCreationException
 
 private const val TAG = "ContextEx"
 
@@ -80,15 +79,17 @@ fun Activity.getImageSize(uri: Uri): Size {
         // Bounds-only decoding reads the dimensions without allocating pixels.
         val options = BitmapFactory.Options()
         options.inJustDecodeBounds = true
-        // The stream is opened twice because ExifInterface consumes the first one; neither stream
-        // is closed here.
-        val exif = contentResolver.openInputStream(uri)?.let { inputStream ->
+        // The stream is opened twice because ExifInterface consumes the first one; each stream
+        // is closed after use.
+        val exif = contentResolver.openInputStream(uri)?.use { inputStream ->
             ExifInterface(inputStream)
         }
         val orientation =
             exif?.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
                 ?: ExifInterface.ORIENTATION_UNDEFINED
-        BitmapFactory.decodeStream(contentResolver.openInputStream(uri), null, options)
+        contentResolver.openInputStream(uri)?.use { inputStream ->
+            BitmapFactory.decodeStream(inputStream, null, options)
+        }
         // BitmapFactory leaves -1 when the stream cannot be decoded, reported as 0x0 like any
         // exception.
         if (options.outWidth == -1 || options.outHeight == -1) {
@@ -111,9 +112,9 @@ fun Context.getInputMethodManager(): InputMethodManager {
 
 fun AppCompatActivity.getFenriroUtilityManager(): EditorUtilityManager? {
     return try {
-        // Koin throws when the manager cannot be created, so callers get null instead.
+        // Koin throws when the manager is missing or cannot be created, so callers get null instead.
         get<EditorUtilityManager>()
-    } catch (e: InstanceCreationException) {
+    } catch (e: Exception) {
         Log.w("Koin", "UtilityManager does not exist!", e)
         null
     }
