@@ -73,10 +73,13 @@ private fun String.checkMimeType(): String {
 fun Uri.getMimeTypeByMetadataRetriever(context: Context): String? {
     return try {
         val mmr = MediaMetadataRetriever()
-        mmr.setDataSource(context, this)
-        val mimeType = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE)
-        mmr.release()
-        return mimeType
+        try {
+            mmr.setDataSource(context, this)
+            val mimeType = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE)
+            return mimeType
+        } finally {
+            mmr.release()
+        }
     } catch (exc: IllegalArgumentException) {
         SdkLogger.warning(TAG, "getMimeTypeByMetadataRetriever: ", exc)
         null
@@ -178,12 +181,14 @@ fun unpackZip(file: File): File {
 
             val fileOutputStream = FileOutputStream(pathWithName)
 
-            var len: Int
-            while (zipStream.read(buffer).also { len = it } != -1) {
-                fileOutputStream.write(buffer, 0, len)
+            try {
+                var len: Int
+                while (zipStream.read(buffer).also { len = it } != -1) {
+                    fileOutputStream.write(buffer, 0, len)
+                }
+            } finally {
+                fileOutputStream.close()
             }
-
-            fileOutputStream.close()
             zipStream.closeEntry()
         }
 
