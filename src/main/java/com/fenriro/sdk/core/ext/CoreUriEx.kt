@@ -139,6 +139,7 @@ private fun getContentUriFilePath(context: Context, uri: Uri): String? = uri.let
                     val endPosition = path.indexOf("Android")
                     val pathToUsb = path.substring(0, endPosition)
                     hopefullyExternalStoragePath = pathToUsb + split[1]
+                    break
                 }
             }
             hopefullyExternalStoragePath
