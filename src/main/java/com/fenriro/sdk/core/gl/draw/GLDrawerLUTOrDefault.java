@@ -145,6 +145,9 @@ public class GLDrawerLUTOrDefault {
      * one.
      */
     public void loadFromPath(final String lutPath) {
+        if (mLutBundle != null) {
+            GLES20.glDeleteTextures(1, new int[]{mLutBundle.lutTextureID}, 0);
+        }
         mLutBundle = getLutBundle(lutPath);
     }
 
