@@ -240,7 +240,7 @@ class AudioSourcesMixer(
         audioDataHolder.entries
             .filter { (uuid, _) -> audioSources.getValue(uuid).startSec <= currentTimestampSec }
             .filter { (uuid, _) -> audioSources.getValue(uuid).durationSec == UNSPECIFIED_DURATION || (audioSources.getValue(uuid).startSec + getAdjustedDuration(audioSources.getValue(uuid)) > currentTimestampSec) }
-            .filterNot { (uuid, _) -> audioSources.getValue(uuid).durationSec != UNSPECIFIED_DURATION && (audioDataHolder[uuid]?.singleOrNull()?.isEofSignal ?: false) }
+            .filterNot { (uuid, _) -> audioDataHolder[uuid]?.singleOrNull()?.isEofSignal ?: false }
             .forEach { (_, audioSamplesHolderList) ->
                 if (audioSamplesHolderList.isEmpty()) {
                     return false
@@ -254,7 +254,7 @@ class AudioSourcesMixer(
         return !audioDataHolder.entries
             .filter { (uuid, _) -> audioSources.getValue(uuid).startSec <= currentTimestampSec }
             .filter { (uuid, _) -> audioSources.getValue(uuid).durationSec == UNSPECIFIED_DURATION || (audioSources.getValue(uuid).startSec + getAdjustedDuration(audioSources.getValue(uuid)) > currentTimestampSec) }
-            .filterNot { (uuid, _) -> audioSources.getValue(uuid).durationSec != UNSPECIFIED_DURATION && (audioDataHolder[uuid]?.singleOrNull()?.isEofSignal ?: false) }
+            .filterNot { (uuid, _) -> audioDataHolder[uuid]?.singleOrNull()?.isEofSignal ?: false }
             .all { (_, audioSamplesHolderList) ->
                 audioSamplesHolderList.isEmpty() || audioSamplesHolderList.all { it.isEofSignal }
             }
@@ -265,7 +265,7 @@ class AudioSourcesMixer(
         // gap, so no silence is sent.
         if (audioSources.values.any {
                 (currentTimestampSec >= it.startSec) &&
-                        (currentTimestampSec < it.startSec + getAdjustedDuration(it))
+                        (getAdjustedDuration(it) == UNSPECIFIED_DURATION || currentTimestampSec < it.startSec + getAdjustedDuration(it))
             }) {
             // do nothing and wait more sounds from sources, it just a gap
             return false
@@ -294,9 +294,8 @@ class AudioSourcesMixer(
         isWaitingForBuffer = false
         // calculate the gap duration
         var gapDurationBytes = audioTime2BufferPosition(toTimestampSec - fromTimestampSec).intValue()
-        // Ends only at exactly zero; the gap byte count is not rounded to a frame size, so a
-        // remainder below one frame keeps this loop running while buffers stay available.
-        while (gapDurationBytes != 0) {
+        // Ends once less than one frame of the gap remains.
+        while (gapDurationBytes >= sampleSize) {
             if (!bufferProvider.isAvailable()) {
                 isWaitingForBuffer = true
                 // Stops without clearing the remaining gap; isWaitingForBuffer tells the caller a
@@ -317,10 +316,10 @@ class AudioSourcesMixer(
             audioDataBuffer.limit(alignedBufferSizeBytes)
             audioDataBuffer.rewind()
 
-            // The timestamp is advanced before the result is built, so each silent chunk carries
-            // its end time, not its start time.
-            currentTimestampSec += bufferDuration
+            // The result is built before the timestamp is advanced, so each silent chunk carries
+            // its start time.
             val outputSample = SamplesResult(currentTimestampSec, audioDataBuffer, id)
+            currentTimestampSec += bufferDuration
             onNewData(outputSample)
         }
     }
