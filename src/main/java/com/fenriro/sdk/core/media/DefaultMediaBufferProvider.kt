@@ -22,7 +22,7 @@ class DefaultMediaBufferProvider(count: Int) : MediaBufferProvider {
             allocatedBuffers[index] = ByteBuffer.allocateDirect(size).order(ByteOrder.nativeOrder())
         }
         val buffer = requireNotNull(allocatedBuffers[index])
-        buffer.limit(size)
+        buffer.clear().limit(size)
 
         return MediaBufferProvider.MediaBuffer(index, buffer)
     }
