@@ -102,7 +102,7 @@ class MediaFileNameHelper {
 
         fun convertVideoUriToImageFile(videoUri: Uri, imageExtension: String): File {
             val imageFormatUri =
-                Uri.parse(videoUri.toString().replace(DEFAULT_VIDEO_FORMAT, imageExtension))
+                Uri.parse(Regex("$DEFAULT_VIDEO_FORMAT\$").replace(videoUri.toString()) { imageExtension })
             // A uri without a path yields File("").
             return imageFormatUri.path?.let { File(it) } ?: File("")
         }
