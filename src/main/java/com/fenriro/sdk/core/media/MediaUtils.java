@@ -63,6 +63,8 @@ public class MediaUtils {
         try {
             //noinspection ConstantConditions
             frameRate = mediaFormat.getFloat(MediaFormat.KEY_FRAME_RATE);
+        } catch (NullPointerException e) {
+            // No frame rate key in the format, FRAME_RATE_UNKNOWN is returned
         } catch (ClassCastException e) {
             // In this case try get Integer value of frame rate
             try {
