@@ -13,16 +13,20 @@ public class GLShader implements Closeable {
     private int mShaderProgramId;
 
     public GLShader(String vertexShaderCode, String fragmentShaderCode) {
-        int vertexShader = compileShaderObject(vertexShaderCode, GLES30.GL_VERTEX_SHADER);
-        int fragmentShader = compileShaderObject(fragmentShaderCode, GLES30.GL_FRAGMENT_SHADER);
-        mShaderProgramId = linkShaderProgram(vertexShader, fragmentShader);
-
-        // A shader id of 0 means creation failed and there is nothing to delete.
-        if (vertexShader != 0) {
-            GLES30.glDeleteShader(vertexShader);
-        }
-        if (fragmentShader != 0) {
-            GLES30.glDeleteShader(fragmentShader);
+        int vertexShader = 0;
+        int fragmentShader = 0;
+        try {
+            vertexShader = compileShaderObject(vertexShaderCode, GLES30.GL_VERTEX_SHADER);
+            fragmentShader = compileShaderObject(fragmentShaderCode, GLES30.GL_FRAGMENT_SHADER);
+            mShaderProgramId = linkShaderProgram(vertexShader, fragmentShader);
+        } finally {
+            // A shader id of 0 means it was not created and there is nothing to delete.
+            if (vertexShader != 0) {
+                GLES30.glDeleteShader(vertexShader);
+            }
+            if (fragmentShader != 0) {
+                GLES30.glDeleteShader(fragmentShader);
+            }
         }
 
         if (mShaderProgramId == 0) {
