@@ -10,8 +10,8 @@ public class CorePixelBuffer {
     private final int mWidth;
     private final int mHeight;
     /**
-     * Row stride passed to GL as the unpack row length, so it is counted in pixels there, not
-     * bytes.
+     * Row stride in bytes; GLTexture divides it by the channel count for GL's unpack row length,
+     * which counts pixels.
      */
     private final int mBytesPerRow;
     private final PixelBufferFormat mFormat;

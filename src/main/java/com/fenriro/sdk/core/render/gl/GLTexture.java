@@ -70,7 +70,7 @@ public class GLTexture implements Closeable {
         int type = GLES30.GL_UNSIGNED_BYTE;
         // The row length is given in pixels; for example, a width of 100 with a stride of 128
         // skips 28 pixels per row. It is reset to 0 so later uploads are not affected.
-        GLES30.glPixelStorei(GLES30.GL_UNPACK_ROW_LENGTH, rowBytes);
+        GLES30.glPixelStorei(GLES30.GL_UNPACK_ROW_LENGTH, rowBytes / numColorComponents);
         GLES30.glTexSubImage2D(GLES30.GL_TEXTURE_2D, level, offsetX, offsetY, width, height, format, type, data);
         GLES30.glPixelStorei(GLES30.GL_UNPACK_ROW_LENGTH, 0);
 
