@@ -46,7 +46,11 @@ class ActionItemAdapter(
 
         override fun getChangePayload(oldItem: ActionItem, newItem: ActionItem): Any? {
             // only the enabled state changed: rebind it partially instead of the whole item
-            return if (oldItem.isEnabled != newItem.isEnabled) true else null
+            return if (oldItem.isEnabled != newItem.isEnabled &&
+                oldItem.iconRes == newItem.iconRes &&
+                oldItem.stringRes == newItem.stringRes &&
+                oldItem.textColorRes == newItem.textColorRes
+            ) true else null
         }
     }
 
