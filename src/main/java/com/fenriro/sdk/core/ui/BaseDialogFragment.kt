@@ -42,6 +42,7 @@ abstract class BaseDialogFragment : DialogFragment {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Uses the fragment's theme so subclasses can style the dialog through DialogFragment.
+        isCancelable = false
         return object : Dialog(requireActivity(), theme) {
         }.apply {
             // prevent closing on back press and on touch outside
