@@ -7,6 +7,8 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.text.TextPaint
 import android.util.AttributeSet
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import com.fenriro.sdk.core.ui.ext.isRTL
 import java.text.NumberFormat
@@ -75,6 +77,7 @@ class TimerCounterAnimationView @JvmOverloads constructor(
      * Starts the timer animation.
      *
      */
+    @Synchronized
     fun playAnimation(duration: Long, reverse: Boolean = false) {
         timerValue = 0
         tick = 0
@@ -108,9 +111,11 @@ class TimerCounterAnimationView @JvmOverloads constructor(
                         tick++
                         timerValue++
                     } else {
-                        cancelTimer()
-                        // handler is only available while the view is attached.
-                        handler.post { animatorCallback?.onAnimationEnd(ValueAnimator()) }
+                        synchronized(this@TimerCounterAnimationView) {
+                            if (timer === it) cancelTimer() else it.cancel()
+                        }
+                        // Posted to the main looper so it also runs while the view is detached.
+                        Handler(Looper.getMainLooper()).post { animatorCallback?.onAnimationEnd(ValueAnimator()) }
                     }
                 }
             }, 0, TIMER_TIK_PERIOD)
@@ -178,6 +183,7 @@ class TimerCounterAnimationView @JvmOverloads constructor(
         return textSize * acceleratedValue
     }
 
+    @Synchronized
     private fun cancelTimer() {
         // Called from the timer thread at the end and from the caller on cancel; cancel is safe to
         // repeat.
