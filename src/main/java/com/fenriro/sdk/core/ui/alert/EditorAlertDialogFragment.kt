@@ -67,9 +67,10 @@ class EditorAlertDialogFragment : DialogFragment(R.layout.fragment_dialog_alert)
                 doOnBack.invoke()
             }
         }
-        dialog.setCanceledOnTouchOutside(requireArguments().getBoolean(ARG_CANCELED_ON_TOUCH_OUTSIDE, true))
+        val canceledOnTouchOutside = requireArguments().getBoolean(ARG_CANCELED_ON_TOUCH_OUTSIDE, true)
+        dialog.setCanceledOnTouchOutside(canceledOnTouchOutside)
         dialog.window?.setupAlertDialogWindow()
-        isCancelable = false
+        isCancelable = canceledOnTouchOutside
         return dialog
     }
 
