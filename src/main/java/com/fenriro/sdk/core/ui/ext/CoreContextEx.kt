@@ -222,9 +222,9 @@ fun Context.getDimensionFromStyle(@StyleRes style: Int, @AttrRes attr: Int, defa
     val tv = TypedValue()
     wrapper.theme.resolveAttribute(attr, tv, true)
 
-    // tv.data is used as the style resource to read attr from; if resolution failed, default is
-    // returned.
-    return obtainStyledAttributes(tv.data, intArrayOf(attr))
+    // attr is read through the wrapper's theme, which carries the style; if resolution failed,
+    // default is returned.
+    return wrapper.obtainStyledAttributes(intArrayOf(attr))
         .run {
             getDimensionPixelSize(0, default).also {
                 recycle()
