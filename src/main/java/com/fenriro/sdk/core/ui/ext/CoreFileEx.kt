@@ -3,6 +3,7 @@ package com.fenriro.sdk.core.ui.ext
 import android.system.ErrnoException
 import com.fenriro.sdk.core.ext.SdkLogger
 import java.io.File
+import java.io.IOException
 import java.io.RandomAccessFile
 
 private const val TAG = "FileEx"
@@ -63,6 +64,9 @@ fun RandomAccessFile.tryToWriteBytes(bytes: ByteArray) = try {
     write(bytes)
     true
 } catch (e: ErrnoException) {
+    SdkLogger.warning(TAG, "Can not write to file", e)
+    false
+} catch (e: IOException) {
     SdkLogger.warning(TAG, "Can not write to file", e)
     false
 }
