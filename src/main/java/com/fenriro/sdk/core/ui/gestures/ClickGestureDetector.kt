@@ -27,9 +27,9 @@ class ClickGestureDetector(
     }
 
     private fun onPointerMove(event: MotionEvent) {
-        // Only the primary pointer's coordinates are compared, e.g. a 6 px shift on either axis
-        // marks the touch as moved.
-        if (abs(event.x - initialX) > MOVE_THRESHOLD || abs(event.y - initialY) > MOVE_THRESHOLD)
+        // A second pointer marks the touch as moved; otherwise the primary pointer's coordinates are
+        // compared, e.g. a 6 px shift on either axis marks the touch as moved.
+        if (event.pointerCount > 1 || abs(event.x - initialX) > MOVE_THRESHOLD || abs(event.y - initialY) > MOVE_THRESHOLD)
             isPositionChanged = true
     }
 
