@@ -151,9 +151,11 @@ class RotateGestureDetector(
                 v2.normalize()
                 val angle1 = atan2(v1.y, v1.x)
                 val angle2 = atan2(v2.y, v2.x)
-                // The difference is not wrapped, so the result lies in (-360, 360), e.g. 170° to
-                // -170° gives -340 rather than 20.
-                val degree = angle2 - angle1
+                // The difference is wrapped, so the result lies in [-180, 180], e.g. 170° to
+                // -170° gives 20 rather than -340.
+                var degree = angle2 - angle1
+                if (degree > Math.PI) degree -= (2 * Math.PI).toFloat()
+                if (degree < -Math.PI) degree += (2 * Math.PI).toFloat()
                 return (degree * (180.0 / Math.PI)).toFloat()
             }
         }
