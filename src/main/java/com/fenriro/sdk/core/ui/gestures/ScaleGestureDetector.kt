@@ -81,7 +81,8 @@ class ScaleGestureDetector(private val callback: ActionCallback) : AbstractGestu
     private fun onSecondPointerDown(event: MotionEvent) {
         callback.onEnd()
         super.onTouchEvent(event)
-        // The old snapshot is replaced without being recycled here.
+        // The old snapshot is recycled before being replaced here.
+        previousEvent?.recycle()
         previousEvent = MotionEvent.obtain(event)
         evaluateScale(event)
         callback.onStart()
