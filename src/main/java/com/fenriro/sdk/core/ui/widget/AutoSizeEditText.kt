@@ -156,7 +156,7 @@ class AutoSizeEditText @JvmOverloads constructor(
 
     private fun recalculateText() {
         val text = text
-        if (textSizeToAvailableLines == null || text == null) {
+        if (textSizeToAvailableLines == null || text == null || textSizeToAvailableLines.isEmpty()) {
             return
         }
 
@@ -252,11 +252,11 @@ class AutoSizeEditText @JvmOverloads constructor(
         transformationPaint.set(paint)
         transformationPaint.textSize = size
 
-        // Padding is subtracted only when the view spans the full screen width.
+        // Padding is subtracted from the view width.
         val textWidth = if (width == resources.displayMetrics.widthPixels) {
             width - paddingStart - paddingEnd
         } else {
-            width
+            (width - paddingStart - paddingEnd).coerceAtLeast(0)
         }
 
         val staticLayout = StaticLayout
@@ -287,7 +287,7 @@ class AutoSizeEditText @JvmOverloads constructor(
         val selection = selectionEnd
         ignoreChanging = true
         setText(previousText)
-        setSelection(selection - 1)
+        setSelection((selection - 1).coerceIn(0, previousText.length))
     }
 
     /**
