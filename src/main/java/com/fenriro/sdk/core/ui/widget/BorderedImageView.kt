@@ -81,6 +81,8 @@ class BorderedImageView @JvmOverloads constructor(
 
     fun setCornerRadius(value: Float) {
         cornerRadius = value
+        cornersPath.reset()
+        cornersPath.addRoundRect(RectF(0f, 0f, width.toFloat(), height.toFloat()), cornerRadius, cornerRadius, Path.Direction.CW)
         invalidate()
     }
 }
