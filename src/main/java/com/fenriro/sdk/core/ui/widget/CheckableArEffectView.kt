@@ -157,7 +157,7 @@ class CheckableArEffectView @JvmOverloads constructor(
         } else {
             scaleFactorAnimationUnchecked
         }
-        // Only the image is scaled here, while invalidateState resets the whole view's scale.
+        // Only the image is scaled here, while invalidateState resets both the view's and the image's scale.
         binding.effectImageView.animate()
             .scaleX(scale)
             .scaleY(scale)
@@ -185,6 +185,9 @@ class CheckableArEffectView @JvmOverloads constructor(
         // does not keep an old scale.
         scaleX = scaleFactorAnimationUnchecked
         scaleY = scaleFactorAnimationUnchecked
+        binding.effectImageView.animate().cancel()
+        binding.effectImageView.scaleX = scaleFactorAnimationUnchecked
+        binding.effectImageView.scaleY = scaleFactorAnimationUnchecked
     }
 
     private fun updateConstraints(labelPosition: LabelPosition, itemMargin: Int, labelMargin: Int) {
