@@ -207,9 +207,9 @@ class CheckableEffectView @JvmOverloads constructor(
                 // The bottom gap below the title is given as padding, so it lies inside the
                 // title's own bounds.
                 binding.effectTitleView.updatePadding(bottom = itemMargin)
-                // Sets the image's bottom margin to item_margin, replacing the label_margin given
-                // in the connect above.
-                constraintSet.setMargin(binding.effectImageView.id, ConstraintSet.BOTTOM, itemMargin)
+                // Sets the image's bottom margin to label_margin, matching the margin given in the
+                // connect above.
+                constraintSet.setMargin(binding.effectImageView.id, ConstraintSet.BOTTOM, labelMargin)
             }
             LabelPosition.NONE -> {
                 constraintSet.connect(
