@@ -179,7 +179,7 @@ class EditorSearchView @JvmOverloads constructor(
     fun setText(text: String) {
         binding.editorSearchTextView.setText(text)
         // Moves the cursor to the end of the new text.
-        binding.editorSearchTextView.setSelection(text.length)
+        binding.editorSearchTextView.setSelection(binding.editorSearchTextView.length())
     }
 
     fun setHint(hint: String) {
