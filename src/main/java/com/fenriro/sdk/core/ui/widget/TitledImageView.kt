@@ -102,7 +102,7 @@ open class TitledImageView : LinearLayout {
             DescriptionPosition.START -> {
                 orientation = HORIZONTAL
                 reverseChildren(true)
-                binding.titledImageTextContainer.setPadding(paddingStart, 0, paddingEnd, 0)
+                binding.titledImageTextContainer.setPaddingRelative(paddingStart, 0, paddingEnd, 0)
                 (binding.titledImageImage.layoutParams as LayoutParams).apply {
                     gravity = Gravity.CENTER_VERTICAL
                     binding.titledImageImage.layoutParams = this
