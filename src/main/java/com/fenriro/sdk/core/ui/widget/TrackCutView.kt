@@ -323,9 +323,6 @@ class TrackCutView @JvmOverloads constructor(
         val end = min(start + screenWaveBlocksNumber, resampleData.size)
 
         left = selectionMargin + start * waveBlockWidth
-        if (start > 0) {
-            left -= waveSpacing
-        }
         var heightValue: Float
         var right: Float = left + waveWidth
 
@@ -333,8 +330,8 @@ class TrackCutView @JvmOverloads constructor(
         if (null != max) {
             for (i in start until end) {
                 // Amplitudes are normalised against the current maximum, so the tallest block
-                // reaches waveMaxHeight. An all-zero list gives NaN heights.
-                heightValue = calculateWaveHeight(resampleData[i] / max)
+                // reaches waveMaxHeight. An all-zero list gives minimum-height blocks.
+                heightValue = calculateWaveHeight(if (max > 0f) resampleData[i] / max else 0f)
                 path.addRoundRect(left, margin + heightValue, right, margin + waveHalfHeight * 2 - heightValue, waveCorners, Path.Direction.CW)
                 left = right + waveSpacing
                 right = left + waveWidth
