@@ -5,6 +5,7 @@ import com.fenriro.sdk.core.ext.SdkLogger
 import com.fenriro.sdk.effectplayer.adapter.EffectPlayerResourceManager.Companion.RESOURCES_ZIP
 import java.io.File
 import java.io.FileOutputStream
+import java.util.concurrent.CancellationException
 import retrofit2.HttpException
 
 /**
@@ -33,6 +34,7 @@ internal object FenriroSdkResourcesDownloader {
             // length is -1, so this check then passes.
             if (body.contentLength() * 2 > availableBytes) {
                 SdkLogger.warning(TAG, "Not enough disk space!")
+                body.close()
                 return false
             }
 
@@ -56,6 +58,8 @@ internal object FenriroSdkResourcesDownloader {
         } catch (e: HttpException) {
             SdkLogger.warning(TAG, "Cannot download SDK resources due to HTTP reason", e)
             false
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             SdkLogger.warning(TAG, "Cannot download resources", e)
             false
