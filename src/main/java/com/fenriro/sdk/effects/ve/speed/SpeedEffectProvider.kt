@@ -38,8 +38,8 @@ class SpeedEffectProvider(
     override val id = effect.resourceIdentifier
 
     /**
-     * Uses the first constructor with no arguments, so it only works when that constructor takes
-     * none, such as one with all-default parameters.
+     * Uses the public constructor that takes no arguments, such as one with all-default
+     * parameters.
      */
-    override fun provide() = effect.clazz.constructors.first().newInstance() as EffectDrawable
+    override fun provide() = effect.clazz.getConstructor().newInstance() as EffectDrawable
 }
