@@ -65,7 +65,7 @@ internal const val AcidFragment: String = """#version 300 es
         vec3 clr = vec3(r, g, b);
 
         vec3 result = cmat * clr * 1.1;
-        result /= (result * 255.0) / (result * 255.0 + 1.0); // simple tone mapping
+        result /= max((result * 255.0) / (result * 255.0 + 1.0), 0.0001); // simple tone mapping
         return vec4(result, 1.0);
     }
 
