@@ -22,8 +22,8 @@ class StarsRenderer(size: Size) : EffectRenderer {
      */
     private val downscale = 4
     /**
-     * An even pass count makes the last pass write secondFBO, which Apply samples; an odd count
-     * would leave the result in firstFBO.
+     * An even pass count makes the last pass write firstFBO, which Apply samples; an odd count
+     * would leave the result in secondFBO.
      */
     private val numPasses = 4
 
@@ -105,7 +105,7 @@ class StarsRenderer(size: Size) : EffectRenderer {
         GLES30.glUniform3f(colorULoc, 1.5f, 1.0f, 0.5f)
         BnBGLUtils.setupSampler(0, srcTexLocFromApplyProg, textureId, false)
         // Must name the buffer written by the last filter pass.
-        BnBGLUtils.setupSampler(1, filterTexLocFromApplyProg, secondFBO.textureId, false)
+        BnBGLUtils.setupSampler(1, filterTexLocFromApplyProg, firstFBO.textureId, false)
         GLES30.glDrawArrays(GLES30.GL_TRIANGLE_STRIP, 0, 4)
         BnBGLUtils.disableVertexAttrib(progApplyPosition)
     }
