@@ -143,7 +143,7 @@ internal class VHS2Renderer(assetManager: AssetManager, size: Size) : EffectRend
         // to 29.
         val elapsed_f = ((elapsed_ms % (1000 * 60)) % 1000) * 30 / 1000
 
-        val str = String.format("%02d:%02d:%02d", elapsed_m, elapsed_s, elapsed_f)
+        val str = String.format(Locale.ENGLISH, "%02d:%02d:%02d", elapsed_m, elapsed_s, elapsed_f)
         print(str, x, y, output)
     }
 }
