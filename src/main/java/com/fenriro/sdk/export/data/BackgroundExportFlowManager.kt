@@ -98,6 +98,7 @@ class BackgroundExportFlowManager(
                         // dispatcher at this point.
                         _resultData.postValue(ExportResult.Progress(preview.imageUri))
 
+                        val exportJob = coroutineContext[Job]
                         val exportProgressListener = object : ExportProgressListener {
                             var exportedAudioUri: Uri? = null
                             var currentProgress: Int = 0
@@ -116,7 +117,7 @@ class BackgroundExportFlowManager(
                                 // Progress is dropped once the job is cancelled. Otherwise a late
                                 // Progress from the encoder could replace the Stopped or Error
                                 // state set by stopExport or a preview failure.
-                                if (parentJob?.isActive == true) {
+                                if (exportJob?.isActive == true) {
                                     scope.launch(CoroutineDispatcherProvider.main) {
                                         _resultData.value = ExportResult.Progress(preview.imageUri, exportedAudioUri, currentProgress)
                                     }
