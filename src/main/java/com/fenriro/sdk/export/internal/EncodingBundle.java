@@ -122,6 +122,7 @@ class EncodingBundle {
         mMedia.waitForAudioFinished();
         mMedia.stopRecording();
         mMedia.waitForFinish();
+        mInputSurface.release();
     }
 
 }
