@@ -82,8 +82,8 @@ internal class ExportTask {
 
         lock.lock()
         try {
-            // Note: can't wait if Export Task wasn't started
-            lockCondition.await()
+            // execute holds the lock for the whole export, so acquiring it here means that export
+            // has finished.
         } finally {
             lock.unlock()
         }
@@ -152,35 +152,54 @@ internal class ExportTask {
             val core = EglCore(null, 2)
 
             // Small offscreen surface to make the EGL context current on this thread.
-            val sharedSurface = OffscreenSurface(core, 64, 64)
-            // The GL calls below and the renderers need a current EGL context on this thread. A
-            // tiny offscreen surface is enough for that.
-            sharedSurface.makeCurrent()
+            val sharedSurface = try {
+                OffscreenSurface(core, 64, 64)
+            } catch (e: Throwable) {
+                core.release()
+                throw e
+            }
 
-            initGLDefaults(exportParams.size)
-            BnBGLUtils.checkGlError("Prepare GL in Export Thread")
+            val maskRenderer = try {
+                // The GL calls below and the renderers need a current EGL context on this thread. A
+                // tiny offscreen surface is enough for that.
+                sharedSurface.makeCurrent()
 
-            val maskRenderer = renderFactory.createMaskRenderer(
-                exportParams.size.width,
-                exportParams.size.height,
-                ConsistencyMode.SYNCHRONOUS
-            )
+                initGLDefaults(exportParams.size)
+                BnBGLUtils.checkGlError("Prepare GL in Export Thread")
 
-            val effectsDrawer = GLEffectsDrawer.getEffectsDrawer(
-                maskRenderer,
-                durationHelper,
-                exportParams.effects.visualStack,
-                exportParams.effects.autocutStack,
-                exportParams.size.width,
-                exportParams.size.height,
-                true
-            )
+                renderFactory.createMaskRenderer(
+                    exportParams.size.width,
+                    exportParams.size.height,
+                    ConsistencyMode.SYNCHRONOUS
+                )
+            } catch (e: Throwable) {
+                core.release()
+                sharedSurface.release()
+                throw e
+            }
 
-            checkIfStopRequested()
+            val effectsDrawer = try {
+                GLEffectsDrawer.getEffectsDrawer(
+                    maskRenderer,
+                    durationHelper,
+                    exportParams.effects.visualStack,
+                    exportParams.effects.autocutStack,
+                    exportParams.size.width,
+                    exportParams.size.height,
+                    true
+                )
+            } catch (e: Throwable) {
+                maskRenderer.release()
+                core.release()
+                sharedSurface.release()
+                throw e
+            }
 
             var encodingBundle: EncodingBundle? = null
 
             try {
+                checkIfStopRequested()
+
                 val loggableAudioTracks =
                     getVideoAudioSources(context, exportParams, recordRangeList, effectiveDurationArrays)
                 loggableAudioTracks.forEach {
@@ -320,70 +339,71 @@ internal class ExportTask {
         val totalDuration = recordRanges.sumOf(VideoRecordRange::providePlaybackDurationMs)
         // Ranges are processed one after another on this thread. Once a stop is requested, the
         // remaining ranges are skipped.
-        recordRanges.forEachIndexed { j, rangeItem ->
-            if (!stopIsRequested) {
-                exportWork = if (isVideoFile(rangeItem.mimeType)) {
-                    VideoExportWork(
-                        context,
-                        videoDecoderFactory,
-                        exportParams,
-                        j,
-                        processedDuration,
-                        effectsDrawer,
-                        encodingBundle,
-                        sumOfAllVideoTimesArrays[j]!!,
-                        sumOfAllVideosPositionsArrays[j]!!,
-                        rangeItem,
-                        useHwEncoder,
-                        singleExportExecutor,
-                        stopBeforeEncode
-                    )
-                } else {
-                    try {
-                        // Make some Export work with picture file using OpenGL
-                        // texture from picture.
-                        val parcelStream = context.contentResolver
-                            .openFileDescriptor(rangeItem.sourceUri, "r")
-                        val bitmap = FileTextureLoader(
-                            parcelStream,
-                            exportParams.size
-                        )
-                        val scaleImage: Scaler = ScalerBalanced()
-                        PictureExportWork(
+        try {
+            recordRanges.forEachIndexed { j, rangeItem ->
+                if (!stopIsRequested) {
+                    exportWork = if (isVideoFile(rangeItem.mimeType)) {
+                        VideoExportWork(
+                            context,
+                            videoDecoderFactory,
                             exportParams,
                             j,
                             processedDuration,
-                            effectiveDurationArrays[j],
                             effectsDrawer,
                             encodingBundle,
-                            sumOfAllVideoTimesArrays[j],
-                            sumOfAllVideosPositionsArrays[j],
-                            bitmap,
-                            scaleImage
+                            sumOfAllVideoTimesArrays[j]!!,
+                            sumOfAllVideosPositionsArrays[j]!!,
+                            rangeItem,
+                            useHwEncoder,
+                            singleExportExecutor,
+                            stopBeforeEncode
                         )
-                    } catch (e: Exception) {
-                        // Any failure while opening or loading the picture is reported as a single
-                        // export error. The original exception is dropped.
-                        throw ExportProcessException("Error make video from picture on $destFile")
+                    } else {
+                        try {
+                            // Make some Export work with picture file using OpenGL
+                            // texture from picture.
+                            val parcelStream = context.contentResolver
+                                .openFileDescriptor(rangeItem.sourceUri, "r")
+                            val bitmap = FileTextureLoader(
+                                parcelStream,
+                                exportParams.size
+                            )
+                            val scaleImage: Scaler = ScalerBalanced()
+                            PictureExportWork(
+                                exportParams,
+                                j,
+                                processedDuration,
+                                effectiveDurationArrays[j],
+                                effectsDrawer,
+                                encodingBundle,
+                                sumOfAllVideoTimesArrays[j],
+                                sumOfAllVideosPositionsArrays[j],
+                                bitmap,
+                                scaleImage
+                            )
+                        } catch (e: Exception) {
+                            // Any failure while opening or loading the picture is reported as a single
+                            // export error. The original exception is dropped.
+                            throw ExportProcessException("Error make video from picture on $destFile")
+                        }
                     }
+
+                    val updateProgress = BaseExportWork.OnProcessedPositionListener { currentPosition ->
+                        val progress =
+                            ((processedDuration.nano2milli() + currentPosition).toFloat() / totalDuration * 100).roundToInt()
+                        progressListener.onProgressChanged(progress)
+                    }
+
+                    exportWork?.decode(updateProgress)
+
+                    // Update processed duration for other videos
+                    processedDuration += effectiveDurationArrays[j]
                 }
-
-                val updateProgress = BaseExportWork.OnProcessedPositionListener { currentPosition ->
-                    val progress =
-                        ((processedDuration.nano2milli() + currentPosition).toFloat() / totalDuration * 100).roundToInt()
-                    progressListener.onProgressChanged(progress)
-                }
-
-                exportWork?.decode(updateProgress)
-
-                // Update processed duration for other videos
-                processedDuration += effectiveDurationArrays[j]
             }
+        } finally {
+            // The executor is shut down both on normal completion and when an exception is thrown.
+            singleExportExecutor.shutdown()
         }
-
-        // The executor is shut down only on normal completion. If an exception is thrown, it is
-        // left running.
-        singleExportExecutor.shutdown()
     }
 
     private fun prepareTimesArray(
@@ -491,7 +511,7 @@ internal class ExportTask {
                     ceil(startPositionMs).toLong()
                 )
                 val maxPlaybackOffset = rangeItem.playToMs - startOffset
-                val potentialDuration = extractor.extractEndPositionMicroSec(Long.MAX_VALUE)
+                val potentialDuration = extractor.extractEndPositionMicroSec(Long.MAX_VALUE) / 1000 - startOffset
 
                 // The playback length is capped by both the trim end and the end position reported
                 // by the extractor.
