@@ -41,10 +41,10 @@ public class FramePixelBuffer {
         int height = getHeightOfPlane(idx);
         int width = getWidthOfPlane(idx);
         ((Buffer) mData).position(offset);
-        ((Buffer) mData).limit(offset + (height - 1) * stride + width);
+        ((Buffer) mData).limit(offset + (height - 1) * stride + width * getBytesPerPixelOfPlane(idx));
         // The slice covers from the plane offset to the last byte of the last row, so no padding
-        // follows the final row. Example: offset 0, stride 1280, height 720, width 1280 gives
-        // limit 719 * 1280 + 1280 = 921600.
+        // follows the final row. Example: offset 0, stride 1280, height 720, width 1280, one byte
+        // per pixel gives limit 719 * 1280 + 1280 = 921600.
         ByteBuffer plane = mData.slice();
         ((Buffer) mData).limit(mData.capacity());
         ((Buffer) mData).position(0);
