@@ -101,17 +101,17 @@ internal class GalleryPagerViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Only albums without a validationResult are validated, so repeated calls reuse
             // earlier results.
-            val albums = loadedAlbums.map { album ->
+            val albums = withContext(Dispatchers.Main) { loadedAlbums.toList() }.map { album ->
                 album.takeIf { it.validationResult != null }
                     ?: album.copy(
                         validationResult = mediaValidationWrapper.validate(album.sourceUri)
                     )
             }
-            // loadedAlbums is replaced only when validation changed something.
-            albums.takeIf { it != loadedAlbums }?.let {
-                loadedAlbums.replaceWith(it)
-            }
             withContext(Dispatchers.Main) {
+                // loadedAlbums is replaced only when validation changed something.
+                albums.takeIf { it != loadedAlbums }?.let {
+                    loadedAlbums.replaceWith(it)
+                }
                 _albumsList.value = albums
             }
         }
