@@ -105,12 +105,12 @@ internal class GalleryViewModel(
             // Newly found resources go first, followed by the known ones
             val mediaSet = mediaList.toSet()
             val allSet = allGalleryResources.toSet()
-            val newResources = mediaSet - allSet
-            // The set sum keeps the first-seen element of each equal pair, so new resources stay
+            val knownUris = allSet.map { it.sourceUri }.toSet()
+            val newResources = mediaSet.filterNot { it.sourceUri in knownUris }
+            // distinctBy keeps the first-seen element for each source URI, so new resources stay
             // ahead of known ones; removed resources are dropped by equality. A known resource
-            // that was validated since loading compares unequal to its fresh copy, so both copies
-            // can survive here.
-            val result = newResources + allSet + mediaSet - removedGalleryResources
+            // that was validated since loading is kept instead of its fresh unvalidated copy.
+            val result = (newResources + allSet + mediaSet).distinctBy { it.sourceUri } - removedGalleryResources
             allGalleryResources = result.toMutableList()
 
             filterResourcesByAlbum(album)
@@ -297,9 +297,10 @@ internal class GalleryViewModel(
             }
             // The global list is updated first so a later reload keeps the validation result and
             // does not revalidate.
-            updateInGlobalList(gr)
-            // LiveData value may only be set on the main thread.
+            // LiveData value may only be set on the main thread, where the global list is also
+            // replaced.
             withContext(Dispatchers.Main) {
+                updateInGlobalList(gr)
                 updateAfterValidation(gr)
             }
         }
