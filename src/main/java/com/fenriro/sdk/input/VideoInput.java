@@ -56,20 +56,22 @@ public class VideoInput implements IInput, IAudioDataProvider {
      */
     public void stopProcessing() {
         // Clears the audio state even when no thread is running.
+        final SimpleThread h;
         synchronized (this) {
             mStopRequired = true;
             mAudioData = null;
             mAudioFormat = null;
             // Stop old thread if it might alive
-            final SimpleThread h = mThread;
-            if (h != null) {
-                // The empty task blocks until every task queued before it has finished, and only
-                // then is the thread shut down.
-                h.runAndWaitForFinish(() -> {
-                });
-                h.getHandler().sendShutdown();
-                mThread = null;
-            }
+            h = mThread;
+            mThread = null;
+        }
+        // Waits outside the lock, so the worker can take it while finishing.
+        if (h != null) {
+            // The empty task blocks until every task queued before it has finished, and only
+            // then is the thread shut down.
+            h.runAndWaitForFinish(() -> {
+            });
+            h.getHandler().sendShutdown();
         }
     }
 
@@ -88,11 +90,14 @@ public class VideoInput implements IInput, IAudioDataProvider {
             @NonNull final File videoFile,
             @NonNull final IVideoFrameStatus videoListener
     ) {
-        // stopProcessing also synchronizes on this, and the same thread may take that lock again,
-        // so calling it here does not deadlock.
+        // stopProcessing waits for the old thread to finish, so it is called before taking the
+        // lock that the old thread may need while finishing.
+        stopProcessing();
         synchronized (this) {
-            stopProcessing();
-            mThread = new SimpleThread("VideoInputExtractorThread");
+            // Cleared before the new thread starts, so a later stopProcessing call is kept.
+            mStopRequired = false;
+            final SimpleThread thread = new SimpleThread("VideoInputExtractorThread");
+            mThread = thread;
             mThread.startAndGetHandler();
             mThread.runAsync(() -> {
                 try (final AudioExtractor audioExtractor = new AudioExtractor(videoFile.getAbsolutePath())) {
@@ -145,9 +150,6 @@ public class VideoInput implements IInput, IAudioDataProvider {
                     }
                 };
 
-                // Cleared on the worker thread just before the loop starts, because the
-                // stopProcessing call in processVideoFile set it to true.
-                mStopRequired = false;
                 try (final VideoExtractor extractor = new VideoExtractor(videoFile.getAbsolutePath(), cb)) {
                     // The stop flag is checked between frames, so a stop takes effect after the
                     // current frame finishes.
@@ -160,9 +162,16 @@ public class VideoInput implements IInput, IAudioDataProvider {
                     // Runs after success, error and stop alike, so onFinish fires once whenever a
                     // frame was started, even after onError.
                     cb.onFinish();
-                    // Called from this thread's own task, so it sends an empty task to the thread
-                    // and waits for it to finish.
-                    stopProcessing();
+                    // Runs on this thread's own task, so it shuts the thread down without waiting,
+                    // unless stopProcessing has already taken the thread.
+                    synchronized (VideoInput.this) {
+                        if (mThread == thread) {
+                            mThread = null;
+                            mAudioData = null;
+                            mAudioFormat = null;
+                            thread.getHandler().sendShutdown();
+                        }
+                    }
                 }
             });
         }
