@@ -172,7 +172,11 @@ internal class VideoPlayerThread(
     }
 
     fun clearSurfaceHolder(holder: SurfaceHolder?) {
-        holder?.removeCallback(surfaceCallback)
+        holder ?: return
+        holder.removeCallback(surfaceCallback)
+        // The thread lets go of the holder's surface before it can be destroyed.
+        val latch = CountDownLatch(1)
+        if (mHandler?.sendSurfaceDestroyed(latch) == true) latch.await()
     }
 
     fun setupCallback(callback: VideoPlayer.Callback?) {
