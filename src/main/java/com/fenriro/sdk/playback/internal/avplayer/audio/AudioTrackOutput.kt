@@ -75,7 +75,8 @@ class AudioTrackOutput : AVPlayerAudioOutput {
     override fun write(buffer: ByteBuffer) {
         // Non-blocking writes may take only part of the buffer. The buffer's position advances,
         // and the loop in AudioSink writes the rest.
-        bytesWritten += audioTrack.write(buffer, buffer.remaining(), AudioTrack.WRITE_NON_BLOCKING)
+        val written = audioTrack.write(buffer, buffer.remaining(), AudioTrack.WRITE_NON_BLOCKING)
+        if (written > 0) bytesWritten += written
     }
 
     override fun flush() {
