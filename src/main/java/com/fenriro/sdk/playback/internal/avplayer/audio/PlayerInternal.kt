@@ -245,7 +245,7 @@ internal class PlayerInternal(
 
         allWorkers.forEach { worker ->
             val params = audioParams.getValue(worker.uuid)
-            val sourceSeekPos = params.sourceStartSec
+            val sourceSeekPos = Rational(audios.first { it.uuid == worker.uuid }.startOnSourceMs, 1000L)
 
             // A track is handled in one of three ways. If the position is before its timeline
             // start, it seeks to its source start. If the position is inside its range, it seeks
