@@ -87,6 +87,7 @@ internal class SingleMusicEffectPlayer(
             // startOnTimelineMs.
             startFromMs < timeRange.first -> {
                 isEffectPlayed = false
+                player.seekTo(musicEffect.startOnSourceMs)
             }
             startFromMs > timeRange.last -> {
                 // Past the window: the effect is marked played, so updatePlayerPosition never
@@ -134,7 +135,8 @@ internal class SingleMusicEffectPlayer(
 
     override fun updateMusicEffect(musicEffect: MusicEffect) {
         this.musicEffect = musicEffect
-        player.volume = musicEffect.obtainVolume(player.currentPosition.toInt())
+        val timelinePosition = musicEffect.startOnTimelineMs + ((player.currentPosition - musicEffect.startOnSourceMs) * (musicEffect.effectDurationMs.toDouble() / musicEffect.normalSpeedEffectDurationMs)).toLong()
+        player.volume = musicEffect.obtainVolume(timelinePosition.toInt())
     }
 
     override fun updatePlayerPosition(position: Int) {
