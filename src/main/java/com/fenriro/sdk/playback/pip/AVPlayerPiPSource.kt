@@ -386,7 +386,7 @@ internal class AVPlayerPiPSource(
                     // A newly allocated direct buffer is zero-filled, so this sends silence
                     // covering the gap.
                     val leadingBuffer = ByteBuffer.allocateDirect(leadingBytesOffset)
-                    val timeSec = audioTimebaseSec + audioStartOffsetSec
+                    val timeSec = audioTimebaseSec
                     sender.sendAudioData(
                         audioEncodeParams.id,
                         SimpleAudioSamplesHolder(timeSec, leadingBuffer)
