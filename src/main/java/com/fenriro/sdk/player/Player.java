@@ -382,23 +382,25 @@ public class Player extends VerifyCloseable {
                 mInput.detach();
                 mInput = null;
             }
-            runOnRenderThreadSync(() -> {
-                mDrawer.unregister();
-                mOutputs.clear();
-                mEffectPlayer.playbackStop();
-                mEffectPlayer.surfaceDestroyed();
-                mRenderTarget.destroy();
-                // Teardown order matters: stop playback and destroy the surface and render target
-                // before recycling the effect player that they reference.
-                mEffectPlayer = Recycler.recycle(mEffectPlayer);
-
-                // Shutdown is posted from the render thread itself, so it runs after this task
-                // finishes.
-                mRenderThread.getHandler().sendShutdown();
-
-                Player.super.close();
-            });
         }
+        runOnRenderThreadSync(() -> {
+            mDrawer.unregister();
+            synchronized (Player.this) {
+                mOutputs.clear();
+            }
+            mEffectPlayer.playbackStop();
+            mEffectPlayer.surfaceDestroyed();
+            mRenderTarget.destroy();
+            // Teardown order matters: stop playback and destroy the surface and render target
+            // before recycling the effect player that they reference.
+            mEffectPlayer = Recycler.recycle(mEffectPlayer);
+
+            // Shutdown is posted from the render thread itself, so it runs after this task
+            // finishes.
+            mRenderThread.getHandler().sendShutdown();
+
+            Player.super.close();
+        });
     }
 
     /**
