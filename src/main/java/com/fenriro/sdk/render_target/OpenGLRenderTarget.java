@@ -55,7 +55,8 @@ public class OpenGLRenderTarget implements IRenderTarget {
         GLES30.glBlendEquation(GLES30.GL_FUNC_ADD);
         // Straight-alpha blending over a transparent clear, so translucent pixels of the frame
         // keep their alpha.
-        GLES30.glBlendFunc(GLES30.GL_SRC_ALPHA, GLES30.GL_ONE_MINUS_SRC_ALPHA);
+        GLES30.glBlendFuncSeparate(GLES30.GL_SRC_ALPHA, GLES30.GL_ONE_MINUS_SRC_ALPHA,
+                GLES30.GL_ONE, GLES30.GL_ONE_MINUS_SRC_ALPHA);
         // Math.abs lets a Rect with flipped edges still yield a positive size, e.g. top 720,
         // bottom 0 gives height 720; the origin uses bottom because GL's origin is bottom-left.
         GLES30.glViewport(viewport.left, viewport.bottom, Math.abs(viewport.width()), Math.abs(viewport.height()));
