@@ -34,10 +34,11 @@ class InternetConnectionManager(private val context: Context) : ConnectionManage
 
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
     /**
-     * Touched from the IO coroutines and from the connectivity callback thread without
-     * synchronization.
+     * Touched from the IO coroutines and from the connectivity callback thread while holding
+     * its own lock.
      */
     private val validNetworks: MutableSet<Network> = HashSet()
+    private val probingNetworks: MutableSet<Network> = HashSet()
 
     override fun startListenConnectionChanges() {
         SdkLogger.debug(TAG, "startListenConnectionChanges()")
@@ -79,12 +80,17 @@ class InternetConnectionManager(private val context: Context) : ConnectionManage
             if (hasInternetCapability) {
                 // Probing runs off the callback thread because the HTTP check blocks for up to the
                 // timeout; a network joins the set only after the probe succeeds.
+                synchronized(validNetworks) { probingNetworks.add(network) }
                 CoroutineScope(Dispatchers.IO).launch {
                     // A network that reports the internet capability but fails the probe is never
                     // added, so the state can stay DISCONNECTED or UNDEFINED while it is up.
                     if (DoesNetworkHaveInternet.execute()) {
-                        validNetworks.add(network)
-                        checkValidNetworks()
+                        synchronized(validNetworks) {
+                            if (probingNetworks.remove(network)) {
+                                validNetworks.add(network)
+                                checkValidNetworks()
+                            }
+                        }
                     }
                 }
             }
@@ -93,8 +99,11 @@ class InternetConnectionManager(private val context: Context) : ConnectionManage
         // Removing a network that was never validated is harmless, but still publishes
         // DISCONNECTED when the set is empty, even if the state was UNDEFINED.
         override fun onLost(network: Network) {
-            validNetworks.remove(network)
-            checkValidNetworks()
+            synchronized(validNetworks) {
+                probingNetworks.remove(network)
+                validNetworks.remove(network)
+                checkValidNetworks()
+            }
         }
     }
 
