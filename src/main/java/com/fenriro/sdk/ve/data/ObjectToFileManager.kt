@@ -35,13 +35,14 @@ class ObjectToFileManager(private val storageProviderFactory: StorageProviderFac
         }
         cacheFile.createNewFile()
 
-        // The output stream is not closed here; the returned Uri can point at a file whose data is
-        // still buffered.
-        return if (bitmap.compress(
-                format,
-                quality,
-                cacheFile.outputStream()
-            )
+        // The output stream is closed before the Uri is returned.
+        return if (cacheFile.outputStream().use {
+                bitmap.compress(
+                    format,
+                    quality,
+                    it
+                )
+            }
         ) {
             val uri = Uri.fromFile(cacheFile)
             uri
