@@ -20,9 +20,9 @@ class VeSdkSessionsParamsProvider(private val storageProviderFactory: StoragePro
         } else {
             val files = storageProviderFactory.getStorageProvider().rootStorageDir.listFiles()
             files?.forEach {
-                // Checks whether the file name is a substring of "session.txt", so a plain file
-                // named e.g. "session" also aborts initialization.
-                if (!it.isDirectory && "session.txt".contains(it.name)) {
+                // Checks whether the file name equals "session.txt"; only such a plain file
+                // aborts initialization.
+                if (!it.isDirectory && "session.txt" == it.name) {
                     throw SessionInitializationException("Cannot initialize session. Folder is not created.")
                 }
             }
