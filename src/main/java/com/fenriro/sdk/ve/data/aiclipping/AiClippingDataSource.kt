@@ -106,9 +106,10 @@ internal class AiClippingDataSource(
                 // Awaits the request started by prepareFirstTrack and clears it, so only the first
                 // download after a prepare reuses that body; later calls fetch their own url. The
                 // prefetched body is used even if its url differs from this one.
-                var trackBody = firstThemeTrack?.await()?.also {
-                    firstThemeTrack = null
+                val pendingTrack = synchronized(this@AiClippingDataSource) {
+                    firstThemeTrack.also { firstThemeTrack = null }
                 }
+                var trackBody = pendingTrack?.await()
                 // Reached when no prefetch was started or it was already consumed; a failed
                 // prefetch throws from await instead and ends in Error.
                 if (trackBody == null) {
@@ -124,7 +125,7 @@ internal class AiClippingDataSource(
                 // each other and each call leaves a new file.
                 val trackFile = File(audioTracksPath + "/" + UUID.randomUUID() + ".mp3")
                 SdkLogger.debug(TAG, "Track is downloaded = $url. Save to = $trackFile")
-                saveFile(trackBody, trackFile)
+                trackBody.use { saveFile(it, trackFile) }
                 emit(DownloadState.Success(trackId, trackFile))
             } catch (e: Exception) {
                 SdkLogger.warning(TAG, "Cannot download or save audio track = $url!")
