@@ -25,7 +25,7 @@ internal fun obtainVolume(
     volume: Float,
     fadeEffect: FadeEffect,
     timeMs: Int
-): Float = if (fadeEffect.isEmpty()) volume.coerceIn(0f, 1f) else {
+): Float = if (fadeEffect.isEmpty() && timeMs.toLong() in timelineRangeMs) volume.coerceIn(0f, 1f) else {
     val timeL = timeMs.toLong()
     if (timeL in timelineRangeMs) {
         // Fade-in is checked first, so where the fade windows overlap in a short range, fade-in
