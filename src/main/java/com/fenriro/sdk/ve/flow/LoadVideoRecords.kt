@@ -10,6 +10,7 @@ import com.fenriro.sdk.ve.domain.VideoRecordRange
 import com.fenriro.sdk.ve.domain.createVideoRecordRangeWithImageSource
 import com.fenriro.sdk.ve.ext.VideoEditorUtils
 import com.fenriro.sdk.veui.data.NoSpaceLeftException
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.roundToInt
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -43,7 +44,7 @@ internal suspend fun VideoCreationViewModel.loadVideoRecords(
         throw NoSpaceLeftException()
     }
 
-    var processedUris = 0
+    val processedUris = AtomicInteger(0)
     // One async job per source; awaitAll keeps the results in input order, with null for each
     // rejected source.
     return videoImportSources.map { uri ->
@@ -67,15 +68,14 @@ internal suspend fun VideoCreationViewModel.loadVideoRecords(
                 }
                 else -> null
             }
-            // Jobs run concurrently on IO, so this shared counter is incremented without
-            // synchronization.
-            processedUris++
+            // Jobs run concurrently on IO, so this shared counter is incremented atomically.
+            val processedCount = processedUris.incrementAndGet()
             if (showLoading) {
                 // postValue is used because this runs off the main thread; with 4 sources,
                 // progress goes 25, 50, 75, 100.
                 _videoImportProcess.postValue(Event(
                     VideoCreationViewModel.VideoImportProcess.InProgress(
-                        ((processedUris.toFloat() / videoImportSources.size) * 100).roundToInt()
+                        ((processedCount.toFloat() / videoImportSources.size) * 100).roundToInt()
                     )
                 ))
             }
