@@ -11,6 +11,7 @@ import com.fenriro.sdk.core.media.DurationExtractor
 import com.fenriro.sdk.ve.media.AudioDecodeWork
 
 import java.io.IOException
+import java.util.Collections
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,10 +26,12 @@ class MusicDataExtractorImpl(
     }
 
     /**
-     * Both caches are plain maps with no synchronization and are never cleared.
+     * The durations cache is a plain map with no synchronization, the raw data cache is a
+     * synchronized map, and neither is ever cleared.
      */
     private val durationsMap = mutableMapOf<Uri, Long>()
-    internal val soundRawData = mutableMapOf<Uri, SoundRawData>()
+    internal val soundRawData: MutableMap<Uri, SoundRawData> =
+        Collections.synchronizedMap(mutableMapOf<Uri, SoundRawData>())
 
     override fun extractDurationMs(uri: Uri): Long {
         // A cached 0 counts as missing, so a zero duration or a failed extraction is retried on
