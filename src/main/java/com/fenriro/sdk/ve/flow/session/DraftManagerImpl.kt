@@ -222,7 +222,7 @@ internal class DraftManagerImpl(
                 it.replaceWith(updateDraftsIndexes(it))
             }
 
-        _current.value = newOtherDraft
+        _current.value = newDraftsValue.first { it.sameAs(newOtherDraft) }
         _allDrafts.value = newDraftsValue
         serialize()
         oldValueDraft.dir.deleteRecursively()
