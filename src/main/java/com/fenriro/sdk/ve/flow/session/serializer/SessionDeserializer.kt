@@ -358,7 +358,10 @@ internal class SessionDeserializer(
                 effect.optInt("timelineIndex", 0),
                 effectMask,
                 effectsPair.second,
-                ParcelUuid(UUID.fromString(effect.optString("uuid"))),
+                ParcelUuid(
+                    effect.optString("uuid").takeIf { it.isNotEmpty() }?.let { UUID.fromString(it) }
+                        ?: UUID.randomUUID()
+                ),
             )
         }
 
