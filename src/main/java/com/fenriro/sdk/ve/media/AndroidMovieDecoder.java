@@ -220,6 +220,9 @@ public class AndroidMovieDecoder implements VideoDecoder, AudioDecoder {
                 mDecoder.start();
             } catch (IOException | MediaCodec.CodecException e) {
                 SdkLogger.INSTANCE.warning(TAG, "Error while starting or configuring decoder", e);
+                if (mDecoder != null) {
+                    mDecoder.release();
+                }
                 mDecoder = null;
                 return MediaDecoder.PlayResult.FAILED;
             }
@@ -335,14 +338,15 @@ public class AndroidMovieDecoder implements VideoDecoder, AudioDecoder {
 
                 // Blocks the decode thread until the consumer reports the frame as received.
                 mOutputSurfaceLock.awaitFrameReceive();
+            } else {
+                decoder.releaseOutputBuffer(decoderStatus, false);
             }
         } else {
             try {
                 final ByteBuffer outputBuf = decoder.getOutputBuffer(decoderStatus);
                 // Delivered buffers stay held by the codec and are returned through releaseBuffer.
                 if (doRender && outputBuf != null) {
-                    // Buffers smaller than the expected frame size are skipped but still never
-                    // released here.
+                    // Buffers smaller than the expected frame size are skipped and released here.
                     if (mVideoDecoderFrameListener != null
                             && outputBuf.remaining() >= mVideoDecodeParams.getNormalDataSize()) {
                         mVideoDecoderFrameListener.onVideoBufferDecoded(
@@ -352,6 +356,8 @@ public class AndroidMovieDecoder implements VideoDecoder, AudioDecoder {
                                 mBufferInfo.presentationTimeUs,
                                 mBufferInfo.flags
                         );
+                    } else {
+                        decoder.releaseOutputBuffer(decoderStatus, false);
                     }
                     mLatestDecodedPositionUs = mBufferInfo.presentationTimeUs;
                 } else {
