@@ -146,6 +146,7 @@ internal class AudioFormatterInternal(
         }
 
         val currentFormatter = getCurrentFormatter(timestamp)
+            ?: formatters.firstOrNull { it.startSec > timestamp && it.startSec < timestamp + duration }
 
         if (currentFormatter == null) {
             formattedSamples.add(samples)
@@ -168,8 +169,8 @@ internal class AudioFormatterInternal(
             if (isSamplesHandled && samples !is FormatterEofHolder) {
                 initialSamples.addFirst(samples)
             }
-        } else if (timestamp + duration < currentFormatter.startSec) {
-            // Samples end before the formatter starts: the byte count up to startSec is rounded
+        } else if (timestamp < currentFormatter.startSec) {
+            // Samples start before the formatter starts: the byte count up to startSec is rounded
             // down to whole sample frames so the split never cuts a frame.
             val count = (((currentFormatter.startSec - timestamp) * Rational(posMultiplier))
                 .intValue())
@@ -216,10 +217,12 @@ internal class AudioFormatterInternal(
 
             // The remainder after endSec goes back to the front of initialSamples so the next
             // formatter (or passthrough) handles it first.
-            val newNextSamples = samples.createCopy(
-                currentFormatter.endSec, buffer.slice()
-            )
-            initialSamples.addFirst(newNextSamples)
+            if (buffer.hasRemaining()) {
+                val newNextSamples = samples.createCopy(
+                    currentFormatter.endSec, buffer.slice()
+                )
+                initialSamples.addFirst(newNextSamples)
+            }
 
             val normalProcessEnded = addSamples(currentFormatter, newCurrentSamples)
 
