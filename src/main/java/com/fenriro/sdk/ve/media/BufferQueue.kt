@@ -1,6 +1,7 @@
 package com.fenriro.sdk.ve.media
 
 import com.fenriro.sdk.core.media.ReleasableObject
+import java.util.concurrent.CopyOnWriteArrayList
 
 class BufferQueue(initialBuffers: Int = 20) : ReleasableObject {
     interface Callback {
@@ -14,7 +15,7 @@ class BufferQueue(initialBuffers: Int = 20) : ReleasableObject {
     var availableBuffers: Int = 0
         private set
 
-    private val callbacks = mutableListOf<Callback>()
+    private val callbacks = CopyOnWriteArrayList<Callback>()
     val nativeHandle = nativeInit(initialBuffers)
 
     override fun release() = nativeRelease(nativeHandle)
