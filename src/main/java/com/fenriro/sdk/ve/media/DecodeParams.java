@@ -161,6 +161,7 @@ public class DecodeParams {
         if (mRotationExternal != rotation) {
             mRotationExternal = rotation;
 	        calculateDrawMatrix();
+	        calculateThumbOptimalScale();
         }
     }
 
