@@ -32,7 +32,7 @@ object FFmpegHelper {
      * Returns "saf:<fd>/<name>". For example, fd 57 and "clip.mp4" give "saf:57/clip.mp4". Returns
      * null when the file cannot be opened.
      */
-    private fun getSafPath(context: Context, uri: Uri, mode: String): String? = synchronized(this) {
+    private fun getSafPath(context: Context, uri: Uri, mode: String): String? = synchronized(FFmpegHelper::class.java) {
         val fileName = getDisplayName(context, uri)
         val parcelFileDescriptor = try {
             context.contentResolver.openFileDescriptor(uri, mode)
