@@ -80,8 +80,12 @@ class FFmpegMediaExtractor private constructor(private val handle: Long) {
         durationUs: Long,
         csd: ByteArray?
     ) {
-        // The codec name becomes the subtype, so "aac" gives "audio/aac".
-        val mime = "audio/$codecName"
+        // AAC and MP3 map to their platform mime types; any other codec name becomes the subtype.
+        val mime = when (codecName) {
+            "aac" -> MediaFormat.MIMETYPE_AUDIO_AAC
+            "mp3" -> MediaFormat.MIMETYPE_AUDIO_MPEG
+            else -> "audio/$codecName"
+        }
         trackFormat = MediaFormat.createAudioFormat(mime, sampleRate, channelCount).apply {
             setLong(MediaFormat.KEY_DURATION, durationUs)
             csd?.let {
