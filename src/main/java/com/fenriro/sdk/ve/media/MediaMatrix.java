@@ -100,7 +100,9 @@ public final class MediaMatrix {
 		Matrix.multiplyMM(translatedNegativeRotateMatrix, 0, translatedPositiveRotateMatrix, 0, TRANSLATE_NEGATIVE_MATRIX, 0);
 		// The rotation is left-multiplied, so it is applied after the transform already in
 		// textureMatrix.
-		Matrix.multiplyMM(textureMatrix, 0, translatedNegativeRotateMatrix, 0, textureMatrix, 0);
+		final float[] resultMatrix = new float[16];
+		Matrix.multiplyMM(resultMatrix, 0, translatedNegativeRotateMatrix, 0, textureMatrix, 0);
+		System.arraycopy(resultMatrix, 0, textureMatrix, 0, 16);
 	}
 
 	public static void calculateAffineRotateTextureMatrix(final int rotation, final int thumbnailWidth,
