@@ -39,8 +39,7 @@ public final class WavWriter {
 		// rawData is still written after the header.
 		int bufferLength = rawData.length - rawData.length % blockAlign;
 
-		try {
-			DataOutputStream stream = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(output)));
+		try (DataOutputStream stream = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(output)))) {
 
 			stream.writeBytes("RIFF");
 			// The RIFF size is the 36 header bytes after this field plus the data bytes.
@@ -85,7 +84,7 @@ public final class WavWriter {
 		ByteBuffer buf = TimeUtils.allocateAudioBuffer(durationUs, numChannels, sampleRate);
 		// Writing starts at the offset for startTimeUs. Bytes before it stay zero, which is
 		// silence in 16-bit PCM.
-		buf.position(TimeUtils.audioTimeSec2BufferPosition(CoreTimeUtils.nano2sec(startTimeUs), numChannels, sampleRate));
+		buf.position(TimeUtils.audioTimeSec2BufferPosition(CoreTimeUtils.nano2sec(startTimeUs * 1000L), numChannels, sampleRate));
 		for (int i = 0; i < sourceBuffer.size(); i++) {
 			byte[] b = sourceBuffer.get(i);
 			if (buf.remaining() >= b.length) {
