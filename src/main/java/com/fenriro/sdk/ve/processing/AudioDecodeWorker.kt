@@ -68,11 +68,10 @@ internal class AudioDecodeWorker(
             // Limit trims the buffer to the decoded bytes: channels times samples times bytes per
             // sample.
             buffer.limit(format.channelCount * sampleCount * sampleSize)
-            // The second Rational's denominator also multiplies by channels and sample size, so
-            // the added time is smaller than sampleCount over sampleRate.
+            // The added time is sampleCount over sampleRate, the duration of this buffer.
             latestFramePtsSec = ptsSec + Rational(
                 sampleCount.toLong(),
-                (format.channelCount * sampleSize).toLong() * format.sampleRate.toLong()
+                format.sampleRate.toLong()
             )
             onFrameAvailable(
                 AudioFrameParams(
