@@ -255,10 +255,12 @@ public class CoverFrameExtractor implements ReleasableObject {
 
         try {
             CoverFrameExtractor exporter = new CoverFrameExtractor(context, maskRendererFactory, videoDecoderFactory, uri, effects, surface, frameSize, drawParams);
-            final long frameTimeNs = CoreTimeUtils.milli2nano(frameTimeMs);
-            final Bitmap bitmap = exporter.extractBitmapInternal(frameTimeNs);
-            exporter.release();
-            return bitmap;
+            try {
+                final long frameTimeNs = CoreTimeUtils.milli2nano(frameTimeMs);
+                return exporter.extractBitmapInternal(frameTimeNs);
+            } finally {
+                exporter.release();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return null;
