@@ -22,13 +22,19 @@ internal class Equalizer(private val ffmpeg: FFmpeg) {
         )
 
         val p = ffmpeg.execute(cmd)
-        // Blocks until the process exits and may throw InterruptedException.
-        val exitCode = p.waitFor()
+        val (error, exitCode) = try {
+            // The error stream is drained while the process runs, so a full pipe cannot block it.
+            val text = p.errorStream.reader(Charsets.UTF_8).use { it.readText() }
+            // Blocks until the process exits and may throw InterruptedException.
+            text to p.waitFor()
+        } finally {
+            p.inputStream.close()
+            p.outputStream.close()
+        }
         return if (exitCode == 0) {
             true
         } else {
-            // The error stream is read only on failure, to log why the command failed.
-            val error = p.errorStream.reader(Charsets.UTF_8).readText()
+            // The error output is logged only on failure, to show why the command failed.
             SdkLogger.warning("Equalizer", "ERROR $error")
             false
         }
