@@ -52,17 +52,20 @@ internal class GifMaker(private val ffmpeg: FFmpeg) {
         )
 
         val start = SystemClock.elapsedRealtime()
+        val keepExisting = !overwrite && params.destFile.exists()
         val process = ffmpeg.execute(args.filterNotNull().toTypedArray())
+        process.outputStream.close()
         /**
          * Blocks the caller until ffmpeg exits; call off the main thread.
          */
+        val error = InputStreamReader(process.errorStream, Charsets.UTF_8).use { it.readText() }
         val exitCode = process.waitFor()
+        process.inputStream.close()
         val result = exitCode == 0
         if (!result) {
-            val error = InputStreamReader(process.errorStream, Charsets.UTF_8).readText()
             SdkLogger.warning(TAG, "ERROR $error")
-            // A failed run may leave a partial file, so it is removed.
-            params.destFile.delete()
+            // A failed run may leave a partial file, so it is removed unless it existed before.
+            if (!keepExisting) params.destFile.delete()
         }
         val time = SystemClock.elapsedRealtime() - start
         SdkLogger.debug(TAG, "Gif exported in $time ms")
