@@ -51,7 +51,7 @@ public final class TrimmerTask {
      * Checked only between items and between ranges, so cancel takes effect at the next boundary
      * and never in the middle of a range.
      */
-    private boolean canceled = false;
+    private volatile boolean canceled = false;
 
     public TrimmerTask(
             @NonNull Context context,
@@ -165,6 +165,7 @@ public final class TrimmerTask {
             long timeOffset = 0L;
             for (VideoRecordRange range : videoRanges) {
                 if (canceled) {
+                    mediaMuxerWrapper.stopRecording();
                     eglCore.release();
                     glSimpleDrawer.release();
                     surface.release();
@@ -199,7 +200,9 @@ public final class TrimmerTask {
                 // A null offset means the range could not be processed. The whole task then fails
                 // and the items finished so far are discarded.
                 if (offset == null) {
+                    mediaMuxerWrapper.stopRecording();
                     glSimpleDrawer.release();
+                    surface.release();
                     eglCore.release();
                     throw new VETaskException("Could not process video = " + imported, null);
                 }
@@ -229,6 +232,7 @@ public final class TrimmerTask {
                         0, durationMillis, Rotation.ROTATION_0, Rotation.ROTATION_0, VideoDrawParams.getDefault(),
                         VideoSourceType.GALLERY, null, false, Uri.EMPTY, 1f, true);
             } catch (IOException | IllegalArgumentException e) {
+                eglCore.release();
                 logger.warning("VideoTrimWork", "Cannot extract video duration from = " + targetPath, e);
                 throw new VETaskException("Cannot extract video duration!", e);
             }
