@@ -70,11 +70,11 @@ internal class VideoDecoderWorker(
                 decodeParams = params
                 params.applyExternalRotate(
                     if (keepFileRotationValue)
-                        videoRange.fileMetaRotation.angle
+                        this@VideoDecoderWorker.videoRange.fileMetaRotation.angle
                     else
-                        videoRange.rotation.angle
+                        this@VideoDecoderWorker.videoRange.rotation.angle
                 )
-                params.setDrawParams(videoRange.drawParams)
+                params.setDrawParams(this@VideoDecoderWorker.videoRange.drawParams)
             }
 
             override fun onMetaReceived(timestampsUs: LongRange, fps: Int) {
