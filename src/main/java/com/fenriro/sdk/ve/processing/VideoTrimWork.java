@@ -236,7 +236,7 @@ public class VideoTrimWork {
                     int defValSize = RecordingParams.getAudioFormatBytes()
                             * RecordingParams.getChannelCount();
                     ByteBuffer dummyBuffer = ByteBuffer.allocate(defValSize);
-                    sendAudioData(dummyBuffer, frameTimeNs - mFirstFrameTimeNs);
+                    sendAudioData(dummyBuffer, mGlobalOffset + frameTimeNs - mFirstFrameTimeNs);
                 }
             }
         };
@@ -265,12 +265,12 @@ public class VideoTrimWork {
 
     /**
      * Changes the source buffer's position. The slice is limited to at most bytes, capped by the
-     * source limit and not by the bytes left after pos.
+     * bytes left after pos.
      */
     public static ByteBuffer getNewBufferFromPosition(ByteBuffer buffer, int pos, int bytes) {
         ((Buffer) buffer).position(pos);
         ByteBuffer newBuffer = buffer.slice();
-        ((Buffer) newBuffer).limit(Math.min(bytes, buffer.limit()));
+        ((Buffer) newBuffer).limit(Math.min(bytes, newBuffer.capacity()));
         return newBuffer;
     }
 
