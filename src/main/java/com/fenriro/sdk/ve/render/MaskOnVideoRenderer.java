@@ -297,6 +297,10 @@ public class MaskOnVideoRenderer implements IMaskRenderer {
         if (mPushRenderBuffer != null) {
             mPushRenderBuffer.release();
         }
+        if (mRotatedRenderBuffer != null) {
+            mRotatedRenderBuffer.release();
+            mRotatedRenderBuffer = null;
+        }
         if (mYuvConverter != null) {
             mYuvConverter.release();
             mYuvConverter = null;
