@@ -22,6 +22,7 @@ internal class FileTextureLoader(
             val fd = it.fileDescriptor
 
             val rawBmp = BitmapFactory.decodeFileDescriptor(fd)
+                ?: throw RuntimeException("Error load image")
             // This size is taken before EXIF rotation, so a 90 or 270 degree photo reports its
             // width and height swapped relative to what is shown.
             val bitmapSize = Size(rawBmp.width, rawBmp.height)
