@@ -52,7 +52,7 @@ internal class FFmpegThumbCollector(
 
                 NativeSingleVideoRangeThumbsMeta(
                     uuid = uuidStr,
-                    path = foundPreviousMeta?.path ?: FFmpegHelper.getSafPathForRead(
+                    path = foundPreviousMeta?.path?.takeIf { it.isNotEmpty() } ?: FFmpegHelper.getSafPathForRead(
                         context,
                         requestParams.uri
                     ) ?: "",
