@@ -320,8 +320,10 @@ class ThumbCollectorThread(
                     val singleThumbDurationMs = durationMs / videoRangeThumbsMeta.thumbsCount.toDouble()
                     val startIndex = floor(msRangeInMsVideoRange.first / singleThumbDurationMs)
                         .toInt()
-                    val endIndex = floor(msRangeInMsVideoRange.last / singleThumbDurationMs)
-                        .toInt()
+                    val endIndex = min(
+                        floor(msRangeInMsVideoRange.last / singleThumbDurationMs).toInt(),
+                        videoRangeThumbsMeta.thumbsCount - 1
+                    )
                     IntRange(startIndex, endIndex)
                 }
             }
