@@ -48,7 +48,8 @@ internal class MediaComparator(
         val exitCode = process.waitFor()
         if (exitCode != 0) {
             SdkLogger.warning(TAG, "isMediaTheSame = $error")
-            // The result file is left in the cache directory on this path.
+            // The result file is removed from the cache directory on this path.
+            resultFile.delete()
             return null
         } else {
             val diff = getResult(resultFile)
