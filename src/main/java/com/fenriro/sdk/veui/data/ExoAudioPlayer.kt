@@ -148,9 +148,9 @@ class ExoAudioPlayer(private val context: Context) : AudioPlayer {
 
     override fun playRangeInLoop(fromMs: Long, endMs: Long) {
         SdkLogger.debug(TAG, "play")
-        // A zero or negative end leaves any earlier range in place, so looping relies on repeat
+        // A zero or negative end clears any earlier range, so looping relies on repeat
         // mode alone.
-        if (endMs > 0) playbackRange = LongRange(fromMs, endMs)
+        playbackRange = if (endMs > 0) LongRange(fromMs, endMs) else null
         doInPlayerScope {
             player?.let { player ->
                 player.repeatMode = Player.REPEAT_MODE_ALL
@@ -212,7 +212,8 @@ class ExoAudioPlayer(private val context: Context) : AudioPlayer {
 
     override fun setPositionUpdateListener(listener: (Long) -> Unit) {
         positionUpdateListener = listener
-        // Every call starts a new polling job without cancelling the earlier one.
+        // Every call cancels the earlier polling job before starting a new one.
+        positionUpdateJob?.cancel()
         startUpdateJob()
     }
 
