@@ -419,11 +419,11 @@ internal class AiClippingManager(
         val theme = selectedTheme
         SdkLogger.debug(TAG, "handleRecommendedSoundResult = $success, theme = $theme")
         if (success) {
-            // Compares references, not string contents, so an equal URL held in a different String
-            // instance still counts as a change. When the chosen effect differs from the browser
+            // Compares string contents, so an equal URL held in a different String instance does
+            // not count as a change. When the chosen effect differs from the browser
             // track, that track is dropped from the recommended list and forgotten. Otherwise only
             // the error is cleared.
-            if (stateMusicEffect?.sourceTrackUrl !== audioBrowserTrack?.trackUrl) {
+            if (stateMusicEffect?.sourceTrackUrl != audioBrowserTrack?.trackUrl) {
                 updateState {
                     it.copy(
                         errorType = null,
@@ -740,7 +740,7 @@ internal class AiClippingManager(
                 // isLoading is true until a theme is applied.
                 State(
                     applyThemeProgress = 0,
-                    selectedTheme = allThemes.first(),
+                    selectedTheme = themeToSelect,
                     musicEffect = musicEffect,
                     checkableThemes = checkableThemes,
                     videoVolume = effectsSettings.videoVolume
