@@ -18,7 +18,7 @@ private class LoadingThemesProgressCollector(
                 progress = null,
                 isThemeDownloaded = false,
                 loadingThemesState = it.loadingThemesState?.copy(
-                    text = manager.context.getString(R.string.autocut_processing_progress, value)
+                    progressText = manager.context.getString(R.string.autocut_processing_progress, value)
                 )
             )
         }
