@@ -42,7 +42,7 @@ class CaptionResultsParser {
             val totalDurationMs = intermediate.totalDurationMs() + addingDuration
             if (totalDurationMs <= params.targetDurationMs) {
                 intermediate.handleCaptionResult(segment, captionResults) { segment, currentCaption ->
-                    currentCaption.text().length + segment.word.length <= params.maxLineCharacters
+                    (currentCaption + segment).text().length <= params.maxLineCharacters
                 }
             } else {
                 intermediate.handleCaptionResult(segment, captionResults) { _, currentCaption ->
