@@ -36,8 +36,8 @@ class CaptionsApiService(private val networkAvailabilityInterceptor: Interceptor
     private val captionsRetrofit: Retrofit? by lazy { provideCaptionsRetrofit() }
     private val logInterceptor by lazy(LazyThreadSafetyMode.NONE) {
         HttpLoggingInterceptor { message ->
-            SdkLogger.debug(TAG, message)
-        }.setLevel(HttpLoggingInterceptor.Level.BODY)
+            SdkLogger.debug(TAG, message.replace(Regex("""\?\S*"""), ""))
+        }.setLevel(HttpLoggingInterceptor.Level.BASIC)
     }
 
     override fun initialize(bundle: Bundle) {
