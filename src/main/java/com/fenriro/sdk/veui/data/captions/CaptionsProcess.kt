@@ -105,7 +105,7 @@ internal class CaptionsProcess(
 
     private var counterTranscribeRequests = 0
 
-    internal val isAnimatedProgressCancelled get() = animatedProgressJob == null || animatedProgressJob?.isCancelled == true
+    internal val isAnimatedProgressCancelled get() = animatedProgressJob == null || animatedProgressJob?.isActive != true
 
     /**
      * Two states are merged; the status is taken from the upload state first, and the
