@@ -65,8 +65,12 @@ internal class CaptionsProcessor(private val context: Context,
         audioFile = when {
             // Several ranges are combined into one audio file
             videoRanges.size != 1 -> prepareAudioMultipleSources(outputDir)
-            else -> prepareAudioSingleSource(outputDir) ?: throw NoAudioException()
+            else -> prepareAudioSingleSource(outputDir) ?: run {
+                videoRanges.clear()
+                throw NoAudioException()
+            }
         }
+        if (audioFile == null) videoRanges.clear()
         SdkLogger.debug(LOG_TAG, "Prepared audio file = ${audioFile?.absolutePath}, time = ${SystemClock.elapsedRealtime() - startOfPrepareAudio}")
         return audioFile != null
     }
@@ -227,17 +231,18 @@ internal class CaptionsProcessor(private val context: Context,
 
     // [result] can be null
     private fun findLastCreated(dir: File) : File? {
-        // Returns the first entry whose path contains CAPTION_FILE_PREFIX and ends with "m4a".
-        // listFiles() has no defined order, so this is not guaranteed to be the newest file. It
-        // returns null when the directory cannot be listed or nothing matches.
+        // Returns the most recently modified entry whose path contains CAPTION_FILE_PREFIX and
+        // ends with "m4a". It returns null when the directory cannot be listed or nothing matches.
         val files = dir.listFiles() ?: return null
+        var last: File? = null
         for (f in files) {
             val name = f.toString()
-            if (name.contains(CAPTION_FILE_PREFIX) && name.endsWith("m4a")) {
-                return f
+            if (name.contains(CAPTION_FILE_PREFIX) && name.endsWith("m4a") &&
+                (last == null || f.lastModified() > last.lastModified())) {
+                last = f
             }
         }
-        return null
+        return last
     }
 
     sealed class TranscribeResult {
