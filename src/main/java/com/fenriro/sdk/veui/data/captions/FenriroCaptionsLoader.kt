@@ -7,12 +7,13 @@ import com.fenriro.sdk.core.ext.SdkLogger.warning
 import com.fenriro.sdk.veui.captions.CaptionsLanguage
 import java.io.File
 import java.net.ConnectException
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.HttpException
 
 /**
- * Captions loader that turns every upload and transcribe outcome into a result value; no call path
- * throws to the caller.
+ * Captions loader that turns every upload and transcribe outcome into a result value; only coroutine
+ * cancellation is thrown to the caller.
  */
 internal class FenriroCaptionsLoader(private val captionsService: CaptionsApiService) : CaptionsLoader {
 
@@ -56,6 +57,8 @@ internal class FenriroCaptionsLoader(private val captionsService: CaptionsApiSer
         } catch (e: ConnectException) {
             warning(TAG, "Cannot upload audio file", e)
             return CaptionsUploadResult.InternetConnectionError
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             warning(TAG, "Cannot upload audio file", e)
             return CaptionsUploadResult.NoSpeechRecognisedError
@@ -103,6 +106,8 @@ internal class FenriroCaptionsLoader(private val captionsService: CaptionsApiSer
             LoadCaptionsResult.NoInternetConnection
         } catch (e: ConnectException) {
             LoadCaptionsResult.NoInternetConnection
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LoadCaptionsResult.Failure(e)
         }
