@@ -17,6 +17,7 @@ import com.fenriro.sdk.veui.ui.music.EditMusicPlayer
 import java.io.IOException
 import kotlin.math.roundToLong
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -102,7 +103,7 @@ class EditMusicExoPlayer(
     }
 
     override fun requestCurrentPositionUpdates(frequency: Long, tick: (Long) -> Unit) {
-        repeatJob = CoroutineScope(Dispatchers.Default).launch {
+        repeatJob = CoroutineScope(Dispatchers.Default).launch(start = CoroutineStart.LAZY) {
             // The loop stops when the job is cancelled; calling this again replaces repeatJob
             // without cancelling the earlier loop.
             while (repeatJob?.isCancelled == false && isActive) {
@@ -135,6 +136,7 @@ class EditMusicExoPlayer(
                 }
             }
         }
+        repeatJob?.start()
     }
 
     override fun applyFade(fadeEffect: FadeEffect) {
