@@ -56,11 +56,11 @@ internal class MusicTimelineViewProviderImpl : TimelineViewProvider {
         if (oldEffect.waveData != newEffect.waveData || oldEffect.effectDurationMs != newEffect.effectDurationMs) {
             view.setBlockDurationMs(view.blockWidth / pixelsPerMs.toFloat())
             view.setSoundData(
-                soundRawData = oldEffect.waveData,
-                totalDuration = oldEffect.sourceDurationMs,
-                playDuration = oldEffect.effectDurationMs,
-                startOffset = oldEffect.startOnSourceMs,
-                text = oldEffect.getExtendedName(),
+                soundRawData = newEffect.waveData,
+                totalDuration = newEffect.sourceDurationMs,
+                playDuration = newEffect.effectDurationMs,
+                startOffset = newEffect.startOnSourceMs,
+                text = newEffect.getExtendedName(),
             )
         }
     }
