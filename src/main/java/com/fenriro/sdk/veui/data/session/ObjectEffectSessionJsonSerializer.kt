@@ -610,7 +610,8 @@ object ObjectEffectSessionJsonSerializer {
             "rotation" to rotation.name,
             "fileMetaRotation" to fileMetaRotation.name,
             FIELD_SOURCES_TYPE to type.name,
-            FIELD_CONTAINS_AUDIO to containsAudio
+            FIELD_CONTAINS_AUDIO to containsAudio,
+            FIELD_UUID to uuid.toString()
         )
 
         private fun extractVideoSourceParams(array: JSONArray): MutableList<SerializableVideoSource> {
