@@ -32,7 +32,7 @@ fun fromCameraTrack(
         sourceTitle = track.title,
         sourceDurationMs = sourceDurationMs,
         type = MusicEffectType.TRACK,
-        normalSpeedEffectDurationMs = sourceDurationMs,
+        normalSpeedEffectDurationMs = effectDurationMs,
         initialUri = track.localUri,
         sourceArtist = track.artist,
         fadeEffect = FadeEffect.EMPTY,
