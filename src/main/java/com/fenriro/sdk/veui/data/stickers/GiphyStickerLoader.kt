@@ -43,9 +43,8 @@ internal class GiphyStickerLoader(
 
     override suspend fun loadStickerFile(file: File, url: String) {
         val response = performApiCall { apiGiphy.downloadStickerFile(url) }
-        // Write failures are swallowed here, so this returns normally even if the file isn't
-        // written. Only download errors reach the caller.
-        runCatching {
+        // Write failures reach the caller as StickerLoadingException, as do download errors.
+        performApiCall {
             // The whole body is held in memory as a byte array before it is copied to disk.
             val inputStream = ByteArrayInputStream(response.bytes())
             FileOutputStream(file).use { inputStream.copyTo(it) }
