@@ -75,13 +75,16 @@ internal class CaptionsEffectsManager constructor(
             when {
                 // Redo reports false when it has nothing to apply, so the caller can tell that the
                 // redo did not happen.
-                effectsToRestore == null ||
-                        effectsToRestore.isEmpty() -> {
+                effectsToRestore == null -> {
                     SdkLogger.warning(
                         TAG,
                         "Cannot redo apply changes: no effects"
                     )
                     false
+                }
+                effectsToRestore.isEmpty() -> {
+                    removeAll(addToHistory = false)
+                    true
                 }
                 else -> {
                     // The old captions are cleared first so that the restored list replaces them
@@ -281,8 +284,8 @@ internal class CaptionsEffectsManager constructor(
                 textStyleId = style.textStyleId,
                 textAlignment = style.alignment,
                 font = font,
-                width = effect.bitmap.height,
-                height = effect.bitmap.width
+                width = effect.bitmap.width,
+                height = effect.bitmap.height
             )
         } else {
             val lines = splitLongText(effect.appearanceParams.text)
