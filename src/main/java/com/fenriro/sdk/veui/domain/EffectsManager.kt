@@ -648,9 +648,9 @@ internal class EffectsManager(
             }
         }
 
-        // The just-set effect is appended after the current list, so it is present even when it
-        // was filtered out by the removal above, and it is the one marked selected.
-        notifyContent(getEffects(true) + listOf(timedEffect), true)
+        // Any earlier copy is filtered out of the current list and the just-set effect is appended,
+        // so it appears once and is the one marked selected.
+        notifyContent(getEffects(true).filter { it.uuid.uuid != effectUuid } + listOf(timedEffect), true)
         selectEffect(timedEffect)
 
         // The high-resolution sticker is requested only after the effect is stored and selected,
@@ -1178,7 +1178,7 @@ internal class EffectsManager(
             EditorV2Processor.createNewVisualTypedEffect(
                 stickerEffect,
                 selected.startOnTimelineMs.toInt(),
-                newStartTime,
+                selected.effectDurationMs.toInt(),
                 null,
                 effectModel.timelineIndex
             )
