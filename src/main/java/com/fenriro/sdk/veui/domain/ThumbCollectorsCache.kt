@@ -22,8 +22,11 @@ class ThumbCollectorsCache(
             .apply { setupResetAction(resetAction) }
 
     fun remove(videoUri: String) {
-        // Removes the handler without shutting its thread down.
-        collectorHandlers.remove(videoUri)
+        // Removes the handler, then resets it and shuts its thread down.
+        collectorHandlers.remove(videoUri)?.let {
+            it.resetData()
+            it.sendShutdown()
+        }
     }
 
     fun clearCache() {
