@@ -90,9 +90,10 @@ class StoriesMaker(
     }
 
     override fun cancelCreateVideo() {
-        // Cancels the scope's job itself, so the scope cannot start new work afterwards; later
-        // create calls run in a cancelled context.
+        // Cancels the scope's job itself, stopping running work; the scope is then replaced so
+        // later create calls run in a fresh context.
         scope.coroutineContext.cancel()
+        scope = CoroutineScope(CoroutineDispatcherProvider.default)
     }
 
     // 1) Resolve original picture resolution and aspect ratio
@@ -104,9 +105,11 @@ class StoriesMaker(
         var textureIsSwapped: Int? = null
         var widthPx: Int
         var heightPx: Int
-        // When the descriptor cannot be opened nothing is written and no exception is thrown, so
-        // the caller still wraps destFile, which may not exist.
-        context.obtainReadFileDescriptor(uri)?.use { parcelFd ->
+        // When the descriptor cannot be opened or the bounds cannot be decoded nothing is written
+        // and an exception is thrown, so the caller returns null.
+        val readFd = context.obtainReadFileDescriptor(uri)
+            ?: throw IllegalStateException("Cannot open uri = $uri")
+        readFd.use { parcelFd ->
             val opt = BitmapFactory.Options().apply {
                 // Only reads the header into outWidth and outHeight without allocating pixels;
                 // both stay -1 when the stream cannot be decoded.
@@ -159,6 +162,8 @@ class StoriesMaker(
                 ),
                     animationEnabled = editorConfig.slideShowFromGalleryAnimationEnabled
                 ).run { SlideShowTask.makeVideo(this) }
+            } else {
+                throw IllegalStateException("Cannot decode bounds of uri = $uri")
             }
         }
     }
