@@ -76,6 +76,7 @@ class RenderThread extends BaseWorkThread {
 
     private PictureInPictureSource mPipVideoSource;
     private EglCore mEglCore;
+    private OffscreenSurface mDummySurface;
     private WindowSurface mWindowSurface;
     private WindowSurface mTextureWidowSurface;
     private RenderBuffer mFrameBufferResult;
@@ -158,8 +159,8 @@ class RenderThread extends BaseWorkThread {
         android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_URGENT_DISPLAY);
 
         mEglCore = new EglCore(null, 3);
-        OffscreenSurface dummySurface = new OffscreenSurface(mEglCore, 1, 1);
-        dummySurface.makeCurrent();
+        mDummySurface = new OffscreenSurface(mEglCore, 1, 1);
+        mDummySurface.makeCurrent();
         mCamera = new CameraThread(mEglCore, mCameraListenerHandler, (RenderMsgSender) mHandler,
                 context, mCameraEffectPlayer, mPreferredRenderSize, mHardwareClass,
                 mFrameSenderListener, mCameraFpsMode);
@@ -188,6 +189,7 @@ class RenderThread extends BaseWorkThread {
 
         try {
             releaseGl();
+            mDummySurface.release();
             mEglCore.release();
         } catch (Exception e) {
             SdkLogger.INSTANCE.warning(TAG, "Cannot release GL", e);
