@@ -37,10 +37,10 @@ class MusicLibraryTrackLoaderTest {
         }
     }
 
-    private fun loader(token: String = ""): MusicLibraryTrackLoader {
+    private fun loader(token: String = "", headerName: String = MusicLibraryServer.AUTH_HEADER): MusicLibraryTrackLoader {
         val url = MusicLibraryServer::url
         val config = MusicLibraryConfig(
-            authHeaderName = MusicLibraryServer.AUTH_HEADER, authHeaderValue = token,
+            authHeaderName = headerName, authHeaderValue = token,
             allTracksUrl = url("/music/tracks"), homeUrl = url("/music/home"),
             collectionsUrl = url("/music/collections"), genresUrl = url("/music/genres"),
             collectionTracksUrl = url("/music/collections/%s/tracks"), genreTracksUrl = url("/music/genres/%s/tracks"),
@@ -77,6 +77,12 @@ class MusicLibraryTrackLoaderTest {
         val calm = (loader.loadCollections() as Result.Data).data.single()
         assertEquals(listOf("Sunrise", "Ocean"), loader.loadTracks(calm, 1).titles())
         assertEquals(listOf("Night Drive"), loader.searchTracks("night", 1).titles())
+    }
+
+    @Test
+    fun aLibraryWithoutAuthenticationStillListsItsTracks() = runBlocking {
+        // No header name, as a library without sign-in is set up: the requests go out without the header.
+        assertEquals(listOf("Sunrise", "Night Drive"), loader(headerName = "").loadAllTracks(1).titles())
     }
 
     @Test
