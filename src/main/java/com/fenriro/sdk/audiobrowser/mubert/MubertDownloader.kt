@@ -37,11 +37,13 @@ internal class MubertDownloader(
         // Network and file writes run on the IO dispatcher so the caller's context is never
         // blocked.
         return withContext(Dispatchers.IO) {
+            var writeStarted = false
             try {
                 // Fixed 500 ms pause before each request; being a suspend call, it also lets
                 // cancellation land before any bytes are fetched.
                 delay(DOWNLOADING_DELAY)
                 val downloadedFileBody = mubertApiService.mubertApi.downloadFile(remoteUri.toString())
+                writeStarted = true
                 // An existing file with the same name is reused and overwritten by the save below.
                 if (!localFile.exists()) {
                     localFile.createNewFile()
@@ -50,15 +52,15 @@ internal class MubertDownloader(
                 Result.Data(Uri.fromFile(localFile))
             } catch (exception: HttpException) {
                 SdkLogger.warning(LOG_TAG, "Error while downloading music track: ${exception.message}")
-                localFile.delete()
+                if (writeStarted) localFile.delete()
                 Result.Failure(exceptionParser.parse(ApiException(exception.code(), exception.message())))
             } catch (exception: VideoEditorNetworkUnavailableException) {
                 SdkLogger.warning(LOG_TAG, "Error while downloading music track: ${exception.message}")
-                localFile.delete()
+                if (writeStarted) localFile.delete()
                 Result.Failure(TrackLoadingException.ConnectionError())
             } catch (exception: Exception) {
                 SdkLogger.warning(LOG_TAG, "Error while downloading music track: ${exception.message}")
-                localFile.delete()
+                if (writeStarted) localFile.delete()
                 Result.Failure(TrackLoadingException.Unknown())
             }
         }
