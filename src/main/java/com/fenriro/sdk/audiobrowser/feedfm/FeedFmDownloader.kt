@@ -27,10 +27,12 @@ internal class FeedFmDownloader(
         val musicsDir = draftManager.getStorageProvider().audioDir
         val file = File(musicsDir, "$name.mp3")
         return withContext(Dispatchers.IO) {
+            var writeStarted = false
             return@withContext try {
                 // The request completes before the file is touched, so an HTTP error never creates
                 // an empty file.
                 val responseBody = service.getApi().downloadFile(uri.toString(), headers)
+                writeStarted = true
                 if (!file.exists()) {
                     file.createNewFile()
                 }
@@ -40,15 +42,15 @@ internal class FeedFmDownloader(
                 Result.Data(Uri.fromFile(file))
             } catch (e: HttpException) {
                 SdkLogger.warning(FeedFmApiService.TAG, "Error while downloading track: ${e.message}")
-                file.delete()
+                if (writeStarted) file.delete()
                 Result.Failure(exceptionParser.parse(ApiException(e.code(), e.message())))
             } catch (e: VideoEditorNetworkUnavailableException) {
                 SdkLogger.warning(FeedFmApiService.TAG, "Error while downloading track: ${e.message}")
-                file.delete()
+                if (writeStarted) file.delete()
                 Result.Failure(TrackLoadingException.ConnectionError())
             } catch (e: Exception) {
                 SdkLogger.warning(FeedFmApiService.TAG, "Error while downloading track: ${e.message}")
-                file.delete()
+                if (writeStarted) file.delete()
                 Result.Failure(TrackLoadingException.Unknown())
             }
         }
