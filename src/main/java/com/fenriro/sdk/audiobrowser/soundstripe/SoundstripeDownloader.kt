@@ -35,8 +35,10 @@ internal class SoundstripeDownloader(
         // Network and file writes run on the IO dispatcher; every failure becomes a Result.Failure
         // instead of propagating.
         return withContext(Dispatchers.IO) {
+            var writeStarted = false
             try {
                 val responseBody = soundstripeApiService.api.downloadFile(remoteUri.toString())
+                writeStarted = true
                 // The file is created only after the request has returned a body, so a failed
                 // request never leaves an empty file behind.
                 if (!trackFile.exists()) {
@@ -47,15 +49,15 @@ internal class SoundstripeDownloader(
                 Result.Data(uri)
             } catch (e: HttpException) {
                 SdkLogger.warning(LOG_TAG, "Error while downloading track: ${e.message}")
-                trackFile.delete()
+                if (writeStarted) trackFile.delete()
                 Result.Failure(exceptionParser.parse(ApiException(e.code(), e.message())))
             } catch (e: VideoEditorNetworkUnavailableException) {
                 SdkLogger.warning(LOG_TAG, "Error while downloading track: ${e.message}")
-                trackFile.delete()
+                if (writeStarted) trackFile.delete()
                 Result.Failure(TrackLoadingException.ConnectionError())
             } catch (e: Exception) {
                 SdkLogger.warning(LOG_TAG, "Error while downloading track: ${e.message}")
-                trackFile.delete()
+                if (writeStarted) trackFile.delete()
                 Result.Failure(TrackLoadingException.Unknown())
             }
         }
