@@ -158,4 +158,31 @@ class MusicLibraryViewModelTest {
         assertFalse(viewModel.homeData.value!!.trendingTracks[1].source.isFavorite)
         assertTrue(runBlocking { (loader.loadFavoriteTracks() as Result.Data).data.trendingTracks.isEmpty() })
     }
+
+    @Test
+    fun aFavouriteTakenOffElsewhereAndAddedAgainIsListedOnce() {
+        val viewModel = viewModel()
+        viewModel.featuredData
+        idleUntil { viewModel.homeData.value != null }
+        viewModel.loadFavoriteTracks()
+        idleUntil { viewModel.favoriteTracksData.value != null }
+
+        // Added and taken off on the featured page: the favourites tab keeps the track, unmarked, and the featured
+        // page stays unmarked when synced with it.
+        viewModel.onBookmarkTap(viewModel.homeData.value!!.trendingTracks[0])
+        idleUntil { viewModel.favoriteTracksData.value.orEmpty().isNotEmpty() }
+        viewModel.onBookmarkTap(viewModel.homeData.value!!.trendingTracks[0])
+        idleUntil { viewModel.favoriteTracksData.value.orEmpty().none { it.source.isFavorite } }
+        viewModel.syncFeaturedDataWithFavoriteTracks()
+        assertFalse(viewModel.homeData.value!!.trendingTracks[0].source.isFavorite)
+
+        // Added again: listed once.
+        viewModel.onBookmarkTap(viewModel.homeData.value!!.trendingTracks[0])
+        idleUntil { viewModel.favoriteTracksData.value.orEmpty().any { it.source.isFavorite } }
+        assertEquals(1, viewModel.favoriteTracksData.value!!.size)
+
+        // Taken off on the favourites tab, so the service keeps none.
+        viewModel.onBookmarkTap(viewModel.favoriteTracksData.value!!.single(), true)
+        idleUntil { viewModel.favoriteTracksData.value.orEmpty().isEmpty() }
+    }
 }
