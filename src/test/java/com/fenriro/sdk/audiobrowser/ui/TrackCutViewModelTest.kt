@@ -31,4 +31,21 @@ class TrackCutViewModelTest {
         assertEquals(listOf(100f, 200f), viewModel.waveBlocks.value)
         player.release()
     }
+
+    @Test
+    fun aLoudBlockOfManySamplesKeepsItsAverage() {
+        val player = ExoAudioPlayer(RuntimeEnvironment.getApplication())
+        val viewModel = TrackCutViewModel(player, GalleryDurationFormatter())
+        // 100,000 samples at 30,000 in one block sum past Int.MAX_VALUE
+        val sound = SoundRawData(44_100, 1, List(100_001) { 30_000.toShort() })
+
+        viewModel.loadSoundWave(sound, countBlocks = 1, duration = 1_000L)
+        val deadline = System.nanoTime() + 5_000_000_000L
+        while (viewModel.waveBlocks.value == null && System.nanoTime() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertEquals(listOf(30_000f), viewModel.waveBlocks.value)
+        player.release()
+    }
 }
