@@ -41,4 +41,19 @@ class AudioSourcesMixerTest {
 
         assertEquals(listOf(Rational() to 400), output)
     }
+
+    @Test
+    fun theSilenceBetweenTwoSourcesStartsWhereTheFirstEnds() {
+        val first = ParcelUuid(UUID.randomUUID())
+        val second = ParcelUuid(UUID.randomUUID())
+        // the first plays 100 frames from 0, the second 100 frames from frame 200
+        val mixer = mixer(listOf(
+            AudioSourcesMixer.Source(first, Rational(), Rational(100, 44_100), 0.5f),
+            AudioSourcesMixer.Source(second, Rational(200, 44_100), Rational(100, 44_100), 0.5f)
+        ))
+
+        mixer.addSamples(first, samples(), Rational())
+
+        assertEquals(listOf(Rational() to 400, Rational(100, 44_100) to 400), output)
+    }
 }
