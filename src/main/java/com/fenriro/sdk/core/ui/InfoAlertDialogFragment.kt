@@ -34,7 +34,7 @@ class InfoAlertDialogFragment : DialogFragment(R.layout.fragment_dialog_info_ale
 
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside)
         dialog.window?.setupAlertDialogWindow()
-        isCancelable = false
+        isCancelable = canceledOnTouchOutside
         return dialog
     }
 
