@@ -554,7 +554,7 @@ internal class ExportTask {
                         ceil(startPositionMs).toLong()
                     )
                     val maxPlaybackOffset = rangeItem.playToMs - startOffset
-                    val potentialDuration = extractor.extractEndPositionMicroSec(Long.MAX_VALUE)
+                    val potentialDuration = extractor.extractEndPositionMicroSec(Long.MAX_VALUE) / 1000 - startOffset
                     val playbackDuration = min(maxPlaybackOffset, potentialDuration)
 
                     val startMusicPosition = exportParams.effects.speedStack.getSpeedPosition(
