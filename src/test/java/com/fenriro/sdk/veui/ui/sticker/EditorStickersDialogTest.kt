@@ -104,4 +104,16 @@ class EditorStickersDialogTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertEquals(listOf("dog"), waitFor { shown().takeIf { it.size == 1 } })
     }
+
+    @Test
+    fun aQueryPastTheLengthLimitIsCutToIt() {
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        EditorStickersDialog.newInstance().show(host.supportFragmentManager, EditorStickersDialog.TAG)
+
+        val view = waitFor { host.supportFragmentManager.findFragmentByTag(EditorStickersDialog.TAG)?.view }
+        val search = view.findViewById<EditorSearchView>(R.id.editorStickersSearch)!!
+        // 60 characters: the field takes the first 50, its limit.
+        search.setText("dog".repeat(20))
+        assertEquals("dog".repeat(20).take(50), search.getText())
+    }
 }
