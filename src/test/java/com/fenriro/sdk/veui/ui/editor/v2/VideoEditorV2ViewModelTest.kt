@@ -93,4 +93,12 @@ class VideoEditorV2ViewModelTest {
         assertEquals(listOf("Hello"), texts())
         assertEquals(listOf("Hello"), keptTexts())
     }
+
+    @Test
+    fun aTextFieldWithNoTextSizesTakesTheTextTyped() {
+        // No text sizes set: the field keeps its size and takes what is typed.
+        val editText = AutoSizeEditText(context)
+        editText.setText("Hello")
+        assertEquals("Hello", editText.text.toString())
+    }
 }
