@@ -125,4 +125,35 @@ class GalleryViewModelTest {
             listed.map { "${it.sourceUri} ${it.validationResult}" }.sorted()
         )
     }
+
+    @Test
+    fun aReloadKeepsOneCopyOfEachValidatedPhoto() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=")
+        rows += Row(1, "Camera", "image/png", 100, file(context, "a.png", png))
+        rows += Row(2, "Camera", "image/png", 200, file(context, "b.png", png))
+        Robolectric.setupContentProvider(MediaStoreRows::class.java, MediaStore.AUTHORITY)
+        CoroutineDispatcherProvider.set(main)
+
+        val imageValidator = ImageGalleryValidator(context)
+        val noVideo = object : MediaDataGalleryValidator {
+            override fun getValidationResult(uri: Uri) = error("no video is listed")
+        }
+        val loader = GalleryMediaContentLoader(context, 0L, MediaDataGalleryValidationWrapper(context, noVideo, imageValidator))
+        val camera = loader.loadAlbums("All", listOf(MediaType.Image)).first { it.title == "Camera" }
+        val viewModel = GalleryViewModel(context, loader, Dispatchers.Main, imageValidator, noVideo,
+            object : VibrationManager { override fun vibrate(time: Long) {} }, PreviewHandler(), GalleryConfig())
+        viewModel.loadMediaFromGallery(OpenGalleryMode.NORMAL, GalleryMediaType.IMAGE, camera)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // A new photo comes, and the gallery is read again: the two photos validated before are still listed once.
+        rows += Row(3, "Camera", "image/png", 300, file(context, "c.png", png))
+        viewModel.loadMediaFromGallery(OpenGalleryMode.NORMAL, GalleryMediaType.IMAGE, camera)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(
+            (1L..3L).map { "${ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it)} VALID_FILE" },
+            viewModel.allGalleryResources.map { "${it.sourceUri} ${it.validationResult}" }.sorted()
+        )
+    }
 }
