@@ -333,9 +333,8 @@ internal class InternalEditorSessionHelper(
         if (!moviesStorage.exists()) {
             val folders = storageProviderFactory.getStorageProvider().rootStorageDir.listFiles()
             // A null listing (root missing or unreadable) also lets the folder be created. It is
-            // refused only when the root holds a plain file whose name is contained in
-            // "session.txt".
-            if (folders?.all { it.isDirectory || !"session.txt".contains(it.name) } != false) {
+            // refused only when the root holds a plain file named "session.txt".
+            if (folders?.all { it.isDirectory || "session.txt" != it.name } != false) {
                 moviesStorage.mkdirs()
             } else {
                 throw SessionInitializationException("Cannot initialize session. Folder is not created.")
