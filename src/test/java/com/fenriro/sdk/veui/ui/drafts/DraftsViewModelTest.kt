@@ -68,6 +68,22 @@ class DraftsViewModelTest {
         assertEquals(listOf(1500L), listed(DraftsViewModel(dialogs, again)).map { it.durationMs })
     }
 
+    @Test
+    fun aResetDraftIsCurrentWithItsIndexInTheList() {
+        val manager = manager()
+        nextMillisecond()
+        val parent = manager.addNewDraft()
+        nextMillisecond()
+        manager.update(manager.addNewDraft().copy(parent = parent))
+        nextMillisecond()
+
+        // The copy is left out of the count: the new draft comes after its parent as the second of the day.
+        manager.resetPreviousDraft()
+        val current = manager.getCurrent().value
+        assertEquals(2, manager.getAllDrafts().value.first { it.sameAs(current) }.sameDayIndex)
+        assertEquals(2, current.sameDayIndex)
+    }
+
     // A draft is named by the wall clock's millisecond (the store reads System.currentTimeMillis): wait for the next.
     private fun nextMillisecond() {
         val now = System.currentTimeMillis()
