@@ -80,14 +80,14 @@ internal class ObjectEffectTimelineViewProviderImpl : TimelineViewProvider {
         require(view is TextView)
         require(newEffect is ObjectEffect.TextEffect)
 
-        // A change in text or duration triggers a refresh; the text shown is taken from oldEffect.
+        // A change in text or duration triggers a refresh; the text shown is taken from newEffect.
         if (
             oldEffect.appearanceParams.text != newEffect.appearanceParams.text
             || oldEffect.effectDurationMs != newEffect.effectDurationMs
         ) {
-            view.text = oldEffect.appearanceParams.text
+            view.text = newEffect.appearanceParams.text
             // Setting text drops the old spans, so the link icon must be applied again.
-            if (oldEffect.appearanceParams.link != null) {
+            if (newEffect.appearanceParams.link != null) {
                 applyIconToTextView(view)
             }
         }
