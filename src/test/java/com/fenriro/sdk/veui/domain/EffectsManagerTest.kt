@@ -111,6 +111,18 @@ class EffectsManagerTest {
     }
 
     @Test
+    fun aTextSetAgainAfterEditingIsShownOnce() {
+        open(clip(4000))
+        val text = addText("Harbour tour", 1000)
+        shown()
+
+        // The text editor hands the edited text back under the same uuid: it takes the old one's place.
+        val edited = text.copy(appearanceParams = text.appearanceParams.copy(text = "Harbour tour at dusk"))
+        runBlocking { effectsManager.setEffect(edited) }
+        assertEquals(listOf("Harbour tour at dusk"), shown().map { (it as ObjectEffect.TextEffect).appearanceParams.text })
+    }
+
+    @Test
     fun aTransitionPutBetweenEveryTwoClipsIsUndoneAndRedone() {
         open(clip(2000), clip(3000), clip(2500))
         val transition = editorEffects.transitions.first().toEffect(context)
