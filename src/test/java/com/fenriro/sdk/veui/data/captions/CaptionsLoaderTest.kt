@@ -72,6 +72,16 @@ class CaptionsLoaderTest {
     }
 
     @Test
+    fun aCaptionNeverRunsPastItsLineLimit() {
+        // "Welcome to" is ten characters with the space between the words, one more than a line of nine holds.
+        val response = CaptionsApiResponse("Welcome to", listOf(Segment(0L, 400L, "Welcome"), Segment(450L, 600L, "to")))
+        assertEquals(
+            listOf(CaptionResultsParser.Result(0L, 400L, "Welcome"), CaptionResultsParser.Result(450L, 600L, "to")),
+            CaptionResultsParser().parse(response, CaptionResultsParser.Params(3_000L, 100L, 9)),
+        )
+    }
+
+    @Test
     fun aWrongKeyOrAnUnknownTaskGivesNoCaptions() = runBlocking {
         // The service refuses the upload; the loader reports that no speech was recognised.
         assertEquals(CaptionsUploadResult.NoSpeechRecognisedError,
