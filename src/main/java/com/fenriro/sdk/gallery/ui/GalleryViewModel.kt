@@ -110,7 +110,7 @@ internal class GalleryViewModel(
             // distinctBy keeps the first-seen element for each source URI, so new resources stay
             // ahead of known ones; removed resources are dropped by equality. A known resource
             // that was validated since loading is kept instead of its fresh unvalidated copy.
-            val result = (newResources + allSet + mediaSet).distinctBy { it.sourceUri } - removedGalleryResources
+            val result = (newResources + allSet).distinctBy { it.sourceUri } - removedGalleryResources
             allGalleryResources = result.toMutableList()
 
             filterResourcesByAlbum(album)

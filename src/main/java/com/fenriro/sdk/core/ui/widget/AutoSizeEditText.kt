@@ -253,11 +253,7 @@ class AutoSizeEditText @JvmOverloads constructor(
         transformationPaint.textSize = size
 
         // Padding is subtracted from the view width.
-        val textWidth = if (width == resources.displayMetrics.widthPixels) {
-            width - paddingStart - paddingEnd
-        } else {
-            (width - paddingStart - paddingEnd).coerceAtLeast(0)
-        }
+        val textWidth = (width - paddingStart - paddingEnd).coerceAtLeast(0)
 
         val staticLayout = StaticLayout
             .Builder.obtain(
