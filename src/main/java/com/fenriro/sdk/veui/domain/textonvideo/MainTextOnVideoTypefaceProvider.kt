@@ -20,12 +20,17 @@ internal class MainTextOnVideoTypefaceProvider(
     override val textOnVideoTypefaceResources: List<TextOnVideoTypeface> = try {
         // System fonts are read via reflection from the Typeface font map
         val typeface: Typeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL)
-        // Reflection on a private Typeface field; if it is absent, an exception falls through to
-        // the catch and no fonts are returned, app fonts included.
-        val field: java.lang.reflect.Field =
-            typeface.javaClass.getDeclaredField("sSystemFontMap")
-        field.isAccessible = true
-        val systemFonts = field.get(typeface) as Map<*, *>
+        // Reflection on a private Typeface field; if it is absent, the exception is logged and
+        // only app fonts are returned.
+        val systemFonts: Map<*, *> = try {
+            val field: java.lang.reflect.Field =
+                typeface.javaClass.getDeclaredField("sSystemFontMap")
+            field.isAccessible = true
+            field.get(typeface) as Map<*, *>
+        } catch (ex: Exception) {
+            SdkLogger.warning(TAG, "Error while loading system fonts", ex)
+            emptyMap<Any?, Any?>()
+        }
         val systemFontSet: MutableSet<String?> = LinkedHashSet()
         // Maps font names to file names; a name missing from it yields a file path ending in
         // "null".
