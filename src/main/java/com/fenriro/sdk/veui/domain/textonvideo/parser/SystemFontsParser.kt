@@ -16,7 +16,7 @@ internal fun parseFontsXML(): Map<String, String> {
 
 /**
  * Returns an empty map when the file is missing or on any parse or read error; the input stream is
- * not closed on either path.
+ * closed on either path.
  */
 private fun parseFontsXML(file: File): Map<String, String> {
     if (!file.exists()) return emptyMap()
@@ -98,5 +98,7 @@ private fun parseFontsXML(file: File): Map<String, String> {
 
     } catch (e: Exception) {
         return emptyMap()
+    } finally {
+        fis.close()
     }
 }
