@@ -574,14 +574,12 @@ fun TimedEffect.changeDurationAndPosition(trimMs: Long, shiftMs: Long, durationH
             )
         }
         is EditorMusicEffect -> {
-            // The source duration is set to the new effect duration, so trimmed music also reports
-            // a shortened source.
+            // The source duration is kept, so trimmed music still reports the full source length.
             val newDurationMs = effectDurationMs - trimMs
             val newStartOnTimelineMs = startOnTimelineMs + shiftMs
             copy(
                 effectDurationMs = newDurationMs,
-                startOnTimelineMs = newStartOnTimelineMs,
-                sourceDurationMs = newDurationMs
+                startOnTimelineMs = newStartOnTimelineMs
             )
         }
         is ObjectEffect.InteractionEffect -> {
