@@ -68,25 +68,25 @@ fun View.createInteractionShadowDrawable(
     var shadowDy: Int
     val rect = Rect()
 
-    left = padding
-    right = padding
+    rect.left = padding
+    rect.right = padding
 
     when (gravity) {
         Gravity.TOP -> {
-            top = padding * 2
-            bottom = padding
+            rect.top = padding * 2
+            rect.bottom = padding
             // Example: with padding 12, the shadow is offset by -4 px, upward. The default branch
             // offsets it 4 px downward.
             shadowDy = -padding / 3
         }
         Gravity.CENTER -> {
-            top = padding
-            bottom = padding
+            rect.top = padding
+            rect.bottom = padding
             shadowDy = 0
         }
         else -> {
-            top = padding
-            bottom = padding * 2
+            rect.top = padding
+            rect.bottom = padding * 2
             shadowDy = padding / 3
         }
     }
