@@ -44,7 +44,9 @@ abstract class AbstractEditEffectFragment(@LayoutRes layoutId: Int) :
 
             @Suppress("DEPRECATION")
             rootView.getWindowVisibleDisplayFrame(rect)
-            return rootView.height - rect.bottom
+            val location = IntArray(2)
+            rootView.getLocationOnScreen(location)
+            return (location[1] + rootView.height - rect.bottom).coerceAtLeast(0)
         }
     }
 
