@@ -73,8 +73,10 @@ internal class PermissionsFragment : Fragment(R.layout.fragment_permissions) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The request runs on every view creation, including after a configuration change.
-        requestPermissionLauncher.launch(permissionsToRequest)
+        // The request runs on first view creation only; after recreation the pending result is delivered.
+        if (savedInstanceState == null) {
+            requestPermissionLauncher.launch(permissionsToRequest)
+        }
     }
 
     /**
