@@ -137,7 +137,7 @@ internal class AiClippingFragmentOtherVersion {
                     playWhenReady = state.playerState.playWhenReady
                 )
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         events.onEach {
             if (it == null) {
@@ -149,7 +149,7 @@ internal class AiClippingFragmentOtherVersion {
             withContext(Dispatchers.Main.immediate) {
                 handleAiClippingEvent(it)
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun handleAiClippingEvent(event: AiClippingEvent) {
@@ -202,10 +202,11 @@ internal class AiClippingFragmentOtherVersion {
 
             is AiClippingEvent.SetPreviewRendered -> {
                 if (event.visible) {
-                    // Whichever way the container was animated, it is reset to its no-data look
-                    // and the player shutter color is set, so the preview never shows a stale
+                    // The container is reset to its no-data look (when hiding, once the fade-out
+                    // ends) and the player shutter color is set, so the preview never shows a stale
                     // frame.
                     binding.previewVideoContainer.revealWithAlpha(duration = 300, force = true)
+                    binding.previewVideoContainer.showNoData()
                 } else {
                     // The preview data is cleared only after the fade-out finishes, so the content
                     // stays visible while it fades.
@@ -213,11 +214,11 @@ internal class AiClippingFragmentOtherVersion {
                         duration = 300,
                         animationFinishCallback = {
                             binding.previewVideoContainer.data = null
+                            binding.previewVideoContainer.showNoData()
                         }
                     )
                 }
 
-                binding.previewVideoContainer.showNoData()
                 binding.editorPlayerView.setShutterBackgroundColor(getColorCompat(R.color.ve_color_background_body))
             }
         }
