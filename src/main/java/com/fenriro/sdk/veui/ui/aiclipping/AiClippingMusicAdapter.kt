@@ -38,10 +38,10 @@ internal class AiClippingMusicAdapter(
         if (payloads.size < SIZE_OF_PAYLOADS) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
-            if (payloads[0] == true) {
+            if (payloads.any { (it as? List<*>)?.getOrNull(0) == true }) {
                 holder.bindPlayingState(getItem(position).downloadStateType, getItem(position).isPlaying)
             }
-            if (payloads[1] == true) {
+            if (payloads.any { (it as? List<*>)?.getOrNull(1) == true }) {
                 holder.bindDownloadingState(getItem(position).downloadStateType, getItem(position).isPlaying)
             }
         }
