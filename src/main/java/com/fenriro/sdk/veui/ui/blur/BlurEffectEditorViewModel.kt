@@ -237,9 +237,10 @@ internal class BlurEffectEditorViewModel(
             // is whatever lies beyond the initial count.
             val usedLineCount =
                 timelineIndexes.maxOrNull() ?: (objectEditorConfig.objectInitialTimelineCount - 1)
-            val freeTopCount = max(freeTop, 0)
+            val excessAllowed = getTimelineCount() - objectEditorConfig.objectInitialTimelineCount
             // timelineIndex starts from 0
-            val freeBottomCount = getTimelineCount() - usedLineCount.inc()
+            val freeBottomCount = min(getTimelineCount() - usedLineCount.inc(), excessAllowed)
+            val freeTopCount = min(max(freeTop, 0), excessAllowed - freeBottomCount)
             TimelineBaseViewModel.ExcessLines(freeTopCount, freeBottomCount)
         } else {
             TimelineBaseViewModel.ExcessLines(0, 0)
@@ -378,9 +379,13 @@ internal class BlurEffectEditorViewModel(
         val currentEffects = getCurrentEffects()
         val effectsToDelete = currentEffects - initialEffects
         effectsToDelete.forEach { effect ->
+            effectsRepository.removeEffect(effect.uuid.uuid)
             deleteEffectFile(effect)
         }
         initialEffects.forEach {
+            if (it is ObjectEffect.BlurEffect) {
+                addToRepository(it)
+            }
             updateEffect(it)
         }
     }
