@@ -89,8 +89,9 @@ internal class CaptionsEditingAdapter(
         } else {
             // Each flag refreshes only its part of the row, so an unchanged row with two false
             // flags keeps its current views and text untouched.
-            if (payloads[0] == true) holder.bindSelectedState(getItem(position).checked)
-            if (payloads[1] == true) holder.bindPlayState(getItem(position).data.isPlaying)
+            val flags = payloads.filterIsInstance<List<*>>()
+            if (flags.any { it.getOrNull(0) == true }) holder.bindSelectedState(getItem(position).checked)
+            if (flags.any { it.getOrNull(1) == true }) holder.bindPlayState(getItem(position).data.isPlaying)
         }
 
     }
