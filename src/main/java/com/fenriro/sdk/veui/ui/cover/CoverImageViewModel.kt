@@ -98,13 +98,13 @@ internal class CoverImageViewModel(
         // Maps each video range's id to the index of its first thumbnail in the flattened bitmap
         // list. Example: ranges with 3, 4 and 2 thumbs give start indices 0, 3 and 7.
         val videoRangesMeta = videoMeta.videoRangesThumbsMeta.map { it.uuid }
-        // The first range always starts at 0, so the counts of all ranges but the first are summed
+        // The first range always starts at 0, so the counts of all ranges but the last are summed
         // up to get each later range's offset. With a single range the drop leaves nothing and
         // only 0 remains; with no ranges the map comes out empty because zip stops at the shorter
         // list.
         val startIndices = listOf(0) +
                 videoMeta.videoRangesThumbsMeta
-                    .drop(1)
+                    .dropLast(1)
                     .map { it.thumbsCount }
                     .runningReduce { acc, i -> acc + i }
         thumbnailsStartIndices = videoRangesMeta.zip(startIndices).toMap()
@@ -127,8 +127,12 @@ internal class CoverImageViewModel(
 
         override fun onScreenshotTaken(bitmap: Bitmap) {
             // This callback may run off the main thread, hence postValue. If the picture cannot be
-            // saved, an empty Uri is still reported as a successful cover.
-            val fileUri = sessionHelper.saveCoverPicture(bitmap) ?: Uri.EMPTY
+            // saved, the cover request is reported as failed.
+            val fileUri = sessionHelper.saveCoverPicture(bitmap)
+            if (fileUri == null) {
+                _videoCoverData.postValue(Event(CoverDataState.Failed))
+                return
+            }
             _externalPhotoData.postValue(CoverData(fileUri))
             _videoCoverData.postValue(Event(CoverDataState.Success(fileUri)))
         }
