@@ -35,6 +35,8 @@ internal class DraftsFragment : SdkBaseFragment(R.layout.fragment_drafts) {
 
     private var resultHandler: OnDraftResultHandler? = null
 
+    private var dismissDraftOptions: (() -> Unit)? = null
+
     private val binding by viewBinding(FragmentDraftsBinding::bind)
 
     private val imageLoader: ImageLoader by inject { parametersOf(requireActivity()) }
@@ -105,6 +107,12 @@ internal class DraftsFragment : SdkBaseFragment(R.layout.fragment_drafts) {
         resultHandler = null
     }
 
+    override fun onDestroyView() {
+        dismissDraftOptions?.invoke()
+        dismissDraftOptions = null
+        super.onDestroyView()
+    }
+
     private fun initView() {
         with(binding) {
             draftsBackView.setOneFirePerIntervalClickListener {
@@ -167,12 +175,13 @@ internal class DraftsFragment : SdkBaseFragment(R.layout.fragment_drafts) {
     private fun onDraftOptionsClicked(draft: Draft, anchorView: View) {
         SdkLogger.debug(TAG, "Draft options clicked: $draft")
         viewModel.run {
-            draftOptionsDialogProvider.show(
+            val popup = draftOptionsDialogProvider.show(
                 requireView(),
                 anchorView,
                 { setCurrentDraft(draft) },
                 { sendDraftRemoveIntentEvent(draft) }
             )
+            dismissDraftOptions = { popup.dismiss() }
         }
     }
 
