@@ -680,7 +680,7 @@ class CaptionsViewModel(
         // searches.
         selectTextStyleGroup(group = selectedGroup)
         updateTextStyleSelection(
-            _textStyleList.value?.first { it.data.id == styleId }?.data
+            _textStyleList.value?.firstOrNull { it.data.id == styleId }?.data
                 ?: TextStyleType.None
         )
     }
