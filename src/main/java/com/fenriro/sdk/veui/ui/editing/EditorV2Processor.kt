@@ -120,7 +120,6 @@ object EditorV2Processor {
                     updateEffects.add(
                         effect.copy(
                             effectDurationMs = adjustedDuration,
-                            sourceDurationMs = adjustedDuration,
                         )
                     )
                 }
@@ -501,7 +500,7 @@ object EditorV2Processor {
             val transitionDurationMsIntHalf = transitionDurationMsInt.div(2)
             val startPosition = startOnTimelineMs.toInt()
             val windowIndex = durationHelper.getTimeBundleFromTotalPosition(startPosition).window
-            val windowEndMs = durationHelper.findPlayableWindow(windowIndex).endMs.toInt()
+            val windowEndMs = durationHelper.findPlayableWindow(startPosition).durationMs.toInt()
             startEffectPositionMs =
                 startPosition + ((endOnTimelineMs - startOnTimelineMs) / 2).toInt() - transitionDurationMsIntHalf
             // The start bundle sits half a transition before the end of its window. The end bundle
