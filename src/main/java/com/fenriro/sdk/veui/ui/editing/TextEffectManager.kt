@@ -206,7 +206,7 @@ internal class TextEffectManager(
             if (coordinatesParams.scale != 0f
                 && widthNew != 0f
                 && newLeft < 0f
-                && widthNew > availableWidth
+                && widthNew * coordinatesParams.scale > availableWidth
             ) {
                 // For example, with a view width of 1000 (so 800 available), widthNew 1600 and
                 // scale 1, the correction is 0.5 and the effective width becomes 800.
