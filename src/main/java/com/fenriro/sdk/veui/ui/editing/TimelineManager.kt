@@ -29,7 +29,11 @@ internal class TimelineManager(
 
     internal val videoPlaylistData: LiveData<VideoPlaylist> = timelineVideoPlaylist.playlistData
 
-    internal var onSplitUnavailable: (() -> Unit) = timelineVideoPlaylist.onSplitUnavailable
+    internal var onSplitUnavailable: (() -> Unit)
+        get() = timelineVideoPlaylist.onSplitUnavailable
+        set(value) {
+            timelineVideoPlaylist.onSplitUnavailable = value
+        }
 
     /* Delegate method */
     val durationHelper: DurationHelper
