@@ -128,6 +128,7 @@ internal class TimelineVideoPlaylist(
         val playingVideoRangeId = if (playingWindowIndex < newVideos.size) newVideos[playingWindowIndex].mediaId else null
 
         newVideos.removeAt(index)
+        durationHelper.setVideoRanges(newVideos)
 
         val playingVideoRangeIndex = newVideos.indexOfFirst { it.mediaId == playingVideoRangeId }
 
