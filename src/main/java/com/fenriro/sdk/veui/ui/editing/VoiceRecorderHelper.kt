@@ -131,14 +131,18 @@ internal class VoiceRecorderHelper(
             return
         } else {
             _recordingData.postValue(false)
+            // The request is cleared at once so a second stopRecording call, e.g. from the
+            // recorder's own completion callback, returns early instead of building a duplicate
+            // effect.
+            resetRequestState()
             videoPlayerHelper.play(false)
             muteAudioAndVideo(false)
 
             val playerPosition = playerPositionData.value ?: 0L
 
-            // The recording coroutine is launched before recordingJob is cancelled and the
-            // recorder released, so work inside it can race with release(); the curve data is read
-            // before stopRecording() so it still reflects the last captured samples.
+            // The recorder is released inside the recording coroutine once it is no longer read;
+            // the curve data is read before stopRecording() so it still reflects the last captured
+            // samples.
             scope.launch(CoroutineDispatcherProvider.IO) {
 
                 // Stop recording and make the new effect
@@ -156,6 +160,7 @@ internal class VoiceRecorderHelper(
                 // MIN_RECORDING_DURATION discards the take, removes its placeholder effect and
                 // deletes no file, because none was written yet.
                 if (durationMs < MIN_RECORDING_DURATION) {
+                    effectsManager.removeVoiceRecording(request.uuid)
                     resetRecording()
                     return@launch
                 }
@@ -163,6 +168,7 @@ internal class VoiceRecorderHelper(
                 val file = recorder.recordingFile
                 SdkLogger.debugInternal(TAG, "Voice recorded to file = ${file.absolutePath}")
                 WavWriter.makeWav(file, recorder.recordedBytesArray, recorder.channels, recorder.sampleRate)
+                release()
                 request.file = file
 
                 val sourceUri = Uri.fromFile(file)
@@ -186,11 +192,6 @@ internal class VoiceRecorderHelper(
                     waveData = soundRawData,
                 )
 
-                // The request is cleared before onComplete so a second stopRecording call, e.g.
-                // from the recorder's own completion callback, returns early instead of building a
-                // duplicate effect.
-                resetRequestState()
-
                 onComplete(effect)
 
                 val effectWithAppendedSoundWave = effectsManager.appendSoundWave(effect)
@@ -201,7 +202,6 @@ internal class VoiceRecorderHelper(
             }
         }
         recordingJob?.cancel()
-        release()
     }
 
     /**
