@@ -125,6 +125,8 @@ class EditorFragment :
             ?: throw IllegalArgumentException("'parcelable' data must be set!")
     }
     private val saveDrafts: Boolean by lazy(LazyThreadSafetyMode.NONE) { args.saveDrafts }
+    private val appliedEffectsState by lazy(LazyThreadSafetyMode.NONE) { viewModel.appliedEffectsStateData.nonNull() }
+    private val objectsEffects by lazy(LazyThreadSafetyMode.NONE) { viewModel.objectsEffectsData.nonNull() }
     internal var actionCallback: OnActionCallback? = null
     internal var isEffectApplying: Boolean = false
 
@@ -290,8 +292,8 @@ class EditorFragment :
         binding.editorOverlayView.showBoard(true)
         // These observers are attached in onStart and cleared in onStop, so applied and object
         // effect updates reach the board only while the fragment is started.
-        viewModel.appliedEffectsStateData.nonNull().observe(viewLifecycleOwner) { handleAppliedEffectsState(it) }
-        viewModel.objectsEffectsData.nonNull().observe(
+        appliedEffectsState.observe(viewLifecycleOwner) { handleAppliedEffectsState(it) }
+        objectsEffects.observe(
             viewLifecycleOwner,
             EditorObjectEffectsSetter(binding)
         )
@@ -303,10 +305,10 @@ class EditorFragment :
         SdkLogger.debug(TAG, "onStop")
         viewModel.onStop()
         binding.editorOverlayView.showBoard(false)
-        // Observers were registered with viewLifecycleOwner but are removed here by the fragment
-        // as owner.
-        viewModel.appliedEffectsStateData.removeObservers(this)
-        viewModel.objectsEffectsData.removeObservers(this)
+        // Observers were registered with viewLifecycleOwner and are removed here for that owner.
+        appliedEffectsState.removeObservers(viewLifecycleOwner)
+        objectsEffects.removeObservers(viewLifecycleOwner)
+        viewModel.autoCutTrackName.removeObservers(viewLifecycleOwner)
     }
 
     override fun onDestroyView() {
@@ -448,7 +450,7 @@ class EditorFragment :
         viewModel.playState.nonNull().observe(viewLifecycleOwner, PlayStateObserver(binding))
         viewModel.thumbsMetaData.nonNull().observe(viewLifecycleOwner, ThumbsMetaObserver(binding))
         // Collection runs only while the fragment is at least started and is suspended in between.
-        lifecycleScope.launchWhenStarted { collectEditorState(viewModel, binding) }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { collectEditorState(viewModel, binding) }
         viewModel.editorPositionUpdateData.nonNull().observe(viewLifecycleOwner, ProgressObserver(binding, this))
         // A null effect id after a non-null one marks the end of an applying session, and only
         // then is the overlay effect stopped. isEffectApplying is updated afterwards, so the check
@@ -491,7 +493,7 @@ class EditorFragment :
                 event?.contentIfNotHandled?.let { handleNextAction(it) }
             }
         )
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             collectWaitingState(viewModel, this@EditorFragment)
         }
         observeRecommendedSoundsData()
