@@ -23,15 +23,14 @@ internal class EditorViewModelSerializeAllEffects(
             viewModel.effectsRepository.musicEffects.asSerializableList()
 
         val actualObjectEffects = viewModel.objectsEffectsData.value
-        // When the stored object count differs from the live set, the stored list is kept as is; a
-        // null live set with stored objects falls into this branch.
+        // When there is no live set yet, the stored list is kept as is.
         val objects =
-            // keep the stored objects if their count differs from the current ones
-            if (viewModel.serializedEffects?.objects?.size != actualObjectEffects?.size) {
+            // keep the stored objects if there are no current ones
+            if (actualObjectEffects == null) {
                 viewModel.serializedEffects?.objects
                     ?: emptyList()
             } else {
-                (actualObjectEffects ?: emptySet()).asSerializableList(viewModel.objectToFileManager)
+                actualObjectEffects.asSerializableList(viewModel.objectToFileManager)
             }
 
         val visuals = viewModel.effectsRepository.effects.asSerializableTimedList()
