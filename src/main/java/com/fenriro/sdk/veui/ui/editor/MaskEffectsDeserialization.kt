@@ -42,6 +42,7 @@ class MaskEffectsDeserialization internal constructor(
         val effects = effectsToRestore
 
         if (isMasksLoaded && effects != null) {
+            effectsToRestore = null
             viewModel.apply {
                 effects
                     .mapNotNull<SerializableEffect, TypedTimedEffect> {
