@@ -61,6 +61,7 @@ internal class CropVideoV2Fragment : PlayerContentV2Fragment(R.layout.fragment_c
         // returns false the screen closes without observing crop settings.
         if (!viewModel.prepareForCrop(mergeBinding.surfaceView.holder, mediaUuid, initialAspectSettings)) {
             close()
+            return
         }
 
         viewModel.cropSettingsData.observe(viewLifecycleOwner) {
