@@ -41,8 +41,8 @@ internal abstract class PlayerContentV2Fragment(@LayoutRes layout: Int) : SdkBas
         }
 
         // Thumbnails are collected only while the fragment is at least started. The collection is
-        // tied to the fragment lifecycle, not to the view lifecycle.
-        lifecycleScope.launchWhenStarted {
+        // tied to the view lifecycle, not to the fragment lifecycle.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.getThumbnailsBitmapData().collect {
                 mergeBinding.timelineVideoView.setThumbs(it)
             }
@@ -63,9 +63,15 @@ internal abstract class PlayerContentV2Fragment(@LayoutRes layout: Int) : SdkBas
     }
 
     @CallSuper
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _mergeBinding = null
+    }
+
+    @CallSuper
     override fun onDetach() {
         super.onDetach()
-        // The binding is cleared in onDetach, not in onDestroyView. Once it is cleared, any access
+        // The binding is cleared in onDestroyView and again in onDetach. Once it is cleared, any access
         // to mergeBinding throws.
         _mergeBinding = null
     }
