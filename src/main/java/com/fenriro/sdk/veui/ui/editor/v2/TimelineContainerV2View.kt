@@ -243,7 +243,7 @@ class TimelineContainerV2View @JvmOverloads constructor(
         // Forced to LTR so scroll math and positions don't flip in RTL locales.
         layoutDirection = LAYOUT_DIRECTION_LTR
 
-        context.obtainStyledAttributes(attrs, R.styleable.NewTimelineContainerView)
+        context.obtainStyledAttributes(attrs, R.styleable.TimelineContainerView)
             .apply {
                 scrollSpeedMultiplier = getFloat(
                     R.styleable.TimelineContainerView_timeline_scroll_speed_multiplier,
