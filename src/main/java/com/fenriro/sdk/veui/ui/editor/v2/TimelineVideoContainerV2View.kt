@@ -419,8 +419,9 @@ class TimelineVideoContainerV2View @JvmOverloads constructor(
     fun onScaleFinished() {
         actionCallback?.let {
             val imageCount = visibleAreaWidth.toDouble() / imageWidth
-            // Divides by defaultTimeMsPerPixel, which is 0.0 until setThumbsMeta has run.
-            val prevTimeMsPerPixel = timeMsPerPixel / defaultTimeMsPerPixel
+            // defaultTimeMsPerPixel is 0.0 until setThumbsMeta has run, so 1.0 is used then.
+            val prevTimeMsPerPixel =
+                if (defaultTimeMsPerPixel == 0.0) 1.0 else timeMsPerPixel / defaultTimeMsPerPixel
 
             it.onLoadThumbs(
                 ThumbParams(
@@ -811,9 +812,9 @@ class TimelineVideoContainerV2View @JvmOverloads constructor(
                     .forEach { it.second.x += scrolledOffset }
 
                 val viewIndex = transitions.indexOfFirst { it.first.rightVideoRecordId == videoRange.mediaId }
-                // indexOfFirst gives -1 when no transition leads into this video, so drop(0)
-                // shifts all icons.
-                transitions.drop(viewIndex + 1).forEach { it.second.x += scrolledOffset }
+                // indexOfFirst gives -1 when no transition leads into this video, so take(0)
+                // shifts no icons.
+                transitions.take(viewIndex + 1).forEach { it.second.x += scrolledOffset }
                 return scrolledOffset
             }
             DragMode.RIGHT_POINTER -> {
@@ -830,7 +831,7 @@ class TimelineVideoContainerV2View @JvmOverloads constructor(
                     .forEach { it.second.x += availableWidthStretch * 3 / 2f }
 
                 val viewIndex = transitions.indexOfFirst { it.first.rightVideoRecordId == videoRange.mediaId }
-                transitions.drop(viewIndex + 1).forEach { it.second.x += availableWidthStretch / 2f }
+                transitions.take(viewIndex + 1).forEach { it.second.x += availableWidthStretch / 2f }
 
                 transitions
                     .drop(transitions.indexOfLast { it.first.rightVideoRecordId == videoRange.mediaId }.let{ if (it < 0) 0 else it + 1 })
