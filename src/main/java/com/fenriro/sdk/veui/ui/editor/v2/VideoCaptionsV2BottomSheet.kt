@@ -258,12 +258,11 @@ class VideoCaptionsV2BottomSheet :
             height = peekHeight
         }
         binding.captionProgress.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-            // The integer division takes half the progress size first: with peekHeight 200 and
-            // size 40, the top margin is (200 - 20) / 2 = 90, not the centered value (200 - 40) /
-            // 2 = 80.
+            // The progress is centered vertically: with peekHeight 200 and size 40, the top
+            // margin is (200 - 40) / 2 = 80.
             topMargin =
                 (peekHeight - resources.getDimension(R.dimen.captions_progress_size)
-                    .toInt() / 2) / 2
+                    .toInt()) / 2
         }
     }
 
@@ -624,14 +623,10 @@ class VideoCaptionsV2BottomSheet :
             override fun calculateDyToMakeVisible(view: View, snapPreference: Int): Int {
                 val dy = super.calculateDyToMakeVisible(view, snapPreference)
                 // super returns the scroll distance that snaps the view's top to the list's top;
-                // shifting it toward zero by paddingVertical leaves that much space above the
-                // target row. With dy = -300 and paddingVertical = 40 the result is -260; with dy
-                // = 300 it is 260.
-                return if (dy <= 0) {
-                    dy + paddingVertical
-                } else {
-                    dy - paddingVertical
-                }
+                // adding paddingVertical moves the view that much further down, leaving that much
+                // space above the target row. With dy = -300 and paddingVertical = 40 the result
+                // is -260; with dy = 300 it is 340.
+                return dy + paddingVertical
             }
 
             override fun getVerticalSnapPreference(): Int = SNAP_TO_START
