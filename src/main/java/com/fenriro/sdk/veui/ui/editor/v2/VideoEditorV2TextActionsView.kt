@@ -151,6 +151,7 @@ class VideoEditorV2TextActionsView @JvmOverloads constructor(
             editorTextTypefaceBtn.setImageResource(textTypefaceIconsResourceArray[isTypefaceSelected.intValue()])
             editorTextFillBtn.setImageResource(textFillIconsResourceArray[isTextFillBackground.intValue()])
             editorTextAlignBtn.setImageResource(textAlignIconsResourceArray[currentTextAlignment.index])
+            editorTextColorBtn.isActivated = isColorSelected
         }
     }
 }
