@@ -184,11 +184,12 @@ class VideoEditorV2TimelineViewProvider : TimelineViewProvider {
                 require(view is TextView)
                 require(previous is ObjectEffect.TextEffect)
 
-                // Text and icon are rebuilt only when the text or duration changed; a rebuild
+                // Text and icon are rebuilt only when the text, link or duration changed; a rebuild
                 // without the link drops the icon because the text is replaced with plain text
                 // first.
                 if (
                     effect.appearanceParams.text != previous.appearanceParams.text
+                    || effect.appearanceParams.link != previous.appearanceParams.link
                     || effect.effectDurationMs != previous.effectDurationMs
                 ) {
                     // Plain text is set before the icon is applied, since applyIconToTextView
@@ -234,7 +235,7 @@ class VideoEditorV2TimelineViewProvider : TimelineViewProvider {
         // Reads textColor from the timeline text style so the link icon is tinted like the label,
         // falling back to white.
         val textColor = view.context.obtainStyledAttributes(
-            R.attr.timelineTextViewStyle,
+            view.context.getResIdFromAttr(R.attr.timelineTextViewStyle),
             intArrayOf(android.R.attr.textColor)
         ).run {
             val color = getInt(0, Color.WHITE)
