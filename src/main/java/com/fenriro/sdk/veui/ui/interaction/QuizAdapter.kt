@@ -162,8 +162,9 @@ internal class QuizAdapter(
         }
 
         override fun onBind(params: QuizParams) {
-            // The watcher is added on every bind and removed only in finishEdit, so a recycled
-            // holder can receive the same listener again.
+            // The watcher is removed before it is added on every bind, so a recycled holder
+            // carries at most one copy of the listener.
+            itemViewBinding.answerEditView.removeTextChangedListener(limitTextWatcher)
             itemViewBinding.answerEditView.addTextChangedListener(limitTextWatcher)
 
             itemViewBinding.answerSelectionView.setOneFirePerIntervalClickListener(
