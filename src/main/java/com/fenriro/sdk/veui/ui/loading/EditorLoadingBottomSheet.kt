@@ -78,12 +78,13 @@ internal class EditorLoadingBottomSheet : BottomSheetDialogFragment(R.layout.fra
     }
 
     fun publishProgress(progress: Int) {
-        // Progress can arrive after the view is destroyed; the binding access then throws and is
-        // only logged.
+        // Progress can arrive before the view exists or after it is destroyed; the binding access
+        // then throws, and the value is logged and queued for replay.
         try {
             binding.loadingScreenProgressView.setAnimatedProgress(progress, true)
         } catch (e: Exception) {
             SdkLogger.warning(TAG, "Binding destroyed", e)
+            notHandledProgress.add(progress)
         }
     }
 
