@@ -20,10 +20,11 @@ internal class EditorLoadingDialogProvider : LoadingDialogProvider {
     }
 
     override fun hide(manager: FragmentManager) {
-        if (manager.findFragmentByTag(EditorLoadingBottomSheet.TAG) != null) {
-            // The weak reference may already be cleared, in which case nothing is dismissed but
-            // the reference is still reset.
-            loadingScreen?.get()?.dismiss()
+        val fragment = manager.findFragmentByTag(EditorLoadingBottomSheet.TAG)
+        if (fragment != null) {
+            // The tagged fragment is dismissed, as it may be a recreated instance that the weak
+            // reference does not point to; the reference is reset.
+            (fragment as? EditorLoadingBottomSheet)?.dismiss()
             loadingScreen = null
         }
     }
