@@ -46,6 +46,8 @@ internal class EditVolumeBottomSheet : BottomSheetDialogFragment(R.layout.fragme
 
     private var callback: EditVolumeCallback? = null
 
+    private var restoredState = false
+
     /**
      * Read lazily from arguments, so it holds the value passed to newInstance even after
      * recreation.
@@ -60,6 +62,7 @@ internal class EditVolumeBottomSheet : BottomSheetDialogFragment(R.layout.fragme
 
     override fun onCreateDialog(savedInstanceState: Bundle?) =
         BottomSheetDialog(requireContext(), theme).apply {
+            restoredState = savedInstanceState != null
             // Outside taps do not dismiss, so the sheet closes only through the close or done
             // button.
             setCanceledOnTouchOutside(false)
@@ -155,11 +158,15 @@ internal class EditVolumeBottomSheet : BottomSheetDialogFragment(R.layout.fragme
     private fun handleControlsState() {
         binding.apply {
             videoVolumeSeekBar.isEnabled = available
-            videoVolumeSeekBar.progress = volume
+            if (restoredState) {
+                callback?.onVolumeChanged(videoVolumeSeekBar.progress, true)
+            } else {
+                videoVolumeSeekBar.progress = volume
+            }
             videoVolumeValue.isEnabled = available
             videoVolumeTitle.isEnabled = available
 
-            showVolumeText(volume)
+            showVolumeText(videoVolumeSeekBar.progress)
         }
     }
 
