@@ -376,7 +376,7 @@ class MusicEditorFragment :
 
             // Thumbnails are collected only while the fragment is at least started, so bitmaps are
             // not pushed to the timeline while the screen is hidden.
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel.getIndexedThumbBitmapFlow().collect {
                     timelineEffectEditorVideoTimelineView.setThumbs(
                         it
@@ -484,7 +484,7 @@ class MusicEditorFragment :
             // in the message.
             EffectError.InvalidDurationError -> getString(
                 R.string.error_invalid_duration_music_track,
-                viewModel.musicEditorConfig.minVoiceRecordingMs / 1e3f
+                viewModel.musicEditorConfig.minAudioDurationMs / 1e3f
             )
             MusicEffectError.InvalidVoiceRecordingDurationError -> getString(
                 R.string.error_invalid_duration_voice_recording,
