@@ -76,6 +76,7 @@ import java.lang.ref.WeakReference
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.min
@@ -183,6 +184,8 @@ internal class MusicEditorViewModel(
         equalizerEffectsHandler.equalizerEffectData
 
     private var applyEqualizerEffectJob: Job? = null
+
+    private var stopVoiceRecordingJob: Job? = null
 
     override fun getTimelineCount(): Int = musicEditorConfig.musicTimelineCount
     override fun getThumbCollectorName(): String = TAG
@@ -345,7 +348,10 @@ internal class MusicEditorViewModel(
             // Wave data is merged on main against the current list, so edits made while decoding
             // are kept; only waveData is replaced.
             withContext(CoroutineDispatcherProvider.main) {
-                setEffectListInternal(transformedEffects)
+                setEffectListInternal(getCurrentEffects().map { current ->
+                    transformedEffects.find { it.uuid == current.uuid }
+                        ?.let { current.copy(waveData = it.waveData) } ?: current
+                })
             }
         }
     }
@@ -616,12 +622,15 @@ internal class MusicEditorViewModel(
 
     fun onVoiceRecordingDone() {
         setPlayState(false)
-        releaseVoiceRecorder()
-        if (isVoiceRecordExist()) {
-            addVoiceRecordToTrackList()
+        viewModelScope.launch(CoroutineDispatcherProvider.main) {
+            stopVoiceRecordingJob?.join()
+            releaseVoiceRecorder()
+            if (isVoiceRecordExist()) {
+                addVoiceRecordToTrackList()
+            }
+            seekToPlayerPosition(0)
+            setViewState(MusicEditorViewState.EDIT_MUSIC)
         }
-        seekToPlayerPosition(0)
-        setViewState(MusicEditorViewState.EDIT_MUSIC)
     }
 
     fun getMinContentRatio(): Float {
@@ -787,18 +796,19 @@ internal class MusicEditorViewModel(
         viewModelScope.launch(CoroutineDispatcherProvider.main) {
             muteAudio(false)
         }
-        viewModelScope.launch(CoroutineDispatcherProvider.IO) {
-            // The record is set asynchronously on IO, so it can still be null if
-            // onVoiceRecordingDone runs before stop returns; in that case nothing is added.
+        stopVoiceRecordingJob = viewModelScope.launch(CoroutineDispatcherProvider.IO) {
+            // The record is set on main once stop and wav writing complete; onVoiceRecordingDone
+            // waits for this job before using it.
             voiceRecorder.stopRecording()
             val recordingFile = voiceRecorder.recordingFile
             WavWriter.makeWav(recordingFile, voiceRecorder.recordedBytesArray, voiceRecorder.channels, voiceRecorder.sampleRate)
-            voiceRecord = VoiceRecord(
+            val record = VoiceRecord(
                 ParcelUuid(UUID.randomUUID()),
                 startVoiceRecordPosition.toLong(),
                 stopVoiceRecordPosition.toLong(),
                 recordingFile.absolutePath
             )
+            withContext(CoroutineDispatcherProvider.main) { voiceRecord = record }
         }
     }
 
@@ -928,21 +938,22 @@ internal class MusicEditorViewModel(
             // removes both); with no equalizer the source plays.
             val source = effect.sourceUri.toFile()
             val transformed = File(source.parentFile, "transformed_${source.name}")
-            getEffectsRepository().apply {
-                // The repository is updated before processing, so it names the new equalizer even
-                // if processing fails.
-                addMusicEffect(
-                    effect.copy(
-                        equalizerEffect = appliedEffect,
-                        playUri = if (appliedEffect != null) Uri.fromFile(transformed) else effect.sourceUri
-                    )
-                )
-            }
 
             val update = appliedEffect == null ||
                 equalizer.apply(source, transformed, appliedEffect.filterGraph)
+            ensureActive()
 
             if (update) {
+                getEffectsRepository().apply {
+                    // The repository is updated only after processing succeeds, so it never names
+                    // a missing transformed file.
+                    addMusicEffect(
+                        effect.copy(
+                            equalizerEffect = appliedEffect,
+                            playUri = if (appliedEffect != null) Uri.fromFile(transformed) else effect.sourceUri
+                        )
+                    )
+                }
                 equalizerEffectsHandler.onEffectApplied(appliedEffect)
 
                 // refresh the player with the updated music effects
