@@ -28,10 +28,13 @@ private suspend fun MusicEditorViewModel.addToTrackList(track: TrackData) {
         UUID.randomUUID()
     } ?: track.id
 
-    // A track with a right border keeps its own trimmed length; otherwise the length is limited by
-    // the free space at the chosen slot and the source duration.
+    // The length is limited by the free space at the chosen slot and the source duration; a track
+    // with a right border is also limited by its own trimmed length.
     val durationMs = if (track.hasRightBorder()) {
-        track.durationMs()
+        minOf(
+            track.durationMs(),
+            calculateEffectDurationMs(atTimelineIndex, startPositionMs.toLong(), originDurationMs)
+        )
     } else {
         calculateEffectDurationMs(atTimelineIndex, startPositionMs.toLong(), originDurationMs)
     }
