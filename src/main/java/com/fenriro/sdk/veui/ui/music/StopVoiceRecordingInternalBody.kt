@@ -57,15 +57,15 @@ internal fun MusicEditorViewModel.stopVoiceRecordingInternalBody() {
 
         voiceRecord?.let { voiceRecord ->
             val uri = Uri.fromFile(recordingFile)
-            // The effect starts at position 0 and uses the recording start as its source offset.
-            // Its duration and end both equal the measured length.
+            // The effect starts at the recording start and plays the file from its beginning.
+            // Its duration equals the measured length and it ends that long after its start.
             effectsRepository.addMusicEffect(
                 EditorMusicEffect(
                     id = voiceRecord.id,
                     uri = uri,
                     durationMs = recordDuration,
-                    startPositionMs = 0L,
-                    sourceOffsetMs = voiceRecord.startPositionMs,
+                    startPositionMs = voiceRecord.startPositionMs,
+                    sourceOffsetMs = 0L,
                     volume = 1.0F,
                     trackIndex = 0,
                     originUri = uri,
@@ -73,7 +73,7 @@ internal fun MusicEditorViewModel.stopVoiceRecordingInternalBody() {
                     artist = null,
                     volumeFadeEffect = FadeEffect.EMPTY,
                     title = "",
-                    endPositionMs = recordDuration,
+                    endPositionMs = voiceRecord.startPositionMs + recordDuration,
                     albumArtUri = null,
                     type = MusicEffectType.VOICE
                 )
