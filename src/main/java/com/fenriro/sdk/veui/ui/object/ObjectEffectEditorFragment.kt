@@ -243,7 +243,7 @@ class ObjectEffectEditorFragment : SdkBaseFragment(R.layout.fragment_timeline_ed
         })
         // Collection pauses while the lifecycle is below STARTED, so thumbnails are not pushed
         // into the timeline while the screen is hidden.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.getIndexedThumbBitmapFlow().collect { indexedThumb ->
                 binding.timelineEffectEditorVideoTimelineView.setThumbs(indexedThumb)
             }
