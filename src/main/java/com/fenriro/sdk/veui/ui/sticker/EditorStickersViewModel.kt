@@ -14,6 +14,7 @@ import com.fenriro.sdk.veui.ui.EditorBaseViewModel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 internal class EditorStickersViewModel(
     private val stickerLoader: StickerLoader,
@@ -59,14 +60,14 @@ internal class EditorStickersViewModel(
             stickersData.value = oldItems + StickerStatus.InProgress
         }
 
-        viewModelScope.launch(CoroutineDispatcherProvider.IO) {
+        viewModelScope.launch {
             try {
-                val result = when(gifPickerConfigurations.mode) {
+                val result = withContext(CoroutineDispatcherProvider.IO) { when(gifPickerConfigurations.mode) {
                     is GifPickerMode.Search ->
                         stickerLoader.loadStickers(query, offset)
                     is GifPickerMode.List ->
                         stickerLoader.loadPredefinedStickers((gifPickerConfigurations.mode as GifPickerMode.List).stickersIds.joinToString(), offset)
-                }
+                } }
                 handleResult(result)
             } catch (e: StickerLoadingException) {
                 // Failures are reported only after taskDelayMs, so the progress item stays visible
@@ -104,13 +105,13 @@ internal class EditorStickersViewModel(
 
         stickersPagination = result.pagination
         val mergedItems = (stickersData.value ?: emptyList()) - StickerStatus.InProgress
-        stickersData.postValue(mergedItems + result.stickers.toSuccessResult())
+        stickersData.value = mergedItems + result.stickers.toSuccessResult()
         isStickersLoading = false
     }
 
     private fun handleFailure(error: StickerLoadingException) {
         val mergedItems = (stickersData.value ?: emptyList()) - StickerStatus.InProgress
-        stickersData.postValue(mergedItems)
+        stickersData.value = mergedItems
 
         // If items are already shown, the error is reported as LoadMore instead of the original
         // cause.
