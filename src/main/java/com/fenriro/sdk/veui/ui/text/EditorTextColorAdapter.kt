@@ -35,11 +35,10 @@ internal class EditorTextColorAdapter(
         get() = checkedIndex
 
     /**
-     * Throws while nothing is selected (index -1) or the list is empty, because getItem is given
-     * the raw index.
+     * Returns null while nothing is selected (index -1) or the list is empty.
      */
     val checkedColor: Int?
-        get() = getItem(checkedIndex)
+        get() = currentList.getOrNull(checkedIndex)
 
     /**
      * With an empty list this still sets index 0, so a later bind or checkedColor read can hit a
