@@ -72,12 +72,12 @@ class DraggableVideoThumbCallback(private val actionCallback: ActionCallback) :
         totalSize: Int,
         msSinceStartScroll: Long
     ): Int {
-        // Positive overflow scrolls at a fixed 10 px per frame; the other edge uses -20, twice as
-        // fast, regardless of elapsed time.
+        // Positive overflow scrolls at a fixed 10 px per frame; the other edge uses -10, the same
+        // speed, regardless of elapsed time.
         return if (viewSizeOutOfBounds > 0) {
             SCROLL_SPEED
         } else {
-            -20
+            -SCROLL_SPEED
         }
     }
 
