@@ -80,7 +80,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The trimmer's view model, written from its screen's calls (the file is in no version of the tree): the clips are a
@@ -545,7 +547,10 @@ class VideoTrimmerViewModel internal constructor(
                 trimmerJob = viewModelScope.launch(Dispatchers.IO) {
                     saveVideoRangesSession()
                     saveVolumes()
-                    resultData.postValue(Event(TrimmerResult.Success(videos, trackData)))
+                    withContext(Dispatchers.Main) {
+                        ensureActive()
+                        resultData.value = Event(TrimmerResult.Success(videos, trackData))
+                    }
                 }
             }
         }
