@@ -679,6 +679,7 @@ class BoardView @JvmOverloads constructor(
 
 	internal inner class GestureCallback(private val view: View) : ActionCallback {
 		private var isDeleteAction = false
+		private var scaleBeforeDelete: Float? = null
 		private var isScaleGestureInProgress = false
 		private var isRotateGestureInProgress = false
 
@@ -767,7 +768,10 @@ class BoardView @JvmOverloads constructor(
 					&& deleteBtnRect.contains(x.roundToInt(), y.roundToInt())
 					&& isDeleteActionAllowed
 			// Scale down
-			view.scaleX = if (deleteAction) SCALE_FACTOR_DELETE else view.scaleX
+			// The scale is kept apart from isDeleteAction, which onStart clears after the first move.
+			if (deleteAction && scaleBeforeDelete == null) scaleBeforeDelete = view.scaleX
+			view.scaleX = if (deleteAction) SCALE_FACTOR_DELETE else scaleBeforeDelete ?: view.scaleX
+			if (!deleteAction) scaleBeforeDelete = null
 			view.scaleY = view.scaleX
 			// Highlight delete button
 			isDeleteAction = deleteAction
