@@ -88,9 +88,9 @@ internal class InterestView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // The hint is captured on each attach, before updateHint can blank it, so it can be put
+        // The hint is captured on the first attach, before updateHint can blank it, so it can be put
         // back once the text is cleared.
-        this.initialHint = binding.interestEditView.hint
+        if (!this::initialHint.isInitialized) this.initialHint = binding.interestEditView.hint
         updateHint()
         binding.interestEditView.addTextChangedListener(textWatcher)
     }
