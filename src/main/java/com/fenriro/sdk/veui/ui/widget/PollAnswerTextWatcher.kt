@@ -12,10 +12,10 @@ internal class PollAnswerTextWatcher(editText: EditText) : LimitTextWatcher(
     editText.context.resources.getInteger(R.integer.interaction_poll_answer_lines_limit)
 ) {
     /**
-     * Resizes using the text before the change, so the size reflects the previous content.
+     * Resizes using the text after the change, so the size reflects the current content.
      */
-    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-        super.beforeTextChanged(s, start, count, after)
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        super.onTextChanged(s, start, before, count)
         // The owner is weakly held; if the EditText is gone, nothing is resized.
         weakOwner.get()?.let { editText ->
             applyTextSize(editText, s)

@@ -178,8 +178,8 @@ internal class PollView @JvmOverloads constructor(
             if (positiveAnswer.isNotEmpty()) {
                 with(binding.pollPositiveEditView) {
                     setText(positiveAnswer)
-                    // Size is applied directly because setting text programmatically passes the
-                    // new text through the watcher's beforeTextChanged only as the old text.
+                    // Size is applied directly because the watcher that resizes on each change is
+                    // only added while the view is attached.
                     applyTextSize(this, positiveAnswer)
                 }
             }
