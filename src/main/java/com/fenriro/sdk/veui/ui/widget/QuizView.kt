@@ -57,6 +57,7 @@ internal class QuizView @JvmOverloads constructor(
             if (value is InteractionParams.Quiz) {
                 binding.quizQuestionEditView.setText(value.question)
                 adapter.submitList(value.answers.map { QuizParams(it.id, it.text, it.isSelected) })
+                nextAnswerId = maxOf(nextAnswerId, (value.answers.maxOfOrNull { it.id } ?: -1L) + 1)
                 appearanceParams = value.appearanceParams
             }
         }
