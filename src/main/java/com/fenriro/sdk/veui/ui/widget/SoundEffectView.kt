@@ -77,8 +77,8 @@ class SoundEffectView @JvmOverloads constructor(
             // The wave depends on the measured width, so it is rebuilt only after the requested
             // layout has run; requestLayout is needed because block duration and play duration
             // change the measured width.
-            doOnLayout { updateWave() }
             requestLayout()
+            doOnLayout { updateWave() }
         }
         val typedArray = context
             .obtainStyledAttributes(attrs, R.styleable.SoundWaveView)
@@ -186,11 +186,11 @@ class SoundEffectView @JvmOverloads constructor(
             val availableHeight = height.toFloat() - paddingBottom - paddingTop
             val baseline = height.toFloat() - paddingBottom
             // Cannot be null because the list was checked to be non-empty above. An all-zero list
-            // makes maxValue zero, and the division below then gives NaN heights.
+            // makes maxValue zero, so its blocks get the minimal height.
             val maxValue = resampleData.maxOrNull()!!
             resampleData.forEachIndexed { index, value ->
                 val x = index * blockWidth + paddingStart
-                val percent = value / maxValue * availableHeight
+                val percent = if (maxValue > 0f) value / maxValue * availableHeight else 0f
                 // The height is clamped between blockSpace and the available height, so silent
                 // samples still show as a small block and peaks never overflow the padding.
                 val blockHeight = max(min(percent, availableHeight), blockSpace.toFloat())
@@ -234,9 +234,9 @@ class SoundEffectView @JvmOverloads constructor(
             val top = resources.getDimensionPixelSize(R.dimen.timeline_audio_effect_icon_margin)
             val left = resources.getDimensionPixelSize(R.dimen.timeline_audio_effect_icon_margin)
             // Bounds take absolute coordinates, so these values are the right and bottom edges,
-            // not sizes, scaled to 75% of the intrinsic size.
-            val right = (drawable.intrinsicWidth * 0.75).toInt()
-            val bottom = (drawable.intrinsicHeight * 0.75).toInt()
+            // not sizes: the margin plus 75% of the intrinsic size.
+            val right = left + (drawable.intrinsicWidth * 0.75).toInt()
+            val bottom = top + (drawable.intrinsicHeight * 0.75).toInt()
             drawable.bounds = Rect(
                 left,
                 top,
