@@ -46,8 +46,7 @@ constructor(
     var actionCallback: ActionCallback? = null
     
     override fun onDraw(canvas: Canvas) {
-        // The clip path is built only in onSizeChanged, so a later setCornerRadius has no effect
-        // on it until the next resize.
+        // The clip path is built in onSizeChanged and rebuilt by setCornerRadius.
         canvas.clipPath(cornersPath)
         var offset = 0
         // thumbs drawing
@@ -140,6 +139,7 @@ constructor(
 
     fun setCornerRadius(radius: Float) {
         cornerRadius = radius
+        setupCornerPath()
         invalidate()
     }
 
