@@ -33,6 +33,13 @@ class TimelineEffectsView @JvmOverloads constructor(
     var cornerRadius: Float = 0f
         set(value) {
             field = value
+            cornersPath.reset()
+            cornersPath.addRoundRect(
+                RectF(0f, 0f, width.toFloat(), height.toFloat()),
+                value,
+                value,
+                Path.Direction.CW
+            )
             invalidate()
         }
 
@@ -41,8 +48,7 @@ class TimelineEffectsView @JvmOverloads constructor(
     private var cornersPath = Path()
 
     override fun onDraw(canvas: Canvas) {
-        // The rounded path is built only in onSizeChanged, so a cornerRadius set after sizing is
-        // not applied until the next size change.
+        // The rounded path is rebuilt in onSizeChanged and whenever cornerRadius is set.
         canvas.clipPath(cornersPath)
         super.onDraw(canvas)
         effectsList.forEach { timeLineEntry ->
