@@ -175,6 +175,7 @@ class TrimmerView @JvmOverloads constructor(
      */
     private val detector = GestureDetector(context, object : OnGestureListenerWrapper() {
         override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+            if (mode != MODE_DRAG_VIDEO) return false
             scroller.fling(
                 imagesPos,
                 0,
@@ -267,6 +268,7 @@ class TrimmerView @JvmOverloads constructor(
                 MotionEvent.ACTION_DOWN -> handleActionDown(event)
                 MotionEvent.ACTION_MOVE -> handleActionMove(event)
                 MotionEvent.ACTION_UP -> handleActionUp()
+                MotionEvent.ACTION_CANCEL -> handleActionUp()
             }
             // prevPosX is updated only after the handlers, because each move handler uses the
             // distance from the previous event.
@@ -292,6 +294,7 @@ class TrimmerView @JvmOverloads constructor(
         if (scroller.computeScrollOffset()) {
             imagesPos = scroller.currX
             notifyRangeChanged(dragging = true)
+            invalidate()
         }
 
         // Everything below is drawn in padding-relative coordinates. baseLine is measured from
