@@ -124,7 +124,7 @@ class ViewPagerCircleIndicator @JvmOverloads constructor(
     private fun animateSelection(position: Int) {
         // Skips reselecting the current page and out-of-range positions before any animator is
         // restarted.
-        if (lastSelectedPosition == position || position < 0 || position > childCount) {
+        if (lastSelectedPosition == position || position < 0 || position >= childCount) {
             return
         }
         // Stopping first keeps a previous, still-running transition from fighting the new targets.
