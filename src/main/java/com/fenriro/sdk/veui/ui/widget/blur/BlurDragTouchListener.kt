@@ -17,7 +17,8 @@ class BlurDragTouchListener(private val actionCallback: ActionCallback) : View.O
 
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         // Only the latest event is kept; the repeating update reads its coordinates.
-        previousEvent = event
+        previousEvent?.recycle()
+        previousEvent = MotionEvent.obtain(event)
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 isInProgress = true
