@@ -203,6 +203,7 @@ class BlurEffectView @JvmOverloads constructor(
 
         addView(contentView)
         addView(scalePointer)
+        styledAttributes.recycle()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
