@@ -423,17 +423,16 @@ constructor(
         // The pointerWidth terms cancel, so this equals rightPointerPosition -
         // leftPointerPosition, the selection width in pixels.
         val currentAudioWidth = (rightPointerPosition + pointerWidth) - (leftPointerPosition + pointerWidth)
-        val fadeInXPos = leftPointerPosition + pointerWidth + currentAudioWidth * fadeInRatio
-        val fadeOutXPos = rightPointerPosition + pointerWidth - currentAudioWidth * fadeOutRatio
+        val fadeInXPos = leftPointerPosition + contentAreaStart + currentAudioWidth * fadeInRatio
+        val fadeOutXPos = rightPointerPosition + contentAreaStart - currentAudioWidth * fadeOutRatio
         val volumePath = Path()
         // The path forms a trapezoid from the bottom-left, up to the fade-in point, across to the
         // fade-out point, and down to the bottom-right. The fill closes it implicitly. It uses
-        // pointerWidth as the x origin, which matches contentAreaStart only when paddingStart is
-        // 0.
-        volumePath.moveTo(leftPointerPosition + pointerWidth, contentAreaBottom - borderlineWidth)
+        // contentAreaStart as the x origin.
+        volumePath.moveTo(leftPointerPosition + contentAreaStart, contentAreaBottom - borderlineWidth)
         volumePath.lineTo(fadeInXPos, contentAreaTop + borderlineWidth)
         volumePath.lineTo(fadeOutXPos, contentAreaTop + borderlineWidth)
-        volumePath.lineTo(rightPointerPosition + pointerWidth, contentAreaBottom - borderlineWidth)
+        volumePath.lineTo(rightPointerPosition + contentAreaStart, contentAreaBottom - borderlineWidth)
         canvas.drawPath(volumePath, paintVolumeBackground)
     }
 
