@@ -76,7 +76,10 @@ class VoiceRecordingButton @JvmOverloads constructor(
         setBackgroundResource(bgStart)
         binding.voiceRecordingIcon.setImageResource(iconStart)
 
-        ViewGroup.LayoutParams(iconWidth, iconHeight)
+        binding.voiceRecordingIcon.layoutParams = binding.voiceRecordingIcon.layoutParams.apply {
+            width = iconWidth
+            height = iconHeight
+        }
 
         setupClickListeners()
     }
@@ -125,7 +128,7 @@ class VoiceRecordingButton @JvmOverloads constructor(
         // The view is added on every call, so calling this twice adds a second timer view.
         timerAnimationView = provider?.provideView(context)
         timerAnimationProvider?.setCallback(animatorCallback)
-        addView(timerAnimationView)
+        timerAnimationView?.let { addView(it) }
     }
 
     private fun setupClickListeners() {
