@@ -58,6 +58,9 @@ class TimelineContainerView @JvmOverloads constructor(
         val minEffectDurationMs: Long
             get() = 0
 
+        val maxEffectDurationMs: Long
+            get() = 0
+
         fun onActionStarted(action: TimelineAction) {
             // no op
         }
@@ -615,7 +618,7 @@ class TimelineContainerView @JvmOverloads constructor(
                 get() = this@TimelineContainerView.actionCallback?.minEffectDurationMs ?: 0
 
             override val maxEffectDurationMs: Long
-                get() = this@TimelineContainerView.actionCallback?.minEffectDurationMs ?: 0
+                get() = this@TimelineContainerView.actionCallback?.maxEffectDurationMs ?: 0
 
             override fun onEffectChanged(effect: TimedEffect) {
                 actionCallback?.onEffectChanged(effect)
