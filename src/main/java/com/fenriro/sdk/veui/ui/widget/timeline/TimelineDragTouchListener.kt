@@ -36,7 +36,8 @@ internal class TimelineDragTouchListener(
 
         // Stored so the repeating update can report the latest position even after the finger
         // stops.
-        previousEvent = event
+        previousEvent?.recycle()
+        previousEvent = MotionEvent.obtain(event)
         return when (event.actionMasked) {
             MotionEvent.ACTION_MOVE -> {
                 //Remove previously posted callbacks
