@@ -730,7 +730,7 @@ internal class TimelineVideoContainerView @JvmOverloads constructor(
                 transitions.takeLast(transitions.size - indexOfDraggableRange - 1).forEach {
                     it.second.x += 3 * moveDelta / 2f
                 }
-                x += moveDelta / 4f
+                x -= moveDelta / 2f
                 view.x += moveDelta / 2f
             }
             else -> {
