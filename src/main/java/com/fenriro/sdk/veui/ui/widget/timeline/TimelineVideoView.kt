@@ -72,6 +72,14 @@ internal class TimelineVideoView @JvmOverloads constructor(
     var cornerRadius: Float = 0f
         set(value) {
             field = value
+            cornersPath.reset()
+            cornersPath.addRoundRect(
+                HORIZONTAL_PADDING_DP.toPx.toFloat(), 0f,
+                width.toFloat() - HORIZONTAL_PADDING_DP.toPx,
+                height.toFloat(),
+                value, value,
+                Path.Direction.CW
+            )
             invalidate()
         }
 
