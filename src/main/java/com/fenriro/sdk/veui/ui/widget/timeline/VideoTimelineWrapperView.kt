@@ -42,9 +42,7 @@ internal class VideoTimelineWrapperView @JvmOverloads constructor(
         children.filter { view -> view.isVisible }.forEach { view ->
             when (view) {
                 is TextView -> {
-                    // This still reads the measured size from the previous pass, so on the first
-                    // measure the label can get zero size until a later layout.
-                    measureChildN(view, measuredWidth, measuredHeight)
+                    // Measured below, once the size from the other children is known.
                 }
 
                 else -> {
@@ -60,6 +58,9 @@ internal class VideoTimelineWrapperView @JvmOverloads constructor(
                     maxHeight = max(maxHeight, height)
                 }
             }
+        }
+        children.filter { view -> view.isVisible && view is TextView }.forEach { view ->
+            measureChildN(view, maxWidth, maxHeight)
         }
         // The incoming specs are ignored, and the wrapper takes the largest child plus its
         // margins.
