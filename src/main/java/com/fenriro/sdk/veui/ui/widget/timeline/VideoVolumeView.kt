@@ -74,9 +74,9 @@ internal class VideoVolumeView @JvmOverloads constructor(
     }
 
     private fun initIconView() {
-        // Tinting applies to this drawable instance, which may be shared with other users of the
-        // same resource.
-        val iconDrawable = context.resources.getDrawable(volumeIconResId, null)
+        // Tinting applies to a mutated copy of this drawable, so other users of the same resource
+        // keep their own state.
+        val iconDrawable = context.resources.getDrawable(volumeIconResId, null).mutate()
         DrawableCompat.setTint(iconDrawable, volumeColor)
         binding.videoVolumeIconView.setImageDrawable(iconDrawable)
     }
