@@ -130,7 +130,9 @@ public class VideoFileRecorder extends VerifyCloseable implements IVideoRecorder
             if (state == RecordingState.STOPPED) {
                 Log.w(mTag, "Recording is not started");
             } else if (state == RecordingState.PAUSED) {
-                mMuxer.setPause(false);
+                if (mMuxer != null) {
+                    mMuxer.setPause(false);
+                }
                 mRecordingState = RecordingState.IN_PROGRESS;
                 onRecordingStateChanged();
                 // Paused time accumulates so frame times continue with no gap. For example,
@@ -158,7 +160,9 @@ public class VideoFileRecorder extends VerifyCloseable implements IVideoRecorder
             if (state == RecordingState.STOPPED) {
                 Log.w(mTag, "Recording is not started");
             } else if (state == RecordingState.IN_PROGRESS) {
-                mMuxer.setPause(true);
+                if (mMuxer != null) {
+                    mMuxer.setPause(true);
+                }
                 mRecordingState = RecordingState.PAUSED;
                 onRecordingStateChanged();
                 // The paused interval counted on resume begins here, after the listener has run.
@@ -219,8 +223,11 @@ public class VideoFileRecorder extends VerifyCloseable implements IVideoRecorder
             if (sync != null) {
                 sync.setEncodingStarted();
             }
-            mFrameRenderingSurface.setPresentationTime(presentationTimeNs - mRecordSkipTime);
-            mFrameRenderingSurface.makeCurrent();
+            final WindowSurface surface = mFrameRenderingSurface;
+            if (surface != null) {
+                surface.setPresentationTime(presentationTimeNs - mRecordSkipTime);
+                surface.makeCurrent();
+            }
             MediaMuxerWrapper muxer = mMuxer;
             if (muxer != null) {
                 muxer.frameAvailableSoon();
@@ -289,8 +296,11 @@ public class VideoFileRecorder extends VerifyCloseable implements IVideoRecorder
             wrapper.prepare();
             mMuxer = wrapper;
         } catch (IOException e) {
-            // On failure the state stays as it was and no muxer is set.
+            // On failure no muxer is set and the recording is reported as stopped.
             Log.e(mTag, e.getMessage());
+            mNeedToStartRecording = false;
+            mRecordingState = RecordingState.STOPPED;
+            onRecordingStateChanged();
         }
     }
 
