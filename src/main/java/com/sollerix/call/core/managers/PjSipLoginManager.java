@@ -10,9 +10,9 @@ import com.sollerix.waafi_v2.waafi.shared.biometric.GenerateSHA256;
 
 import o.LoginListener;
 
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Singleton that builds the PJSIP account from stored preferences and fans registration results
@@ -22,10 +22,10 @@ public class PjSipLoginManager  implements IAccountEventsListener {
 
 
     /**
-     * Guarded by lock for add and remove, but the registration callback iterates it without the
-     * lock.
+     * Guarded by lock for add and remove; copy-on-write, so the registration callback iterates it
+     * without the lock while a listener adds or removes itself.
      */
-    private final Set<LoginListener> listeners = new HashSet<>();
+    private final Set<LoginListener> listeners = new CopyOnWriteArraySet<>();
     private SipAccount account;
 
     private final SipAccountData accountData = new SipAccountData();
@@ -108,7 +108,11 @@ public class PjSipLoginManager  implements IAccountEventsListener {
                         .setRealm(sipHost);
 
                 accountData.setPassword(GenerateSHA256.generateHashWithHma512ForSipPassword());
-                // A new SipAccount replaces any previous one without deleting it.
+                // A new SipAccount replaces any previous one, which is deleted first.
+                if (account != null) {
+                    account.delete();
+                    account = null;
+                }
                 account = new SipAccount(this, accountData);
 
 
