@@ -6,6 +6,7 @@ import com.sollerix.call.core.managers.IAccountEventsListener;
 
 import org.pjsip.pjsua2.Account;
 import org.pjsip.pjsua2.OnRegStateParam;
+import org.pjsip.pjsua2.pjsip_status_code;
 
 /**
  * Pjsip Account implementation for transporting
@@ -56,10 +57,11 @@ public class SipAccount extends Account {
         try {
             registeredAt = System.currentTimeMillis();
             // create is where PJSIP sends the registration; UnsatisfiedLinkError is caught so a
-            // missing native library only logs.
+            // missing native library is reported as a failed login.
             this.create(data.getAccountConfig());
         } catch (UnsatisfiedLinkError | Exception e) {
             Log.e("Error", "[SIP] login failed with message " + e.getMessage());
+            listener.onRegState(false, pjsip_status_code.PJSIP_SC_INTERNAL_SERVER_ERROR.swigValue());
         }
     }
 
