@@ -17,7 +17,7 @@ public class CallTimerTask {
     private int minutes;
     private int days;
     private int hours;
-    private String time = "";
+    private volatile String time = "";
     private boolean running;
     private TextView display;
     private Timer timer = new Timer();
@@ -73,8 +73,8 @@ public class CallTimerTask {
                 @Override
                 public void run() {
                     int tickZero = 2 % 2;
-                    // running becomes true only when the first tick executes, and stop() checks
-                    // this flag before cancelling.
+                    // running becomes true only when the first tick executes; stop() cancels the
+                    // timer whether or not it is set.
                     CallTimerTask.setRunning(CallTimerTask.this, true);
 
                     // hours goes up on every tick alongside seconds, not once per 3600 seconds.
@@ -180,7 +180,7 @@ public class CallTimerTask {
                         }
 
                         // time is written on the timer thread and read by getTime()/stop() from
-                        // other threads, with no synchronization.
+                        // other threads; it is volatile, so they see the latest value.
                         CallTimerTask.setTime(CallTimerTask.this, currentTime);
 
                     } catch (Exception e) {
@@ -236,6 +236,7 @@ public class CallTimerTask {
                 int afterParity = after % 2;
             }
 
+            timer.cancel();
             display = null;
         } catch (Exception e) {
             e.printStackTrace();
