@@ -169,6 +169,10 @@ class S3FileTransfer : FileTransfer {
                         trySend(S3TransferData.WaitingForNetwork(key))
                     }
 
+                    TransferState.CANCELED -> {
+                        channel.close()
+                    }
+
                     else -> {
                         // Do nothing
                     }
@@ -202,8 +206,8 @@ class S3FileTransfer : FileTransfer {
         // Stored under the caller's key, not the "public/" key, so cancel, pause and resume take
         // the same key the caller passed in.
         observers[key] = observerBase
-        // The flow stays open until COMPLETED or onError closes the channel; cancelling the
-        // collector does not cancel the S3 transfer.
+        // The flow stays open until COMPLETED, CANCELED or onError closes the channel; cancelling
+        // the collector does not cancel the S3 transfer.
         awaitClose {
         }
     }
@@ -240,6 +244,10 @@ class S3FileTransfer : FileTransfer {
                             // flow stays open so a resume can carry on on the same listener.
                             TransferState.PAUSED, TransferState.FAILED -> {
                                 hideNotification()
+                            }
+
+                            TransferState.CANCELED -> {
+                                channel.close()
                             }
 
                             else -> {
