@@ -38,19 +38,19 @@ fun AnimatedContentTransitionScope<NavBackStackEntry>.exitTransition(durationMil
     return fadeOut(
         animationSpec = tween(durationMillis, delayMillis = 0), targetAlpha = 0f
     ) +slideOutOfContainer(
-        AnimatedContentTransitionScope.SlideDirection.End,
+        AnimatedContentTransitionScope.SlideDirection.Start,
         animationSpec = tween(durationMillis, delayMillis = 0)
     )
 }
 
 /**
- * Slides toward Start, the opposite of exitTransition.
+ * Slides toward End, the same direction as popEnterTransition, so both screens move together.
  */
 fun AnimatedContentTransitionScope<NavBackStackEntry>.popExitTransition(durationMillis: Int = 300): ExitTransition {
     return fadeOut(
         animationSpec = tween(durationMillis, delayMillis = 0), targetAlpha = 0f
     ) + slideOutOfContainer(
-        AnimatedContentTransitionScope.SlideDirection.Start,
+        AnimatedContentTransitionScope.SlideDirection.End,
         animationSpec = tween(durationMillis, delayMillis = 0)
     )
 }
