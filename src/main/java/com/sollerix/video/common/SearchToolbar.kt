@@ -101,7 +101,7 @@ fun SearchToolbar(
                                 // minimum touch-target size.
                                 Icon(
                                     painter = painterResource(R.drawable.ic_search_24),
-                                    contentDescription = "Clear",
+                                    contentDescription = null,
                                     modifier = Modifier.size(20.dp),
                                     tint = TextPrimary,
                                 )
@@ -137,6 +137,7 @@ fun SearchToolbar(
                                         currentState.value = TextFieldValue("")
                                     },
                                 ) {
+                                    SearchToolbarSingletons.lambda2()
                                 }
                             }
                         }
