@@ -8,6 +8,15 @@ import dagger.internal.Provider;
 public final class BulshoAccessRepositoryImpl_Factory implements Factory<BulshoAccessRepositoryImpl> {
   private Provider<GRPSChannelProvider> provider;
 
+  private BulshoAccessRepositoryImpl_Factory(Provider<GRPSChannelProvider> provider) {
+    this.provider = provider;
+  }
+
+  public static BulshoAccessRepositoryImpl_Factory create(
+      Provider<GRPSChannelProvider> provider) {
+    return new BulshoAccessRepositoryImpl_Factory(provider);
+  }
+
   @Override
   public BulshoAccessRepositoryImpl get() {
     // Asks the provider for a fresh channel provider on every call, so each get builds a new
