@@ -8,6 +8,10 @@ import dagger.internal.Provider;
 public final class BulshoChatRepositoryImpl_Factory implements Factory<BulshoChatRepositoryImpl> {
   private Provider<GRPSChannelProvider> provider;
 
+  public BulshoChatRepositoryImpl_Factory(Provider<GRPSChannelProvider> provider) {
+    this.provider = provider;
+  }
+
   @Override
   public BulshoChatRepositoryImpl get() {
     // Resolves the channel provider at call time, so every get returns a distinct repository
