@@ -116,10 +116,10 @@ class UserRepositoryImpl @Inject constructor(
         pagination: PaginationRequest,
         type: PostType
     ): Result<GetUserReactedPostsResponse> {
-        // This request carries only pagination and type, while userId is passed to the method as
-        // well.
+        // This request carries pagination, type and the userId whose liked posts are requested.
         val request = GetUserPostsRequest.newBuilder()
             .setPagination(pagination)
+            .setUserId(userId)
             .setType(type)
             .build()
         
@@ -138,6 +138,7 @@ class UserRepositoryImpl @Inject constructor(
         // This is the same request shape as getUserLikedPosts, sent to the saved-posts RPC.
         val request = GetUserPostsRequest.newBuilder()
             .setPagination(pagination)
+            .setUserId(userId)
             .setType(type)
             .build()
         
