@@ -8,6 +8,14 @@ import dagger.internal.Provider;
 public final class UserRepositoryImpl_Factory implements Factory<UserRepositoryImpl> {
   private Provider<GRPSChannelProvider> provider;
 
+  public UserRepositoryImpl_Factory(Provider<GRPSChannelProvider> provider) {
+    this.provider = provider;
+  }
+
+  public static UserRepositoryImpl_Factory create(Provider<GRPSChannelProvider> provider) {
+    return new UserRepositoryImpl_Factory(provider);
+  }
+
   @Override
   public UserRepositoryImpl get() {
     // Each call resolves the provider and constructs a separate repository.
