@@ -371,7 +371,7 @@ class UploadPostServiceImpl(
         // the two transfers are tracked apart.
         val thumbId = UUID.randomUUID().toString()
         val thumbResult = fileTransfer
-            .upload(FileTransferInfo(thumbId, thumbFile, thumbPath, "image"))
+            .upload(FileTransferInfo(thumbId, thumbFile, thumbFile.name, "image"))
             .first { it is S3TransferData.Result || it is S3TransferData.Error }
 
         when(thumbResult) {
