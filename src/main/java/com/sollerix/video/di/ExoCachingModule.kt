@@ -12,6 +12,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import java.io.File
 import javax.inject.Singleton
 
 @Module
@@ -24,7 +25,7 @@ class ExoCachingModule {
         // 90 * 1024 * 1024 = 94,371,840 bytes; least recently used entries are evicted once this
         // is passed.
         val cacheSize = 90 * 1024 * 1024 // 90MB cache size
-        val cacheDirectory = context.cacheDir
+        val cacheDirectory = File(context.cacheDir, "media")
         val evictor = LeastRecentlyUsedCacheEvictor(cacheSize.toLong())
         val databaseProvider = StandaloneDatabaseProvider(context)
         // SimpleCache allows only one instance per directory at a time, so this must stay a
