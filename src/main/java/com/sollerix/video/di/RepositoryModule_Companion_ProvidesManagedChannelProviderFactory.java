@@ -22,6 +22,19 @@ public final class RepositoryModule_Companion_ProvidesManagedChannelProviderFact
 
   private Provider<ChatClientConnectionInterceptor> interceptorProvider;
 
+  public RepositoryModule_Companion_ProvidesManagedChannelProviderFactory(
+      Provider<Context> contextProvider,
+      Provider<ChatClientConnectionInterceptor> interceptorProvider) {
+    this.contextProvider = contextProvider;
+    this.interceptorProvider = interceptorProvider;
+  }
+
+  public static RepositoryModule_Companion_ProvidesManagedChannelProviderFactory create(
+      Provider<Context> contextProvider,
+      Provider<ChatClientConnectionInterceptor> interceptorProvider) {
+    return new RepositoryModule_Companion_ProvidesManagedChannelProviderFactory(contextProvider, interceptorProvider);
+  }
+
   @Override
   public GRPSChannelProvider get() {
     // Both providers are read on every call, so the channel provider gets whatever instances those
