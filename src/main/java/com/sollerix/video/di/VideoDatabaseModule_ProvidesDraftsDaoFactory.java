@@ -21,6 +21,17 @@ public final class VideoDatabaseModule_ProvidesDraftsDaoFactory implements Facto
 
   private Provider<VideoDatabase> databaseProvider;
 
+  public VideoDatabaseModule_ProvidesDraftsDaoFactory(VideoDatabaseModule module,
+      Provider<VideoDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static VideoDatabaseModule_ProvidesDraftsDaoFactory create(VideoDatabaseModule module,
+      Provider<VideoDatabase> databaseProvider) {
+    return new VideoDatabaseModule_ProvidesDraftsDaoFactory(module, databaseProvider);
+  }
+
   @Override
   public DraftsDao get() {
     // The database is taken from the provider on each call, so the DAO matches that provider's
