@@ -21,6 +21,17 @@ public final class VideoDatabaseModule_ProvidesMultiDraftsDaoFactory implements 
 
   private Provider<VideoDatabase> databaseProvider;
 
+  public VideoDatabaseModule_ProvidesMultiDraftsDaoFactory(VideoDatabaseModule module,
+      Provider<VideoDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  public static VideoDatabaseModule_ProvidesMultiDraftsDaoFactory create(
+      VideoDatabaseModule module, Provider<VideoDatabase> databaseProvider) {
+    return new VideoDatabaseModule_ProvidesMultiDraftsDaoFactory(module, databaseProvider);
+  }
+
   @Override
   public MultiPostDraftDao get() {
     // The database is read on every call, so repeated calls reuse the database only if its
