@@ -22,6 +22,12 @@ public final class VideoDatabaseModule_ProvidesVideoDatabaseFactory implements F
 
   private Provider<Context> contextProvider;
 
+  public VideoDatabaseModule_ProvidesVideoDatabaseFactory(VideoDatabaseModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public VideoDatabase get() {
     // A fresh Context lookup happens on each call; any reuse of the database depends on the module
