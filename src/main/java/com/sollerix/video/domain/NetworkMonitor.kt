@@ -41,7 +41,7 @@ class NetworkMonitor(context: Context) {
 
     /**
      * The callback is registered once and unregistered on the first onAvailable; cancelling the
-     * waiting coroutine does not unregister it.
+     * waiting coroutine also unregisters it.
      */
     private suspend fun awaitNetwork(): Network = suspendCancellableCoroutine { continuation ->
         val callback = object : ConnectivityManager.NetworkCallback() {
@@ -63,5 +63,12 @@ class NetworkMonitor(context: Context) {
         }
 
         connectivityManager.registerDefaultNetworkCallback(callback)
+        continuation.invokeOnCancellation {
+            try {
+                connectivityManager.unregisterNetworkCallback(callback)
+            } catch (e: IllegalArgumentException) {
+                // Already unregistered by onAvailable.
+            }
+        }
     }
 }
