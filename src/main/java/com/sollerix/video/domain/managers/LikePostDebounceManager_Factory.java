@@ -19,6 +19,17 @@ public final class LikePostDebounceManager_Factory implements Factory<LikePostDe
 
   private Provider<EventsEmitter> emitterProvider;
 
+  public LikePostDebounceManager_Factory(Provider<LikePostUseCase> useCaseProvider,
+      Provider<EventsEmitter> emitterProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.emitterProvider = emitterProvider;
+  }
+
+  public static LikePostDebounceManager_Factory create(Provider<LikePostUseCase> useCaseProvider,
+      Provider<EventsEmitter> emitterProvider) {
+    return new LikePostDebounceManager_Factory(useCaseProvider, emitterProvider);
+  }
+
   @Override
   public LikePostDebounceManager get() {
     // Both dependencies are fetched on each call, and each call builds a new manager instance.
