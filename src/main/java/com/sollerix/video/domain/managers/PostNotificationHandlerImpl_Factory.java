@@ -26,6 +26,22 @@ public final class PostNotificationHandlerImpl_Factory implements Factory<PostNo
 
   private Provider<MessageRequestsEmitter> messageRequestsEmitterProvider;
 
+  private PostNotificationHandlerImpl_Factory(Provider<ShowNotification> notificationProvider,
+      Provider<Application> applicationProvider, Provider<EventsEmitter> emitterProvider,
+      Provider<MessageRequestsEmitter> messageRequestsEmitterProvider) {
+    this.notificationProvider = notificationProvider;
+    this.applicationProvider = applicationProvider;
+    this.emitterProvider = emitterProvider;
+    this.messageRequestsEmitterProvider = messageRequestsEmitterProvider;
+  }
+
+  public static PostNotificationHandlerImpl_Factory create(
+      Provider<ShowNotification> notificationProvider, Provider<Application> applicationProvider,
+      Provider<EventsEmitter> emitterProvider,
+      Provider<MessageRequestsEmitter> messageRequestsEmitterProvider) {
+    return new PostNotificationHandlerImpl_Factory(notificationProvider, applicationProvider, emitterProvider, messageRequestsEmitterProvider);
+  }
+
   @Override
   public PostNotificationHandlerImpl get() {
     // All four providers are read on every call, and a new handler is built each time.
