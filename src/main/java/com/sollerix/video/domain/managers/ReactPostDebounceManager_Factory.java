@@ -19,6 +19,17 @@ public final class ReactPostDebounceManager_Factory implements Factory<ReactPost
 
   private Provider<EventsEmitter> emitterProvider;
 
+  public ReactPostDebounceManager_Factory(Provider<ReactPostUseCase> useCaseProvider,
+      Provider<EventsEmitter> emitterProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.emitterProvider = emitterProvider;
+  }
+
+  public static ReactPostDebounceManager_Factory create(
+      Provider<ReactPostUseCase> useCaseProvider, Provider<EventsEmitter> emitterProvider) {
+    return new ReactPostDebounceManager_Factory(useCaseProvider, emitterProvider);
+  }
+
   @Override
   public ReactPostDebounceManager get() {
     // Both dependencies are fetched again on every call, and each call returns a new manager.
