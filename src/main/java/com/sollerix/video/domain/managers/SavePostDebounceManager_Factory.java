@@ -19,6 +19,12 @@ public final class SavePostDebounceManager_Factory implements Factory<SavePostDe
 
   private Provider<EventsEmitter> emitterProvider;
 
+  public SavePostDebounceManager_Factory(Provider<SavePostUseCase> useCaseProvider,
+      Provider<EventsEmitter> emitterProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.emitterProvider = emitterProvider;
+  }
+
   @Override
   public SavePostDebounceManager get() {
     // Each call reads both providers and returns a newly constructed manager.
