@@ -26,6 +26,22 @@ public final class VideoNotificationHandlerImpl_Factory implements Factory<Video
 
   private Provider<MessageRequestsEmitter> messageRequestsEmitterProvider;
 
+  public VideoNotificationHandlerImpl_Factory(Provider<ShowNotification> notificationProvider,
+      Provider<Application> applicationProvider, Provider<EventsEmitter> emitterProvider,
+      Provider<MessageRequestsEmitter> messageRequestsEmitterProvider) {
+    this.notificationProvider = notificationProvider;
+    this.applicationProvider = applicationProvider;
+    this.emitterProvider = emitterProvider;
+    this.messageRequestsEmitterProvider = messageRequestsEmitterProvider;
+  }
+
+  public static VideoNotificationHandlerImpl_Factory create(
+      Provider<ShowNotification> notificationProvider, Provider<Application> applicationProvider,
+      Provider<EventsEmitter> emitterProvider,
+      Provider<MessageRequestsEmitter> messageRequestsEmitterProvider) {
+    return new VideoNotificationHandlerImpl_Factory(notificationProvider, applicationProvider, emitterProvider, messageRequestsEmitterProvider);
+  }
+
   @Override
   public VideoNotificationHandlerImpl get() {
     // Every call reads all four providers and builds a new handler; there is no caching here.
