@@ -11,6 +11,12 @@ public final class EditProfileUseCase_Factory implements Factory<EditProfileUseC
 
   private Provider<EventsEmitter> eventsEmitter;
 
+  public EditProfileUseCase_Factory(Provider<UserRepository> userRepository,
+      Provider<EventsEmitter> eventsEmitter) {
+    this.userRepository = userRepository;
+    this.eventsEmitter = eventsEmitter;
+  }
+
   @Override
   public EditProfileUseCase get() {
     // Each call asks both providers and builds a new use case, so no instance is shared between
