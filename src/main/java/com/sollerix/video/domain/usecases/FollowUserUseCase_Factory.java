@@ -11,6 +11,12 @@ public final class FollowUserUseCase_Factory implements Factory<FollowUserUseCas
 
   private Provider<EventsEmitter> eventsEmitter;
 
+  public FollowUserUseCase_Factory(Provider<UserRepository> userRepository,
+      Provider<EventsEmitter> eventsEmitter) {
+    this.userRepository = userRepository;
+    this.eventsEmitter = eventsEmitter;
+  }
+
   @Override
   public FollowUserUseCase get() {
     // Each call resolves both providers and returns a fresh use case; nothing is cached here.
