@@ -14,6 +14,13 @@ public final class GetSentModerationInvitesUseCase_Factory implements Factory<Ge
 
   private Provider<PaginationRequestBuilderUseCase> paginationRequestBuilderUseCaseProvider;
 
+  public GetSentModerationInvitesUseCase_Factory(
+      Provider<BulshoAccessRepository> bulshoAccessRepositoryProvider,
+      Provider<PaginationRequestBuilderUseCase> paginationRequestBuilderUseCaseProvider) {
+    this.bulshoAccessRepositoryProvider = bulshoAccessRepositoryProvider;
+    this.paginationRequestBuilderUseCaseProvider = paginationRequestBuilderUseCaseProvider;
+  }
+
   @Override
   public GetSentModerationInvitesUseCase get() {
     return createUseCase();
