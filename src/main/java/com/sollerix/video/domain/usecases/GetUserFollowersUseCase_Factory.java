@@ -14,6 +14,12 @@ public final class GetUserFollowersUseCase_Factory implements Factory<GetUserFol
 
   private Provider<PaginationRequestBuilderUseCase> paginationRequestBuilderUseCaseProvider;
 
+  public GetUserFollowersUseCase_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<PaginationRequestBuilderUseCase> paginationRequestBuilderUseCaseProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.paginationRequestBuilderUseCaseProvider = paginationRequestBuilderUseCaseProvider;
+  }
+
   @Override
   public GetUserFollowersUseCase get() {
     return createUseCase();
