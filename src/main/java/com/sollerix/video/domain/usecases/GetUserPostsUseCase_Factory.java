@@ -16,6 +16,14 @@ public final class GetUserPostsUseCase_Factory implements Factory<GetUserPostsUs
 
   private Provider<PaginationRequestBuilderUseCase> paginationRequestBuilderUseCaseProvider;
 
+  public GetUserPostsUseCase_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<LinkGeneratorUseCase> linkGeneratorUseCaseProvider,
+      Provider<PaginationRequestBuilderUseCase> paginationRequestBuilderUseCaseProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.linkGeneratorUseCaseProvider = linkGeneratorUseCaseProvider;
+    this.paginationRequestBuilderUseCaseProvider = paginationRequestBuilderUseCaseProvider;
+  }
+
   @Override
   public GetUserPostsUseCase get() {
     return createUseCase();
