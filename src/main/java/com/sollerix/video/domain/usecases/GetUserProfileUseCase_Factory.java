@@ -12,6 +12,10 @@ import dagger.internal.Provider;
 public final class GetUserProfileUseCase_Factory implements Factory<GetUserProfileUseCase> {
   private Provider<UserRepository> userRepositoryProvider;
 
+  public GetUserProfileUseCase_Factory(Provider<UserRepository> userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
   @Override
   public GetUserProfileUseCase get() {
     return createUseCase();
