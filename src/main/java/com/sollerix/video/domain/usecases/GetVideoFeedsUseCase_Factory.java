@@ -16,6 +16,21 @@ public final class GetVideoFeedsUseCase_Factory implements Factory<GetVideoFeeds
 
   private Provider<PaginationRequestBuilderUseCase> paginationRequestBuilderUseCaseProvider;
 
+  public GetVideoFeedsUseCase_Factory(Provider<VideoFeedRepository> videoFeedRepositoryProvider,
+      Provider<LinkGeneratorUseCase> linkGeneratorUseCaseProvider,
+      Provider<PaginationRequestBuilderUseCase> paginationRequestBuilderUseCaseProvider) {
+    this.videoFeedRepositoryProvider = videoFeedRepositoryProvider;
+    this.linkGeneratorUseCaseProvider = linkGeneratorUseCaseProvider;
+    this.paginationRequestBuilderUseCaseProvider = paginationRequestBuilderUseCaseProvider;
+  }
+
+  public static GetVideoFeedsUseCase_Factory create(
+      Provider<VideoFeedRepository> videoFeedRepositoryProvider,
+      Provider<LinkGeneratorUseCase> linkGeneratorUseCaseProvider,
+      Provider<PaginationRequestBuilderUseCase> paginationRequestBuilderUseCaseProvider) {
+    return new GetVideoFeedsUseCase_Factory(videoFeedRepositoryProvider, linkGeneratorUseCaseProvider, paginationRequestBuilderUseCaseProvider);
+  }
+
   @Override
   public GetVideoFeedsUseCase get() {
     return createUseCase();
