@@ -10,7 +10,7 @@ import javax.inject.Inject
  * - A "video" attachment is used as primary; a "thumb" attachment of type "thumbnail"
  *   in the same group is attached to it.
  * - Without a video, a "thumb" attachment of type "image" is used instead.
- * - Attachments without a `groupId` are appended as-is.
+ * - Attachments without a `groupId` and without an `attachmentIndex` are appended as-is.
  */
 class GroupAttachmentsUseCase @Inject constructor() {
 
@@ -55,9 +55,9 @@ class GroupAttachmentsUseCase @Inject constructor() {
             }
         }
 
-        // Also include any entries without a groupId (pass-through)
+        // Also include any entries with neither a groupId nor an attachmentIndex (pass-through)
         attachments
-            .filter { it.metadata["groupId"].isNullOrEmpty() }
+            .filter { it.metadata["groupId"].isNullOrEmpty() && (it.metadata["attachmentIndex"] ?: "").isEmpty() }
             .forEach { result.add(it) }
 
         return result
