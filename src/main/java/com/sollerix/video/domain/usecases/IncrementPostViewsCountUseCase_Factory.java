@@ -15,6 +15,18 @@ public final class IncrementPostViewsCountUseCase_Factory implements Factory<Inc
 
   private Provider<EventsEmitter> eventsEmitterProvider;
 
+  public IncrementPostViewsCountUseCase_Factory(Provider<PostsRepository> postsRepositoryProvider,
+      Provider<EventsEmitter> eventsEmitterProvider) {
+    this.postsRepositoryProvider = postsRepositoryProvider;
+    this.eventsEmitterProvider = eventsEmitterProvider;
+  }
+
+  public static IncrementPostViewsCountUseCase_Factory create(
+      Provider<PostsRepository> postsRepositoryProvider,
+      Provider<EventsEmitter> eventsEmitterProvider) {
+    return new IncrementPostViewsCountUseCase_Factory(postsRepositoryProvider, eventsEmitterProvider);
+  }
+
   @Override
   public IncrementPostViewsCountUseCase get() {
     return createUseCase();
