@@ -3,6 +3,7 @@ package com.sollerix.video.domain.usecases
 import android.webkit.URLUtil
 import com.sollerix.filetransfer.FileTransfer
 import com.sollerix.video.data.models.PostData
+import java.net.URL
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,12 +13,13 @@ class MediaUrlExpirationValidatorUseCase @Inject constructor(
 ) {
 
     /**
-     * A URL that URLUtil accepts counts as valid at once; any other, or one that throws, is judged
-     * by fileTransfer instead.
+     * A URL that URLUtil accepts is judged by fileTransfer under the key its path names (a link
+     * that fileTransfer generated has its key as path); any other, or one that throws, is judged by
+     * fileTransfer as it stands.
      */
     private fun isUrlValid(url: String): Boolean {
         try {
-            if (URLUtil.isValidUrl(url)) return true
+            if (URLUtil.isValidUrl(url)) return fileTransfer.isUsable(URL(url).path.removePrefix("/"))
             return fileTransfer.isUsable(url)
         } catch (e: Exception) {
             return fileTransfer.isUsable(url)
