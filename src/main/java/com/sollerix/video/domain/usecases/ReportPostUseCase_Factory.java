@@ -21,6 +21,12 @@ public final class ReportPostUseCase_Factory implements Factory {
 
   private Provider<Application> applicationProvider;
 
+  public ReportPostUseCase_Factory(Provider<Application> applicationProvider,
+      Provider<PostsRepository> repositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public Object get() {
     int i = 2 % 2;
