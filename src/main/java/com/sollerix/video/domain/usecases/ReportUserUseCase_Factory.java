@@ -16,6 +16,10 @@ public final class ReportUserUseCase_Factory implements Factory {
 
   private Provider<Application> applicationProvider;
 
+  public ReportUserUseCase_Factory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
   @Override
   public Object get() {
     int i = 2 % 2;
