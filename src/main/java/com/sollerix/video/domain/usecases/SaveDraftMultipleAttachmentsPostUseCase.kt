@@ -36,9 +36,8 @@ class SaveDraftMultipleAttachmentsPostUseCase @Inject constructor(
                 // Varje DraftPostData i attachments-listan får ett eget id och transferId
                 drafts = post.drafts.map { attachment ->
                     val currentTimeMillis = System.currentTimeMillis()
-                    // Each attachment's video is moved and its thumbnail copied before ids are
-                    // assigned. Nothing is rolled back, so if a later attachment fails, earlier
-                    // files are already moved and no draft row is written.
+                    // Each attachment's video and thumbnail are copied before ids are assigned.
+                    // The source videos are deleted only after the draft row is written.
                     val saved = copyToDrafts(attachment)
 
                     saved.copy(
@@ -56,6 +55,10 @@ class SaveDraftMultipleAttachmentsPostUseCase @Inject constructor(
         // The draft is stored before the worker is enqueued, so the worker can load it by id.
         draftPostsRepository.saveMultiDraftPost(finalDraft)
 
+        // The source videos of a new draft are deleted once it is stored, but the thumbnail
+        // sources are kept. The delete result is ignored.
+        if (post.id == 0L) post.drafts.forEach { File(it.videoPath).delete() }
+
         // Trigga upload-worker med rätt draftId
         UploadMultipleAttachmentsPostWorkManager.scheduleUploadPostWorker(application, finalDraft.id)
     }
@@ -69,16 +72,13 @@ class SaveDraftMultipleAttachmentsPostUseCase @Inject constructor(
 
         // 2. Flytta Videofilen
         val now = System.currentTimeMillis()
-        // The file name comes from the current millisecond. Two attachments copied within the same
-        // millisecond get the same name, and the second overwrites the first.
-        val newVideoFile = File(videosDir, "draft_video_$now.mp4")
+        // The file name comes from the current millisecond plus a random part, so attachments
+        // copied within the same millisecond still get distinct names.
+        val newVideoFile = File(videosDir, "draft_video_${now}_${UUID.randomUUID()}.mp4")
         val oldVideoFile = File(post.videoPath)
 
-        // Kopiera innehållet och ta bort originalet (move)
-        newVideoFile.writeBytes(oldVideoFile.readBytes())
-        // The source video is deleted, but the thumbnail source is kept. The delete result is
-        // ignored.
-        oldVideoFile.delete()
+        // Kopiera innehållet; originalet tas bort när utkastet har sparats
+        oldVideoFile.copyTo(newVideoFile, overwrite = true)
 
         // 3. Kopiera Thumbnailen (om den finns)
         val newThumbPath = post.thumbnailPath?.let { oldPath ->
