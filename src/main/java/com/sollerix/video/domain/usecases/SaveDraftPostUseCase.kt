@@ -60,13 +60,13 @@ class SaveDraftPostUseCase @Inject constructor(
 
         // 2. Flytta Videofilen
         val now = System.currentTimeMillis()
-        // The name is unique only per millisecond. The source file is read fully into memory
-        // before it is written.
+        // The name is unique only per millisecond. The source file is streamed to the new file
+        // before it is removed.
         val newVideoFile = File(videosDir, "draft_video_$now.mp4")
         val oldVideoFile = File(post.videoPath)
 
         // Kopiera innehållet och ta bort originalet (move)
-        newVideoFile.writeBytes(oldVideoFile.readBytes())
+        oldVideoFile.copyTo(newVideoFile, overwrite = true)
         oldVideoFile.delete()
 
         // 3. Kopiera Thumbnailen (om den finns)
