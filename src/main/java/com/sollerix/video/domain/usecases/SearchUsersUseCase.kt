@@ -31,7 +31,7 @@ class SearchUsersUseCase @Inject constructor(
             limit = limit,
         )
         val request = UserGraphOuterClass.SearchUsersRequest.newBuilder()
-            .setQuery(query)
+            .setQuery(query.orEmpty())
             .setPagination(pagination)
             .build()
         val result = userRepository.searchUsers(request = request)
