@@ -36,10 +36,10 @@ interface DraftsDao {
     suspend fun insertUploadTransfer(entity: UploadTransferEntity): Long
 
     /**
-     * Looks up by formId in upload_transfer, so the id here is the draft id, not the transfer row
+     * Looks up by id in video_drafts, so the id here is the draft id, not the transfer row
      * id.
      */
-    @Query("SELECT * FROM upload_transfer WHERE formId = :id")
+    @Query("SELECT * FROM video_drafts WHERE id = :id")
     suspend fun getDraftWithTransfer(id: Long): DraftPostWithTransfer?
 
     @Transaction

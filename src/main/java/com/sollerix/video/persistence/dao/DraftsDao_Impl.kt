@@ -63,7 +63,7 @@ class DraftsDao_Impl(private val __db: RoomDatabase) : DraftsDao {
         }
     }
 
-    /** The declared query reads upload_transfer by formId, the draft's id: the draft of that id with its transfer. */
+    /** The declared query reads video_drafts by id: the draft of that id with its transfer. */
     override suspend fun getDraftWithTransfer(id: Long): DraftPostWithTransfer? {
         return performSuspending(__db, true, true) { connection ->
             readDraftById(connection, id)?.let { DraftPostWithTransfer(it, readTransfer(connection, it.id)) }
