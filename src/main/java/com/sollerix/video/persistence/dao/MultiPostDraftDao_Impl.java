@@ -235,6 +235,14 @@ public final class MultiPostDraftDao_Impl implements MultiPostDraftDao {
   }
 
   @Override
+  public Object insertDrafts(final List<DraftPostEntity> drafts,
+      final Continuation<? super Unit> continuation) {
+    return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+      return MultiPostDraftDao_Impl.this.insertDrafts(drafts, _connection);
+    }, continuation);
+  }
+
+  @Override
   public Object deleteMultiDraftWithDefaults(final long id,
       final Continuation<? super Unit> continuation) {
     // Like insertWithDrafts, this delegates to the interface default with this DAO instance.
