@@ -62,10 +62,12 @@ fun CameraScreen(
     }
 
     val openPreview by cameraModel.openPreview.collectAsState(initial = false)
-    if (openPreview) {
-        // This call sits directly in composition, so it runs on every recomposition while
-        // openPreview stays true, not once per emission.
-        VideoPreviewActivity.start(LocalContext.current, cameraModel.videoFile.absolutePath)
+    val previewContext = LocalContext.current
+    LaunchedEffect(openPreview) {
+        // Keyed on openPreview, so the preview screen is started once each time the flag turns true.
+        if (openPreview) {
+            VideoPreviewActivity.start(previewContext, cameraModel.videoFile.absolutePath)
+        }
     }
 }
 
@@ -165,14 +167,14 @@ fun CameraPreview(
             }
 
             // --- Countdown timer display ---
-            if (previewState?.isRecording == true) {
+            val countDownTimer = previewState?.timer
+            if (isCountingDown && countDownTimer != null) {
                 Box(
                     modifier = Modifier.fillMaxSize(),
                     contentAlignment = Alignment.Center,
                 ) {
-                    // The double-bang assumes a recording preview always carries a timer; a null
-                    // timer here throws during composition.
-                    CountDownView(previewState.timer!!.countDownValues.value)
+                    // Shown only while counting down and a timer is present.
+                    CountDownView(countDownTimer.countDownValues.value)
                 }
             }
         }
