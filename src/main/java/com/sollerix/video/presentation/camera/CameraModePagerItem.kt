@@ -108,13 +108,14 @@ private fun onPageClicked(
     // case the scroll ended elsewhere.
     scope.launch { pagerState.animateScrollToPage(page) }
         .invokeOnCompletion {
-            pageIndex.intValue = pagerState.currentPage
-            // PostMode.entries[page] assumes pages are laid out in PostMode declaration order;
+            val settledPage = pagerState.currentPage
+            pageIndex.intValue = settledPage
+            // PostMode.entries[settledPage] assumes pages are laid out in PostMode declaration order;
             // a page index past the last entry would throw here.
-            model.setPostMode(PostMode.entries[page])
+            model.setPostMode(PostMode.entries[settledPage])
             // The text mode opens CreatePostActivity through the launcher each time its page
-            // is tapped, after the mode is set.
-            if (page == PostMode.Text.ordinal) {
+            // is tapped and the scroll settles there, after the mode is set.
+            if (page == PostMode.Text.ordinal && settledPage == page) {
                 val intent = Intent(context, CreatePostActivity::class.java)
                 launcher.launch(intent)
             }
