@@ -96,6 +96,7 @@ class CameraViewModel @Inject constructor(
                 startOrResumeRecording(videoOutput)
                 startRecordingTimer()
             } else {
+                _isRecording.emit(false)
                 pauseRecording()
             }
         }
