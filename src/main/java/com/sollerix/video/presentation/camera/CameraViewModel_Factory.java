@@ -15,6 +15,10 @@ public final class CameraViewModel_Factory implements Factory {
     private static int flowSeed = 1;
     private Provider<Application> applicationProvider;
 
+    public CameraViewModel_Factory(Provider<Application> applicationProvider) {
+        this.applicationProvider = applicationProvider;
+    }
+
     @Override
     public Object get() {
         // Always zero; the value is never used.
