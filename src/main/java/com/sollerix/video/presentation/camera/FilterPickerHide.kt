@@ -7,5 +7,5 @@ internal suspend fun hidePickerAfterDelay(onVisibleChange: (Boolean) -> Boolean)
 val anim_Duration = 200L
 // Suspends 200 ms before the visibility update; cancelling the caller skips the update.
 delay(anim_Duration)
-setPickerVisible(onVisibleChange, true)
+setPickerVisible(onVisibleChange, false)
 }
