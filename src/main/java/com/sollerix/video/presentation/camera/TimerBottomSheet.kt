@@ -154,8 +154,8 @@ fun TimerBottomSheetContent(
     var timer by remember {
         mutableStateOf(data.countDown)
     }
-    // Plain captured value: updated by the progress callback, read when the timer is set
-    var duration = remember { data.maxDuration }
+    // Remembered state: updated by the progress callback, read when the timer is set
+    var duration by remember { mutableFloatStateOf(data.maxDuration - timerDuration) }
     Column(modifier = modifier.padding(16.dp)) {
         Text(
             text = stringResource(R.string.clip_recording_timer),
