@@ -37,7 +37,7 @@ internal class ToggleRecordCoroutine(
                     val current = uiState.value
                 } while (!uiState.compareAndSet(
                         current,
-                        preview.copy(isCountdownActive = true)
+                        (current as? UiState.Preview ?: preview).copy(isCountdownActive = true)
                     )
                 )
                 CameraViewModel.scheduleStop(
@@ -53,7 +53,7 @@ internal class ToggleRecordCoroutine(
                     val current = uiState.value
                 } while (!uiState.compareAndSet(
                         current,
-                        preview.copy(isRecording = true, showTimer = false)
+                        (current as? UiState.Preview ?: preview).copy(isRecording = true, showTimer = false)
                     )
                 )
                 CameraViewModel.startRecording(model, recordingOutput)
