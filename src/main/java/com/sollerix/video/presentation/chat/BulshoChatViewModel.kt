@@ -124,8 +124,7 @@ class BulshoChatViewModel @AssistedInject constructor(
                 if (channel.isPeer) {
                     _state.update { it.copy(isInputEnabled = true) }
                 } else {
-                    // Each call starts a new count job and overwrites the reference, so only the
-                    // newest can be cancelled from here.
+                    // Each call cancels any running count job before starting a new one.
                     observeMessagesCount()
                 }
             } else
@@ -135,6 +134,7 @@ class BulshoChatViewModel @AssistedInject constructor(
     }
 
     private fun observeMessagesCount() {
+        messagesCountJob?.cancel()
         messagesCountJob = SytelinChatUIKit.chatUIFacade.channelInteractor.getMessagesCount(
             channelId = channel.id
         ).onEach {
