@@ -592,6 +592,9 @@ fun getVideoItem(context: Context, uri: Uri): MediaItem.Video? {
         } catch (e: IOException) {
             e.printStackTrace()
             null
+        } catch (e: RuntimeException) {
+            e.printStackTrace()
+            null
         } finally {
             retriever.release()
         }
