@@ -122,8 +122,13 @@ fun AutoSizeTextField(
                     break
                 }
                 // Each pass shrinks the size by 5%, so from 24sp it tries 22.8, 21.66 and 20.58,
-                // and the next step (about 19.55) drops below the minimum.
-                fontSizeValue = (fontSizeValue.value * 0.95f).sp
+                // and the next step is clamped to the minimum, which is measured once before
+                // dropping below it.
+                fontSizeValue = if (fontSizeValue > MinTextSize) {
+                    (fontSizeValue.value * 0.95f).coerceAtLeast(MinTextSize.value).sp
+                } else {
+                    (fontSizeValue.value * 0.95f).sp
+                }
             }
         }
 
