@@ -6,6 +6,7 @@ import com.sollerix.video.data.models.PostData
 import com.sollerix.video.domain.usecases.EditPostUseCase
 import com.sollerix.video.domain.usecases.ValidatePostUseCase
 import com.sollerix.video.presentation.publishpost.PostPreviewState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EditPostViewModel @Inject constructor(
     private val editPostUseCase: EditPostUseCase,
     private val validatePostUseCase: ValidatePostUseCase
