@@ -19,6 +19,17 @@ public final class EditPostViewModel_Factory implements Factory {
 
   private Provider<ValidatePostUseCase> validatePostUseCaseProvider;
 
+  public EditPostViewModel_Factory(Provider<EditPostUseCase> editPostUseCaseProvider,
+      Provider<ValidatePostUseCase> validatePostUseCaseProvider) {
+    this.editPostUseCaseProvider = editPostUseCaseProvider;
+    this.validatePostUseCaseProvider = validatePostUseCaseProvider;
+  }
+
+  public static EditPostViewModel_Factory create(Provider<EditPostUseCase> editPostUseCaseProvider,
+      Provider<ValidatePostUseCase> validatePostUseCaseProvider) {
+    return new EditPostViewModel_Factory(editPostUseCaseProvider, validatePostUseCaseProvider);
+  }
+
   @Override
   public Object get() {
     int modVal = 2 % 2;
