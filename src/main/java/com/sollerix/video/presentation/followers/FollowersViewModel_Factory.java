@@ -14,6 +14,12 @@ public final class FollowersViewModel_Factory {
 
   private Provider<FollowUserUseCase> followUserUseCaseProvider;
 
+  public FollowersViewModel_Factory(Provider<GetUserFollowersUseCase> getUserFollowersUseCaseProvider,
+      Provider<FollowUserUseCase> followUserUseCaseProvider) {
+    this.getUserFollowersUseCaseProvider = getUserFollowersUseCaseProvider;
+    this.followUserUseCaseProvider = followUserUseCaseProvider;
+  }
+
   /**
    * Each call takes fresh use case instances from the providers, then passes the caller's userId
    * and followType through unchanged.
