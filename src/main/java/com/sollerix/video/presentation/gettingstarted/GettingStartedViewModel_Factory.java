@@ -14,6 +14,13 @@ public final class GettingStartedViewModel_Factory implements Factory<GettingSta
 
   private Provider<OnboardUserUseCase> onboardUserUseCaseProvider;
 
+  public GettingStartedViewModel_Factory(
+      Provider<UsernameGeneratorUseCase> usernameGeneratorUseCaseProvider,
+      Provider<OnboardUserUseCase> onboardUserUseCaseProvider) {
+    this.usernameGeneratorUseCaseProvider = usernameGeneratorUseCaseProvider;
+    this.onboardUserUseCaseProvider = onboardUserUseCaseProvider;
+  }
+
   @Override
   public GettingStartedViewModel get() {
     return newInstance(usernameGeneratorUseCaseProvider.get(), onboardUserUseCaseProvider.get());
