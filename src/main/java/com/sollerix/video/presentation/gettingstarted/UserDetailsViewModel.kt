@@ -34,12 +34,16 @@ class UserDetailsViewModel @Inject constructor(
      */
     private val debounceHelper = ScopedJobHolder(200, viewModelScope)
 
+    @Volatile
+    private var latestUsername: String? = null
+
     private val _usernameValidation = MutableStateFlow(UsernameValidation())
     val usernameValidation: StateFlow<UsernameValidation> = _usernameValidation.asStateFlow()
 
     fun checkUsernameValidation(isNewUser: Boolean, username: String) {
 
         val validationType = usernameValidationUseCase.validate(username)
+        latestUsername = username
 
         // Any pending server check is dropped first, so a result for an older username can't
         // arrive after the user has moved on to an invalid one.
@@ -67,8 +71,8 @@ class UserDetailsViewModel @Inject constructor(
     }
 
     private suspend fun validateNewUserUsername(username: String) {
-        // Any result type other than Success or GenericError leaves the current state unchanged,
-        // so the screen keeps showing the previous result.
+        // Any result type other than Success or GenericError emits no validation type, so the
+        // name is shown as neither taken nor free.
         when (authRepo.validateUsername(username = username)) {
             is ResultWrapper.Success -> {
                 emitValidation(username = username, UsernameValidationTypes.FreeToUse)
@@ -79,7 +83,7 @@ class UserDetailsViewModel @Inject constructor(
             }
 
             else -> {
-
+                emitValidation(username = username)
             }
         }
     }
@@ -118,6 +122,7 @@ class UserDetailsViewModel @Inject constructor(
      * with the current text.
      */
     private fun emitValidation(username: String, validationType: UsernameValidationTypes? = null) {
-        _usernameValidation.value = UsernameValidation(text = username, validationType)
+        if (username != latestUsername) return
+        _usernameValidation.value = UsernameValidation(name = username, validationType)
     }
 }
