@@ -15,6 +15,13 @@ public final class UserDetailsViewModel_Factory implements Factory<UserDetailsVi
 
   private Provider<AuthRepo> authRepoProvider;
 
+  public UserDetailsViewModel_Factory(
+      Provider<UsernameValidationUseCase> usernameValidationUseCaseProvider,
+      Provider<AuthRepo> authRepoProvider) {
+    this.usernameValidationUseCaseProvider = usernameValidationUseCaseProvider;
+    this.authRepoProvider = authRepoProvider;
+  }
+
   @Override
   public UserDetailsViewModel get() {
     return newInstance(usernameValidationUseCaseProvider.get(), authRepoProvider.get());
