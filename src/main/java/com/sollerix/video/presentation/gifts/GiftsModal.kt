@@ -80,12 +80,13 @@ fun GiftsModal(
             }
             composable<GiftPages.GiftSummaryRoute> { entry ->
                 val gift = Gift.fromJson(entry.toRoute<GiftPages.GiftSummaryRoute>().gift)
+                val isLoading by viewModel.isLoading.collectAsStateWithLifecycle()
                 LaunchedEffect(gift) {
                     viewModel.purchaseReceipt.collectLatest {
                         controller.navigate(GiftPages.GiftSuccessRoute("You sent ${gift.name} to ${user.fullNameOrUsername}", gift.icon))
                     }
                 }
-                GiftSummary(gift) { pin -> viewModel.sendGift(gift, 1, user.id, pin) }
+                GiftSummary(gift, isLoading) { pin -> viewModel.sendGift(gift, 1, user.id, pin) }
             }
             composable<GiftPages.GiftSuccessRoute> { entry ->
                 val success = entry.toRoute<GiftPages.GiftSuccessRoute>()
@@ -116,7 +117,7 @@ private fun GiftItem(gift: Gift, onClick: () -> Unit) {
 }
 
 @Composable
-private fun GiftSummary(gift: Gift, onSend: (String) -> Unit) {
+private fun GiftSummary(gift: Gift, isLoading: Boolean, onSend: (String) -> Unit) {
     var pin by remember { mutableStateOf("") }
     Column(
         modifier = Modifier.fillMaxWidth().padding(24.dp),
@@ -134,7 +135,7 @@ private fun GiftSummary(gift: Gift, onSend: (String) -> Unit) {
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
             modifier = Modifier.fillMaxWidth()
         )
-        GiftButton("Send", pin.isNotEmpty()) { onSend(pin) }
+        GiftButton("Send", pin.isNotEmpty() && !isLoading) { onSend(pin) }
     }
 }
 
