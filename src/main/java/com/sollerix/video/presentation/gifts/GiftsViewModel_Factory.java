@@ -11,6 +11,10 @@ import dagger.internal.Provider;
 public final class GiftsViewModel_Factory implements Factory<GiftsViewModel> {
   private Provider<AuthRepo> repoProvider;
 
+  public GiftsViewModel_Factory(Provider<AuthRepo> repoProvider) {
+    this.repoProvider = repoProvider;
+  }
+
   @Override
   public GiftsViewModel get() {
     // Every call fetches a repo from the provider and creates a new view model; this factory keeps
