@@ -11,6 +11,10 @@ import dagger.internal.Provider;
 public final class GiftPointsBalanceViewModel_Factory implements Factory<GiftPointsBalanceViewModel> {
   private Provider<AuthRepo> repoProvider;
 
+  public GiftPointsBalanceViewModel_Factory(Provider<AuthRepo> repoProvider) {
+    this.repoProvider = repoProvider;
+  }
+
   @Override
   public GiftPointsBalanceViewModel get() {
     // Every call fetches a repo from the provider and creates a new view model; this factory keeps
