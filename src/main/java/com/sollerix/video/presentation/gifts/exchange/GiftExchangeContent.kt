@@ -186,8 +186,10 @@ internal class GiftExchangeContent(
                     .zIndex(1f)
                     .clickable(interactionSource = null, indication = null) {
                         // This tap is not gated on a non-empty amount the way the button is. Empty
-                        // or non-numeric text makes toInt throw NumberFormatException.
-                        viewModel.getAdviceOfCharge("exchange", amount.value.toInt(), 250)
+                        // or non-numeric text is ignored.
+                        amount.value.toIntOrNull()?.let {
+                            viewModel.getAdviceOfCharge("exchange", it, 250)
+                        }
                     },
                 alignment = Alignment.Center
             )
@@ -243,10 +245,10 @@ internal class GiftExchangeContent(
 
                     Column(Modifier.weight(1f)) {
                         // Until the advice state holds a value, the safe call yields null and
-                        // toString renders the literal text "null".
+                        // an empty text is shown.
                         Text(
                             text =
-                            advice.value?.amount.toString(),
+                            advice.value?.amount?.toString() ?: "",
                             fontWeight = FontWeight(500),
                             fontSize = 13.sp,
                             textAlign = TextAlign.Center,
