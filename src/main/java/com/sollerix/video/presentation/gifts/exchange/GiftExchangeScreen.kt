@@ -53,9 +53,10 @@ fun GiftExchangeScreen(
         // the pending delay, so only a value left unchanged for 300 ms reaches the view model.
         if (amount.value.isBlank()) return@LaunchedEffect
         delay(300)
-        // toInt throws on text that is not a plain Int, such as a separator or a number beyond Int
-        // range; the Number keyboard does not restrict what can be pasted.
-        viewModel.getAdviceOfCharge("exchange", amount.value.toInt(), 250)
+        // Text that is not a plain Int, such as a separator or a number beyond Int range, sends no
+        // request; the Number keyboard does not restrict what can be pasted.
+        val value = amount.value.toIntOrNull() ?: return@LaunchedEffect
+        viewModel.getAdviceOfCharge("exchange", value, 250)
     }
     // Runs once per entry into composition. The collectors use the remembered scope rather than
     // this effect's scope, so they stay active until the screen leaves composition.
