@@ -11,6 +11,10 @@ import dagger.internal.Provider;
 public final class GiftExchangeViewModel_Factory implements Factory<GiftExchangeViewModel> {
   private Provider<AuthRepo> repoProvider;
 
+  public GiftExchangeViewModel_Factory(Provider<AuthRepo> repoProvider) {
+    this.repoProvider = repoProvider;
+  }
+
   @Override
   public GiftExchangeViewModel get() {
     // Every call fetches a repo from the provider and creates a new view model; this factory keeps
