@@ -16,6 +16,7 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -83,6 +84,7 @@ fun GiftTransactionsScreen(
 
     // The loader starts as shown because isLoading defaults to true until the view model emits.
     LaunchedEffect(isLoading.value) { if (isLoading.value) Loader.showLoading(context) else Loader.hideLoading() }
+    DisposableEffect(Unit) { onDispose { Loader.hideLoading() } }
 
     Scaffold(
         topBar = {
