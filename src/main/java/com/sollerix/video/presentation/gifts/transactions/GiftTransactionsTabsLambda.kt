@@ -24,7 +24,7 @@ internal fun GiftTransactionsTabsLambda(selectedTab: MutableIntState, list: List
     // Indicator offset to the selected tab's position
     TabRowDefaults.Indicator(
         modifier = Modifier.tabIndicatorOffset(list[selectedTab.intValue]),
-        height = 0.dp,
+        height = TabRowDefaults.IndicatorHeight,
         color = Color(0xFF0DBD8B),
     )
     val i4 = seq + 59
