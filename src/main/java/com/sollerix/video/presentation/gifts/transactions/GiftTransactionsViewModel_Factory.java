@@ -12,6 +12,10 @@ import dagger.internal.Provider;
 public final class GiftTransactionsViewModel_Factory implements Factory<GiftTransactionsViewModel> {
   private Provider<AuthRepo> authRepoProvider;
 
+  public GiftTransactionsViewModel_Factory(Provider<AuthRepo> authRepoProvider) {
+    this.authRepoProvider = authRepoProvider;
+  }
+
   @Override
   public GiftTransactionsViewModel get() {
     return createViewModel();
