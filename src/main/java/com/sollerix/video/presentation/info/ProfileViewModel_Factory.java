@@ -30,6 +30,22 @@ public final class ProfileViewModel_Factory {
 
   private Provider<GetModeratedProfilesUseCase> getModeratedProfilesUseCaseProvider;
 
+  public ProfileViewModel_Factory(Provider<GetUserProfileUseCase> getUserProfileUseCaseProvider,
+      Provider<FollowUserUseCase> followUserUseCaseProvider,
+      Provider<EventsManager> eventsManagerProvider,
+      Provider<GetMessageRequestUseCase> getMessageRequestUseCaseProvider,
+      Provider<AcceptMessageRequestUseCase> acceptMessageRequestUseCaseProvider,
+      Provider<RejectMessageRequestUseCase> rejectMessageRequestUseCaseProvider,
+      Provider<GetModeratedProfilesUseCase> getModeratedProfilesUseCaseProvider) {
+    this.getUserProfileUseCaseProvider = getUserProfileUseCaseProvider;
+    this.followUserUseCaseProvider = followUserUseCaseProvider;
+    this.eventsManagerProvider = eventsManagerProvider;
+    this.getMessageRequestUseCaseProvider = getMessageRequestUseCaseProvider;
+    this.acceptMessageRequestUseCaseProvider = acceptMessageRequestUseCaseProvider;
+    this.rejectMessageRequestUseCaseProvider = rejectMessageRequestUseCaseProvider;
+    this.getModeratedProfilesUseCaseProvider = getModeratedProfilesUseCaseProvider;
+  }
+
   public ProfileViewModel create(UserProfileData currentUser, String profileId) {
     // All providers are called on every create, so each view model gets whatever instances the
     // providers return at that moment.
