@@ -24,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -40,6 +41,7 @@ import com.sollerix.video.presentation.info.tabs.textposts.SelfPostsTab
 import com.sollerix.video.theme.PrimaryColor
 import com.sollerix.video.theme.TabSelectedTextColor
 import com.sollerix.video.theme.getTextColors
+import kotlinx.coroutines.launch
 
 /**
  * selectedIndex only sets the first page when the pager state is first remembered; later changes
@@ -62,10 +64,11 @@ fun SelfMediaPageTypes(
         )
     // The same entries list drives the tabs, so tab index i and page i refer to the same entry.
     val pages = MediaPageTypes.entries
+    val scope = rememberCoroutineScope()
 
-    // Tab clicks only write selected; this effect turns each new value into a pager scroll.
-    // Swiping the pager does not write selected back, so tapping the tab whose index selected
-    // already holds does not rerun the effect.
+    // This effect turns each new value of selected into a pager scroll.
+    // Swiping the pager does not write selected back, so tab clicks also scroll the pager
+    // directly, since tapping the tab whose index selected already holds does not rerun the effect.
     LaunchedEffect(selected.value) {
         pagerState.animateScrollToPage(selected.value)
     }
@@ -104,6 +107,7 @@ fun SelfMediaPageTypes(
                         selected = pagerState.currentPage == index,
                         onClick = {
                             selected.value = index
+                            scope.launch { pagerState.animateScrollToPage(index) }
                         },
                         icon = {
                             Row(
