@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -32,6 +33,7 @@ import com.sollerix.video.presentation.info.remoteuser.UserPostsTab
 import com.sollerix.video.theme.TabIndicatorColor
 import com.sollerix.video.theme.TabSelectedTextColor
 import com.sollerix.video.theme.getTextColors
+import kotlinx.coroutines.launch
 
 @Composable
 fun UserMediaPageTypes(
@@ -47,12 +49,13 @@ fun UserMediaPageTypes(
         initialPage = initialPage,
         pageCount = { UserMediaTypes.entries.size },
     )
+    val scope = rememberCoroutineScope()
 
     // Scroll the pager whenever a tab is picked
     LaunchedEffect(selectedTab.value) {
         // Only a change in selectedTab restarts this effect; a swipe moves currentPage without
         // writing selectedTab, so tapping the tab that was selected before the swipe sets the same
-        // value and does not scroll back.
+        // value; the tab's onClick therefore also scrolls the pager itself.
         pagerState.animateScrollToPage(selectedTab.value)
     }
 
@@ -89,6 +92,7 @@ fun UserMediaPageTypes(
                     selected = pagerState.currentPage == index,
                     onClick = {
                         selectedTab.value = index
+                        scope.launch { pagerState.animateScrollToPage(index) }
                     },
                     icon = {
                         Row (
