@@ -8,8 +8,8 @@ import com.sollerix.video.presentation.info.selfuser.SelfUserInfoScreen
 import com.sollerix.video.presentation.navigation.InfoPages
 
 /**
- * Builds a fresh selfie counter starting at zero inside the content lambda, without remember, so
- * its value is lost on recomposition. Notifications and other routes are pushed onto the given
+ * Builds a selfie counter starting at zero inside the content lambda, held with remember so
+ * its value survives recomposition. Notifications and other routes are pushed onto the given
  * controller; back is remembered per onBack.
  */
 class UserProfileDestination(
@@ -20,7 +20,7 @@ class UserProfileDestination(
 ): NavDestination (
     content =
         { _, _ ->
-            val selfieState = mutableIntStateOf(0)
+            val selfieState = remember { mutableIntStateOf(0) }
             SelfUserInfoScreen(
                 data,
                 0,
