@@ -16,6 +16,10 @@ import dagger.internal.Provider;
 public final class AddModeratorViewModel_Factory implements Factory<AddModeratorViewModel> {
   private Provider<SearchUsersUseCase> searchUsersUseCase;
 
+  public AddModeratorViewModel_Factory(Provider<SearchUsersUseCase> searchUsersUseCase) {
+    this.searchUsersUseCase = searchUsersUseCase;
+  }
+
   @Override
   public AddModeratorViewModel get() {
     return newInstance(searchUsersUseCase.get());
