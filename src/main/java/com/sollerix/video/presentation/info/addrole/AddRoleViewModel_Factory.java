@@ -16,6 +16,16 @@ import dagger.internal.Provider;
 public final class AddRoleViewModel_Factory implements Factory<AddRoleViewModel> {
   private Provider<InviteForModerationUseCase> inviteForModerationUseCase;
 
+  public AddRoleViewModel_Factory(
+      Provider<InviteForModerationUseCase> inviteForModerationUseCase) {
+    this.inviteForModerationUseCase = inviteForModerationUseCase;
+  }
+
+  public static AddRoleViewModel_Factory create(
+      Provider<InviteForModerationUseCase> inviteForModerationUseCase) {
+    return new AddRoleViewModel_Factory(inviteForModerationUseCase);
+  }
+
   @Override
   public AddRoleViewModel get() {
     return newInstance(inviteForModerationUseCase.get());
