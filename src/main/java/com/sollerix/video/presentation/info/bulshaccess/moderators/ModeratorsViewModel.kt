@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -26,6 +28,7 @@ class ModeratorsViewModel @Inject constructor(
      * plain value assignments here are not.
      */
     private val _state = MutableStateFlow(UiState())
+    private var loadJob: Job? = null
     val state: StateFlow<UiState>
         get() = _state.asStateFlow()
 
@@ -52,11 +55,12 @@ class ModeratorsViewModel @Inject constructor(
             error = null
         )
 
-        // The inner launch runs after the loading flag is set; overlapping reloads (init plus a
-        // status change) can finish out of order, and whichever completes last writes users and
-        // clears isLoading.
-        viewModelScope.launch {
+        // The inner launch runs after the loading flag is set; a newer reload cancels the one
+        // still running, so only the latest load writes users and clears isLoading.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val result = getProfileModeratorsUseCase()
+            ensureActive()
             if (result.isSuccess) {
                 _state.value = _state.value.copy(
                     moderators = result.getOrThrow()
