@@ -19,6 +19,15 @@ public final class ModeratorsViewModel_Factory implements Factory<ModeratorsView
 
   private Provider<GetProfileModeratorsUseCase> getProfileModeratorsUseCase;
 
+  public static ModeratorsViewModel_Factory create(
+      Provider<GetProfileModeratorsUseCase> getProfileModeratorsUseCase,
+      Provider<RemoveModerationRequestUseCase> removeModerationRequestUseCase) {
+    ModeratorsViewModel_Factory factory = new ModeratorsViewModel_Factory();
+    factory.getProfileModeratorsUseCase = getProfileModeratorsUseCase;
+    factory.removeModerationRequestUseCase = removeModerationRequestUseCase;
+    return factory;
+  }
+
   @Override
   public ModeratorsViewModel get() {
     // Arguments follow the constructor's order, get-profile first, not the order the fields are
