@@ -121,6 +121,7 @@ fun PendingTab(
 
             LazyColumn (
                 modifier = Modifier.fillMaxSize(),
+                state = listState,
                 contentPadding = PaddingValues(vertical = 4.dp)
             ) {
                 pendingItemsOf(model, state, showCancelState)
