@@ -8,6 +8,10 @@ import dagger.internal.Provider;
 public final class EditProfileViewModel_Factory implements Factory {
   private Provider<EditProfileUseCase> editProfileUseCaseProvider;
 
+  public EditProfileViewModel_Factory(Provider<EditProfileUseCase> editProfileUseCaseProvider) {
+    this.editProfileUseCaseProvider = editProfileUseCaseProvider;
+  }
+
   @Override
   public Object get() {
     return getViewModel();
