@@ -16,7 +16,7 @@ fun RowScope.DeleteMessageToolbarAction(
     dialogState: MutableState<Boolean>
 ) {
     // Alpha 0 hides the button without removing it, so the row keeps its width and the other
-    // actions do not shift; the invisible button still takes clicks.
+    // actions do not shift; the invisible button is disabled so it takes no clicks.
     val alpha = if (isVisible()) 1f else 0f
 
     // Tapping only opens the dialog by setting its state to true; the delete itself happens
@@ -26,6 +26,7 @@ fun RowScope.DeleteMessageToolbarAction(
             dialogState.value = true
         },
         modifier = Modifier.alpha(alpha),
+        enabled = isVisible(),
         content = {
             val style = SytelinChatUIKit.theme.attachmentAlertStyle.deleteAlertDialogStyle
             Icon(
