@@ -8,6 +8,11 @@ import dagger.internal.Provider;
 public final class ChatsViewModel_Factory implements Factory {
   private Provider<CancelMessageRequestUseCase> cancelMessageRequestUseCaseProvider;
 
+  public ChatsViewModel_Factory(
+      Provider<CancelMessageRequestUseCase> cancelMessageRequestUseCaseProvider) {
+    this.cancelMessageRequestUseCaseProvider = cancelMessageRequestUseCaseProvider;
+  }
+
   @Override
   public Object get() {
     return getViewModel();
