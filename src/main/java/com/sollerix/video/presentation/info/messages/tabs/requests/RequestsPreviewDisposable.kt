@@ -6,7 +6,7 @@ class RequestsPreviewDisposable(private val onDispose: () -> Unit) : DisposableE
     /**
      * Runs the dispose callback when the effect leaves composition.
      */
-    override fun getEntries() {
+    override fun dispose() {
         onDispose()
     }
 }
