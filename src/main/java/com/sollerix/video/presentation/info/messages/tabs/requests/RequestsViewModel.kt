@@ -63,8 +63,9 @@ class RequestsViewModel @Inject constructor(
     }
 
     fun getRequestMessages() {
+        job?.cancel()
         viewModelScope.launch {
-            updateState { copy(isLoading = true) }
+            updateState { copy(isLoading = true, isLoadingMore = false) }
             val result = getMessageRequestsUseCase.getMessageRequests(null)
             // isLoading is cleared before the result is applied, so it clears on both success and
             // failure.
