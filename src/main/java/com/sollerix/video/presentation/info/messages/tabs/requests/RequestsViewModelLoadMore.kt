@@ -13,7 +13,7 @@ internal suspend fun RequestsViewModel.loadMore(currentState: UIState) {
                 currentState.copy(
                     messages = currentState.messages + response.messages,
                     cursor = response.cursor,
-                    hasMore = false
+                    hasMore = !response.cursor.isEmpty
                 )
             }
         }
