@@ -18,6 +18,22 @@ public final class NotificationsViewModel_Factory implements Factory<Notificatio
 
   private Provider<RejectModerationUseCase> rejectModerationUseCaseProvider;
 
+  public NotificationsViewModel_Factory(
+      Provider<GetReceivedModerationInvitesUseCase> getReceivedModerationInvitesUseCaseProvider,
+      Provider<AcceptModerationRequestUseCase> acceptModerationRequestUseCaseProvider,
+      Provider<RejectModerationUseCase> rejectModerationUseCaseProvider) {
+    this.getReceivedModerationInvitesUseCaseProvider = getReceivedModerationInvitesUseCaseProvider;
+    this.acceptModerationRequestUseCaseProvider = acceptModerationRequestUseCaseProvider;
+    this.rejectModerationUseCaseProvider = rejectModerationUseCaseProvider;
+  }
+
+  public static NotificationsViewModel_Factory create(
+      Provider<GetReceivedModerationInvitesUseCase> getReceivedModerationInvitesUseCaseProvider,
+      Provider<AcceptModerationRequestUseCase> acceptModerationRequestUseCaseProvider,
+      Provider<RejectModerationUseCase> rejectModerationUseCaseProvider) {
+    return new NotificationsViewModel_Factory(getReceivedModerationInvitesUseCaseProvider, acceptModerationRequestUseCaseProvider, rejectModerationUseCaseProvider);
+  }
+
   @Override
   public NotificationsViewModel get() {
     // Arguments follow the constructor's parameter order: invites, accept, reject.
