@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.ExoPlayer
+import com.google.protobuf.ByteString
 import com.sollerix.video.R
 import com.sollerix.video.data.models.PostData
 import com.sollerix.video.data.models.PostReactionsEnum
@@ -63,6 +64,7 @@ class UserPostsViewModel @AssistedInject constructor(
         BulshoAccountModerationManager.detailsUpdated.onEach {
             jobs.forEach { it.cancel() }
             jobs.clear()
+            _state.update { it.copy(cursor = ByteString.EMPTY) }
             loadPosts()
         }.launchIn(viewModelScope)
     }
@@ -97,7 +99,7 @@ class UserPostsViewModel @AssistedInject constructor(
         }
         // The request runs on the IO dispatcher. MutableStateFlow.update retries its transform on
         // contention, so updates from here and from the main thread do not overwrite each other.
-        viewModelScope.launch(Dispatchers.IO) {
+        jobs += viewModelScope.launch(Dispatchers.IO) {
             getUserPostsUseCase(
                 state.value.cursor,
                 remoteUserId,
