@@ -9,6 +9,10 @@ public final class UserVideosViewModelFactory_Impl implements UserVideosViewMode
     private static int counter;
     private UserVideosViewModel_Factory delegateFactory;
 
+    public UserVideosViewModelFactory_Impl(UserVideosViewModel_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
     @Override // com.sollerix.video.presentation.info.remoteuser.UserVideosViewModelFactory
     public UserVideosViewModel create(String str) {
         int i = 2 % 2;
