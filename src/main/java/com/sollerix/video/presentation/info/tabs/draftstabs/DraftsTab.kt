@@ -74,6 +74,9 @@ fun DraftMediaPages(
 
     val scope = rememberCoroutineScope()
 
+    // The pager's current page can lag behind a shrinking page list, so it is kept within range here.
+    val selectedPage = pagerState.currentPage.coerceAtMost(pages.lastIndex)
+
     Column(
         modifier = modifier.fillMaxSize(),
         verticalArrangement = Arrangement.Top,
@@ -81,7 +84,7 @@ fun DraftMediaPages(
     ) {
 
         ScrollableTabRow(
-            selectedTabIndex = pagerState.currentPage,
+            selectedTabIndex = selectedPage,
             modifier = Modifier.fillMaxWidth(),
             containerColor = MaterialTheme.colorScheme.surface,
             edgePadding = 0.dp,
@@ -90,7 +93,7 @@ fun DraftMediaPages(
                     modifier = Modifier
                         .background(MaterialTheme.colorScheme.surface)
                         .fillMaxSize()
-                        .tabIndicatorOffset(tabPositions[pagerState.currentPage]),
+                        .tabIndicatorOffset(tabPositions[selectedPage]),
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Center
                 ) {
