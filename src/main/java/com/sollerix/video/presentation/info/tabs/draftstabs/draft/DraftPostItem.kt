@@ -49,7 +49,7 @@ fun DraftPostItem(
         .border(0.5.dp, Color(0x1A000000))
 
     Box(modifier = itemModifier) {
-        val coil = modifier.aspectRatio(1f)
+        val coil = Modifier.aspectRatio(1f)
         val context = LocalContext.current
         // The thumbnail is decoded at 200px, not at full size, to keep grid memory low. Crossfade
         // fades it in over the placeholder.
