@@ -130,6 +130,8 @@ class EditorFragment :
     internal var actionCallback: OnActionCallback? = null
     internal var isEffectApplying: Boolean = false
 
+    private var dismissBackDialog: (() -> Unit)? = null
+
     internal fun getViewModel() = viewModel
 
     /**
@@ -312,6 +314,8 @@ class EditorFragment :
     }
 
     override fun onDestroyView() {
+        dismissBackDialog?.invoke()
+        dismissBackDialog = null
         super.onDestroyView()
         viewModel.releaseResources(binding.editorOverlayView.surfaceHolder)
     }
@@ -944,12 +948,13 @@ class EditorFragment :
     }
 
     private fun showBackDialog(positiveBlock: () -> Unit, negativeBlock: () -> Unit) {
-        viewModel.backDialogProvider.show(
+        val popup = viewModel.backDialogProvider.show(
             requireView(),
             binding.editorOverlayView.binding.editorBackView,
             positiveBlock,
             negativeBlock
         )
+        dismissBackDialog = { popup.dismiss() }
     }
 
     private fun notifyNotEnoughSpace() {
