@@ -48,4 +48,19 @@ class TimelineVideoPlaylistTest {
         assertEquals(2030L, after.seekPositionMs)
         assertEquals(5000, playlist.durationHelper.totalDuration)
     }
+
+    @Test
+    fun aClipRemovedBeforeThePlayingOneKeepsThePlayheadOnIt() {
+        val first = clip(1000)
+        val second = clip(2000)
+        val last = clip(3000)
+        val playlist = TimelineVideoPlaylist(EditorConfig())
+        playlist.prepare(listOf(first, second, last))
+
+        // The first clip is removed while the last one plays.
+        playlist.delete(0, 4000)
+
+        // The last clip now starts at 2 s: the playhead goes one frame into it.
+        assertEquals(2030L, playlist.playlistData.value!!.seekPositionMs)
+    }
 }
