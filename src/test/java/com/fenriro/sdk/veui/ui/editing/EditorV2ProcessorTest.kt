@@ -2,9 +2,13 @@ package com.fenriro.sdk.veui.ui.editing
 
 import android.net.Uri
 import android.os.ParcelUuid
+import com.fenriro.sdk.core.effects.Effect
+import com.fenriro.sdk.core.effects.EffectProvider
+import com.fenriro.sdk.effects.ve.transitions.fade.FadeTransitionDrawable
 import com.fenriro.sdk.ve.data.VideoBackgroundType
 import com.fenriro.sdk.ve.data.VideoDrawParams
 import com.fenriro.sdk.ve.data.VideoScaleType
+import com.fenriro.sdk.ve.domain.TimeBundle
 import com.fenriro.sdk.ve.domain.VideoRecordRange
 import com.fenriro.sdk.ve.effects.TimedEffect
 import com.fenriro.sdk.ve.ext.DurationHelper
@@ -106,5 +110,25 @@ class EditorV2ProcessorTest {
 
         assertEquals(emptyList<TimedEffect>(), result.update)
         assertEquals(emptySet<ParcelUuid>(), result.delete)
+    }
+
+    @Test
+    fun aTransitionAtTheSecondBorderStartsHalfItsLengthBeforeThatBorder() {
+        val first = clip(2000)
+        val second = clip(3000)
+        val third = clip(4000)
+        val records = listOf(first, second, third)
+        open(records)
+        val fade = Effect("Fade", 2007, provider = object : EffectProvider<FadeTransitionDrawable> {
+            override fun provide() = FadeTransitionDrawable(1f)
+        })
+
+        // As the editor puts a transition after a clip: at no position, with the clip on its left.
+        val params = EditorV2Processor.createEffectPlaybackParams(records, emptyList(), fade, null, 0L, second)!!
+
+        // The second clip ends at 5 s; the fade of 1 s starts half a second before, 2.5 s into that clip.
+        assertEquals(4500, params.startEffectPositionMs)
+        assertEquals(TimeBundle(1, 2500), params.startTimeBundle)
+        assertEquals(TimeBundle(2, 500), params.endTimeBundle)
     }
 }
