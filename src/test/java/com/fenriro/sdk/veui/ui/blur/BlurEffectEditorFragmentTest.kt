@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import com.fenriro.sdk.core.domain.DefaultAspectRatioProvider
 import com.fenriro.sdk.core.domain.ImageLoader
+import com.fenriro.sdk.core.ui.alert.EditorAlertDialogFragment
 import com.fenriro.sdk.core.ui.alert.EditorConfirmationDialogProvider
 import com.fenriro.sdk.playback.PlayerScaleType
 import com.fenriro.sdk.ve.domain.VideoRangeList
@@ -119,5 +120,25 @@ class BlurEffectEditorFragmentTest {
 
         assertTrue(viewModel.getCurrentEffects().isEmpty())
         assertEquals(EffectError.InvalidDurationError, viewModel.getEffectError().value?.peekContent())
+    }
+
+    @Test
+    fun aBlurAddedThenDiscardedIsTakenOffTheVideo() {
+        val (host, screen) = open()
+        val actions = screen.requireView().findViewById<ViewGroup>(R.id.timelineEffectEditorActionButtonsRecyclerView)!!
+        idleUntil { actions.children.any { "Circle" in it.texts() } }
+        actions.children.first { "Circle" in it.texts() }.performClick()
+        idleMain()
+        val blur = viewModel.getCurrentEffects().single()
+
+        // Close with the change: the screen asks, and the user discards it.
+        screen.requireView().findViewById<View>(R.id.playbackControllerCancelButton)!!.performClick()
+        idleMain()
+        val alert = screen.childFragmentManager.findFragmentByTag("EditorAlertDialogFragment") as EditorAlertDialogFragment
+        alert.requireView().findViewById<View>(com.fenriro.sdk.core.ui.R.id.alertPositiveButton)!!.performClick()
+        idleMain()
+
+        assertEquals(null, host.supportFragmentManager.findFragmentByTag(BlurEffectEditorFragment.TAG))
+        assertEquals(null, viewModel.getEffectsRepository().findEffect(blur.uuid.uuid))
     }
 }
