@@ -837,9 +837,9 @@ class TimelineVideoContainerV2View @JvmOverloads constructor(
                     .drop(transitions.indexOfLast { it.first.rightVideoRecordId == videoRange.mediaId }.let{ if (it < 0) 0 else it + 1 })
                     .forEach { it.second.x += availableWidthStretch * 3 / 2f }
 
-                // The container moves by a quarter of the stretch while the children shift in
-                // halves, to keep the dragged edge under the finger.
-                x += availableWidthStretch / 4f
+                // The container moves back by the half stretch the children shift by, so the
+                // earlier records stay in place and the dragged edge stays under the finger.
+                x -= availableWidthStretch / 2f
                 view.x += availableWidthStretch / 2f
                 return availableWidthStretch
             }
