@@ -89,6 +89,16 @@ class InteractionOnVideoTest {
     }
 
     @Test
+    fun pollAnswerTypedTakesTheSizeOfItsNewText() {
+        val screen = openAndPick(3)
+        val answer = screen.findViewById<EditText>(VeuiR.id.pollPositiveEditView)!!
+        // five letters are past the short answers' border: the smaller size
+        answer.setText("Maybe")
+
+        assertEquals(screen.resources.getDimensionPixelSize(VeuiR.dimen.interaction_poll_min_text_size).toFloat(), answer.textSize)
+    }
+
+    @Test
     fun questionPickedInListDoneAddsInteraction() {
         val screen = openAndPick(0)
         screen.findViewById<EditText>(VeuiR.id.questionEditView)!!.setText("What did you cook?")
