@@ -3,6 +3,7 @@ package com.fenriro.sdk.veui.ui.trimmer
 import android.net.Uri
 import android.os.Looper
 import android.util.Range
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -20,6 +21,7 @@ import com.fenriro.sdk.ve.domain.VideoRangeList
 import com.fenriro.sdk.ve.domain.VideoRecordRange
 import com.fenriro.sdk.veui.EditorTestHost
 import com.fenriro.sdk.veui.LicenceRule
+import com.fenriro.sdk.veui.R as VeuiR
 import com.fenriro.sdk.veui.awaitMain
 import com.fenriro.sdk.veui.data.EditorConfig
 import com.fenriro.sdk.veui.data.session.SessionFileRepository
@@ -147,6 +149,37 @@ class VideoTrimmerFragmentTest {
 
         assertEquals(listOf(1000L to 3000L), savedRanges())
         assertEquals(listOf(1000L to 3000L), host.opened.map { it.playFromMs to it.playToMs })
+    }
+
+    @Test
+    fun aTouchTakenByAParentLeavesTheNextDragToTheLeftHandle() {
+        val (host, screen) = open()
+        screen.binding.trimmerTimelineView.actionCallback!!.onVideoRangeClicked(clip)
+        idle()
+        screen.binding.trimmerTimelineActionButtonsRecyclerView.childWithText("Trim").performClick()
+        idle()
+        val trimmer = screen.binding.singleTrimmerView
+        var time = 0L
+        fun touch(action: Int, x: Int) {
+            // a second apart, so lifting the finger flings nothing
+            time += 1000
+            trimmer.dispatchTouchEvent(MotionEvent.obtain(0, time, action, x.toFloat(), 1f, 0))
+        }
+        // a touch on the strip's middle, cancelled by a parent
+        touch(MotionEvent.ACTION_DOWN, trimmer.imageAreaStart + trimmer.imageAreaWidth / 2)
+        touch(MotionEvent.ACTION_CANCEL, trimmer.imageAreaStart + trimmer.imageAreaWidth / 2)
+        // then the left handle dragged 40 px to the right
+        val handle = trimmer.imageAreaStart - context.resources.getDimensionPixelSize(VeuiR.dimen.trim_view_side_rect_width) * 3 / 4
+        touch(MotionEvent.ACTION_DOWN, handle)
+        touch(MotionEvent.ACTION_MOVE, handle + 40)
+        touch(MotionEvent.ACTION_UP, handle + 40)
+        screen.binding.trimmerActionDoneButton.performClick()
+        idle()
+
+        screen.binding.trimmerActionDoneButton.performClick()
+        awaitMain(Duration.ofSeconds(1), seconds = 5) { host.opened.isNotEmpty() }
+
+        assertTrue(savedRanges()!!.single().first > 0)
     }
 
     @Test
