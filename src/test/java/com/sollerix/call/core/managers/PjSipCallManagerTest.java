@@ -147,6 +147,27 @@ public class PjSipCallManagerTest {
     }
 
     @Test
+    public void everyListenerThatLeavesOnTheResultHearsIt() {
+        // Each listener takes itself off on the result, as SipCallInteractor does, while the manager goes through them.
+        PjSipLoginManager manager = PjSipLoginManager.getInstance();
+        for (String screen : Arrays.asList("dial pad", "recents")) {
+            manager.addListener(new LoginListener() {
+                public void onLogIn(boolean success, int code) {
+                    PjSipLoginManager.getInstance().removeListener(this);
+                    events.add(screen + " " + success);
+                }
+            });
+        }
+        SharedPreferencesWaafi.getInstance().put(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR, "252615000005");
+        SipServer.addSubscriber("252615000005", GenerateSHA256.generateHashWithHma512ForSipPassword());
+        manager.login();
+
+        assertEquals(2, events.size());
+        assertTrue(events.containsAll(Arrays.asList("dial pad true", "recents true")));
+        manager.logout();
+    }
+
+    @Test
     public void registrationWithWrongPasswordFails() {
         PjSipLoginManager manager = login("252615000004", "another device's password");
 
