@@ -19,6 +19,12 @@ public final class SearchUsersUseCase_Factory implements Factory {
 
   private Provider<PaginationRequestBuilderUseCase> paginationRequestBuilderUseCaseProvider;
 
+  public SearchUsersUseCase_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<PaginationRequestBuilderUseCase> paginationRequestBuilderUseCaseProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.paginationRequestBuilderUseCaseProvider = paginationRequestBuilderUseCaseProvider;
+  }
+
   @Override
   public Object get() {
     int i = 2 % 2;
