@@ -8,6 +8,10 @@ import dagger.internal.Provider;
 public final class GetMessageRequestUseCase_Factory implements Factory<GetMessageRequestUseCase> {
   private Provider<BulshoChatRepository> bulshoChatRepository;
 
+  public GetMessageRequestUseCase_Factory(Provider<BulshoChatRepository> bulshoChatRepository) {
+    this.bulshoChatRepository = bulshoChatRepository;
+  }
+
   @Override
   public GetMessageRequestUseCase get() {
     // The chat repository comes from its provider each time, so each call returns a new use case.
