@@ -21,6 +21,12 @@ public final class SaveDraftPostUseCase_Factory implements Factory {
 
   private Provider<DraftPostsRepository> draftPostsRepositoryProvider;
 
+  public SaveDraftPostUseCase_Factory(Provider<Application> applicationProvider,
+      Provider<DraftPostsRepository> draftPostsRepositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.draftPostsRepositoryProvider = draftPostsRepositoryProvider;
+  }
+
   @Override
   public Object get() {
     int i = 2 % 2;
