@@ -16,6 +16,14 @@ public final class GetSavedPostsUseCase_Factory implements Factory<GetSavedPosts
 
   private Provider<PaginationRequestBuilderUseCase> paginationRequestBuilderUseCaseProvider;
 
+  public GetSavedPostsUseCase_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<LinkGeneratorUseCase> linkGeneratorUseCaseProvider,
+      Provider<PaginationRequestBuilderUseCase> paginationRequestBuilderUseCaseProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.linkGeneratorUseCaseProvider = linkGeneratorUseCaseProvider;
+    this.paginationRequestBuilderUseCaseProvider = paginationRequestBuilderUseCaseProvider;
+  }
+
   @Override
   public GetSavedPostsUseCase get() {
     return createUseCase();
