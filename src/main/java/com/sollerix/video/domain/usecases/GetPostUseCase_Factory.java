@@ -14,6 +14,12 @@ public final class GetPostUseCase_Factory implements Factory<GetPostUseCase> {
 
   private Provider<LinkGeneratorUseCase> linkGeneratorUseCaseProvider;
 
+  public GetPostUseCase_Factory(Provider<PostsRepository> postsRepositoryProvider,
+      Provider<LinkGeneratorUseCase> linkGeneratorUseCaseProvider) {
+    this.postsRepositoryProvider = postsRepositoryProvider;
+    this.linkGeneratorUseCaseProvider = linkGeneratorUseCaseProvider;
+  }
+
   @Override
   public GetPostUseCase get() {
     return createUseCase();
