@@ -14,6 +14,12 @@ public final class GetReceivedModerationInvitesUseCase_Factory implements Factor
 
   private Provider<PaginationRequestBuilderUseCase> paginationRequestBuilderUseCaseProvider;
 
+  public GetReceivedModerationInvitesUseCase_Factory(Provider<BulshoAccessRepository> bulshoAccessRepositoryProvider,
+      Provider<PaginationRequestBuilderUseCase> paginationRequestBuilderUseCaseProvider) {
+    this.bulshoAccessRepositoryProvider = bulshoAccessRepositoryProvider;
+    this.paginationRequestBuilderUseCaseProvider = paginationRequestBuilderUseCaseProvider;
+  }
+
   @Override
   public GetReceivedModerationInvitesUseCase get() {
     return createUseCase();
