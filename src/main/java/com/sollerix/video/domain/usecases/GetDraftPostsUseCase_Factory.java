@@ -8,6 +8,10 @@ import dagger.internal.Provider;
 public final class GetDraftPostsUseCase_Factory implements Factory<GetDraftPostsUseCase> {
   private Provider<DraftPostsRepository> draftPostsRepository;
 
+  public GetDraftPostsUseCase_Factory(Provider<DraftPostsRepository> draftPostsRepository) {
+    this.draftPostsRepository = draftPostsRepository;
+  }
+
   @Override
   public GetDraftPostsUseCase get() {
     // The repository is fetched from its provider on every call, and each call yields a new use
