@@ -12,6 +12,14 @@ public final class GetFollowingPostsUseCase_Factory implements Factory<GetFollow
 
   private Provider<PaginationRequestBuilderUseCase> paginationRequestBuilderUseCase;
 
+  public GetFollowingPostsUseCase_Factory(Provider<VideoFeedRepository> videoFeedRepository,
+      Provider<LinkGeneratorUseCase> linkGeneratorUseCase,
+      Provider<PaginationRequestBuilderUseCase> paginationRequestBuilderUseCase) {
+    this.videoFeedRepository = videoFeedRepository;
+    this.linkGeneratorUseCase = linkGeneratorUseCase;
+    this.paginationRequestBuilderUseCase = paginationRequestBuilderUseCase;
+  }
+
   @Override
   public GetFollowingPostsUseCase get() {
     // All three providers are resolved on every call, in constructor order, so each caller gets
