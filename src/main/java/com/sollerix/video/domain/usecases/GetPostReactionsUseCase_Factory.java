@@ -10,6 +10,12 @@ public final class GetPostReactionsUseCase_Factory implements Factory<GetPostRea
 
   private Provider<PaginationRequestBuilderUseCase> paginationRequestBuilderUseCase;
 
+  public GetPostReactionsUseCase_Factory(Provider<PostsRepository> postsRepository,
+      Provider<PaginationRequestBuilderUseCase> paginationRequestBuilderUseCase) {
+    this.postsRepository = postsRepository;
+    this.paginationRequestBuilderUseCase = paginationRequestBuilderUseCase;
+  }
+
   @Override
   public GetPostReactionsUseCase get() {
     // Both providers are resolved on each call, repository first, and each call yields a new use
