@@ -21,6 +21,14 @@ public final class SearchPostsUseCase_Factory implements Factory {
 
   private Provider<PostsRepository> postsRepositoryProvider;
 
+  public SearchPostsUseCase_Factory(Provider<PaginationRequestBuilderUseCase> paginationRequestBuilderUseCaseProvider,
+      Provider<LinkGeneratorUseCase> linkGeneratorUseCaseProvider,
+      Provider<PostsRepository> postsRepositoryProvider) {
+    this.paginationRequestBuilderUseCaseProvider = paginationRequestBuilderUseCaseProvider;
+    this.linkGeneratorUseCaseProvider = linkGeneratorUseCaseProvider;
+    this.postsRepositoryProvider = postsRepositoryProvider;
+  }
+
   @Override
   public Object get() {
     int i = 2 % 2;
