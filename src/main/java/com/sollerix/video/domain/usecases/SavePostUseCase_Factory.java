@@ -16,6 +16,10 @@ public final class SavePostUseCase_Factory implements Factory {
 
   private Provider<PostsRepository> postsRepositoryProvider;
 
+  public SavePostUseCase_Factory(Provider<PostsRepository> postsRepositoryProvider) {
+    this.postsRepositoryProvider = postsRepositoryProvider;
+  }
+
   @Override
   public Object get() {
     int i = 2 % 2;
