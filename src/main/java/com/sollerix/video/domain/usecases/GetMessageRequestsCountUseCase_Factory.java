@@ -8,6 +8,10 @@ import dagger.internal.Provider;
 public final class GetMessageRequestsCountUseCase_Factory implements Factory<GetMessageRequestsCountUseCase> {
   private Provider<BulshoChatRepository> bulshoChatRepository;
 
+  public GetMessageRequestsCountUseCase_Factory(Provider<BulshoChatRepository> bulshoChatRepository) {
+    this.bulshoChatRepository = bulshoChatRepository;
+  }
+
   @Override
   public GetMessageRequestsCountUseCase get() {
     // Each call resolves the chat repository provider and returns a new count use case.
