@@ -12,6 +12,14 @@ public final class GetLikedPostsUseCase_Factory implements Factory<GetLikedPosts
 
   private Provider<PaginationRequestBuilderUseCase> paginationRequestBuilderUseCase;
 
+  public GetLikedPostsUseCase_Factory(Provider<UserRepository> userRepository,
+      Provider<LinkGeneratorUseCase> linkGeneratorUseCase,
+      Provider<PaginationRequestBuilderUseCase> paginationRequestBuilderUseCase) {
+    this.userRepository = userRepository;
+    this.linkGeneratorUseCase = linkGeneratorUseCase;
+    this.paginationRequestBuilderUseCase = paginationRequestBuilderUseCase;
+  }
+
   @Override
   public GetLikedPostsUseCase get() {
     // Each call resolves all three providers and returns a new use case built from them.
