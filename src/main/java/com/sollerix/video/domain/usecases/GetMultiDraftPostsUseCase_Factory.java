@@ -8,6 +8,10 @@ import dagger.internal.Provider;
 public final class GetMultiDraftPostsUseCase_Factory implements Factory<GetMultiDraftPostsUseCase> {
   private Provider<DraftPostsRepository> draftPostsRepository;
 
+  public GetMultiDraftPostsUseCase_Factory(Provider<DraftPostsRepository> draftPostsRepository) {
+    this.draftPostsRepository = draftPostsRepository;
+  }
+
   @Override
   public GetMultiDraftPostsUseCase get() {
     // A fresh use case is created on every call from the draft repository provider.
