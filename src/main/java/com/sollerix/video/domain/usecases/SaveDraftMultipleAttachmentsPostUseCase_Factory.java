@@ -21,6 +21,12 @@ public final class SaveDraftMultipleAttachmentsPostUseCase_Factory implements Fa
 
   private Provider<DraftPostsRepository> draftPostsRepositoryProvider;
 
+  public SaveDraftMultipleAttachmentsPostUseCase_Factory(Provider<Application> applicationProvider,
+      Provider<DraftPostsRepository> draftPostsRepositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.draftPostsRepositoryProvider = draftPostsRepositoryProvider;
+  }
+
   @Override
   public Object get() {
     int i = 2 % 2;
