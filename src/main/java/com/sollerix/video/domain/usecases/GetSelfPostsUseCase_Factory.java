@@ -18,6 +18,16 @@ public final class GetSelfPostsUseCase_Factory implements Factory<GetSelfPostsUs
 
   private Provider<PaginationRequestBuilderUseCase> paginationRequestBuilderUseCaseProvider;
 
+  public GetSelfPostsUseCase_Factory(Provider<UserRepository> userRepositoryProvider,
+      Provider<GetDraftPostsUseCase> getDraftPostsUseCaseProvider,
+      Provider<LinkGeneratorUseCase> linkGeneratorUseCaseProvider,
+      Provider<PaginationRequestBuilderUseCase> paginationRequestBuilderUseCaseProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.getDraftPostsUseCaseProvider = getDraftPostsUseCaseProvider;
+    this.linkGeneratorUseCaseProvider = linkGeneratorUseCaseProvider;
+    this.paginationRequestBuilderUseCaseProvider = paginationRequestBuilderUseCaseProvider;
+  }
+
   @Override
   public GetSelfPostsUseCase get() {
     return createUseCase();
