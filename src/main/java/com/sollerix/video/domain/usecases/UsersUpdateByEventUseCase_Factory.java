@@ -16,6 +16,10 @@ public final class UsersUpdateByEventUseCase_Factory implements Factory {
 
   private Provider<EventsManager> eventsManagerProvider;
 
+  public UsersUpdateByEventUseCase_Factory(Provider<EventsManager> eventsManagerProvider) {
+    this.eventsManagerProvider = eventsManagerProvider;
+  }
+
   @Override
   public Object get() {
     int i = 2 % 2;
