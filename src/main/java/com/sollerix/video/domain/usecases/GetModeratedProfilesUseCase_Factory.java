@@ -8,6 +8,10 @@ import dagger.internal.Provider;
 public final class GetModeratedProfilesUseCase_Factory implements Factory<GetModeratedProfilesUseCase> {
   private Provider<BulshoAccessRepository> bulshoAccessRepository;
 
+  public GetModeratedProfilesUseCase_Factory(Provider<BulshoAccessRepository> bulshoAccessRepository) {
+    this.bulshoAccessRepository = bulshoAccessRepository;
+  }
+
   @Override
   public GetModeratedProfilesUseCase get() {
     // Each call fetches the access repository from its provider and builds a new use case.
