@@ -12,6 +12,10 @@ import dagger.internal.Provider;
 public final class GetProfileModeratorsUseCase_Factory implements Factory<GetProfileModeratorsUseCase> {
   private Provider<BulshoAccessRepository> bulshoAccessRepositoryProvider;
 
+  public GetProfileModeratorsUseCase_Factory(Provider<BulshoAccessRepository> bulshoAccessRepositoryProvider) {
+    this.bulshoAccessRepositoryProvider = bulshoAccessRepositoryProvider;
+  }
+
   @Override
   public GetProfileModeratorsUseCase get() {
     return createUseCase();
