@@ -13,6 +13,14 @@ public final class GetMessageRequestsUseCase_Factory implements Factory<GetMessa
 
   private Provider<MessageRequestsEmitter> messageRequestsEmitter;
 
+  public GetMessageRequestsUseCase_Factory(Provider<BulshoChatRepository> bulshoChatRepository,
+      Provider<PaginationRequestBuilderUseCase> paginationRequestBuilderUseCase,
+      Provider<MessageRequestsEmitter> messageRequestsEmitter) {
+    this.bulshoChatRepository = bulshoChatRepository;
+    this.paginationRequestBuilderUseCase = paginationRequestBuilderUseCase;
+    this.messageRequestsEmitter = messageRequestsEmitter;
+  }
+
   @Override
   public GetMessageRequestsUseCase get() {
     // All three providers are resolved on each call; the emitter is passed last to match the
