@@ -8,6 +8,10 @@ import dagger.internal.Provider;
 public final class GetHashtagsUseCase_Factory implements Factory<GetHashtagsUseCase> {
   private Provider<PostsRepository> postsRepository;
 
+  public GetHashtagsUseCase_Factory(Provider<PostsRepository> postsRepository) {
+    this.postsRepository = postsRepository;
+  }
+
   @Override
   public GetHashtagsUseCase get() {
     // A new use case is built on each call from whatever the provider returns.
