@@ -190,18 +190,10 @@ class CaptionsBottomSheet : BottomSheetDialogFragment(R.layout.captions_bottom_s
 
             override fun calculateDyToMakeVisible(view: View, snapPreference: Int): Int {
                 // The default distance brings the row's edge flush with the list edge. The
-                // vertical padding is then added when the distance is zero or negative and
-                // subtracted when it is positive, so the row ends up inside the padded area. For
+                // vertical padding is then added, so the row ends up inside the padded area. For
                 // example, with a padding of 32 px, a result of -100 becomes -68 and a result of
-                // 100 becomes 68.
-                return when (val superValue = super.calculateDyToMakeVisible(view, snapPreference)) {
-                    in Int.MIN_VALUE..0 -> {
-                        superValue + paddingVertical
-                    }
-                    else -> {
-                        superValue - paddingVertical
-                    }
-                }
+                // 100 becomes 132.
+                return super.calculateDyToMakeVisible(view, snapPreference) + paddingVertical
             }
         }
     }
@@ -578,7 +570,7 @@ class CaptionsBottomSheet : BottomSheetDialogFragment(R.layout.captions_bottom_s
         binding.captionProgress.apply {
             layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {
                 topMargin =
-                    (peekHeight - resources.getDimension(R.dimen.captions_progress_size).toInt() / 2) / 2
+                    (peekHeight - resources.getDimension(R.dimen.captions_progress_size).toInt()) / 2
             }
         }
     }
