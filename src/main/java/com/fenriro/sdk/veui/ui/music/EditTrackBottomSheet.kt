@@ -106,7 +106,7 @@ internal class EditTrackBottomSheet : BottomSheetDialogFragment() {
             val selectedRange = binding.trimmerView.getRangePositionsProgress()
 
             // A range that fails the duration check keeps the sheet open; the toast shows the
-            // minimum in seconds, e.g. minVoiceRecordingMs = 1500 gives 1.5.
+            // minimum in seconds, e.g. minAudioDurationMs = 1500 gives 1.5.
             if (viewModel.isEffectDurationCorrect(selectedRange)) {
                 // The observer is removed before saving, so the effect emitted by
                 // saveTrimmedMusicTrack does not restart playback or touch the trimmer while the
@@ -120,7 +120,7 @@ internal class EditTrackBottomSheet : BottomSheetDialogFragment() {
                     requireContext(),
                     getString(
                         R.string.edit_track_duration_error,
-                        viewModel.musicEditorConfig.minVoiceRecordingMs / 1000f
+                        viewModel.musicEditorConfig.minAudioDurationMs / 1000f
                     ),
                     Toast.LENGTH_LONG
                 ).show()
