@@ -241,7 +241,7 @@ class BlurEffectEditorFragment :
             meta?.let { timelineEffectEditorVideoTimelineView.setThumbsMeta(it) }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.getIndexedThumbBitmapFlow().collect { indexed ->
                 timelineEffectEditorVideoTimelineView.setThumbs(indexed)
             }
