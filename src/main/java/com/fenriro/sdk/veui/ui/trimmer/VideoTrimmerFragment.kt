@@ -549,7 +549,7 @@ class VideoTrimmerFragment : SdkBaseFragment(R.layout.fragment_video_trimmer),
                 }
             })
 
-            lifecycleScope.launchWhenStarted {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 singleTrimmerThumbBitmapData.collect { thumbs ->
                     binding.singleTrimmerView.setThumbs(thumbs)
                 }
