@@ -80,9 +80,10 @@ internal class ObjectEffectTimelineViewProviderImpl : TimelineViewProvider {
         require(view is TextView)
         require(newEffect is ObjectEffect.TextEffect)
 
-        // A change in text or duration triggers a refresh; the text shown is taken from newEffect.
+        // A change in text, link or duration triggers a refresh; the text shown is taken from newEffect.
         if (
             oldEffect.appearanceParams.text != newEffect.appearanceParams.text
+            || (oldEffect.appearanceParams.link != null) != (newEffect.appearanceParams.link != null)
             || oldEffect.effectDurationMs != newEffect.effectDurationMs
         ) {
             view.text = newEffect.appearanceParams.text
