@@ -98,7 +98,7 @@ internal class ObjectEffectTimelineViewProviderImpl : TimelineViewProvider {
         // Reads the text colour from the timeline text style so the icon matches the text,
         // defaulting to white.
         val ta = textView.context.obtainStyledAttributes(
-            R.attr.timelineTextViewStyle,
+            textView.context.getResIdFromAttr(R.attr.timelineTextViewStyle),
             intArrayOf(android.R.attr.textColor)
         )
         val textColor = ta.getInt(0, Color.WHITE)
