@@ -66,4 +66,18 @@ class EditorLoadingDialogProviderTest {
         idle()
         assertNull(manager.findFragmentByTag(EditorLoadingBottomSheet.TAG))
     }
+
+    @Test
+    fun progressPublishedBeforeTheScreenIsUpIsShownOnceItIs() {
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        val manager = host.supportFragmentManager
+        val provider: LoadingDialogProvider = EditorLoadingDialogProvider()
+        // The import publishes its first progress as soon as it has asked for the screen.
+        provider.show(manager, LoadingType.IMPORT) {}
+        provider.publishProgress(30)
+        idle()
+
+        val view = manager.findFragmentByTag(EditorLoadingBottomSheet.TAG)!!.requireView()
+        assertEquals(30, view.findViewById<SeekBar>(R.id.loadingScreenProgressView)!!.progress)
+    }
 }
