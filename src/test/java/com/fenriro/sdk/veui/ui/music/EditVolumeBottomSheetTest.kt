@@ -63,4 +63,22 @@ class EditVolumeBottomSheetTest {
         assertEquals(listOf("changed 80", "changed 40", "apply 80 40"), host.told)
         assertNull(host.supportFragmentManager.findFragmentByTag(EditVolumeBottomSheet.TAG))
     }
+
+    @Test
+    fun aMovedVolumeOutlivesTurningTheDevice() {
+        val controller = Robolectric.buildActivity(Host::class.java).setup()
+        EditVolumeBottomSheet.newInstance(volume = 80, available = true).show(controller.get().supportFragmentManager, EditVolumeBottomSheet.TAG)
+        idle()
+        controller.get().supportFragmentManager.findFragmentByTag(EditVolumeBottomSheet.TAG)!!.requireView()
+            .findViewById<SeekBar>(R.id.videoVolumeSeekBar)!!.progress = 40
+
+        controller.recreate()
+        idle()
+
+        val host = controller.get()
+        val view = host.supportFragmentManager.findFragmentByTag(EditVolumeBottomSheet.TAG)!!.requireView()
+        assertEquals(40, view.findViewById<SeekBar>(R.id.videoVolumeSeekBar)!!.progress)
+        assertEquals("40%", view.findViewById<TextView>(R.id.videoVolumeValue)!!.text.toString())
+        assertEquals(listOf("changed 40"), host.told)
+    }
 }
