@@ -54,16 +54,15 @@ internal class GiftExchangeContent(
 ) {
 
     /**
-     * The amount must be a decimal Int; toInt throws NumberFormatException otherwise. The extra
-     * toString on a String has no effect.
+     * An amount that is not a decimal Int sends no request.
      */
     private fun submit(
         viewModel: GiftExchangeViewModel,
         amount: MutableState<String>
     ) {
-        viewModel.giftExchange(
-            amount.value.toString().toInt(), 250
-        )
+        amount.value.toIntOrNull()?.let {
+            viewModel.giftExchange(it, 250)
+        }
     }
 
     /**
@@ -280,8 +279,7 @@ internal class GiftExchangeContent(
 
 
 
-            // Enabled only requires non-empty text, so non-numeric input still reaches submit and
-            // its toInt.
+            // Enabled only requires non-empty text; submit ignores non-numeric input.
             Button(
                 onClick = {
                     submit(viewModel, amount)
