@@ -200,7 +200,7 @@ class CameraViewModel @Inject constructor(
             _uiState.update { uiState.copy(shouldStartEditing = true) }
             recordingTimerJob?.cancel()
             videoOutput.stopRecordingAndWaitForFinish()
-            _uiState.update { uiState.copy(shouldStartEditing = false, videoDraftFile = draftFile) }
+            _uiState.update { (it as? UiState.Preview)?.copy(shouldStartEditing = false, videoDraftFile = draftFile) ?: it }
         }
     }
 
