@@ -14,6 +14,10 @@ public final class CreatePostViewModel_Factory implements Factory {
   private static int stateSeed;
   private Provider<GetUserProfileUseCase> userProfileUseCaseProvider;
 
+  public CreatePostViewModel_Factory(Provider<GetUserProfileUseCase> userProfileUseCaseProvider) {
+    this.userProfileUseCaseProvider = userProfileUseCaseProvider;
+  }
+
   @Override
   public Object get() {
     int i = 2 % 2;
