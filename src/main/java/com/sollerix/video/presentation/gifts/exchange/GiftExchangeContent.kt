@@ -25,6 +25,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -75,6 +76,8 @@ internal class GiftExchangeContent(
 
     @Composable
     fun content(values: PaddingValues) {
+        // True while an exchange request is out, so apply can't send it twice.
+        val exchanging = viewModel.successFlow.collectAsState(false)
         Column(
             Modifier
                 .fillMaxSize()
@@ -293,7 +296,7 @@ internal class GiftExchangeContent(
                     containerColor = Color(0xFF0DBD8B),
                 ),
                 elevation = ButtonDefaults.buttonElevation(0.dp, 0.dp),
-                enabled = amount.value.length > 0,
+                enabled = amount.value.length > 0 && !exchanging.value,
                 shape = RoundedCornerShape(10.dp)
             ) {
                 Text(text = "apply", fontSize = 14.sp, fontWeight = FontWeight(400))
