@@ -4,6 +4,8 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.sollerix.video.presentation.gifts.balance.GiftPointsBalanceViewModel
 import com.sollerix.video.presentation.gifts.exchange.GiftExchangeViewModel
 import com.sollerix.video.presentation.gifts.balance.GiftPointsBalanceScreen
@@ -14,6 +16,8 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
 import com.sollerix.waafi_v2.di.ApiModule
 import com.sollerix.waafi_v2.presentation.money.activities.pay.ComposeScreens
+import com.sollerix.waafi_v2.presentation.money.activities.pay.click
+import com.sollerix.waafi_v2.presentation.money.activities.pay.clickable
 import com.sollerix.waafi_v2.presentation.money.activities.pay.text
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
@@ -186,5 +190,27 @@ class GiftPagesTest {
         }
         assertEquals(250, receipts.single().exchangedPoints)
         assertEquals(2.0, MoneyServer.accountBalance(wallet), 1e-9)
+    }
+
+    @Test
+    fun theExchangePageAsksNothingForAnAmountThatIsNotANumber(): Unit = with(screens) {
+        val receipts = mutableListOf<GiftExchangeReceipt>()
+        watch()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            GiftExchangeScreen(GiftExchangeViewModel(authRepo), 400, { receipts += it }, {})
+        }
+        until { node { it.text() == "Exchange Account" } }
+        // before any advice of charge the agent's amount is blank, not the word null
+        assertEquals(null, node { it.text() == "null" })
+
+        // the transaction icon (the one clickable without a word or a role) tapped before an amount is typed
+        nodes {
+            it.clickable() && it.text().isEmpty() && it.config.getOrNull(SemanticsProperties.Role) == null &&
+                it.config.getOrNull(SemanticsProperties.EditableText) == null
+        }.single().click()
+        type(0, "12a")
+        tap("apply")
+        assertEquals(listOf<GiftExchangeReceipt>(), receipts)
+        assertEquals(null, node { it.text() == "null" })
     }
 }
