@@ -10,6 +10,10 @@ public final class UserPostsViewModelFactory_Impl implements UserPostsViewModelF
     private static int parity = 1;
     private UserPostsViewModel_Factory delegateFactory;
 
+    public UserPostsViewModelFactory_Impl(UserPostsViewModel_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
     @Override // com.sollerix.video.presentation.info.remoteuser.UserPostsViewModelFactory
     public UserPostsViewModel create(String str) {
         int i = 2 % 2;
