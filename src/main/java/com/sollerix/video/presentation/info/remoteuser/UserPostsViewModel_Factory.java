@@ -30,6 +30,26 @@ public final class UserPostsViewModel_Factory {
     private Provider<StringProvider> stringProviderProvider;
     private Provider<VideoUiNavigator> videoUiNavigatorProvider;
 
+    public UserPostsViewModel_Factory(Provider<BuildExoPlayerUseCase> buildExoPlayerUseCaseProvider,
+            Provider<GetUserPostsUseCase> getUserPostsUseCaseProvider,
+            Provider<GroupAttachmentsUseCase> groupAttachmentsUseCaseProvider,
+            Provider<PostsUpdateByEventUseCase> postsUpdateByEventUseCaseProvider,
+            Provider<ProgressInterceptor> progressInterceptorProvider,
+            Provider<ReactPostDebounceManager> reactPostDebounceManagerProvider,
+            Provider<RepostUseCase> repostUseCaseProvider,
+            Provider<StringProvider> stringProviderProvider,
+            Provider<VideoUiNavigator> videoUiNavigatorProvider) {
+        this.buildExoPlayerUseCaseProvider = buildExoPlayerUseCaseProvider;
+        this.getUserPostsUseCaseProvider = getUserPostsUseCaseProvider;
+        this.groupAttachmentsUseCaseProvider = groupAttachmentsUseCaseProvider;
+        this.postsUpdateByEventUseCaseProvider = postsUpdateByEventUseCaseProvider;
+        this.progressInterceptorProvider = progressInterceptorProvider;
+        this.reactPostDebounceManagerProvider = reactPostDebounceManagerProvider;
+        this.repostUseCaseProvider = repostUseCaseProvider;
+        this.stringProviderProvider = stringProviderProvider;
+        this.videoUiNavigatorProvider = videoUiNavigatorProvider;
+    }
+
     /**
      * Each call fetches fresh values from every provider, so scoping is decided by the bindings
      * behind them, not here.
