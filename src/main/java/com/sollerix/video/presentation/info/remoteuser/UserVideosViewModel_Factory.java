@@ -15,6 +15,12 @@ public final class UserVideosViewModel_Factory {
     private Provider<GetUserPostsUseCase> getUserPostsUseCaseProvider;
     private Provider<PostsUpdateByEventUseCase> postsUpdateByEventUseCaseProvider;
 
+    public UserVideosViewModel_Factory(Provider<GetUserPostsUseCase> getUserPostsUseCaseProvider,
+            Provider<PostsUpdateByEventUseCase> postsUpdateByEventUseCaseProvider) {
+        this.getUserPostsUseCaseProvider = getUserPostsUseCaseProvider;
+        this.postsUpdateByEventUseCaseProvider = postsUpdateByEventUseCaseProvider;
+    }
+
     public UserVideosViewModel create(String str) {
         int i = 2 % 2;
         int i1 = counter + 37;
