@@ -11,6 +11,12 @@ public final class PendingAccessViewModel_Factory implements Factory {
 
   private Provider<CancelModerationInviteUseCase> cancelModerationInviteUseCaseProvider;
 
+  public PendingAccessViewModel_Factory(Provider<GetSentModerationInvitesUseCase> getSentModerationInvitesUseCaseProvider,
+      Provider<CancelModerationInviteUseCase> cancelModerationInviteUseCaseProvider) {
+    this.getSentModerationInvitesUseCaseProvider = getSentModerationInvitesUseCaseProvider;
+    this.cancelModerationInviteUseCaseProvider = cancelModerationInviteUseCaseProvider;
+  }
+
   @Override
   public Object get() {
     return getViewModel();
