@@ -21,6 +21,16 @@ public final class RequestsViewModel_Factory implements Factory<RequestsViewMode
 
   private Provider<MessageRequestsManager> messageRequestsManagerProvider;
 
+  public RequestsViewModel_Factory(Provider<GetMessageRequestsUseCase> getMessageRequestsUseCaseProvider,
+      Provider<AcceptMessageRequestUseCase> acceptMessageRequestUseCaseProvider,
+      Provider<RejectMessageRequestUseCase> rejectMessageRequestUseCaseProvider,
+      Provider<MessageRequestsManager> messageRequestsManagerProvider) {
+    this.getMessageRequestsUseCaseProvider = getMessageRequestsUseCaseProvider;
+    this.acceptMessageRequestUseCaseProvider = acceptMessageRequestUseCaseProvider;
+    this.rejectMessageRequestUseCaseProvider = rejectMessageRequestUseCaseProvider;
+    this.messageRequestsManagerProvider = messageRequestsManagerProvider;
+  }
+
   @Override
   public RequestsViewModel get() {
     // Providers are read in constructor order, so each call resolves all four dependencies before
