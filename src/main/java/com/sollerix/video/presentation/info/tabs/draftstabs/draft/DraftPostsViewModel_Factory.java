@@ -20,6 +20,12 @@ public final class DraftPostsViewModel_Factory implements Factory {
 
   private Provider<GetDraftPostsUseCase> getDraftPostsUseCaseProvider;
 
+  public DraftPostsViewModel_Factory(Provider<DeleteDraftPostUseCase> deleteDraftPostUseCaseProvider,
+      Provider<GetDraftPostsUseCase> getDraftPostsUseCaseProvider) {
+    this.deleteDraftPostUseCaseProvider = deleteDraftPostUseCaseProvider;
+    this.getDraftPostsUseCaseProvider = getDraftPostsUseCaseProvider;
+  }
+
   /**
    * Creates a new instance of {@link DraftPostsViewModel}
    */
