@@ -31,6 +31,20 @@ public final class PendingPostsViewModel_Factory implements Factory {
 
   private Provider<UploadPostService> uploadPostServiceProvider;
 
+  public PendingPostsViewModel_Factory(Provider<EventsManager> eventsManagerProvider,
+      Provider<DeletePostUseCase> deletePostUseCaseProvider,
+      Provider<GetDraftPostsUseCase> getDraftPostsUseCaseProvider,
+      Provider<GetUserPostsUseCase> getUserPostsUseCaseProvider,
+      Provider<UploadPostProgressService> uploadPostProgressServiceProvider,
+      Provider<UploadPostService> uploadPostServiceProvider) {
+    this.eventsManagerProvider = eventsManagerProvider;
+    this.deletePostUseCaseProvider = deletePostUseCaseProvider;
+    this.getDraftPostsUseCaseProvider = getDraftPostsUseCaseProvider;
+    this.getUserPostsUseCaseProvider = getUserPostsUseCaseProvider;
+    this.uploadPostProgressServiceProvider = uploadPostProgressServiceProvider;
+    this.uploadPostServiceProvider = uploadPostServiceProvider;
+  }
+
   /**
    * Creates a new instance of {@link PendingPostsViewModel}
    */
