@@ -18,6 +18,12 @@ public final class LikedPostsViewModel_Factory implements Factory {
 
   private Provider<PostsUpdateByEventUseCase> pubeucProvider;
 
+  public LikedPostsViewModel_Factory(Provider<GetLikedPostsUseCase> glpucProvider,
+      Provider<PostsUpdateByEventUseCase> pubeucProvider) {
+    this.glpucProvider = glpucProvider;
+    this.pubeucProvider = pubeucProvider;
+  }
+
   @Override
   public Object get() {
     int i = 2 % 2;
