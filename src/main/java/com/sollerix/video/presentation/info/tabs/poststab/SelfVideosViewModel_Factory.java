@@ -27,6 +27,18 @@ public final class SelfVideosViewModel_Factory implements Factory {
 
   private Provider<EventsManager> managerProvider;
 
+  public SelfVideosViewModel_Factory(Provider<GetUserPostsUseCase> gupucProvider,
+      Provider<DeletePostUseCase> dpucProvider,
+      Provider<PostsUpdateByEventUseCase> pubeucProvider,
+      Provider<GetPostUseCase> gpucProvider,
+      Provider<EventsManager> managerProvider) {
+    this.gupucProvider = gupucProvider;
+    this.dpucProvider = dpucProvider;
+    this.pubeucProvider = pubeucProvider;
+    this.gpucProvider = gpucProvider;
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public Object get() {
     int i = 2 % 2;
