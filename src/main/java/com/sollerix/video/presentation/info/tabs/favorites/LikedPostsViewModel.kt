@@ -2,6 +2,7 @@ package com.sollerix.video.presentation.info.tabs.favorites
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.google.protobuf.ByteString
 import com.sollerix.video.data.models.ReactedPostData
 import com.sollerix.video.domain.usecases.GetLikedPostsUseCase
 import com.sollerix.video.domain.usecases.PostsUpdateByEventUseCase
@@ -59,6 +60,7 @@ class LikedPostsViewModel @Inject constructor(
             // Cleared after cancelling so the list only holds jobs started for the current
             // account.
             jobs.clear()
+            _uiState.update { it.copy(cursor = ByteString.EMPTY) }
             getPosts()
         }.launchIn(viewModelScope)
     }
