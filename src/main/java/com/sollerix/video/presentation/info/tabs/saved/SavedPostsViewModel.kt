@@ -2,6 +2,7 @@ package com.sollerix.video.presentation.info.tabs.saved
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.google.protobuf.ByteString
 import com.sollerix.video.data.models.ReactedPostData
 import com.sollerix.video.domain.usecases.GetSavedPostsUseCase
 import com.sollerix.video.domain.usecases.PostsUpdateByEventUseCase
@@ -45,6 +46,7 @@ class SavedPostsViewModel @Inject constructor(
                 // isLoadingMore true because its reset is never reached.
                 jobs.forEach { it.cancel() }
                 jobs.clear()
+                _state.update { it.copy(cursor = ByteString.EMPTY) }
                 loadPosts()
             }.launchIn(viewModelScope)
     }
@@ -85,8 +87,8 @@ class SavedPostsViewModel @Inject constructor(
                 it.copy(isLoading = true)
             }
 
-            // Reads the cursor from state at request time, so a reload after a moderator change
-            // continues from the last stored cursor rather than from the start.
+            // Reads the cursor from state at request time; a moderator change resets it first, so
+            // that reload starts from the first page.
             val result = getSavedPostsUseCase(
                 paginationToken = state.value.cursor,
                 userId = WaafiCache.getMyId().orEmpty(),
