@@ -15,6 +15,7 @@ import com.sollerix.video.domain.usecases.PostsUpdateByEventUseCase
 import com.sollerix.video.domain.usecases.ReactPostUseCase
 import com.sollerix.video.domain.usecases.RepostUseCase
 import com.sollerix.video.presentation.StringProvider
+import com.sollerix.video.presentation.info.BulshoAccountModerationManager
 import com.sollerix.waafi_v2.controllers.VideoUiNavigatorImpl
 import com.sollerix.waafi_v2.waitFor
 import io.grpc.sollerix.waafi.PostOuterClass
@@ -62,5 +63,33 @@ class UserPostsViewModelTest {
         model.repost(model.state.value.posts.single())
 
         assertEquals("Reposted successfully", waitFor { model.state.value.infoMessage })
+    }
+
+    @Test
+    fun aModeratorChangeReloadsTheFirstPageAfterMoreThanAPageWasShown() {
+        val feed = VideoFeed("hamda")
+        repeat(21) { post("warsame", "stall $it", PostOuterClass.PostType.RICH) }
+        val app = RuntimeEnvironment.getApplication()
+        val links = LinkGeneratorUseCase(feed.files)
+        val model = UserPostsViewModel(
+            BuildExoPlayerUseCase(app, DefaultMediaSourceFactory(app)),
+            GetUserPostsUseCase(feed.users, links, PaginationRequestBuilderUseCase()),
+            PostsUpdateByEventUseCase(feed.events, OnPostEditedUseCase(links)),
+            GroupAttachmentsUseCase(),
+            RepostUseCase(feed.posts),
+            ReactPostDebounceManager(ReactPostUseCase(feed.posts), feed.events),
+            VideoUiNavigatorImpl(),
+            ProgressInterceptor(),
+            StringProvider { app.getString(it) },
+            "warsame",
+        )
+        waitFor { model.state.value.posts.size == 20 }
+        val newest = post("warsame", "the evening stall", PostOuterClass.PostType.RICH)
+
+        BulshoAccountModerationManager.refreshDetails()
+
+        // the reload starts again from the first page (it fetched the page after the first one instead)
+        waitFor { model.state.value.posts.firstOrNull()?.id == newest }
+        assertEquals(20, model.state.value.posts.size)
     }
 }
