@@ -12,6 +12,10 @@ import dagger.internal.Provider;
 public final class AndroidStringProvider_Factory implements Factory {
   private Provider<Context> contextProvider;
 
+  public AndroidStringProvider_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public Object get() {
     return provideInstance();
