@@ -15,6 +15,12 @@ public final class BulshoViewModel_Factory implements Factory {
 
   private Provider<EventsEmitter> emitterProvider;
 
+  public BulshoViewModel_Factory(Provider<MessageRequestsManager> managerProvider,
+      Provider<EventsEmitter> emitterProvider) {
+    this.managerProvider = managerProvider;
+    this.emitterProvider = emitterProvider;
+  }
+
   @Override
   public Object get() {
     return provideInstance();
