@@ -20,6 +20,10 @@ public final class LiveCheckViewModel_Factory implements Factory {
    */
   private Provider<LivenessRepo> repoProvider;
 
+  public LiveCheckViewModel_Factory(Provider<LivenessRepo> repoProvider) {
+    this.repoProvider = repoProvider;
+  }
+
   @Override
   public Object get() {
     int i = 2 % 2;
