@@ -34,6 +34,32 @@ public final class PostPreviewViewModel_Factory
   private Provider<SavePostDebounceManager> savePostDebounceManagerProvider;
   private Provider<StringProvider> stringProviderProvider;
   private Provider<VideoUiNavigator> videoUiNavigatorProvider;
+
+  public PostPreviewViewModel_Factory(Provider<BuildExoPlayerUseCase> buildExoPlayerUseCaseProvider,
+      Provider<DeletePostUseCase> deletePostUseCaseProvider,
+      Provider<EventsManager> eventsManagerProvider,
+      Provider<FollowUserUseCase> followUserUseCaseProvider,
+      Provider<GetPostUseCase> getPostUseCaseProvider,
+      Provider<GroupAttachmentsUseCase> groupAttachmentsUseCaseProvider,
+      Provider<ProgressInterceptor> progressInterceptorProvider,
+      Provider<ReactPostDebounceManager> reactPostDebounceManagerProvider,
+      Provider<RepostUseCase> repostUseCaseProvider,
+      Provider<SavePostDebounceManager> savePostDebounceManagerProvider,
+      Provider<StringProvider> stringProviderProvider,
+      Provider<VideoUiNavigator> videoUiNavigatorProvider) {
+    this.buildExoPlayerUseCaseProvider = buildExoPlayerUseCaseProvider;
+    this.deletePostUseCaseProvider = deletePostUseCaseProvider;
+    this.eventsManagerProvider = eventsManagerProvider;
+    this.followUserUseCaseProvider = followUserUseCaseProvider;
+    this.getPostUseCaseProvider = getPostUseCaseProvider;
+    this.groupAttachmentsUseCaseProvider = groupAttachmentsUseCaseProvider;
+    this.progressInterceptorProvider = progressInterceptorProvider;
+    this.reactPostDebounceManagerProvider = reactPostDebounceManagerProvider;
+    this.repostUseCaseProvider = repostUseCaseProvider;
+    this.savePostDebounceManagerProvider = savePostDebounceManagerProvider;
+    this.stringProviderProvider = stringProviderProvider;
+    this.videoUiNavigatorProvider = videoUiNavigatorProvider;
+  }
   
   /**
    * The String, NotificationsTypeEnum and Long come from the caller per instance and are not taken
