@@ -10,6 +10,10 @@ public final class PostPreviewViewModel_PostPreviewViewModelFactory_Impl
   implements PostPreviewViewModel.PostPreviewViewModelFactory
 {
   private PostPreviewViewModel_Factory delegateFactory;
+
+  public PostPreviewViewModel_PostPreviewViewModelFactory_Impl(PostPreviewViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
   
   public PostPreviewViewModel create(String paramString, NotificationsTypeEnum paramNotificationsTypeEnum, Long paramLong)
   {
