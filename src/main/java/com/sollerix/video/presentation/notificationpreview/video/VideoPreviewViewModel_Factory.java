@@ -37,6 +37,26 @@ public final class VideoPreviewViewModel_Factory {
 
     private Provider<StringProvider> stringProviderProvider;
 
+    public VideoPreviewViewModel_Factory(Provider<GetPostUseCase> getPostUseCaseProvider,
+        Provider<BuildExoPlayerUseCase> buildExoPlayerUseCaseProvider,
+        Provider<DeletePostUseCase> deletePostUseCaseProvider,
+        Provider<RepostUseCase> repostUseCaseProvider,
+        Provider<EventsManager> eventsManagerProvider,
+        Provider<VideoUiNavigator> videoUiNavigatorProvider,
+        Provider<LikePostDebounceManager> likePostDebounceManagerProvider,
+        Provider<SavePostDebounceManager> savePostDebounceManagerProvider,
+        Provider<StringProvider> stringProviderProvider) {
+        this.getPostUseCaseProvider = getPostUseCaseProvider;
+        this.buildExoPlayerUseCaseProvider = buildExoPlayerUseCaseProvider;
+        this.deletePostUseCaseProvider = deletePostUseCaseProvider;
+        this.repostUseCaseProvider = repostUseCaseProvider;
+        this.eventsManagerProvider = eventsManagerProvider;
+        this.videoUiNavigatorProvider = videoUiNavigatorProvider;
+        this.likePostDebounceManagerProvider = likePostDebounceManagerProvider;
+        this.savePostDebounceManagerProvider = savePostDebounceManagerProvider;
+        this.stringProviderProvider = stringProviderProvider;
+    }
+
     /**
      * Each call fetches fresh values from every provider, so scoped and unscoped dependencies keep
      * their own lifetimes.
