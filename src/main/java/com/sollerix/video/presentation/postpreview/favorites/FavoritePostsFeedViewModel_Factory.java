@@ -34,6 +34,29 @@ public final class FavoritePostsFeedViewModel_Factory {
     private Provider<StringProvider> stringProvider;
     private Provider<VideoUiNavigator> videoUiNavigator;
 
+    public FavoritePostsFeedViewModel_Factory(Provider<BuildExoPlayerUseCase> buildExoPlayerUseCase,
+        Provider<DeletePostUseCase> deletePostUseCase,
+        Provider<FollowUserUseCase> followUserUseCase,
+        Provider<GetLikedPostsUseCase> getLikedPostsUseCase,
+        Provider<IncrementPostViewsCountUseCase> incrementPostViewsCountUseCase,
+        Provider<LikePostDebounceManager> likePostDebounceManager,
+        Provider<PostsUpdateByEventUseCase> postsUpdateByEventUseCase,
+        Provider<RepostUseCase> repostUseCase,
+        Provider<SavePostDebounceManager> savePostDebounceManager,
+        Provider<StringProvider> stringProvider, Provider<VideoUiNavigator> videoUiNavigator) {
+        this.buildExoPlayerUseCase = buildExoPlayerUseCase;
+        this.deletePostUseCase = deletePostUseCase;
+        this.followUserUseCase = followUserUseCase;
+        this.getLikedPostsUseCase = getLikedPostsUseCase;
+        this.incrementPostViewsCountUseCase = incrementPostViewsCountUseCase;
+        this.likePostDebounceManager = likePostDebounceManager;
+        this.postsUpdateByEventUseCase = postsUpdateByEventUseCase;
+        this.repostUseCase = repostUseCase;
+        this.savePostDebounceManager = savePostDebounceManager;
+        this.stringProvider = stringProvider;
+        this.videoUiNavigator = videoUiNavigator;
+    }
+
     /**
      * Every call gets a value from each provider. Whether that value is a fresh instance or a
      * shared one depends on the provider's binding, not on this factory.
