@@ -11,6 +11,10 @@ public final class FavoritePostsFeedViewModel_FavoritePostsFeedViewModelFactory_
     private static int lastSequence;
     private FavoritePostsFeedViewModel_Factory delegateFactory;
 
+    public FavoritePostsFeedViewModel_FavoritePostsFeedViewModelFactory_Impl(FavoritePostsFeedViewModel_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
     @Override
     public FavoritePostsFeedViewModel create(String profileId, ReactedPostData reactedPostData) {
         int i = 2 % 2;
