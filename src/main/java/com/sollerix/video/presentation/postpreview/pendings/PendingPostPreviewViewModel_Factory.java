@@ -19,6 +19,10 @@ public final class PendingPostPreviewViewModel_Factory implements Factory {
 
   private Provider<BuildExoPlayerUseCase> bepucProvider;
 
+  public PendingPostPreviewViewModel_Factory(Provider<BuildExoPlayerUseCase> bepucProvider) {
+    this.bepucProvider = bepucProvider;
+  }
+
   @Override
   public Object get() {
     int i = 2 % 2;
