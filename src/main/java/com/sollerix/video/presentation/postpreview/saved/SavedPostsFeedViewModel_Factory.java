@@ -46,6 +46,29 @@ public final class SavedPostsFeedViewModel_Factory {
 
   private Provider<StringProvider> stringProviderProvider;
 
+  public SavedPostsFeedViewModel_Factory(Provider<GetSavedPostsUseCase> getSavedPostsUseCaseProvider,
+      Provider<DeletePostUseCase> deletePostUseCaseProvider,
+      Provider<FollowUserUseCase> followUserUseCaseProvider,
+      Provider<PostsUpdateByEventUseCase> postsUpdateByEventUseCaseProvider,
+      Provider<IncrementPostViewsCountUseCase> incrementViewsUseCaseProvider,
+      Provider<BuildExoPlayerUseCase> bepucProvider, Provider<RepostUseCase> repostUseCaseProvider,
+      Provider<VideoUiNavigator> navigatorProvider,
+      Provider<LikePostDebounceManager> likeManagerProvider,
+      Provider<SavePostDebounceManager> savePostManagerProvider,
+      Provider<StringProvider> stringProviderProvider) {
+    this.getSavedPostsUseCaseProvider = getSavedPostsUseCaseProvider;
+    this.deletePostUseCaseProvider = deletePostUseCaseProvider;
+    this.followUserUseCaseProvider = followUserUseCaseProvider;
+    this.postsUpdateByEventUseCaseProvider = postsUpdateByEventUseCaseProvider;
+    this.incrementViewsUseCaseProvider = incrementViewsUseCaseProvider;
+    this.bepucProvider = bepucProvider;
+    this.repostUseCaseProvider = repostUseCaseProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.likeManagerProvider = likeManagerProvider;
+    this.savePostManagerProvider = savePostManagerProvider;
+    this.stringProviderProvider = stringProviderProvider;
+  }
+
   /**
    * Each provider is queried on every call, so scoping of the returned objects is decided by the
    * bindings, not here.
