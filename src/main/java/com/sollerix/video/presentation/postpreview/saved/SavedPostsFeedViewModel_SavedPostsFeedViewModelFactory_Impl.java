@@ -13,6 +13,10 @@ public final class SavedPostsFeedViewModel_SavedPostsFeedViewModelFactory_Impl i
 
   private SavedPostsFeedViewModel_Factory delegateFactory;
 
+  public SavedPostsFeedViewModel_SavedPostsFeedViewModelFactory_Impl(SavedPostsFeedViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
   @Override
   public SavedPostsFeedViewModel create(String userId, ReactedPostData initialStartPost) {
     int i = 2 % 2;
