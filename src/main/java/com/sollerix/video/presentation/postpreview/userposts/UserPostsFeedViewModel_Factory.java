@@ -50,6 +50,30 @@ public final class UserPostsFeedViewModel_Factory {
 
   private Provider<StringProvider> stringProviderProvider;
 
+  public UserPostsFeedViewModel_Factory(Provider<GetUserPostsUseCase> getUserPostsUseCaseProvider,
+      Provider<DeletePostUseCase> deletePostUseCaseProvider,
+      Provider<FollowUserUseCase> followUserUseCaseProvider,
+      Provider<PostsUpdateByEventUseCase> postsUpdateByEventUseCaseProvider,
+      Provider<IncrementPostViewsCountUseCase> incrementPostViewsCountUseCaseProvider,
+      Provider<BuildExoPlayerUseCase> buildExoPlayerUseCaseProvider,
+      Provider<RepostUseCase> repostUseCaseProvider,
+      Provider<VideoUiNavigator> videoUiNavigatorProvider,
+      Provider<LikePostDebounceManager> likePostDebounceManagerProvider,
+      Provider<SavePostDebounceManager> savePostDebounceManagerProvider,
+      Provider<StringProvider> stringProviderProvider) {
+    this.getUserPostsUseCaseProvider = getUserPostsUseCaseProvider;
+    this.deletePostUseCaseProvider = deletePostUseCaseProvider;
+    this.followUserUseCaseProvider = followUserUseCaseProvider;
+    this.postsUpdateByEventUseCaseProvider = postsUpdateByEventUseCaseProvider;
+    this.incrementPostViewsCountUseCaseProvider = incrementPostViewsCountUseCaseProvider;
+    this.buildExoPlayerUseCaseProvider = buildExoPlayerUseCaseProvider;
+    this.repostUseCaseProvider = repostUseCaseProvider;
+    this.videoUiNavigatorProvider = videoUiNavigatorProvider;
+    this.likePostDebounceManagerProvider = likePostDebounceManagerProvider;
+    this.savePostDebounceManagerProvider = savePostDebounceManagerProvider;
+    this.stringProviderProvider = stringProviderProvider;
+  }
+
   /**
    * Resolves each provider afresh on every call, so the view model gets whatever instances those
    * providers hand out at that moment.
