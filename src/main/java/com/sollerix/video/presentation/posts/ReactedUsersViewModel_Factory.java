@@ -17,6 +17,10 @@ public final class ReactedUsersViewModel_Factory {
 
   private Provider<GetPostReactionsUseCase> getPostReactionsUseCaseProvider;
 
+  public ReactedUsersViewModel_Factory(Provider<GetPostReactionsUseCase> getPostReactionsUseCaseProvider) {
+    this.getPostReactionsUseCaseProvider = getPostReactionsUseCaseProvider;
+  }
+
   public ReactedUsersViewModel create(PostReactionsEnum postReactionsEnum, String str) {
     int i = 2 % 2;
     int i2 = counterA + 87;
