@@ -11,6 +11,10 @@ import dagger.internal.Provider;
  */
 public final class VideoViewerViewModel_Factory implements Factory {
   private Provider<BuildExoPlayerUseCase> buildExoPlayerUseCaseProvider;
+
+  public VideoViewerViewModel_Factory(Provider<BuildExoPlayerUseCase> buildExoPlayerUseCaseProvider) {
+    this.buildExoPlayerUseCaseProvider = buildExoPlayerUseCaseProvider;
+  }
   private static int lastCounter = 1;
   private static int counter;
 
