@@ -8,6 +8,10 @@ import dagger.internal.Provider;
 public final class PostPreviewViewModel_Factory implements Factory {
   private Provider<Application> applicationProvider;
 
+  public PostPreviewViewModel_Factory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
   @Override
   public Object get() {
     return createViewModel();
