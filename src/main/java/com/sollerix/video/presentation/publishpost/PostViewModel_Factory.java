@@ -17,6 +17,14 @@ public final class PostViewModel_Factory implements Factory {
 
   private Provider<SaveDraftMultipleAttachmentsPostUseCase> saveDraftMultipleAttachmentsPostUseCaseProvider;
 
+  public PostViewModel_Factory(Provider<SaveDraftPostUseCase> saveDraftPostUseCaseProvider,
+      Provider<ValidatePostUseCase> validatePostUseCaseProvider,
+      Provider<SaveDraftMultipleAttachmentsPostUseCase> saveDraftMultipleAttachmentsPostUseCaseProvider) {
+    this.saveDraftPostUseCaseProvider = saveDraftPostUseCaseProvider;
+    this.validatePostUseCaseProvider = validatePostUseCaseProvider;
+    this.saveDraftMultipleAttachmentsPostUseCaseProvider = saveDraftMultipleAttachmentsPostUseCaseProvider;
+  }
+
   @Override
   public Object get() {
     return createViewModel();
