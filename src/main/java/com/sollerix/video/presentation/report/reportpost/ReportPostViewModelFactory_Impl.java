@@ -9,6 +9,10 @@ public final class ReportPostViewModelFactory_Impl implements ReportPostViewMode
     private static int stateB;
     private ReportPostViewModel_Factory delegateFactory;
 
+    public ReportPostViewModelFactory_Impl(ReportPostViewModel_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
     @Override
     public ReportPostViewModel create(String reportedPostRef) {
         int i = 2 % 2;
