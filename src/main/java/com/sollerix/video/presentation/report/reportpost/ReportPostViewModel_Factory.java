@@ -13,6 +13,10 @@ public final class ReportPostViewModel_Factory {
     private static int stateA = 1;
     private Provider<ReportPostUseCase> useCaseProvider;
 
+    public ReportPostViewModel_Factory(Provider<ReportPostUseCase> useCaseProvider) {
+        this.useCaseProvider = useCaseProvider;
+    }
+
     public ReportPostViewModel get(String reportedPostRef) {
         int i = 2 % 2;
         int i2 = stateB + 47;
