@@ -16,6 +16,12 @@ public final class ReportUserViewModel_Factory {
 
   private Provider<ReportUserUseCase> reportUserUseCaseProvider;
 
+  public ReportUserViewModel_Factory(Provider<GetUserProfileUseCase> getUserProfileUseCaseProvider,
+      Provider<ReportUserUseCase> reportUserUseCaseProvider) {
+    this.getUserProfileUseCaseProvider = getUserProfileUseCaseProvider;
+    this.reportUserUseCaseProvider = reportUserUseCaseProvider;
+  }
+
   /**
    * Builds a fresh view model per call, pulling each use case from its provider so the per-call
    * user id and profile sit beside injected dependencies.
