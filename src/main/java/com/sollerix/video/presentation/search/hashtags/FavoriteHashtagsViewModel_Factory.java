@@ -12,6 +12,10 @@ import dagger.internal.Provider;
 public final class FavoriteHashtagsViewModel_Factory implements Factory {
   private Provider<GetHashtagsUseCase> getHashtagsUseCaseProvider;
 
+  public FavoriteHashtagsViewModel_Factory(Provider<GetHashtagsUseCase> getHashtagsUseCaseProvider) {
+    this.getHashtagsUseCaseProvider = getHashtagsUseCaseProvider;
+  }
+
   @Override
   public Object get() {
     return getViewModel();
