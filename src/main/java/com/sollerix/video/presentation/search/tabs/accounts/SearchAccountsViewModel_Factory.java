@@ -18,6 +18,14 @@ public final class SearchAccountsViewModel_Factory implements Factory {
 
   private Provider<UsersUpdateByEventUseCase> usersUpdateByEventUseCaseProvider;
 
+  public SearchAccountsViewModel_Factory(Provider<SearchUsersUseCase> searchUsersUseCaseProvider,
+      Provider<FollowUserUseCase> followUserUseCaseProvider,
+      Provider<UsersUpdateByEventUseCase> usersUpdateByEventUseCaseProvider) {
+    this.searchUsersUseCaseProvider = searchUsersUseCaseProvider;
+    this.followUserUseCaseProvider = followUserUseCaseProvider;
+    this.usersUpdateByEventUseCaseProvider = usersUpdateByEventUseCaseProvider;
+  }
+
   @Override
   public Object get() {
     return getViewModel();
