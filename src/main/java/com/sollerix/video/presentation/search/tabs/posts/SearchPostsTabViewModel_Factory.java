@@ -47,6 +47,31 @@ public final class SearchPostsTabViewModel_Factory implements Factory {
 
   private Provider<StringProvider> stringProvider;
 
+  public SearchPostsTabViewModel_Factory(Provider<BuildExoPlayerUseCase> buildExoPlayerUseCase,
+      Provider<SavePostUseCase> savePostUseCase, Provider<DeletePostUseCase> deletePostUseCase,
+      Provider<FollowUserUseCase> followUserUseCase,
+      Provider<PostsUpdateByEventUseCase> postsUpdateByEventUseCase,
+      Provider<GroupAttachmentsUseCase> groupAttachmentsUseCase,
+      Provider<ReactPostDebounceManager> reactPostDebounceManager,
+      Provider<VideoUiNavigator> videoUiNavigator,
+      Provider<IncrementPostViewsCountUseCase> incrementPostViewsCountUseCase,
+      Provider<RepostUseCase> repostUseCase, Provider<SearchPostsUseCase> searchPostsUseCase,
+      Provider<ProgressInterceptor> progressInterceptor, Provider<StringProvider> stringProvider) {
+    this.buildExoPlayerUseCase = buildExoPlayerUseCase;
+    this.savePostUseCase = savePostUseCase;
+    this.deletePostUseCase = deletePostUseCase;
+    this.followUserUseCase = followUserUseCase;
+    this.postsUpdateByEventUseCase = postsUpdateByEventUseCase;
+    this.groupAttachmentsUseCase = groupAttachmentsUseCase;
+    this.reactPostDebounceManager = reactPostDebounceManager;
+    this.videoUiNavigator = videoUiNavigator;
+    this.incrementPostViewsCountUseCase = incrementPostViewsCountUseCase;
+    this.repostUseCase = repostUseCase;
+    this.searchPostsUseCase = searchPostsUseCase;
+    this.progressInterceptor = progressInterceptor;
+    this.stringProvider = stringProvider;
+  }
+
   /**
    * debugCounter and counter are shared static state; every update keeps them in 0..127 through %
    * 128.
