@@ -19,6 +19,14 @@ public final class SearchPostsViewModel_Factory {
 
   private Provider<LikePostDebounceManager> likePostDebounceManager;
 
+  public SearchPostsViewModel_Factory(Provider<SearchPostsUseCase> searchPostsUseCase,
+      Provider<PostsUpdateByEventUseCase> postsUpdateByEventUseCase,
+      Provider<LikePostDebounceManager> likePostDebounceManager) {
+    this.searchPostsUseCase = searchPostsUseCase;
+    this.postsUpdateByEventUseCase = postsUpdateByEventUseCase;
+    this.likePostDebounceManager = likePostDebounceManager;
+  }
+
   private static int counter = 1;
 
   private static int debugCounter;
