@@ -37,6 +37,28 @@ public final class SearchFeedPreviewViewModel_Factory {
    private Provider<StringProvider> stringProvider;
    private Provider<VideoUiNavigator> videoUiNavigator;
 
+   public SearchFeedPreviewViewModel_Factory(Provider<BuildExoPlayerUseCase> buildExoPlayerUseCase,
+       Provider<DeletePostUseCase> deletePostUseCase, Provider<FollowUserUseCase> followUserUseCase,
+       Provider<IncrementPostViewsCountUseCase> incrementPostViewsCountUseCase,
+       Provider<LikePostDebounceManager> likePostDebounceManager,
+       Provider<PostsUpdateByEventUseCase> postsUpdateByEventUseCase,
+       Provider<RepostUseCase> repostUseCase,
+       Provider<SavePostDebounceManager> savePostDebounceManager,
+       Provider<SearchPostsUseCase> searchPostsUseCase, Provider<StringProvider> stringProvider,
+       Provider<VideoUiNavigator> videoUiNavigator) {
+      this.buildExoPlayerUseCase = buildExoPlayerUseCase;
+      this.deletePostUseCase = deletePostUseCase;
+      this.followUserUseCase = followUserUseCase;
+      this.incrementPostViewsCountUseCase = incrementPostViewsCountUseCase;
+      this.likePostDebounceManager = likePostDebounceManager;
+      this.postsUpdateByEventUseCase = postsUpdateByEventUseCase;
+      this.repostUseCase = repostUseCase;
+      this.savePostDebounceManager = savePostDebounceManager;
+      this.searchPostsUseCase = searchPostsUseCase;
+      this.stringProvider = stringProvider;
+      this.videoUiNavigator = videoUiNavigator;
+   }
+
    /**
     * The five caller arguments are passed through unchanged; each provider is read with get() on
     * every call, so every view model receives whatever instance its provider yields at that
