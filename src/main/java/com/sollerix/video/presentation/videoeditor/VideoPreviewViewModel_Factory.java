@@ -17,6 +17,10 @@ public final class VideoPreviewViewModel_Factory implements Factory {
 
   private Provider<Application> applicationProvider;
 
+  public VideoPreviewViewModel_Factory(Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
   @Override
   public Object get() {
     int i = 2 % 2;
