@@ -17,6 +17,10 @@ public final class UploadMultipleAttachmentsPostWorker_Factory {
     private static int stateCounter;
     private Provider<UploadPostService> serviceProvider;
 
+    public UploadMultipleAttachmentsPostWorker_Factory(Provider<UploadPostService> serviceProvider) {
+        this.serviceProvider = serviceProvider;
+    }
+
     /**
      * The service is fetched from the provider on every call, so each worker gets whatever the
      * provider returns at that moment.
