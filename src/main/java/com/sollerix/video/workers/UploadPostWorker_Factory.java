@@ -17,6 +17,10 @@ public final class UploadPostWorker_Factory {
     private static int stateCounter;
     private Provider<UploadPostService> serviceProvider;
 
+    public UploadPostWorker_Factory(Provider<UploadPostService> serviceProvider) {
+        this.serviceProvider = serviceProvider;
+    }
+
     /**
      * The service is resolved from the provider on every call, not held across calls.
      */
