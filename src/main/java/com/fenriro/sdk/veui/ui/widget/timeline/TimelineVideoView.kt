@@ -72,14 +72,7 @@ internal class TimelineVideoView @JvmOverloads constructor(
     var cornerRadius: Float = 0f
         set(value) {
             field = value
-            cornersPath.reset()
-            cornersPath.addRoundRect(
-                HORIZONTAL_PADDING_DP.toPx.toFloat(), 0f,
-                width.toFloat() - HORIZONTAL_PADDING_DP.toPx,
-                height.toFloat(),
-                value, value,
-                Path.Direction.CW
-            )
+            updateCornersPath()
             invalidate()
         }
 
@@ -149,6 +142,10 @@ internal class TimelineVideoView @JvmOverloads constructor(
         imageWidth = (h * (actionCallback?.getAspect() ?: 1.25f)).roundToInt()
         updateImageRect(thumbsRotation)
 
+        updateCornersPath()
+    }
+
+    private fun updateCornersPath() {
         cornersPath.reset()
         // A 1 dp inset on each side keeps the rounded background away from the view edges.
         cornersPath.addRoundRect(
