@@ -140,8 +140,10 @@ class SelfVideosViewModel @Inject constructor(
 
     fun loadMorePosts() {
         // An empty cursor means there are no further pages. Paging is also held off while the
-        // first page is still loading.
-        if (uiState.value.isLoading || uiState.value.cursor == ByteString.EMPTY) {
+        // first page or a previous next page is still loading.
+        if (uiState.value.isLoading || uiState.value.isLoadingMore ||
+            uiState.value.cursor == ByteString.EMPTY
+        ) {
             return
         }
         _uiState.update { it.copy(isLoadingMore = true) }
