@@ -123,14 +123,19 @@ class SelfPostsViewModel @Inject constructor(
         // posts loaded beyond page one.
         eventsManager.events().onEach {
             getMultiDraftPosts()
+            jobs.forEach { job -> job.cancel() }
+            jobs.clear()
             getPosts()
         }.launchIn(viewModelScope)
     }
 
     private fun getPosts() {
         jobs.add(viewModelScope.launch {
-            // Starts from a fresh state while the first page loads
-            _uiState.update { UIState(isLoading = true) }
+            // Clears the posts and cursor while the first page loads
+            _uiState.update {
+                val fresh = UIState()
+                it.copy(isLoading = true, isLoadingMore = false, posts = fresh.posts, cursor = fresh.cursor)
+            }
 
             getUserPostsUseCase(
                 cursor = ByteString.EMPTY,
@@ -209,6 +214,7 @@ class SelfPostsViewModel @Inject constructor(
         // A first-page load clears the list and cursor, so a page request must not run alongside
         // it or its results could be appended to the wrong list.
         if (_uiState.value.isLoading) return
+        if (_uiState.value.isLoadingMore) return
         // An empty cursor means there is no further page
         if (_uiState.value.cursor.isEmpty) return
 
@@ -326,6 +332,7 @@ class SelfPostsViewModel @Inject constructor(
                 jobs.clear()
                 // This first-page load sets isLoading again and resets the cursor, so a page
                 // request from the previous account cannot resume afterwards.
+                getMultiDraftPosts()
                 getPosts()
             }
             .launchIn(viewModelScope)
