@@ -207,12 +207,17 @@ fun LiveCheckScreen(model: LiveCheckViewModel = hiltViewModel(), onBack: () -> U
                 Row(Modifier.height(100.dp).fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.Center) {
                     BubbleButton({ TakePictureIcon() }, Modifier.size(70.dp), Color.Transparent, TakePicture) {
                         scope.launch {
-                            // Callbacks are delivered on the main executor, and the file is
-                            // created on the IO dispatcher before the capture starts.
-                            val file = imageCapture.takePicture(ContextCompat.getMainExecutor(context))
-                            // Setting the picture as taken flips isPictureTaken, which unbinds the
-                            // camera through the effect keyed on it.
-                            model.onPictureTaken(file)
+                            try {
+                                // Callbacks are delivered on the main executor, and the file is
+                                // created on the IO dispatcher before the capture starts.
+                                val file = imageCapture.takePicture(ContextCompat.getMainExecutor(context))
+                                // Setting the picture as taken flips isPictureTaken, which unbinds the
+                                // camera through the effect keyed on it.
+                                model.onPictureTaken(file)
+                            } catch (e: ImageCaptureException) {
+                                // Already logged by takePicture; the camera stays bound so the
+                                // user can try again.
+                            }
                         }
                     }
                 }
@@ -232,9 +237,9 @@ private suspend fun ImageCapture.takePicture(executor: Executor): File {
             File.createTempFile("image", "jpg")
         }.getOrElse { error ->
             AppLog.e("TakePicture: Failed to create temporary file", error)
-            // If no temp file can be created the capture is still attempted against /dev/null, so
-            // the returned File may not hold an image.
-            File("/dev/null")
+            // If no temp file can be created the capture is not attempted and the failure is
+            // reported to the caller.
+            throw ImageCaptureException(ImageCapture.ERROR_FILE_IO, "Failed to create temporary file", error)
         }
     }
 
