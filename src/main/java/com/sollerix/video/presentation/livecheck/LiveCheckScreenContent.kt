@@ -174,7 +174,7 @@ private class LiveCheckScreenContent(
                         pressedElevation = 0.dp
                     )
                 ) {
-
+                    LiveCheckScreenComposables.lambda3(this)
                 }
             } else {
                 Row(
@@ -198,7 +198,7 @@ private class LiveCheckScreenContent(
                             pressedElevation = 0.dp
                         )
                     ) {
-
+                        LiveCheckScreenComposables.lambda4(this)
                     }
                     Button(
                         onClick = {
@@ -214,7 +214,7 @@ private class LiveCheckScreenContent(
                             pressedElevation = 0.dp
                         )
                     ) {
-
+                        LiveCheckScreenComposables.lambda5(this)
                     }
                 }
             }
