@@ -132,6 +132,11 @@ class LiveCheckViewModel @Inject constructor(private val livenessRepo: LivenessR
         val fullName = "${user?.firstName} ${user?.lastName}"
         val result = livenessRepo.livenessSaveFace(faceImage, mobile!!, fullName)
         val saveFaceData = (result.takeValueOrNull() as? SaveResponse)?.result
+        if (saveFaceData == null) {
+            updateState { it.copy(isLoading = false,
+                error = Error("Failed to save face, please try again", ErrorType.ServerError)) }
+            return
+        }
 
         updateProfile()
     }
@@ -153,7 +158,7 @@ class LiveCheckViewModel @Inject constructor(private val livenessRepo: LivenessR
             }
 
         val oldBulshoData = try {
-            Gson().fromJson(metaDataMapNew["bulsho_user_data"], BulshoUserData::class.java)
+            Gson().fromJson(metaDataMapNew["bulsho_user_data"], BulshoUserData::class.java) ?: BulshoUserData()
         } catch (e: Exception) {
             BulshoUserData()
         }
