@@ -153,11 +153,13 @@ fun VideoPreviewContent(data: PostData, model: VideoPreviewViewModel) {
             onDismiss = {
                 isRemoveRepostVisible.value = false
                 repostPost.value = null
+                removeRepostPost.value = null
             },
             onConfirm = {
-                repostPost.value?.let { model.deletePost(it.id) }
+                (repostPost.value ?: removeRepostPost.value)?.let { model.deletePost(it.id) }
                 isRemoveRepostVisible.value = false
                 repostPost.value = null
+                removeRepostPost.value = null
             }
         )
     }
