@@ -204,10 +204,16 @@ class VideoPreviewViewModel @AssistedInject constructor(
                     }
                 }
             }else{
-                _uiState.update {
-                    // A failed repost replaces the whole state, including a shown post, with
-                    // Error.
-                    UiState.Error(result.exceptionOrNull()?.message)
+                _uiState.update { old ->
+                    // A failed repost keeps a shown post and reports the error as its message;
+                    // any other state is replaced with Error.
+                    if (old is UiState.Success){
+                        old.copy(
+                            message = result.exceptionOrNull()?.message
+                        )
+                    }else{
+                        UiState.Error(result.exceptionOrNull()?.message)
+                    }
                 }
             }
         }
