@@ -7,10 +7,12 @@ import androidx.activity.compose.setContent
 import com.sollerix.video.data.models.PostData
 import com.sollerix.video.data.models.ReactedPostData
 import com.sollerix.waafi_v2.commonui.WaafiCache
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * A feed of posts opened at the one tapped: a user's posts, the own liked, saved or pending ones, as [FeedType] says.
  */
+@AndroidEntryPoint
 class PostPreviewFeedActivity : Hilt_PostPreviewFeedActivity() {
 
     enum class FeedType { FavoritePosts, SavedPosts, UserPosts, PendingPostPreview }
