@@ -227,7 +227,6 @@ fun CustomTabRowWithIndicator(
             ) { with(density) { tabPositions[it].width.toDp() } }
             Box(
                 modifier = Modifier
-                    .padding(start = 16.dp)
                     .offset { indicatorOffset(indicatorOffsetState, this) }
                     .width(indicatorWidth)
                     .height(2.dp)
@@ -272,7 +271,7 @@ fun ReactedUsersTab(
     postId: String,
     reactionCount: Long,
     model: ReactedUsersViewModel = hiltViewModel<ReactedUsersViewModel, ReactedUsersViewModelFactory>(
-        key = "${pre.name}_$reactionCount"
+        key = "${postId}_${pre.name}_$reactionCount"
     ) { factory -> factory.create(pre, postId) }
 ) {
     val context = LocalContext.current
