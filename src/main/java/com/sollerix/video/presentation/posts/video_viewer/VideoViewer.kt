@@ -304,6 +304,12 @@ fun VideoViewer(
                             }
                             isSeeking = false
                         },
+                        onDragCancel = {
+                            if (!pausedBeforeSeek) {
+                                exoPlayer.play()
+                            }
+                            isSeeking = false
+                        },
                         onHorizontalDrag = { change, _ ->
                             change.consume()
                             seekBarPosition = (change.position.x / size.width * 100f).coerceIn(0f, 100f)
@@ -353,7 +359,8 @@ fun VideoViewer(
             exoPlayer.playWhenReady = true
         }
 
-        DisposableEffect(lifecycleOwner) {
+        DisposableEffect(lifecycleOwner, exoPlayer) {
+            isReleased = false
             val lifecycleObserver = LifecycleEventObserver { _, event ->
                 if (isReleased) return@LifecycleEventObserver
                 when (event) {
@@ -395,7 +402,7 @@ fun VideoViewer(
             }
         }
 
-        DisposableEffect(Unit) {
+        DisposableEffect(exoPlayer) {
             val listener = object : Player.Listener {
                 // The thumbnail stays up until a frame is actually drawn, not just when the player
                 // is ready.
