@@ -61,6 +61,12 @@ internal class VideoViewerDragHandler(
                 }
                 isDragging.setFlag(false)
                 dragOffset.setOffset(0f)
+            },
+            onDragCancel = {
+                // A cancelled drag never dismisses; the offset animates back to rest.
+                scope.launch { offsetAnimatable.settleAfterRelease() }
+                isDragging.setFlag(false)
+                dragOffset.setOffset(0f)
             }
         )
     }
