@@ -34,6 +34,12 @@ internal class VideoViewerScrubDragHandler(
                     player.play()
                 }
             },
+            onDragCancel = {
+                state.setDragging(false)
+                if (!ref.element) {
+                    player.play()
+                }
+            },
             onDrag = { change, offset ->
                 onDragChange(player, this@invoke, state2, change, offset)
             }
