@@ -100,7 +100,7 @@ fun ReportUserScreen(
                     IconButton(onClick = {
                         onBack()
                     }) {
-
+                        ComposableSingletons.ReportUserScreenKt.iconLambda()
                     }
                 }
             )
