@@ -65,8 +65,8 @@ fun SearchPretendingUserScreen(
 			style = LocalWaafiTextStyles.current.body()
 		)
 		
-		// Disabled, so the toolbar only displays the shared query state passed down to
-		// SearchUsers.
+		// The toolbar edits the shared query state passed down to SearchUsers; enabled = false only
+		// leaves out its bottom strip.
 		SearchToolbar(modifier = Modifier.padding(top = 4.dp).padding(horizontal = 4.dp),
 							  state = state,
 							  placeholder = stringResource(com.sollerix.video.R.string.search),
@@ -84,14 +84,14 @@ fun SearchUsers(
 	onSelect: (UserProfileData) -> Unit = {}
 ) {
 	val query = state.value.text
-	// Held in a plain remembered value, not in state, so updating it after the first search never
-	// causes a recomposition.
-	var isInitialSearch = remember { true }
+	// Held in remembered state that is read only inside the effect, so updating it after the first
+	// search never causes a recomposition.
+	val isInitialSearch = remember { mutableStateOf(true) }
 	// Keyed on the query text, so each change cancels the previous search coroutine and starts a
 	// new one; only the first run passes true as the initial-search flag.
 	LaunchedEffect(query) {
-		model.search(query, isInitialSearch)
-		isInitialSearch = false
+		model.search(query, isInitialSearch.value)
+		isInitialSearch.value = false
 	}
 	val uiState = model.uiState.collectAsState()
 	// The keyed Unit runs once per entry into composition; leaving the screen clears the shared
