@@ -13,6 +13,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -35,10 +36,9 @@ fun AccountsResultPage(
 
     val query = searchText.value.text
 
-    // This is a plain local, not state: the assignment lasts only until the next recomposition,
-    // after which remember hands back true again. The flag is only false for a search started in
-    // the same composition pass.
-    var isFirstLoad = remember { true }
+    // Held in remembered state so the assignment survives recomposition: only the first search
+    // of this page is treated as the first load.
+    var isFirstLoad by remember { mutableStateOf(true) }
     LaunchedEffect(query) {
         model.search(query, isFirstLoad)
         isFirstLoad = false
