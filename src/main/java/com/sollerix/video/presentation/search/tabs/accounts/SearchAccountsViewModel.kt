@@ -9,6 +9,7 @@ import com.sollerix.video.domain.usecases.FollowUserUseCase
 import com.sollerix.video.domain.usecases.SearchUsersUseCase
 import com.sollerix.video.domain.usecases.UsersUpdateByEventUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -27,6 +28,8 @@ class SearchAccountsViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val debounceHelper by lazy { ScopedJobHolder(200L, viewModelScope) }
+    private var firstLoadJob: Job? = null
+    private var loadMoreJob: Job? = null
     private val _uiState = MutableStateFlow(SearchAccountsUiState())
     val uiState: StateFlow<SearchAccountsUiState> = _uiState.asStateFlow()
 
@@ -43,9 +46,11 @@ class SearchAccountsViewModel @Inject constructor(
      * The page's first search runs at once; later ones wait until the typing pauses.
      */
     fun search(query: String, isFirstLoad: Boolean) {
-        _uiState.update { it.copy(query = query, isLoading = true, error = null) }
+        firstLoadJob?.cancel()
+        loadMoreJob?.cancel()
+        _uiState.update { it.copy(query = query, isLoading = true, isLoadingMore = false, error = null) }
         if (isFirstLoad) {
-            viewModelScope.launch { load(query) }
+            firstLoadJob = viewModelScope.launch { load(query) }
         } else {
             debounceHelper.submitSuspendable { load(query) }
         }
@@ -67,7 +72,7 @@ class SearchAccountsViewModel @Inject constructor(
         if (state.isLoading || state.isLoadingMore || state.pagination.isComplete) return
 
         _uiState.update { it.copy(isLoadingMore = true) }
-        viewModelScope.launch {
+        loadMoreJob = viewModelScope.launch {
             searchUsersUseCase(state.query, state.pagination.cursor)
                 .onSuccess { page ->
                     _uiState.update {
@@ -96,6 +101,8 @@ class SearchAccountsViewModel @Inject constructor(
 
     fun clear() {
         debounceHelper.cancel()
+        firstLoadJob?.cancel()
+        loadMoreJob?.cancel()
         _uiState.value = SearchAccountsUiState()
     }
 
