@@ -9,7 +9,7 @@ internal suspend fun SearchPostsTabViewModel.onSearchQueryChangedPosts(
     query: String,
 ) {
     // Same query as already shown: only stop the loading indicator
-    if (query == uiState.value.query) {
+    if (query == uiState.value.query && uiState.value.error == null) {
         uiState.update { it.copy(isLoading = false) }
         return
     }
