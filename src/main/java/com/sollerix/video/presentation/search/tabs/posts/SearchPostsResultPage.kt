@@ -88,10 +88,12 @@ fun SearchPostsResultPage(
                     }
             }
 
-            // Runs during composition, so loadMore is called again on every recomposition while
-            // the flag stays true.
-            if (shouldLoadMore.value) {
-                model.loadMore()
+            // Runs once each time the flag turns true, not on every recomposition while it stays
+            // true.
+            LaunchedEffect(shouldLoadMore.value) {
+                if (shouldLoadMore.value) {
+                    model.loadMore()
+                }
             }
 
             val columns = if (context.isTablet()) 4 else 2
