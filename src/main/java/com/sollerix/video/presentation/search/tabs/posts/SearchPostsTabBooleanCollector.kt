@@ -11,7 +11,7 @@ internal class SearchPostsTabBooleanCollector(val model: SearchPostsTabViewModel
 		// A false emission does nothing, so scrolling away from the end never cancels a load.
 		if (reachedEnd)
 		{
-			model.loadMore()
+			model.loadMorePosts()
 		}
 	}
 }
