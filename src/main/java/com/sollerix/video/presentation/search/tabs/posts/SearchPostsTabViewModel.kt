@@ -57,6 +57,7 @@ class SearchPostsTabViewModel @Inject constructor(
 ) : ViewModel() {
     private val debounceHelper by lazy { ScopedJobHolder(500L, viewModelScope) }
     private val shownPostIds = mutableSetOf<String>()
+    private var latestQuery: String? = null
     private val _uiState = MutableStateFlow(SearchPostsTabUIState())
     val uiState: StateFlow<SearchPostsTabUIState> = _uiState.asStateFlow()
 
@@ -83,11 +84,12 @@ class SearchPostsTabViewModel @Inject constructor(
         if (state.isLoading || state.cursor.isEmpty()) return
         _uiState.update { it.copy(isLoading = true) }
         viewModelScope.launch(Dispatchers.IO) {
-            // Uses the query and cursor captured before launch, so a query change during the
-            // request still appends this page to the new list.
+            // Uses the query and cursor captured before launch; if the query changes during the
+            // request, this page is dropped rather than appended to the new list.
             searchPostsUseCase.search(state.query, Category.TOP, state.cursor, type = PostType.POST)
                 .onSuccess { (posts, cursor) ->
                     _uiState.update {
+                        if (it.query != state.query) return@update it.copy(isLoading = false)
                         // Appends to the existing list rather than replacing it; only
                         // onSearchQueryChanged resets posts.
                         it.copy(
@@ -110,6 +112,7 @@ class SearchPostsTabViewModel @Inject constructor(
             _uiState.update { it.copy(isRefreshing = false) }
             return
         }
+        latestQuery = query
 
         // A blank or whitespace-only query clears results at once without debouncing, and keeps
         // the untrimmed text as the query.
@@ -133,6 +136,7 @@ class SearchPostsTabViewModel @Inject constructor(
                 // loadMorePosts.
                 searchPostsUseCase.search(query, Category.TOP, ByteString.EMPTY, type = PostType.POST)
                     .onSuccess { (posts, cursor) ->
+                        if (query != latestQuery) return@onSuccess
                         _uiState.update {
                             it.copy(
                                 query = query,
@@ -144,6 +148,7 @@ class SearchPostsTabViewModel @Inject constructor(
                         }
                     }
                     .onFailure { error ->
+                        if (query != latestQuery) return@onFailure
                         _uiState.update {
                             it.copy(query = query, isRefreshing = false, errorMessage = error.message)
                         }
