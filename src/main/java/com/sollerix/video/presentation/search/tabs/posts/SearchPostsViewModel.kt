@@ -59,15 +59,15 @@ class SearchPostsViewModel @AssistedInject constructor(
                     _uiState.update { it.copy(isLoading = false) }
                     return@launch
                 }
-                // The query is stored before the request, so loadMore pages against this query
-                // even while its first page is loading.
-                _uiState.update { it.copy(query = query, error = null) }
+                // The query is stored and the previous cursor dropped before the request, so
+                // loadMore waits for this query's first page.
+                _uiState.update { it.copy(query = query, nextPage = ByteString.EMPTY, error = null) }
 
                 // An empty token requests the first page.
                 searchPostsUseCase.search(query, category, ByteString.EMPTY)
                     .onSuccess { result ->
                         _uiState.update {
-                            it.copy(
+                            if (it.query != query) it else it.copy(
                                 items = result.items,
                                 nextPage = result.nextCursor,
                                 isLoading = false
@@ -75,7 +75,7 @@ class SearchPostsViewModel @AssistedInject constructor(
                         }
                     }.onFailure { th ->
                         _uiState.update {
-                            it.copy(isLoading = false, error = th.message)
+                            if (it.query != query) it else it.copy(isLoading = false, error = th.message)
                         }
                     }
             }
@@ -86,10 +86,9 @@ class SearchPostsViewModel @AssistedInject constructor(
         val state = _uiState.value
         val nextPageToken = state.nextPage
 
-        // A search still in flight or an empty token (last page reached) blocks paging;
-        // isLoadingMore is not checked here, so a second call before the first completes can
-        // request the same page twice.
-        if (state.isLoading || nextPageToken.isEmpty) {
+        // A search still in flight, a page request still in flight or an empty token (last page
+        // reached) blocks paging.
+        if (state.isLoading || state.isLoadingMore || nextPageToken.isEmpty) {
             return
         }
 
