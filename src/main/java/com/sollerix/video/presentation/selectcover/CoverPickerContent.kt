@@ -46,9 +46,9 @@ fun BoxWithConstraintsScope.CoverPickerContent(
     // The thumb box is trackWidth wide but padded by half this on each side, so its visible bar is
     // thumbWidth wide and centred in the box.
     val maxWParking = trackWidth - thumbWidth
-    // Right stop in pixels: the box's left edge may go as far as the visible bar reaching the
-    // container's right edge.
-    val allowedRight = (maxWidth - (maxWParking / 2)).dpToPx()
+    // Right stop in pixels: half a track short of the container's right edge, putting the visible
+    // bar's right edge past the container end by half of thumbWidth.
+    val allowedRight = (maxWidth - (trackWidth / 2)).dpToPx()
     // Left stop in pixels: half a track to the left, putting the visible bar's left edge past the
     // container start by half of thumbWidth.
     val allowedLeft = (-trackWidth / 2).dpToPx()
