@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import o.ScopedJobHolder
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -34,18 +35,23 @@ class SelectCoverViewModel : ViewModel() {
     )
     val frames: SharedFlow<Bitmap?> = _frames.asSharedFlow()
 
+    private var coverJob: Job? = null
+
     private val _frameList: MutableStateFlow<List<Bitmap>> = MutableStateFlow(emptyList())
     val frameList: StateFlow<List<Bitmap>> = _frameList.asStateFlow()
 
     /**
-     * Each call launches its own job, so overlapping calls may finish out of order; the last frame
-     * to finish wins.
+     * Each call cancels the previous job, so only the most recent request emits its frame.
      */
     fun getCoverAtTime(percent: Float, path: String) {
-        viewModelScope.launch(Dispatchers.IO) {
-            // The extra buffer slot with DROP_OLDEST means tryEmit never fails, and a failed
-            // extraction emits null so collectors still get a result.
-            _frames.tryEmit(extractFrame(path, percent))
+        coverJob?.cancel()
+        coverJob = viewModelScope.launch(Dispatchers.IO) {
+            val frame = extractFrame(path, percent)
+            withContext(Dispatchers.Main) {
+                // The extra buffer slot with DROP_OLDEST means tryEmit never fails, and a failed
+                // extraction emits null so collectors still get a result.
+                _frames.tryEmit(frame)
+            }
         }
     }
 
