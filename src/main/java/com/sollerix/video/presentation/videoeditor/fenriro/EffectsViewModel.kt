@@ -81,6 +81,7 @@ class EffectsViewModel(
                         // Removing the name lets a later selection of the same effect load it
                         // again.
                         appliedEffectNames.remove(wrapper.effect.name)
+                        updateEffects()
                         // Emit the loaded effect only if it is still selected
                         if (selectedEffect?.name == wrapper.effect.name) {
                             selectedEffectLiveData.value = EffectWrapper(result.data, false)
