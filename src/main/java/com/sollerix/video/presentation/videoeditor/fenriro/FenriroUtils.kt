@@ -66,6 +66,7 @@ object FenriroUtils {
         // An unreadable source gives Uri.EMPTY rather than an exception, so callers must check for
         // it.
         if (fileDescr == null) return Uri.EMPTY
+        fileDescr.close()
 
         // toFile() throws IllegalArgumentException unless the Uri uses the file scheme.
         val sourceFile = uri.toFile()
