@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -44,7 +45,7 @@ fun CustomTabRow(
     // positions of the latest layout and recompose when it changes.
     val tabPositions = remember { mutableStateListOf<TabPosition>() }
 
-    LaunchedEffect(selectedTabIndex, tabPositions) {
+    LaunchedEffect(selectedTabIndex, tabPositions.size) {
         // Positions are empty before the first measure and may be shorter than the index while
         // tabs change, so the scroll waits until the index is in range.
         if (tabPositions.isNotEmpty() && selectedTabIndex >= 0 && selectedTabIndex < tabPositions.size) {
@@ -60,7 +61,7 @@ fun CustomTabRow(
     // When custom colors are off, both selected and unselected text use Unspecified, so selection
     // shows only through the indicator.
     val selectedTextColor = if (useDarkColors) Color.White else unSelectedTextColor
-    val indicatorColor = if (useDarkColors) Color.White else unSelectedTextColor
+    val indicatorColor = if (useDarkColors) Color.White else LocalContentColor.current
 
     Box(
         modifier = modifier.horizontalScroll(scrollState)
