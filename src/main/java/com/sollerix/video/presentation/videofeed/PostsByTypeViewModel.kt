@@ -323,7 +323,7 @@ class PostsByTypeViewModel @AssistedInject constructor(
             if (response != null) {
                 // The ids are reset only when new data arrived, so a failed refresh keeps the
                 // current dedup set.
-                processedPostIds.clear()
+                withContext(Dispatchers.Main) { processedPostIds.clear() }
                 _state.update { prev ->
                     prev.copy(
                         posts = response.items.map {
