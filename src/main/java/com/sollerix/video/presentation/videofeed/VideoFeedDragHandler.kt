@@ -42,6 +42,12 @@ internal class VideoFeedDragHandler(
                     // each drag step paused it.
                     player.play()
                 }
+            },
+            onDragCancel = {
+                isScrubbing.value = false
+                if (!wasPaused.element) {
+                    player.play()
+                }
             })
     }
 }
