@@ -97,6 +97,6 @@ fun VideoFeedScreen(
 private fun setStatusBar(view: View) {
     // The view's context must be an Activity, or this cast throws.
     val window = (view.context as Activity).window
-    window.statusBarColor = Color.White.toArgb()
+    window.statusBarColor = Color.Black.toArgb()
     WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = false
 }
