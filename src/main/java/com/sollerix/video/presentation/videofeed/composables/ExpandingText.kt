@@ -79,7 +79,7 @@ fun ExpandingText(
     ) {
         Text(
             text = displayText.value,
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .verticalScroll(scrollState, enabled = buttonVisible.value)
                 .pointerInput(Unit) {
