@@ -34,7 +34,7 @@ fun DoubleTapAnimations(list: SnapshotStateList<DoubleTapAnimationCoordinates>) 
     Box(
         Modifier
             .fillMaxSize(),
-        contentAlignment = Alignment.Center
+        contentAlignment = Alignment.TopStart
     ) {
         list.forEach {
             // Keying by id keeps each heart's remembered rotation and animation state bound to it
