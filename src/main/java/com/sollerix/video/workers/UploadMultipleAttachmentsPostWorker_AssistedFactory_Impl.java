@@ -14,6 +14,10 @@ public final class UploadMultipleAttachmentsPostWorker_AssistedFactory_Impl impl
     private static int stateCounter;
     private UploadMultipleAttachmentsPostWorker_Factory factory;
 
+    public UploadMultipleAttachmentsPostWorker_AssistedFactory_Impl(UploadMultipleAttachmentsPostWorker_Factory factory) {
+        this.factory = factory;
+    }
+
     /**
      * Returns the worker as a ListenableWorker, the type WorkerAssistedFactory requires.
      * Construction goes through createWorker.
