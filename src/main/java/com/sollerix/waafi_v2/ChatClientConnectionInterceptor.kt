@@ -32,7 +32,8 @@ class ChatClientConnectionInterceptor @Inject constructor(private val authRepo: 
 
     suspend fun getChatToken(): String? {
         AppLog.i("WaafiConnectionProvider getChatToken invoked. processing: ${processing.get()}")
-        if (processing.get()) return null
+        if (!processing.compareAndSet(false, true)) return null
+        try {
 
         val userMobileNumber = SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR)
         processing.set(true)
@@ -71,6 +72,9 @@ class ChatClientConnectionInterceptor @Inject constructor(private val authRepo: 
         processing.set(false)
 
         return sytelinToken
+        } finally {
+            processing.set(false)
+        }
     }
 
     private suspend fun logIn(userMobileNumber: String): ResultWrapper<LoginResponse> {
