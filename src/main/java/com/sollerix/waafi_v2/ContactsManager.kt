@@ -37,10 +37,10 @@ class ContactsManager @Inject constructor(
                         return@mapNotNull if (number is WaafiNumber.SystemNumber) {
                             val contactDB = number.contactDbEntity.contactEntity
                             val waafiUser = number.contactDbEntity.user
-                            // A null userId throws here, which ends this collector, so later
-                            // contact emissions are no longer cached.
+                            // Entries without a userId are skipped, so the collector keeps
+                            // caching later contact emissions.
                             WaafiContact(
-                                id = contactDB.userId!!,
+                                id = contactDB.userId ?: return@mapNotNull null,
                                 waafiNumber = contactDB.username,
                                 avatarUrl = waafiUser?.avatarURL,
                                 presence = waafiUser?.presence,
