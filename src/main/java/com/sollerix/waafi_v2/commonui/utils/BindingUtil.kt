@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import androidx.databinding.BindingAdapter
 
 object BindingUtil {
-    @BindingAdapter
+    @BindingAdapter("visibleIf")
     @JvmStatic
     fun visibleIf(view: View, visible: Boolean) {
         // GONE, not INVISIBLE, so a hidden view takes no layout space.
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    @BindingAdapter
+    @BindingAdapter("marginTopDp")
     @JvmStatic
     fun setMarginTop(view: View, marginTopDp: Int) {
         // Converts dp to pixels, e.g. 8 dp at density 2.0 gives 16 px; the fraction is truncated.
