@@ -25,8 +25,8 @@ class ChatClientConnectionInterceptor @Inject constructor(
     // make a waafi login and get sytelin token
     suspend fun getChatToken(): String? {
         AppLog.i("$tag getChatToken invoked. processing: ${processing.get()}")
-        // The flag only skips a call while another is running; the get-then-set is not atomic, so
-        // two callers arriving together can both pass this check.
+        // The flag only skips a call while another is running; it is claimed atomically below, so
+        // only one of two callers arriving together proceeds.
         if (processing.get()) return null
 
         val mobile = SharedPreferencesWaafi.getInstance()
@@ -37,7 +37,8 @@ class ChatClientConnectionInterceptor @Inject constructor(
 
         // The flag must be reset on every return path after this point; a path that leaves it set
         // makes every later call to getChatToken return null.
-        processing.set(true)
+        if (!processing.compareAndSet(false, true)) return null
+        try {
         val result = logIn(mobile)
         if (result !is ResultWrapper.Success) {
             processing.set(false)
@@ -66,6 +67,9 @@ class ChatClientConnectionInterceptor @Inject constructor(
 
         processing.set(false)
         return token
+        } finally {
+            processing.set(false)
+        }
     }
 
     // make a waafi login and get sytelin token without checking the processing status first
@@ -78,22 +82,26 @@ class ChatClientConnectionInterceptor @Inject constructor(
         if (mobile.isBlank())
             return null
 
-        processing.set(true)
+        val claimed = processing.compareAndSet(false, true)
+        try {
         val result = logIn(mobile)
         if (result !is ResultWrapper.Success) {
-            processing.set(false)
+            if (claimed) processing.set(false)
             return null
         }
         if (result.value.payload.replyCode != WaafiSessionManager.WAAFILoginResponseCodes.WAAFI_LOGIN_SUCCESS.replyCode) {
-            processing.set(false)
+            if (claimed) processing.set(false)
             return null
         }
 
         // get sytelin token
         val token = getSytelinToken().getOrNull()
 
-        processing.set(false)
+        if (claimed) processing.set(false)
         return token
+        } finally {
+            if (claimed) processing.set(false)
+        }
     }
 
     /**
