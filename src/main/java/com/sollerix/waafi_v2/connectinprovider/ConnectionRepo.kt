@@ -18,7 +18,7 @@ import javax.inject.Inject
  * auth client.
  */
 class ConnectionRepo @Inject constructor(
-    @NoRetryClient @AuthClientRetryThenFail private val authApiRetryInterceptor: AuthApi,
+    @AuthClientRetryThenFail private val authApiRetryInterceptor: AuthApi,
 @AuthClient private val authApi: AuthApi
 ) {
     suspend fun logIn(phoneNumber: String): ResultWrapper<LoginResponse> {

@@ -3,8 +3,8 @@ package com.sollerix.waafi_v2.connectinprovider
 import javax.inject.Qualifier
 
 /**
- * Marks the auth client that ConnectionRepo's log-in and chat token calls go through, apart from
- * the plain [AuthClient].
+ * Marks the auth client that does not retry a failed call. ConnectionRepo's log-in and chat token
+ * calls take the [AuthClientRetryThenFail] client instead.
  */
 @Qualifier
 @Retention(AnnotationRetention.BINARY)
