@@ -115,7 +115,7 @@ internal fun LocalContactSource.PhoneNumber.toWaafiContactEntity(masterUserId: S
         displayNumber,
         normalizedNumber,
         order,
-        0
+        type
     )
     val userEntity = SystemContactsDataStoreKt.toUserEntity(User(masterUserId, displayName, "", "", "", null, UserState.Active, false))
     return ContactDb(contactEntity, userEntity)
