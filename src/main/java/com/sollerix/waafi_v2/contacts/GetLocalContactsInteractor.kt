@@ -21,6 +21,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -128,7 +129,9 @@ class GetLocalContactsInteractor @Inject constructor(
 
     /** Emits only the contacts that are not Waafi users */
     fun getOnlyContactsFlow(): Flow<Result<List<WaafiNumber>>> =
-        contactFlow.onStart {
+        contactFlow.map { result ->
+            result.map { list -> list.filter { it is WaafiNumber.NonWaafiNumber } }
+        }.onStart {
             // Any failure becomes an empty success.
             val value = getContactsCached(fetchRemotely = true)
                 .map { it.toMutableList() }
