@@ -162,8 +162,8 @@ class LocalContactSource @Inject constructor(private val context: Context,
                 }
             }
             return Result.success(contactIds)
-        } ?: Result.failure<Set<ContactIdNormalizedNumberData>>(IllegalStateException("Can not create cursor from contentResolver"))
-        // without a cursor the failure is not passed on; the result is the empty set
+        } ?: return Result.failure<Set<ContactIdNormalizedNumberData>>(IllegalStateException("Can not create cursor from contentResolver"))
+        // without a cursor the failure is returned to the caller
         return Result.success(contactIds)
     }
 
