@@ -36,7 +36,9 @@ class SyncPermissionDisabledStateWithBackendInteractor @Inject constructor(
             prefManager.setContactDeleteOperationComplete(false)
             contactDao.deleteAll()
             if (ConnectionEventManager.getConnectionStatus() == ConnectionState.Connected) {
-                deleteContactsFromServer()
+                if (!deleteContactsFromServer()) {
+                    prefManager.setPermissionGrantState(true)
+                }
             } else {
                 Log.d(TAG, "Permission revoked, wanted to delete contacts from the server but" +
                         " there is no connection with the server, so waiting for connection")
