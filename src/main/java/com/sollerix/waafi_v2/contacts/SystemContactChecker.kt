@@ -59,18 +59,19 @@ class SystemContactChecker @Inject constructor(
             val systemContacts = mutableListOf<WaafiNumber>()
             var isSuccess = true
             // Batches of at most 5000, e.g. 12000 numbers make three calls of 5000, 5000 and 2000.
-            list.chunked(5000).forEach { contacts ->
-                val result =
-                    ChatClient.getClient().deleteAndAddAllContactDiscoveriesSync(
-                        discoveries = contacts.map {
-                            ContactDiscovery(
-                                it.normalizedNumber,
-                                "",
-                                it.displayName,
-                                ""
-                            )
-                        }
+            list.chunked(5000).forEachIndexed { index, contacts ->
+                val discoveries = contacts.map {
+                    ContactDiscovery(
+                        it.normalizedNumber,
+                        "",
+                        it.displayName,
+                        ""
                     )
+                }
+                // Only the first batch removes earlier discoveries; later batches add to them
+                val result =
+                    if (index == 0) ChatClient.getClient().deleteAndAddAllContactDiscoveriesSync(discoveries = discoveries)
+                    else ChatClient.getClient().addContactDiscoveriesSync(discoveries)
                 if (result.isSuccess) {
                     val successContacts = result.getOrThrow().map { contact ->
                         val numberUsed = contacts.find { contact.user.id == it.normalizedNumber }!!
@@ -113,6 +114,30 @@ class SystemContactChecker @Inject constructor(
 const val CHUNK_SIZE = 5_000
 
 private const val TAG = "_Contacts_"
+
+/**
+ * Adds the given discoveries without removing existing ones. Errors come back as a failed Result.
+ */
+private suspend fun ChatClient.addContactDiscoveriesSync(discoveries: List<ContactDiscovery>): Result<List<Contact>> =
+    suspendCoroutine { continuation ->
+        if (connectionState != ConnectionState.Connected) {
+            AppLog.e("$TAG FAILED checking contacts in system contacts size: ${discoveries.size}")
+            continuation.resume(Result.failure(RuntimeException("ChatClient is not connected")))
+            return@suspendCoroutine
+        }
+        AppLog.d("$TAG checking contacts in system contacts size: ${discoveries.size}")
+        addContactDiscoveries(ContactsDiscoveryRequest(discoveries), object : ContactDiscoveryCallback {
+            override fun onResult(response: ContactsDiscoveryResponse) {
+                AppLog.i("$TAG addContactDiscoveries success, system contacts count is ${response.contacts.size}")
+                continuation.resume(Result.success(response.contacts))
+            }
+
+            override fun onError(e: SytelinException) {
+                AppLog.e("$TAG failed to addContactDiscoveries ex: $e")
+                continuation.resume(Result.failure(e))
+            }
+        })
+    }
 
 /**
  * Suspends until one of the callbacks below resumes it, and errors come back as a failed Result
