@@ -15,10 +15,9 @@ sealed class WaafiNumber(open val localNumber: LocalContactSource.PhoneNumber) :
             else -> false
         }
         /**
-         * Every SystemNumber shares one hash code, so hashed collections tell them apart only
-         * through equals.
+         * Hashed by the local number alone, so it agrees with equals across every kind of number.
          */
-        override fun hashCode() = javaClass.hashCode()
+        override fun hashCode() = localNumber.hashCode()
 
         /**
          * Null when the stored contact has no linked user.
@@ -36,9 +35,8 @@ sealed class WaafiNumber(open val localNumber: LocalContactSource.PhoneNumber) :
             else -> false
         }
         /**
-         * Every NonWaafiNumber shares one hash code, so hashed collections tell them apart only
-         * through equals.
+         * Hashed by the local number alone, so it agrees with equals across every kind of number.
          */
-        override fun hashCode() = javaClass.hashCode()
+        override fun hashCode() = localNumber.hashCode()
     }
 }
