@@ -10,6 +10,7 @@ import com.sytelin.chat.models.ConnectionState
 import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
 import javax.inject.Inject
 import javax.inject.Singleton
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -25,8 +26,10 @@ class ContactPermissionListener @Inject constructor(
 ) {
 
 
+    private val listening = AtomicBoolean(false)
+
     /**
-     * The collect below suspends for as long as the flow runs, keeping this job alive.
+     * On the first call, the collect below suspends for as long as the flow runs, keeping this job alive.
      */
     fun onPermissionGrant() = globalScope.launch {
         val hasRationaleState = prefManager.isContactPermissionGrantedBefore()
@@ -34,6 +37,7 @@ class ContactPermissionListener @Inject constructor(
         // A full first-start sync runs when a successful sync was never recorded or no contact
         // update time is stored yet (0).
         startSyncContacts(!hasRationaleState || contactLastUpdate == 0L)
+        if (!listening.compareAndSet(false, true)) return@launch
         observer.registerContentChanges(context.contentResolver)
         // Sync again each time the chat connection becomes connected
         ConnectionEventManager.getSharedEventStateFlow().collect {
