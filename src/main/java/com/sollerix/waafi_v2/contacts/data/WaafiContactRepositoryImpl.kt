@@ -81,7 +81,7 @@ internal class WaafiContactRepositoryImpl : WaafiContactRepository {
                             } catch (e: Exception) {
                                 // exceptions from resuming are ignored
                             }
-                        }
+                        } ?: continuation.resume(SytelinResponse.Error(null))
                     }
 
                     override fun onError(exception: SytelinException?) {
