@@ -23,7 +23,7 @@ final class AppDatabase_AutoMigration_9_10_Impl extends Migration {
     super(9, 10);
     // The spec's hook is run after the table rebuilds, so it sees the final Contacts and users
     // tables.
-    this.callback = new AppDatabase.AutoMigrationSpec9To10();
+    this.callback = new AutoMigrationSpec() {};
   }
 
   @Override
