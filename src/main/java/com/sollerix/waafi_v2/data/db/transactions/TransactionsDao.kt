@@ -18,7 +18,7 @@ interface TransactionsDao {
     @Query("DELETE FROM transactions WHERE id = (SELECT id FROM transactions ORDER BY time ASC LIMIT 1)")
     suspend fun deleteFirstItem()
 
-    @Query("SELECT * FROM transactions WHERE deleted = :mDeleted ORDER BY time ASC ")
+    @Query("SELECT * FROM transactions WHERE isMerchant = :isMerchant ORDER BY id DESC")
     fun getTransactionsByType(isMerchant: Boolean): LiveData<List<TransactionsDb>>
 
     @Query("SELECT * FROM transactions ORDER BY time ASC ")
