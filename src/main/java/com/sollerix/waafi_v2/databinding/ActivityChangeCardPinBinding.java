@@ -200,7 +200,7 @@ public abstract class ActivityChangeCardPinBinding extends ViewDataBinding {
         int i2 = sIndex + 87;
         sOffset = i2 % 128;
         ActivityChangeCardPinBinding activityChangeCardPinBinding;
-        if (i2 % 2 == 0) {
+        if (i2 % 2 != 0) {
             activityChangeCardPinBinding = (ActivityChangeCardPinBinding) bind(component, view, R.layout.activity_change_card_pin);
             int i3 = 77 / 0;
         } else {
