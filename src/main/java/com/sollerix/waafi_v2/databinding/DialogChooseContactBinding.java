@@ -78,7 +78,7 @@ public final class DialogChooseContactBinding implements ViewBinding {
         flowState = i % 128;
         View inflate;
         if (i % 2 != 0) {
-            inflate = layoutInflater.inflate(R.layout.dialog_choose_contact, viewGroup, true);
+            inflate = layoutInflater.inflate(R.layout.dialog_choose_contact, viewGroup, false);
             if (z) {
                 viewGroup.addView(inflate);
             }
