@@ -21,11 +21,17 @@ fun getBitmapFromUrl(imageURL: String, isCircle: Boolean = true): Bitmap? {
     return try {
         val url = URL(imageURL)
         val connection = url.openConnection() as HttpURLConnection
-        connection.doInput = true
-        connection.connect()
-        val input = connection.inputStream
-        if (!isCircle) BitmapFactory.decodeStream(input)
-        else BitmapFactory.decodeStream(input).getCircleBitmap()
+        try {
+            connection.doInput = true
+            connection.connect()
+            val input = connection.inputStream
+            input.use {
+                if (!isCircle) BitmapFactory.decodeStream(input)
+                else BitmapFactory.decodeStream(input).getCircleBitmap()
+            }
+        } finally {
+            connection.disconnect()
+        }
     } catch (e: Exception) {
         null
     }
