@@ -22,7 +22,7 @@ public final class ChannelExtensionsKt {
         if (isSystemChannel(sytelinChannel)) {
             int i2 = state + 83;
             lastState = i2 % 128;
-            i = i2 % 2 != 0 ? 4 : 3;
+            i = 3;
         } else {
             String type = sytelinChannel.getType();
             int i2 = 0;
@@ -37,9 +37,7 @@ public final class ChannelExtensionsKt {
                 }
                 int i3 = state + 93;
                 lastState = i3 % 128;
-                if (i3 % 2 == 0) {
-                    i2 = 1;
-                }
+                i2 = 1;
                 state = (lastState + 85) % 128;
             }
             i = i2;
