@@ -21,7 +21,7 @@ public final class CollectionExtensionsKt {
         Intrinsics.checkNotNullParameter(collection, "");
         Intrinsics.checkNotNullParameter(predicate, "");
         Iterator<? extends T> iterator = collection.iterator();
-        int i2 = i % 2 == 0 ? 1 : 0;
+        int i2 = 0;
         while (iterator.hasNext()) {
             T next = iterator.next();
             // The index goes negative only after int overflow (more than Integer.MAX_VALUE
