@@ -12,7 +12,7 @@ public final class FileExtensionsKt {
     private static int flowState = 0;
 
     /**
-     * Looks up a MIME type from the text after the first dot. Null or blank input, an unknown
+     * Looks up a MIME type from the text after the last dot. Null or blank input, an unknown
      * extension, or any exception during lookup gives null.
      */
     public static final String getMimeType(String str) {
@@ -41,9 +41,9 @@ public final class FileExtensionsKt {
         } else {
             try {
                 MimeTypeMap singleton = MimeTypeMap.getSingleton();
-                // Only the first dot counts, so "a.tar.gz" looks up "tar.gz". With no dot, indexOf
+                // Only the last dot counts, so "a.tar.gz" looks up "gz". With no dot, lastIndexOf
                 // gives -1 and substring(0) keeps the whole string, so "jpg" looks up "jpg".
-                int dotIndex = StringsKt.indexOf((CharSequence) str, ".", 0, false);
+                int dotIndex = str.lastIndexOf('.');
                 String substring = str.substring(dotIndex + 1);
                 mimeType = singleton.getMimeTypeFromExtension(substring);
             } catch (Exception unused) {
