@@ -44,7 +44,7 @@ public final class LocationExtenstionKt {
                     public final void onComplete(Task<Location> task) {
                         Intrinsics.checkNotNullParameter(task, "");
                         Result.Companion companion3 = Result.Companion;
-                        callback.resumeWith(task.getResult());
+                        callback.resumeWith(task.isSuccessful() ? task.getResult() : null);
                     }
                 });
             }
@@ -127,7 +127,7 @@ public final class LocationExtenstionKt {
         if (value.size() >= 3) {
             Object second = value.get(1);
             CharSequence secondPart = (CharSequence) second;
-            return StringsKt.trim(secondPart).toString() + ",v" + StringsKt.trim((CharSequence) value.get(2)).toString();
+            return StringsKt.trim(secondPart).toString() + ", " + StringsKt.trim((CharSequence) value.get(2)).toString();
         } else if (value.size() == 2) {
             Object second = value.get(1);
             CharSequence secondPart = (CharSequence) second;
