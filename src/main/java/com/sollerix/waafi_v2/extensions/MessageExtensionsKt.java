@@ -209,7 +209,7 @@ public final class MessageExtensionsKt {
         Integer icon = getIcBody(message);
         // The ". " separator is added only when there is an icon, so its "." can carry the
         // ImageSpan.
-        CharSequence concat = TextUtils.concat(new CharSequence[]{String.valueOf(highlightText), icon != null ? ". " : "", body});
+        CharSequence concat = TextUtils.concat(new CharSequence[]{highlightText != null ? highlightText : "", icon != null ? ". " : "", body});
         SpannableStringBuilder ssb = new SpannableStringBuilder(concat);
         if (icon != null) {
             // The icon is drawn over the "." placed right after the highlight text
