@@ -2,14 +2,19 @@ package com.sollerix.waafi_v2.presentation.channels
 
 import androidx.lifecycle.lifecycleScope
 import com.sytelin.chat.models.user.User
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import java.util.WeakHashMap
+
+private val searchJobs = WeakHashMap<ChannelsFragment, Job>()
 
 /**
- * Each call with a non-blank-style query starts a separate collector in lifecycleScope; the
- * returned Job is not kept, so earlier searches keep collecting until the scope ends.
+ * Each call with a non-blank-style query starts a collector in the view lifecycle scope; the
+ * previous search collector of the same fragment is cancelled first.
  */
 suspend fun ChannelsFragment.searchContactsBeforeChannels(query: String) {
+    searchJobs.remove(this)?.cancel()
     if (query.inputValidation()) {
         hideSearchView()
         // When inputValidation() holds, the search view is hidden and channels reload with
@@ -17,7 +22,7 @@ suspend fun ChannelsFragment.searchContactsBeforeChannels(query: String) {
         viewModel.loadChannels(0, "")
     } else {
         showSearchView()
-        waafiChannelsViewModel.searchChannels(query).onEach {
+        searchJobs[this] = waafiChannelsViewModel.searchChannels(query).onEach {
             when (it) {
                 is BaseState.Success<*> -> {
                     binding.animationViewChat.gone()
@@ -40,6 +45,6 @@ suspend fun ChannelsFragment.searchContactsBeforeChannels(query: String) {
 
                 else -> Unit
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }
