@@ -32,7 +32,7 @@ public final class Loader {
     }
 
     /**
-     * The field is not cleared here, so the last dialog stays referenced after it is hidden.
+     * The field is cleared here, so the last dialog is no longer referenced after it is hidden.
      */
     public final void hideLoading() {
         int i = 2 % 2;
@@ -48,6 +48,7 @@ public final class Loader {
             phase = i4 % 128;
             int i5 = i4 % 2;
             ExtensionsKt.checkAndDismissSafety(dialog);
+            progressDialog = null;
             if (i5 == 0) {
                 return;
             }
