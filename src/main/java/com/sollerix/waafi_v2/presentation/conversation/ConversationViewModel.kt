@@ -59,6 +59,7 @@ class ConversationViewModel @Inject constructor(
     val contactState: StateFlow<ContactState> = _contactState
 
     // Защита от множественных одновременных вызовов checkContactAndCreateMetadata
+    @Volatile
     private var isContactDialogProcessing = false
 
     /**
@@ -140,19 +141,24 @@ class ConversationViewModel @Inject constructor(
      * Результат публикуется в contactState
      */
     fun checkContactAndCreateMetadata(phoneNumber: String, originalBody: String) {
-        // The busy flag is checked and set inside the IO coroutine, not before launch, so two
-        // calls in quick succession can both see it false; it only stops a second request that
-        // starts after the first has set it.
+        // The busy flag is checked and set in one synchronized step inside the IO coroutine, so
+        // only one of several calls in quick succession runs the lookup.
         viewModelScope.launch(Dispatchers.IO) {
-            try {
+            val acquired = synchronized(this@ConversationViewModel) {
                 if (isContactDialogProcessing) {
-                    return@launch
+                    false
+                } else {
+                    // Set before Loading is published so that observers seeing Loading can rely on
+                    // later calls being ignored until this run ends or resetContactDialogProcessing is
+                    // called.
+                    isContactDialogProcessing = true
+                    true
                 }
-
-                // Set before Loading is published so that observers seeing Loading can rely on
-                // later calls being ignored until this run ends or resetContactDialogProcessing is
-                // called.
-                isContactDialogProcessing = true
+            }
+            if (!acquired) {
+                return@launch
+            }
+            try {
                 _contactState.value = ContactState.Loading
 
                 // Only "+" is removed, so "+252 61..." and "25261..." compare equal, but spaces or
