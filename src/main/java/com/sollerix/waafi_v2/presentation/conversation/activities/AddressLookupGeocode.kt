@@ -29,11 +29,12 @@ internal suspend fun lookUpAddress(
                 addressState.value = addresses[0]
             }
         }
-        // Cleared even when the position is null or nothing matched, but not when the lookup
-        // throws.
+        // Cleared even when the position is null or nothing matched, and also when the lookup
+        // fails with an IOException (below).
         loadingState.value = false
 
     } catch (e: IOException) {
         Log.w("Error", "Failed to get address from location")
+        loadingState.value = false
     }
 }
