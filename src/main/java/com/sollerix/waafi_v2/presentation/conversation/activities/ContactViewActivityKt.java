@@ -309,7 +309,7 @@ public final class ContactViewActivityKt {
             int step = flowState + 51;
             flowStep = step % 128;
             if (step % 2 != 0) {
-                ContactViewActivityKt.access$ContactViewScreen(this.modifier, this.contactMetadata, this.onBack, this.addToContacts, this.onChat, this.onVideoCall, this.onCall, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits), this.defaultBits);
+                ContactViewActivityKt.access$ContactViewScreen(this.modifier, this.contactMetadata, this.onBack, this.addToContacts, this.onChat, this.onVideoCall, this.onCall, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
             } else {
                 ContactViewActivityKt.access$ContactViewScreen(this.modifier, this.contactMetadata, this.onBack, this.addToContacts, this.onChat, this.onVideoCall, this.onCall, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
             }
