@@ -98,7 +98,7 @@ class WaafiShareContactViewModel @Inject constructor(
                 }
 
                 trySend(filterExistingChatsAndBuildSearchResult(contacts, channels))
-            }.launchIn(viewModelScope)
+            }.launchIn(this)
         }
 
         // awaitClose keeps the flow open until the collector cancels it. callbackFlow throws
@@ -150,7 +150,7 @@ class WaafiShareContactViewModel @Inject constructor(
                 }
 
                 trySend(filterExistingChatsAndBuildSearchResult(contacts, channels))
-            }.launchIn(viewModelScope)
+            }.launchIn(this)
         }
 
         awaitClose()
