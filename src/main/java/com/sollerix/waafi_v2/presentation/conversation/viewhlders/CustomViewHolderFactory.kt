@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.presentation.conversation.viewhlders
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -265,7 +266,7 @@ class CustomViewHolderFactory(
                 Uri.parse("smsto:${metadata.numbers.first().phoneNumber}")).apply {
                 putExtra("sms_body", context.getString(R.string.invite_your_friend_message))
             }
-            context.startActivity(intent)
+            try { context.startActivity(intent) } catch (_: ActivityNotFoundException) { }
         }
     }
 
