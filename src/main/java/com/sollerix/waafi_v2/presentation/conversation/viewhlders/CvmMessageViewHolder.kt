@@ -112,18 +112,20 @@ class CvmMessageViewHolder(
         }
         if (messageItem.message.INotificationSideChannel_Parcel()) {
             val binding = binding.avatar
-            // The avatar listener is set only when this check passes and is never cleared, so a
-            // recycled holder can keep an earlier item's listener.
+            // The avatar listener is set only when this check passes and is cleared otherwise.
             binding.setOnClickListener {
                 val listener = messageListeners ?: return@setOnClickListener
                 listener.onAvatarClick(it, messageItem)
             }
+        } else {
+            binding.avatar.setOnClickListener(null)
         }
         // Always bind message text
         binding.tvMessage.text = messageItem.message.valueOf()
         // An absent payload is parsed as an empty string; when that yields null metadata the
-        // button keeps whatever label it last had, which may come from a recycled item.
+        // button is hidden.
         val meta = CvmMessageMetadata.fromJson(messageItem.message.INotificationSideChannelDefault() ?: "")
+        binding.actionBtn.isVisible = meta != null
         if (meta != null) {
             binding.actionBtn.text = if (meta.isAirtimeRecharge()) "Recharge Airtime" else "Buy Bundle"
         }
