@@ -42,6 +42,7 @@ public final class IncCallMessageViewHolder extends BaseMessageViewHolder {
     private final RecyclerView.RecycledViewPool viewPool;
     private final MessageItemStyle style;
     private final boolean enableReply;
+    private final ColorStateList defaultCallImgTint;
     /**
      * stateA and stateB are static, so every instance shares them. Each assignment reduces a sum
      * mod 128, so both stay in 0..127.
@@ -107,6 +108,7 @@ public final class IncCallMessageViewHolder extends BaseMessageViewHolder {
         this.style = style;
         this.viewPool = viewPool;
         this.messageListeners = messageListeners;
+        this.defaultCallImgTint = binding.callImg.getImageTintList();
         setMessageItemStyle(binding);
         // A root click is forwarded only when messageListeners is non-null; otherwise it does
         // nothing.
@@ -286,6 +288,7 @@ public final class IncCallMessageViewHolder extends BaseMessageViewHolder {
                 // Only status 1 shows a duration, for example duration 42 gives "42 sec". Every
                 // other status, including 2 and 3, tints the call icon red and shows "No answer".
                 if (fromJson.getStatus() == 1) {
+                    this.binding.callImg.setImageTintList(this.defaultCallImgTint);
                     this.binding.tvStatus.setText(fromJson.getDuration() + " sec");
                 } else {
                     ItemIncCallMessageBinding itemIncCallMessageBinding4 = this.binding;
