@@ -299,10 +299,11 @@ public final class IncContactMessageViewHolder extends
                 // in the holder.
                 ContactMetadata contactMetadata = ContactMetadata.Companion.fromJson(contactJson);
                 itemIncContactMessageBinding.tvContactName.setText(contactMetadata.getDisplayName());
-                // When numbers is null, the number view's text is not set in this bind.
+                // When numbers is null, the number view's text is cleared in this bind.
+                itemIncContactMessageBinding.tvContactNumber.setText(null);
                 if (contactMetadata.getNumbers() != null) {
                     // Only the first number is shown. An empty list gives null text.
-                    ContactMetadataNumber firstNumber = CollectionsKt.first(contactMetadata.getNumbers());
+                    ContactMetadataNumber firstNumber = CollectionsKt.firstOrNull(contactMetadata.getNumbers());
                     itemIncContactMessageBinding.tvContactNumber.setText(firstNumber != null ? firstNumber.getPhoneNumber() : null);
                 }
                 // The action label switches between the invite and message strings according to
