@@ -41,6 +41,7 @@ public final class OutCallMessageViewHolder extends BaseMessageViewHolder {
     private final boolean enableReply;
     private final MessageClickListeners.ClickListeners messageListeners;
     private final RecyclerView.RecycledViewPool viewPool;
+    private final ColorStateList defaultCallImgTint;
 
     // Default-arguments constructor: bit 16 of the mask drops the views factory.
     public OutCallMessageViewHolder(ItemOutCallMessageBinding binding, MessageItemStyle style,
@@ -66,6 +67,7 @@ public final class OutCallMessageViewHolder extends BaseMessageViewHolder {
         this.binding = itemOutCallMessageBinding;
         this.style = messageItemStyle;
         this.viewPool = recyclerViewPool;
+        this.defaultCallImgTint = itemOutCallMessageBinding.callImg.getImageTintList();
         this.messageListeners = messageListeners;
         setMessageItemStyle(itemOutCallMessageBinding);
         // Both listeners route through the static dispatch methods. Those forward only when
@@ -147,6 +149,7 @@ public final class OutCallMessageViewHolder extends BaseMessageViewHolder {
                         break;
                     default:
                         itemOutCallMessageBinding.tvStatus.setText(callMetadata.getDuration() + " sec");
+                        itemOutCallMessageBinding.callImg.setImageTintList(this.defaultCallImgTint);
                         break;
 
 
