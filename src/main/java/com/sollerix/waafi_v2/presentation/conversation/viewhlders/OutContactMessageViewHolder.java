@@ -165,6 +165,8 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
                         // instead of throwing.
                         ContactMetadataNumber firstNumber = CollectionsKt.firstOrNull(contactMetadata.getNumbers());
                         textView.setText(firstNumber != null ? firstNumber.getPhoneNumber() : null);
+                    } else {
+                        itemOutContactMessageBinding.tvContactNumber.setText((CharSequence) null);
                     }
                     // The action label depends on isWaafiNumber: R.string.message when true,
                     // R.string.invite otherwise.
