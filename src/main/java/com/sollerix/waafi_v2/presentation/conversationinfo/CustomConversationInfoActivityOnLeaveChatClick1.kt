@@ -2,6 +2,7 @@ package com.sollerix.waafi_v2.presentation.conversationinfo
 
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.coroutineScope
+import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.data.SystemMsgBodyEnum
 import com.sytelin.chat.models.message.Message
@@ -37,9 +38,10 @@ internal fun CustomConversationInfoActivity.onLeaveChatClick(channel: SytelinCha
                         activity.goToMainActivity()
                     }
                     is SytelinResponse.Error -> {
-                        // A failure with no exception message ends the coroutine without showing
-                        // the user anything.
-                        val rawError = result.exception?.message ?: return@launch
+                        // A failure with no exception message shows the user a generic text
+                        // instead.
+                        val rawError = result.exception?.message?.takeIf { it.isNotBlank() }
+                            ?: activity.getString(R.string.something_went_wrong)
                         activity.customToastSnackBar(
                             rawError
                         )
