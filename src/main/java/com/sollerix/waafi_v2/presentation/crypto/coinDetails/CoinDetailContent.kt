@@ -19,8 +19,8 @@ import com.sollerix.waafi_v2.presentation.crypto.components.CryptoTransactionIte
 import com.sollerix.waafi_v2.presentation.crypto.components.DialogLoader
 
 /**
- * Screen body for a coin: header, action buttons, chart, transaction rows, then the transactions
- * header, all under pull-to-refresh.
+ * Screen body for a coin: header, action buttons, chart, the transactions header, then
+ * transaction rows, all under pull-to-refresh.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -45,21 +45,20 @@ fun CoinDetailContent(
     ) {
         LazyColumn(
             modifier = Modifier
-                .padding(horizontal = 8.dp),
-            contentPadding = innerPadding
+                .padding(horizontal = 8.dp)
         ) {
             item { CoinDetailHeader(state, coinIcon) }
             item { CoinDetailActions(onSend, onReceive, onOrder, onBuy, onSell) }
             item { CoinDetailChart() }
 
+            item {
+                CoinDetailTransactionsHeader(state)
+            }
+
             // One row per transaction; an empty list shows no rows, but the header items still
             // render.
             items(state.transactions) { transaction ->
                 CryptoTransactionItem(transaction = transaction) { }
-            }
-
-            item {
-                CoinDetailTransactionsHeader(state)
             }
         }
 
