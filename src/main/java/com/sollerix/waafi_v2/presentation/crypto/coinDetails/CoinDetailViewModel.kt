@@ -39,7 +39,7 @@ class CoinDetailViewModel @Inject constructor(private val cryptoRepo: CryptoRepo
     fun getBalance(coinSymbol: String) {
         viewModelScope.launch {
             // copy keeps the current balance and transactions on screen while the request runs.
-            state = state.copy(isLoading = true)
+            state = state.copy(isLoading = true, coinSymbol = coinSymbol)
             val response = cryptoRepo.getWalletBalance( coinSymbol = coinSymbol)
             when(response) {
                 is ResultWrapper.Success -> {
@@ -47,9 +47,9 @@ class CoinDetailViewModel @Inject constructor(private val cryptoRepo: CryptoRepo
                     // than 200 is handled as an error.
                     when (response.value.code) {
                         200 -> {
-                            // A missing coin becomes an empty symbol and a missing balance becomes
+                            // A missing coin keeps the requested symbol and a missing balance becomes
                             // "0.0", so the screen always has strings to show.
-                            val coin = response.value?.data?.coin ?: ""
+                            val coin = response.value?.data?.coin ?: coinSymbol
                             val balance = response.value?.data?.balance ?: "0.0"
                             state = state.copy(
                                 balance = balance,
@@ -154,8 +154,8 @@ class CoinDetailViewModel @Inject constructor(private val cryptoRepo: CryptoRepo
         // Each fetch below runs in its own coroutine and writes state when it finishes. The first
         // to finish clears isLoading and isRefreshing while the other may still be running.
         state = state.copy(isRefreshing = true)
-        // The symbol comes from the last successful balance response, so a refresh repeats the
-        // most recent coin. It stays empty if that response had no coin.
+        // The symbol is the one last requested or returned by a balance request, so a refresh
+        // repeats the most recent coin.
         getBalance(state.coinSymbol)
         getTransaction(state.coinSymbol)
     }
