@@ -35,12 +35,13 @@ fun AlertDialog(
     secondaryButton: @Composable (RowScope.() -> Unit) = {
         WaafiOutlinedButton(
             text = stringResource(id = R.string.no),
-            onClick = {},
+            onClick = onDismissRequest,
         )
     }
 ) {
-    // The dialog only closes through onDismissRequest (back press or tapping outside); the caller
-    // must clear its own shown state there, or the dialog stays on screen.
+    // The dialog only closes through onDismissRequest (back press, tapping outside, or the default
+    // secondary button); the caller must clear its own shown state there, or the dialog stays on
+    // screen.
     Dialog(onDismissRequest = onDismissRequest) {
         Column(
             modifier = modifier
@@ -69,8 +70,8 @@ fun AlertDialog(
             ) {
                 // The secondary button is placed first, so it sits on the left and the primary
                 // button on the right; swapping these two calls swaps their positions. The default
-                // secondary button has an empty onClick, so it does nothing and does not dismiss
-                // the dialog unless a caller passes its own.
+                // secondary button calls onDismissRequest, so it dismisses the dialog unless a
+                // caller passes its own.
                 secondaryButton()
                 primaryButton()
             }
