@@ -43,7 +43,7 @@ internal fun DashboardCryptoScreen10(
             .pullRefresh(pullState)
             .padding(paddingValues)) {
         LazyColumn(
-            contentPadding = paddingValues,
+            contentPadding = PaddingValues(0.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             item {
