@@ -81,7 +81,7 @@ private fun ImportWalletOptionsScreen(
                     // picture, or a failed decryption) ends in the catch below. If decodeStream
                     // returns null, assigning it to the non-null Bitmap throws, so that case lands
                     // there too.
-                    val bitmapImage: Bitmap = BitmapFactory.decodeStream(context.contentResolver.openInputStream(it))
+                    val bitmapImage: Bitmap = context.contentResolver.openInputStream(it)!!.use { stream -> BitmapFactory.decodeStream(stream) }
                     // One ARGB Int per pixel, so a 1000×800 photo needs 800,000 entries.
                     val intArray = IntArray(bitmapImage.width * bitmapImage.height)
                     // The stride equals the width, so rows are packed back to back, which is the
@@ -130,8 +130,15 @@ private fun ImportWalletOptionsScreen(
                     value?.let {
                         // Scanned content is expected to be encrypted, the same as a QR code
                         // chosen from the gallery.
-                        val phrase = SecretPhraseEncryptionUtil.decrypt(value)
-                        onPhraseImported(phrase)
+                        try {
+                            val phrase = SecretPhraseEncryptionUtil.decrypt(value)
+                            onPhraseImported(phrase)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            coroutineScope.launch {
+                                snackbarHostState.showImportFailedMessage()
+                            }
+                        }
                     }
                 }
             }
