@@ -71,9 +71,9 @@ private fun WelcomeScreenRoot(controller: NavController, model: WelcomeCryptoVie
     // Saveable, so the prompt is not shown again after rotation or process recreation once it has
     // been triggered for this screen.
     var hasPromptedBiometric = rememberSaveable { mutableStateOf(false) }
-    // Plain remember, so this flag resets to false on configuration change. It is not raised again
-    // because hasPromptedBiometric is already saved as true.
-    var shouldShowBiometricPrompt = remember { mutableStateOf(false) }
+    // Saveable, so a pending prompt survives configuration change; the overlay re-enters
+    // composition and the prompt is launched again.
+    var shouldShowBiometricPrompt = rememberSaveable { mutableStateOf(false) }
     var showDashboard = rememberSaveable { mutableStateOf(false) }
 
 
