@@ -68,7 +68,9 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment() {
             ConfirmOrderScreenRoot(controller, input.action, input.order)
         } else {
             // Without a valid input, the screen leaves the back stack.
-            controller.popBackStack()
+            LaunchedEffect(Unit) {
+                controller.popBackStack()
+            }
         }
     }
 
