@@ -27,7 +27,7 @@ internal fun RowScope.MyOrdersScreenTabs(
         targetState = selectedTabIndex.intValue,
         transitionSpec = {
             // Slide direction depends on which way the tab index moved
-            val increasing = initialState > targetState
+            val increasing = targetState > initialState
             (slideInHorizontally(
                 initialOffsetX = { if (increasing) it else -it }
             ) + fadeIn()).togetherWith(
