@@ -104,7 +104,9 @@ class OrdersFragment : Hilt_OrdersFragment() {
         }
         // Without a valid input argument the screen cannot be shown
         if (input == null) {
-            controller.navigateUp()
+            LaunchedEffect(Unit) {
+                controller.navigateUp()
+            }
             return
         }
 
