@@ -229,8 +229,8 @@ private fun SelectedOrderScreen(
                 OrderItem(order = order) { }
                 Spacer(Modifier.height(16.dp))
                 // The estimate is rate times amount, and either one falls back to 0.0 if it does
-                // not parse. For example, rate "2.5" and amount "4" show "You will earn $10.0",
-                // and a blank amount shows $0.0.
+                // not parse. For example, when selling, rate "2.5" and amount "4" show "You will
+                // earn $10.0", and a blank amount shows $0.0. Other actions show "You will pay".
                 CryptoInputTextField(
                     input = state.amount,
                     onInputChanged = { amount ->
@@ -240,12 +240,12 @@ private fun SelectedOrderScreen(
                             )
                         )
                     },
-                    asset = "You will earn $${(order.rate?.toDoubleOrNull() ?: 0.0) * (state.amount.toDoubleOrNull() ?: 0.0)}"
+                    asset = "${if (acton == CryptoDashboardActon.SELL) "You will earn" else "You will pay"} $${(order.rate?.toDoubleOrNull() ?: 0.0) * (state.amount.toDoubleOrNull() ?: 0.0)}"
                 )
             }
             Column {
                 Spacer(Modifier.height(16.dp))
-                WaafiButton(text = "Sell"){
+                WaafiButton(text = if (acton == CryptoDashboardActon.SELL) "Sell" else "Buy"){
                     // The action is sent by enum name, the same form used for the confirm screen
                     // arguments.
                     // The money goes to the user's default wallet account, as the create-order screen
