@@ -48,7 +48,7 @@ class SelectedOrderViewModel @Inject constructor(private val cryptoRepo: CryptoR
                     val available = action.order.availableAmount?.toDoubleOrNull() ?: 0.0
                     if (min == max && enteredAmount != min) {
                         eventChannel.send(SelectedOrderEvent.Error("This order only allows exactly $min. Please enter $min."))
-                    } else if (enteredAmount == available) {
+                    } else if (enteredAmount == available && enteredAmount <= max) {
                         selectOrder(
                             action.order,
                             action.orderType,
@@ -268,7 +268,7 @@ class SelectedOrderViewModel @Inject constructor(private val cryptoRepo: CryptoR
             return Numeric.toHexString(signedMessage)
         } catch (e: Exception) {
             e.printStackTrace()
-            return ""
+            throw e
         }
     }
 
