@@ -14,6 +14,7 @@ import com.sollerix.waafi_v2.waafi.data.repositories.CryptoRepo
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import com.sollerix.waafi_v2.waafi.root.BaseViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.channels.Channel
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PayoutViewModel @Inject constructor(
     private val cryptoRepo: CryptoRepo
 ) : BaseViewModel() {
