@@ -73,7 +73,7 @@ class ReceiveFragment : Hilt_ReceiveFragment() {
             )
         } else {
             // Without an input argument the screen cannot be shown
-            controller.popBackStack()
+            LaunchedEffect(Unit) { controller.popBackStack() }
         }
     }
 }
