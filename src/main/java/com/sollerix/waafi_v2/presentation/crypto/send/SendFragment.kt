@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.imePadding
 import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -61,7 +62,9 @@ class SendFragment : Hilt_SendFragment(){
         }
         else{
             // No input was passed to this screen, so go back
-            controller.navigateUp()
+            LaunchedEffect(Unit) {
+                controller.navigateUp()
+            }
         }
     }
 
@@ -114,7 +117,7 @@ fun SendScreen(
                 if (result.resultCode == Activity.RESULT_OK) {
                     result.data?.getStringExtra("KEY_BAR_CODE_CONTENT")?.let {
                         // Scanned payload carries the wallet address and an optional amount
-                        val regex = Regex("address:(\\S+)[\\s\\S]*?amount=(\\S*)", RegexOption.IGNORE_CASE)
+                        val regex = Regex("address:(\\S+)(?:[\\s\\S]*?amount=(\\S*))?", RegexOption.IGNORE_CASE)
                         val match = regex.find(it)
 
                         if (match != null) {
