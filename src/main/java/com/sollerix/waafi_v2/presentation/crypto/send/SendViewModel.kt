@@ -158,6 +158,7 @@ class SendViewModel @Inject constructor(private val cryptoRepo: CryptoRepo):Base
                     "USDT_ERC20", "ETH"->{
                         val txToSign = parseWithGson(state.unsignedTx)
                         signedTx = signEthTransaction(state.nonce, state.gasLimit, state.gasPrice!!, txToSign.to ?: "", txToSign.input ?: "")
+                        if (signedTx.isEmpty()) throw IllegalStateException("Signing failed")
                     }else->{}
                 }
                 val result = cryptoRepo.confirmSend(signedTx, state.coinSymbol, if(coinSymbol == "TRX" || coinSymbol == "USDT_TRC20") SharedPreferencesWaafi.getInstance().getString(
