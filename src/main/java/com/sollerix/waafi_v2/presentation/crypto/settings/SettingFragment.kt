@@ -149,8 +149,8 @@ fun SettingScreen(
                 BiometricUtil.showBiometricPrompt(
                     activity = activity,
                     listener = object : BiometricAuthListener {
-                        // Only success is handled; on failure or cancel showBiometric stays true
-                        // and the effect does not launch again.
+                        // On success or error showBiometric is reset, so the next guarded action
+                        // launches the effect again.
                         override fun onBiometricAuthenticationSuccess(result: BiometricPrompt.AuthenticationResult) {
                             showBiometric.value = false
                             // The stored action is invoked, not cleared, so it stays set until
@@ -158,7 +158,9 @@ fun SettingScreen(
                             pendingNavigation.value?.invoke()  // run after auth
                         }
 
-                        override fun onBiometricAuthenticationError(errorCode: Int, errorMessage: String) {}
+                        override fun onBiometricAuthenticationError(errorCode: Int, errorMessage: String) {
+                            showBiometric.value = false
+                        }
                     },
                     cryptoObject = null
                 )
