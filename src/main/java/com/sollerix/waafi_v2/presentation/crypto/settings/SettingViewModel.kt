@@ -56,7 +56,7 @@ class SettingViewModel @Inject constructor(
             SharedPreferencesWaafi.getInstance().remove(SharedPreferencesWaafi.Key.RECOVERY_PHRASE)
             SharedPreferencesWaafi.getInstance().remove(SharedPreferencesWaafi.Key.CRYPTO_TOKEN)
             SharedPreferencesWaafi.getInstance().remove(SharedPreferencesWaafi.Key.REQUEST_ID)
-            _uiState.update { it.copy(isDialogVisible = true) }
+            _uiState.update { it.copy(isDialogVisible = false) }
             // This runs after the keys are removed and the state is updated, so the collector sees
             // the cleared wallet. The coroutine stays suspended here until the event is consumed.
             eventChannel.send(RecoveryPhraseTestEvent.Success)
