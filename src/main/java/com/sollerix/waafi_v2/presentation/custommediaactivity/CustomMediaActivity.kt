@@ -3,6 +3,7 @@ package com.sollerix.waafi_v2.presentation.custommediaactivity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.VideoView
@@ -18,7 +19,11 @@ class CustomMediaActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val attachment = intent.getParcelableExtra(ATTACHMENT, SytelinAttachment::class.java) ?: return finish()
+        val attachment = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            intent.getParcelableExtra(ATTACHMENT, SytelinAttachment::class.java)
+        } else {
+            @Suppress("DEPRECATION") intent.getParcelableExtra<SytelinAttachment>(ATTACHMENT)
+        }) ?: return finish()
         title = intent.getStringExtra(USER_NAME).orEmpty()
         val source = attachment.filePath?.takeIf { File(it).isFile }?.let { Uri.fromFile(File(it)) }
             ?: attachment.url?.let(Uri::parse) ?: return finish()
