@@ -142,7 +142,7 @@ private fun GamesView(
 
     LazyVerticalGrid(
         columns = GridCells.Fixed(4),
-        modifier = Modifier
+        modifier = modifier
             .background(if (isSystemInDarkTheme()) Color(0xFF19191B) else Color.White)
             .padding(horizontal = 16.dp, vertical = 16.dp)
     ) {
