@@ -24,6 +24,7 @@ import com.sytelin.chatuikit.R
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.data.models.messages.SytelinMessage
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -44,6 +45,7 @@ class ForwardActivity : Hilt_ForwardActivity() {
 
     private var searchableChannelsAdapter: SearchableChannelsAdapter? = null
     private val forwardActivityViewModel : ForwardActivityViewModel by viewModels()
+    private var searchJob: Job? = null
 
     /**
      * Insertion order is kept and a repeated id is stored once.
@@ -132,11 +134,12 @@ class ForwardActivity : Hilt_ForwardActivity() {
     }
 
     private fun searchContactsBeforeChannels(query: String) {
+        searchJob?.cancel()
         if (query.isBlank())
             // A blank query does not search. It reloads channels from offset 0 instead.
             channelsViewModel.getChannels(0, "")
         else
-            forwardActivityViewModel.searchChannels(query)
+            searchJob = forwardActivityViewModel.searchChannels(query)
                 .onEach { onSearchResult(it) }
                 .launchIn(lifecycleScope)
     }
@@ -176,9 +179,9 @@ class ForwardActivity : Hilt_ForwardActivity() {
         paginationResponse: PaginationResponse.DBResponse<SytelinChannel>,
     ) {
         var myChannelData: SytelinChannel? = null
-        // The list is built in a launched coroutine, so this function returns before the page is
-        // applied. myChannelData is assigned only inside it.
-        lifecycleScope.launch {
+        // The list is built and applied before this function returns. myChannelData is assigned
+        // only inside this block.
+        run {
             val myContact = ContactItem.Contact(
                 WaafiContact(
                     WaafiCache.getMyId().toString(),
