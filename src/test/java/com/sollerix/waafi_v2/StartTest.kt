@@ -243,6 +243,35 @@ class StartTest {
         assertTrue("252617770052" in chat.getParcelableExtra<SytelinChannel>("CHANNEL")!!.members!!.map { it.user.id })
     }
 
+    /** A chat's notification ("chatData") opens its conversation once: the main screen made again (a turn of the device) does not open it again. */
+    @Test
+    fun aChatsNotificationOpensItsConversationOnlyOnce() {
+        val app = RuntimeEnvironment.getApplication()
+        android.provider.Settings.System.putString(app.contentResolver, "android_id", "device-1")
+        val mobile = "252617770061"
+        SharedPreferencesWaafi.getInstance(app).put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, mobile)
+        val authRepo = AuthRepo(com.sollerix.waafi_v2.di.ApiModule.INSTANCE.provideAuthApi(app))
+        runBlocking {
+            authRepo.verifyPhoneAndSendOtp()
+            authRepo.verifyNewCustomerOtp(AuthServer.sentCode(mobile).toInt())
+            authRepo.register(UserRegistrationData(UserRegistrationPayLoad(Info(subscriptionId = mobile, firstName = "Ayaan", lastName = "Nur"))), null)
+        }
+        // the chat, made as a contact's notification makes it
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("contact_id", "252617770062"))
+            .create().start().resume()
+        val channel = waitFor { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == ConversationActivity::class.java.name } }
+            .getParcelableExtra<SytelinChannel>("CHANNEL")!!
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("chatData", channel))
+            .create().start().resume().get()
+        val opened = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        assertEquals(listOf(channel.channelId), opened.filter { it.component?.className == ConversationActivity::class.java.name }
+            .map { it.getParcelableExtra<SytelinChannel>("CHANNEL")!!.channelId })
+        // made again, as a turn of the device makes it: a new main screen on the intent the first one was given
+        Robolectric.buildActivity(MainActivity::class.java, main.intent).create().start().resume()
+        assertFalse(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == ConversationActivity::class.java.name })
+    }
+
     /**
      * The message info screen's fragment (a chat message's info, which the conversation opens in MessageInfoActivity) as
      * the app's component injects it, on the main screen: it shows when the message was sent.

@@ -108,10 +108,17 @@ class MainActivity : Hilt_MainActivity() {
         openFromIntent(intent)
     }
 
+    override fun onDestroy() {
+        updateDialog?.dismiss()
+        updateDialog = null
+        super.onDestroy()
+    }
+
     /** A chat notification opens its conversation, a contact's its direct chat, a missed call's the calls tab; a file shared to the app goes on to the share screen. */
     private fun openFromIntent(intent: Intent?) {
         val channel = intent?.getParcelableExtra<SytelinChannel>("chatData")
         if (channel != null) {
+            intent.removeExtra("chatData")
             startActivity(ConversationActivity.getIntent(this, channel))
         }
         // a missed call's notification (MISSED_CALL_DATA, a flag under the chat's key) leads to the calls tab
