@@ -146,7 +146,7 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
         // Swiping is off so that only the app bar callback changes the page, which keeps
         // missed-call counting in step with the visible page.
         binding.viewPager.setUserInputEnabled(false);
-        binding.viewPager.setAdapter(new FragmentStateAdapter(requireActivity()) {
+        binding.viewPager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle()) {
             final List<Fragment> $pages;
 
             {
