@@ -19,7 +19,7 @@ import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -52,15 +52,15 @@ internal fun AppBar(
     val callCount = remember { mutableIntStateOf(0) }
 
     // Keep the missed call count in sync with the call interactor
-    LaunchedEffect(Unit) {
-        callInteractor.missedCallTotalCountLiveData.observeForever(
-            Observer<Int?> { count -> callCount.intValue = count!! }
-        )
+    DisposableEffect(Unit) {
+        val countObserver = Observer<Int?> { count -> callCount.intValue = count!! }
+        callInteractor.missedCallTotalCountLiveData.observeForever(countObserver)
+        onDispose { callInteractor.missedCallTotalCountLiveData.removeObserver(countObserver) }
     }
 
     // Switch to the second tab when the view model asks to open calls
-    LaunchedEffect(Unit) {
-        viewModel.shouldNavigateToCalls.observeForever(
+    DisposableEffect(Unit) {
+        val navigateObserver =
             Observer<Boolean?> { shouldNavigate ->
                 if (shouldNavigate!!) {
                     // The callback runs before the selected index moves to 1. The tab click
@@ -70,7 +70,8 @@ internal fun AppBar(
                     selectedTab.intValue = 1
                 }
             }
-        )
+        viewModel.shouldNavigateToCalls.observeForever(navigateObserver)
+        onDispose { viewModel.shouldNavigateToCalls.removeObserver(navigateObserver) }
     }
 
     // Column holding the top bar and the tab row
