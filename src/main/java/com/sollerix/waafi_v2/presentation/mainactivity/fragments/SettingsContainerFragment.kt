@@ -48,7 +48,7 @@ class SettingsContainerFragment : Hilt_SettingsContainerFragment() {
         viewModel.currentUserAsFlow
             .onEach {
                 it?.let(::setDetails)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun initViews(view: FragmentSettingsBinding) {
