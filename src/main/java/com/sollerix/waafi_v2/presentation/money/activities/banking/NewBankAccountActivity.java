@@ -150,9 +150,11 @@ public final class NewBankAccountActivity extends Hilt_NewBankAccountActivity {
 					activityNewBankAccountBinding = null;
 				}
 
-				// Replaces whatever failed with a centred server-error message. This triggers a
-				// fresh page load, so onPageFinished still hides the loader.
-				activityNewBankAccountBinding.webView.loadData("<?xml version=\"1.0\" encoding=\"UTF-8\" ?><center>" + NewBankAccountActivity.this.getString(R.string.server_error) + ".</center>", "text/html", "UTF-8");
+				// Replaces a failed main-frame page with a centred server-error message. This triggers
+				// a fresh page load, so onPageFinished still hides the loader.
+				if (webResourceRequest != null && webResourceRequest.isForMainFrame()) {
+					activityNewBankAccountBinding.webView.loadData("<?xml version=\"1.0\" encoding=\"UTF-8\" ?><center>" + NewBankAccountActivity.this.getString(R.string.server_error) + ".</center>", "text/html", "UTF-8");
+				}
 				stateA = (i + 125) % 128;
 				if ((i + 125) % 2 == 0) {
 					int i2 = 29 / 0;
@@ -379,7 +381,7 @@ public final class NewBankAccountActivity extends Hilt_NewBankAccountActivity {
 						stateA = (stateB + 5) % 128;
 					}
 
-					Uri fromFile = Uri.fromFile(file2);
+					Uri fromFile = file2 != null ? Uri.fromFile(file2) : uri;
 					ValueCallback<Uri[]> valueCallback2 = this.files;
 					if (valueCallback2 != null) {
 						valueCallback2.onReceiveValue(new Uri[]{fromFile});
