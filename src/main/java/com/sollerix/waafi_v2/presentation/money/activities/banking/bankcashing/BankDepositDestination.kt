@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
+import android.net.Uri
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
@@ -51,7 +52,7 @@ class BankDepositDestination(
             Loader.hideLoading()
             // The deposit is embedded in the route as JSON, so the depositSuccess destination must
             // parse that same format from its path argument.
-            controller.navigate("depositSuccess/${deposit.toJson()}")
+            controller.navigate("depositSuccess/${Uri.encode(deposit.toJson())}")
         }
     }
 }
