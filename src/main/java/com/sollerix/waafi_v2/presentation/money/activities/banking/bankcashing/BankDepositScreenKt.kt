@@ -128,7 +128,7 @@ private fun OtherBankDeposit(
     var bankNumber by remember { mutableStateOf("") }
     var counterNumber by remember { mutableStateOf("") }
     // Preselected value, used until the user picks from the menu.
-    var selectedCurrency by remember { mutableStateOf("USD") }
+    var selectedCurrency by remember { mutableStateOf(if (HTGUsersUtil.getInstance().isSabUser()) "DJF" else "USD") }
     var amount by remember { mutableStateOf("") }
     var description by remember { mutableStateOf("") }
     var bankPin by remember { mutableStateOf("") }
