@@ -159,7 +159,7 @@ fun BankCashWithdrawScreen(
                 singleLine = true
             )
             val nextEnabled = counterNumber.value.isNotEmpty() && amount.value.isNotEmpty() &&
-                description.value.isNotEmpty()
+                description.value.isNotEmpty() && bankPin.value.isNotEmpty()
             WaafiButton(Modifier.padding(top = 16.dp), "Withdraw", nextEnabled) {
                 Loader.showLoading(context)
                 viewModel.cashWithdraw(
