@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.ActivityLoadBinding;
-import com.sollerix.waafi_v2.presentation.money.activities.MoneyActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import o.ChatUiExtensions;
@@ -71,7 +70,7 @@ public final class LoadActivity extends Hilt_LoadActivity {
 
         public final Intent newIntent(Context context) {
             Intrinsics.checkNotNullParameter(context, "");
-            return new Intent(context, MoneyActivity.class);
+            return new Intent(context, LoadActivity.class);
         }
     }
 }
