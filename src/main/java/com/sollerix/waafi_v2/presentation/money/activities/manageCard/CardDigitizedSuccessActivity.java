@@ -196,6 +196,12 @@ public final class CardDigitizedSuccessActivity extends Hilt_CardDigitizedSucces
             super.onPause();
         }
 
+        @Override
+        public void onDestroy() {
+            MeaTokenPlatform.setDigitizedCardStateChangeListener((MeaDigitizedCardStateChangeListener) null);
+            super.onDestroy();
+        }
+
         /**
          * Static entry point for the SDK listener. It forwards to the handler that shows the state
          * panel.
