@@ -11,7 +11,7 @@ internal class ManageWaafiCardPinSetupAction(
         // dialog's callback resumes it after setup.
         if (activity.card != null && activity.card!!.hasPinSetup == true) {
             activity.checkIsDefaultPaymentApplication()
-        } else {
+        } else if (activity.card != null) {
             SetCardPINDialog(
                 activity,
                 activity.card!!,
