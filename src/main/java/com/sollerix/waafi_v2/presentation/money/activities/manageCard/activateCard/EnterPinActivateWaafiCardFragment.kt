@@ -150,16 +150,16 @@ class EnterPinActivateWaafiCardFragment : Hilt_EnterPinActivateWaafiCardFragment
         }
     }
 
-    // Submit is enabled when both PINs match, or, without confirmation, when a 4-digit PIN is entered
+    // Submit is enabled when a 4-digit PIN is entered and, with confirmation, both PINs match
     private fun validateFields() {
         val curBinding = binding
 
         // The confirmation layout's visibility decides the mode set in initViews, so hiding it
         // elsewhere changes which rule applies.
         if (curBinding.layoutConfirmNewPin.isVisible) {
-            // In confirmation mode, only equality of the two texts is checked here; the 4-digit
-            // length check is applied only in the single-PIN branch.
-            binding.enableNext = binding.edtNewPin.text.toString() == binding.edtConfirmNewPin.text.toString()
+            // In confirmation mode, the new PIN must have 4 digits and both texts must be equal.
+            binding.enableNext = binding.edtNewPin.text.toString().length == 4 &&
+                binding.edtNewPin.text.toString() == binding.edtConfirmNewPin.text.toString()
         } else {
             binding.enableNext = (binding.edtNewPin.text.toString().isNotEmpty() && binding.edtNewPin.text.toString().length == 4)
         }
