@@ -62,9 +62,8 @@ class PrintCardAddressFragment : Hilt_PrintCardAddressFragment(R.layout.fragment
 
             layout.btnProceed.setOnClickListener {
                 // Checked again on click because the Done key on the address field also triggers
-                // this click. Whitespace-only text passes here, though validateFields treats it as
-                // blank.
-                if (layout.edtBranches.text?.isNotEmpty()!! && layout.edAddress.text?.isNotEmpty()!!) {
+                // this click. Whitespace-only text counts as blank here, as in validateFields.
+                if (layout.edtBranches.text?.isNotBlank()!! && layout.edAddress.text?.isNotBlank()!!) {
                     findNavController().navigate(
                         PrintCardAddressFragmentDirections.actionAddressFragmentToPrintCardConfirmFragment(
                             layout.edtBranches.text.toString(),
