@@ -50,9 +50,9 @@ public final class AddressListAdapter extends ListAdapter<CardAddress, AddressLi
         public boolean areContentsTheSame(CardAddress oldUser, CardAddress newUser) {
             Intrinsics.checkNotNullParameter(oldUser, "");
             Intrinsics.checkNotNullParameter(newUser, "");
-            // Only the name is compared, so a change to the description alone does not rebind the
-            // row.
-            return Intrinsics.areEqual(oldUser.getName(), newUser.getName());
+            // Both shown fields are compared, so a change to either one rebinds the row.
+            return Intrinsics.areEqual(oldUser.getName(), newUser.getName())
+                    && Intrinsics.areEqual(oldUser.getDescription(), newUser.getDescription());
         }
     }
 
