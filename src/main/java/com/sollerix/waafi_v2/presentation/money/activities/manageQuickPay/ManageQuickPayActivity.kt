@@ -263,6 +263,7 @@ class ManageQuickPayActivity : BaseActivity() {
             val filter = cards.filter { it.state == MeaCardState.ACTIVE }
             if (filter.isNotEmpty()) {
                 binding.tvName.visibility = View.VISIBLE
+                binding.rcCards.visibility = View.VISIBLE
                 binding.rcCards.adapter = CardListAdapter(filter) {
                     startActivity(
                         ManageDigitizedCardActivity.newIntent(
