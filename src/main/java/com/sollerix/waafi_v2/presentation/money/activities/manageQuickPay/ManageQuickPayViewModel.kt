@@ -84,10 +84,10 @@ class ManageQuickPayViewModel @Inject constructor(private val apiRepo: ApiRepo):
         viewModelScope.launch {
             when (val result = apiRepo.getBankList()) {
                 is ResultWrapper.Success -> {
-                    // Reads the list when the reply arrives, so bank accounts are merged onto
-                    // whatever is shown at that moment, including the wallet accounts set by
-                    // reloadData.
-                    val data = bankAccounts.value?.toMutableList() ?: mutableListOf()
+                    // Reads the list when the reply arrives and keeps only its wallet accounts,
+                    // so bank accounts replace any shown earlier and are merged onto the wallet
+                    // accounts set by reloadData.
+                    val data = bankAccounts.value?.filter { it.isWalletAccount }?.toMutableList() ?: mutableListOf()
                     try {
                         // Every item must be a BankAccountModel. If unwrapping or casting throws,
                         // the list is left as it was.
