@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.sollerix.waafi_v2.databinding.ActivityQuickPayBinding;
-import com.sollerix.waafi_v2.presentation.money.activities.MoneyActivity;
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.Partner;
 
 import o.ChatUiExtensions;
@@ -136,7 +135,7 @@ public final class QuickPayActivity extends Hilt_QuickPayActivity {
 
       public final Intent newIntent(Context context) {
          int parity = 2 % 2;
-         Intent intent = new Intent(context, MoneyActivity.class);
+         Intent intent = new Intent(context, QuickPayActivity.class);
          int step = companionCounter + 27;
          companionSeed = step % 128;
          int stepParity = step % 2;
