@@ -64,7 +64,7 @@ final class ComposableSingletons$KobciyeScreenKt$2 extends Lambda implements Fun
         }
         // The null contentDescription leaves the icon without an accessibility label. Default mask
         // 4 (bit 2) leaves the modifier at its default while the tint is passed explicitly.
-        IconKt.Icon(PainterResources_androidKt.painterResource(Icons.Drawable.getIconRes()), null, null, ColorResources_androidKt.colorResource(com.sytelin.chatuikit.R.color.sytelin_color_text_secondary, composer, 0), composer, 48, 4);
+        IconKt.Icon(PainterResources_androidKt.painterResource(Icons.Drawable.getIconRes(), composer, 0), null, null, ColorResources_androidKt.colorResource(com.sytelin.chatuikit.R.color.sytelin_color_text_secondary, composer, 0), composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             int i2 = seed + 107;
             state = i2 % 128;
