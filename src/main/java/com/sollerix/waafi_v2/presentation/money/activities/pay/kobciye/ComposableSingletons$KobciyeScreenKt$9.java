@@ -59,7 +59,7 @@ final class ComposableSingletons$KobciyeScreenKt$9 extends Lambda implements Fun
             }
             // The tint comes from a color resource, so it follows that resource rather than a
             // constant. The null description leaves the icon unlabeled for accessibility.
-            IconKt.Icon(PainterResources_androidKt.painterResource(Icons.Drawable.getIconRes()), null, null, ColorResources_androidKt.colorResource(com.sytelin.chatuikit.R.color.sytelin_color_text_secondary, composer, 0), composer, 48, 4);
+            IconKt.Icon(PainterResources_androidKt.painterResource(Icons.Drawable.getIconRes(), composer, 0), null, null, ColorResources_androidKt.colorResource(com.sytelin.chatuikit.R.color.sytelin_color_text_secondary, composer, 0), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 int i3 = seed + 91;
                 state = i3 % 128;
