@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.kobciye
 
+import android.net.Uri
 import androidx.navigation.NavController
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 
@@ -7,6 +8,6 @@ internal class KobciyeOpenStatusFirst(private val navController: NavController):
     override fun invoke(it: SavedProduct) {
         // Serializes the product to JSON inside the route path so the status screen can rebuild
         // it.
-        navController.navigate("kobciyeStatusScreen/${it.toJSON()}")
+        navController.navigate("kobciyeStatusScreen/${Uri.encode(it.toJSON())}")
     }
 }
