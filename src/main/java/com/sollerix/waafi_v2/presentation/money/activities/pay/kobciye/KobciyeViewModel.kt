@@ -211,7 +211,7 @@ class KobciyeViewModel @Inject constructor(
                         is CommonResult.Error -> {
                             _savedProductsUiState.update { it.copy(
                                 loadingSavedProducts = false,
-                                errorMessage = WAAFIStatic.context.getString(R.string.timeout_error)
+                                errorMessage = products.value.message as String
                             )}
                         }
                         else -> _savedProductsUiState.update { it.copy(
@@ -224,18 +224,21 @@ class KobciyeViewModel @Inject constructor(
                 is ResultWrapper.NetworkError -> {
 
                     _savedProductsUiState.update { it.copy(
+                        loadingSavedProducts = false,
                         errorMessage = WAAFIStatic.context.getString(R.string.timeout_error)
                     )}
                 }
 
                 is ResultWrapper.AuthFailureError -> {
                     _savedProductsUiState.update { it.copy(
+                        loadingSavedProducts = false,
                         errorMessage = WAAFI.context.getString(com.sollerix.waafi_v2.R.string.network_error)
                     )}
                 }
 
                 else -> {
                     _savedProductsUiState.update { it.copy(
+                        loadingSavedProducts = false,
                         errorMessage = WAAFIStatic.context.getString(R.string.server_error)
                     )}
                 }
