@@ -77,11 +77,18 @@ class RecurringPaymentsViewModel @Inject constructor(
             when (val result = apiRepo.getSavedPayments()) {
                 is ResultWrapper.Success -> {
                     // The repository nests one ResultWrapper in another: the outer Success holds
-                    // an inner Success whose value is taken as the list, with no check of the
-                    // inner type.
-                    savedPayments.emit(
-                        (result.value as ResultWrapper.Success<*>).value as List<RecurringPaymentListItem>
-                    )
+                    // an inner result; an inner Success gives the list, and anything else shows
+                    // server_error.
+                    val inner = result.value
+                    if (inner is ResultWrapper.Success<*>) {
+                        savedPayments.emit(
+                            inner.value as List<RecurringPaymentListItem>
+                        )
+                    } else {
+                        errorMessage.emit(
+                            WAAFI.context.getString(R.string.server_error)
+                        )
+                    }
                 }
 
                 is ResultWrapper.GenericError, is ResultWrapper.NetworkError, is ResultWrapper.AuthFailureError -> {
@@ -103,8 +110,8 @@ class RecurringPaymentsViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = apiRepo.getRecurringPaymentHistory(recurringPaymentId)) {
                 is ResultWrapper.Success -> {
-                    // Unlike saved payments, the inner result is checked here first, and anything
-                    // but an inner Success shows server_error.
+                    // As for saved payments, the inner result is checked first, and anything but
+                    // an inner Success shows server_error.
                     if (result.value is ResultWrapper.Success) {
                         historyPayments.emit(
                             result.value.value as List<HistoryRecurringPaymentListItem>
@@ -134,9 +141,16 @@ class RecurringPaymentsViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = apiRepo.getRecurringPaymentTypes()) {
                 is ResultWrapper.Success -> {
-                    paymentTypes.emit(
-                        (result.value as ResultWrapper.Success<*>).value as RecurringPaymentTypes
-                    )
+                    val inner = result.value
+                    if (inner is ResultWrapper.Success<*>) {
+                        paymentTypes.emit(
+                            inner.value as RecurringPaymentTypes
+                        )
+                    } else {
+                        errorMessage.emit(
+                            WAAFI.context.getString(R.string.server_error)
+                        )
+                    }
 
                 }
 
