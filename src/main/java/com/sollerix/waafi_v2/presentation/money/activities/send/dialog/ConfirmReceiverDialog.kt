@@ -38,11 +38,11 @@ class ConfirmReceiverDialog(
     }
 
     private fun initView() {
-        var fullName = name
+        var fullName = name.orEmpty()
         if (!middleName.isNullOrBlank())
-            fullName = "$name $middleName"
+            fullName = "$fullName $middleName".trimStart()
         if (!lastName.isNullOrBlank())
-            fullName = "$fullName $lastName"
+            fullName = "$fullName $lastName".trimStart()
         binding.tvName.text = fullName
         // The error text shows only when no usable name could be composed.
         binding.tvErrorMessage.visibility = if (!fullName.isNullOrBlank()) View.GONE else View.VISIBLE
