@@ -27,7 +27,6 @@ import com.sytelin.chatuikit.extensions.setWindowFlags
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
@@ -204,10 +203,10 @@ class BeneficiaryCountryPickerDialogFragment : Hilt_BeneficiaryCountryPickerDial
 
             override fun onQueryTextChange(keySearch: String): Boolean {
                 // Each keystroke cancels the pending job, so filtering only runs once typing
-                // pauses for 300 ms. The job runs in MainScope, not lifecycleScope, so it is not
+                // pauses for 300 ms. The job runs in the view's lifecycleScope, so it is
                 // cancelled when the view is destroyed.
                 searchDelayJob?.cancel()
-                searchDelayJob = MainScope().launch {
+                searchDelayJob = viewLifecycleOwner.lifecycleScope.launch {
                     delay(300)
                     // Both lists are filtered with the same query, keeping the suggested row and
                     // the full list in step.
