@@ -8,10 +8,12 @@ class SettingsMoneyActivityLambda1(private val activity: SettingsMoneyActivity) 
      * False: the switch still toggles itself.
      */
     override fun onTouch(view: android.view.View, event: android.view.MotionEvent): Boolean {
-        activity.showLoading()
-        // The touch listener runs before the switch toggles, so the negated current state is
-        // the value the switch is about to take.
-        activity.viewModel.changeTwoFactorAuthStatus(toInt(!activity.binding.switchTwoFactorAuth.isChecked).toString())
+        if (event.actionMasked == android.view.MotionEvent.ACTION_UP) {
+            activity.showLoading()
+            // The touch listener runs before the switch toggles, so the negated current state is
+            // the value the switch is about to take.
+            activity.viewModel.changeTwoFactorAuthStatus(toInt(!activity.binding.switchTwoFactorAuth.isChecked).toString())
+        }
         return false
     }
 }
