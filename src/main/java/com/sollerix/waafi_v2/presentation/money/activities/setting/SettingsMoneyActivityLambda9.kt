@@ -6,8 +6,10 @@ class SettingsMoneyActivityLambda9(private val activity: SettingsMoneyActivity) 
      * False: the switch still toggles itself.
      */
     override fun onTouch(view: android.view.View, event: android.view.MotionEvent): Boolean {
-        activity.showLoading()
-        activity.viewModel.changeNotificationStatus(method = "3")
+        if (event.actionMasked == android.view.MotionEvent.ACTION_UP) {
+            activity.showLoading()
+            activity.viewModel.changeNotificationStatus(method = "3")
+        }
         return false
     }
 }
