@@ -23,10 +23,10 @@ class ChangeEmailViewModel @Inject constructor(private val apiRepo: ApiRepo) : B
     val changeEmailSuccess = MutableSharedFlow<Boolean>()
     val sentOtp = MutableSharedFlow<Boolean>()
     /**
-     * With no replay, a value emitted before anything collects is lost, so a collector must
-     * subscribe before the init read finishes.
+     * With a replay of one, the value emitted by the init read still reaches a collector that
+     * subscribes after that read finishes.
      */
-    val userInfo = MutableSharedFlow<LoginResponseAttributes>()
+    val userInfo = MutableSharedFlow<LoginResponseAttributes>(replay = 1)
 
     init {
         // Reading preferences and parsing JSON run on the IO dispatcher, off the main thread.
