@@ -112,6 +112,8 @@ class VerifyCodeChangeEmailDialogFragment(val newEmail : String) : Hilt_VerifyCo
 
         viewModel.sentOtp.onEach {
             hideLoading()
+            resendCount++
+            initTimerFromCode()
             customToastSnackBar(getString(R.string.please_enter_otp))
         }.launchIn(lifecycleScope)
 
@@ -228,12 +230,12 @@ class VerifyCodeChangeEmailDialogFragment(val newEmail : String) : Hilt_VerifyCo
     override fun onResume() {
         super.onResume()
         // From API 34, a receiver registered at runtime must say whether it is exported. This one
-        // is registered as not exported.
+        // is registered as exported, because the broadcast comes from another app.
         if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             requireActivity().registerReceiver(
                 mWaafiSmsBroadcastReceiver,
                 IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
-                Context.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_EXPORTED
             )
         } else {
             requireActivity().registerReceiver(
