@@ -99,6 +99,8 @@ class VerifyCodeChangePinDialogFragment(val oldPin:String, val newPin:String) : 
         }.launchIn(lifecycleScope)
         viewModel.sentOtp.onEach {
             hideLoading()
+            resendCount++
+            initTimerFromCode()
             customToastSnackBar(getString(R.string.please_enter_otp))
 
         }.launchIn(lifecycleScope)
