@@ -1,6 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.transfer
 
 import android.content.Intent
+import android.net.Uri
 import androidx.navigation.NavHostController
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
 import kotlin.Function1
@@ -15,6 +16,6 @@ class WalletTransferOnSuccess(private val activity: WalletTransferActivity, priv
         // navigation fails.
         activity.sendBroadcast(Intent("ACTION_RELOAD_DATA_MONEY"))
         // The success route carries the transfer info as JSON text in its path.
-        navController.navigate("walletTransferSuccessScreen/${info.toJSON()}")
+        navController.navigate("walletTransferSuccessScreen/${Uri.encode(info.toJSON())}")
     }
 }
