@@ -66,7 +66,7 @@ class ChangeBankPinFragment : Hilt_ChangeBankPinFragment(R.layout.fragment_chang
         viewModel.errorMessage.onEach {
             hideLoading()
             customToastSnackBar(it)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Loading is hidden before moving to the success screen.
         viewModel.changeSuccess.onEach {
@@ -74,7 +74,7 @@ class ChangeBankPinFragment : Hilt_ChangeBankPinFragment(R.layout.fragment_chang
             val action =
                 ChangeBankPinFragmentDirections.Companion(null).toChangeBankPinSuccessFragment()
             findNavController().navigate(action)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun initViews() {
