@@ -137,6 +137,8 @@ class VerifyCodeLinkBankDialogFragment(
                 // A resend returns a new request id. Later confirm calls must use it, which is why
                 // this property is mutable.
                 bankRequestIdTxt = it
+                resendCount++
+                initTimerFromCode()
                 customToastSnackBar(getString(R.string.please_enter_otp))
             }
             .launchIn(lifecycleScope)
@@ -266,7 +268,6 @@ class VerifyCodeLinkBankDialogFragment(
                     SmsRetriever.SMS_RETRIEVED_ACTION
                 ), Context.RECEIVER_NOT_EXPORTED
             )
-            verificationCodeContainer.focus()
         } else {
             requireActivity().registerReceiver(
                 mWaafiSmsBroadcastReceiver, IntentFilter(
@@ -274,6 +275,7 @@ class VerifyCodeLinkBankDialogFragment(
                 )
             )
         }
+        verificationCodeContainer.focus()
     }
 
     override fun onPause() {
