@@ -32,6 +32,7 @@ class BasicInfoViewModel @Inject constructor(private val apiRepo: ApiRepo) : Vie
     val customerPhoto = MutableSharedFlow<String>()
     var customerInfo  = MutableSharedFlow<CustomerInfo>()
     val uploadSuccess = MutableSharedFlow<Boolean>()
+    private var photoBiometricUpdated = false
 
     fun loadCustomerPhoto() {
         viewModelScope.launch {
@@ -92,6 +93,7 @@ class BasicInfoViewModel @Inject constructor(private val apiRepo: ApiRepo) : Vie
                 // Only a BiometricUpdated result refreshes the photo. Any other success value
                 // emits nothing.
                 if(response.value is UpdateBiometricResult.BiometricUpdated) {
+                    photoBiometricUpdated = true
                     // Emits the local file path that was uploaded, not a value from the server.
                     this.customerPhoto.emit(customerPhotoUrl)
                 }
@@ -125,11 +127,11 @@ class BasicInfoViewModel @Inject constructor(private val apiRepo: ApiRepo) : Vie
         viewModelScope.launch {
             // The photo step always runs first. Its errors are emitted, but they never stop the
             // personal-info update below.
+            photoBiometricUpdated = false
             updateCustomerPhotoBiometric(customerPhotoUrl = customerPhotoUrl)
             if(updateOnlyPhotoBiometric) {
-                // Emitted even when the photo step was skipped or failed, because that step
-                // reports nothing back here.
-                uploadSuccess.emit(true)
+                // Emitted only when the photo step confirmed the biometric update.
+                if(photoBiometricUpdated) uploadSuccess.emit(true)
                 return@launch
             }
 
