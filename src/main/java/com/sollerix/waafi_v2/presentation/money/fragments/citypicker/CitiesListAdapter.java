@@ -470,9 +470,13 @@ public final class CitiesListAdapter extends ListAdapter implements Filterable {
             Intrinsics.checkNotNullParameter(citiesListAdapter, "");
             Intrinsics.checkNotNullParameter(stateViewHolder, "");
             Function1 listener = CitiesListAdapter.access$getListener$p(citiesListAdapter);
-            // getLayoutPosition gives the row's current place in the displayed list. A tap on a
-            // filtered list therefore returns the city actually shown.
-            CustomerCity item = CitiesListAdapter.access$getItem(citiesListAdapter, stateViewHolder.getLayoutPosition());
+            // getAdapterPosition gives the row's place in the adapter's current list, even before
+            // the next layout pass. A row with no position yet is ignored.
+            int position = stateViewHolder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            CustomerCity item = CitiesListAdapter.access$getItem(citiesListAdapter, position);
             Intrinsics.checkNotNullExpressionValue(item, "");
             listener.invoke(item);
             int i4 = holderCounter + 99;
