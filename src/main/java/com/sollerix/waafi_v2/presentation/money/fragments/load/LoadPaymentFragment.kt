@@ -117,7 +117,7 @@ class LoadPaymentFragment : Hilt_LoadPaymentFragment(R.layout.fragment_load_paym
 
         if (isFromCard){
             // In card mode the wallet picker opens at once if a wallet exists.
-            if (Utils.INSTANCE.isExistWallet()) binding.layoutCardWallet.performClick()
+            if (Utils.INSTANCE.isExistWallet()) binding.layoutBankWallet.performClick()
         } else{
             if (Utils.INSTANCE.isExistBank()) {
                 ChooseWalletBankDialog(
@@ -159,7 +159,7 @@ class LoadPaymentFragment : Hilt_LoadPaymentFragment(R.layout.fragment_load_paym
                     // Every error and success result hides the loading shown by Next.
                     hideLoading()
                     this@LoadPaymentFragment.customToastSnackBar(it)
-                }.launchIn(lifecycleScope)
+                }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             viewModel.paySuccess
                 .onEach {
@@ -170,11 +170,11 @@ class LoadPaymentFragment : Hilt_LoadPaymentFragment(R.layout.fragment_load_paym
                             LoadPaymentFragmentDirections.toLoadSuccessFragment(bankAccount?.ACCOUNTNO!!, data)
                         )
                     }
-                }.launchIn(lifecycleScope)
+                }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             viewModel.purchaseDataResult.onEach { response ->
                 LoadPaymentTransferInfoHandler(this@LoadPaymentFragment)(response)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         }
     }
