@@ -40,6 +40,9 @@ public final class SelectedBlockReasonAdapter extends RecyclerView.Adapter<Selec
     }
 
     private void select(int position) {
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         selected = position;
         notifyDataSetChanged();
         listener.invoke(reasons.get(position));
