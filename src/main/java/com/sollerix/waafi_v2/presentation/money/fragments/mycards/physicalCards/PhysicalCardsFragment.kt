@@ -65,7 +65,7 @@ class PhysicalCardsFragment : Hilt_PhysicalCardsFragment(R.layout.fragment_physi
         }
 
         // Keep the UI and the cached cards in sync with the latest list
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.listCards.collectLatest { cards ->
                 updateUi(cards)
                 sharedPreferences.putList(SharedPreferencesWaafi.Key.WAAFI_CARDS_LIST, cards)
