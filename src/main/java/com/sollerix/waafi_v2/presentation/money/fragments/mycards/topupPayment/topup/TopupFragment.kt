@@ -168,13 +168,12 @@ class TopupFragment : Hilt_TopupFragment(R.layout.fragment_topup) {
 
         viewModel.withdrawCardSuccess.onEach {
             hideLoading()
-            // The amount comes from this fragment's "amount" argument, not from edtAmount, and
-            // falls back to "" when absent.
+            // The amount comes from edtAmount, the value the user typed for the withdraw.
             findNavController().navigate(
                 TopupFragmentDirections.topupFragmentToTopupPaymentSuccessFragment(
                     message = it,
                     isWithdraw = isWithdraw(),
-                    amount = arguments?.getString("amount") ?: "",
+                    amount = binding.edtAmount.text.toString(),
                     currencyName = SharedPreferencesWaafi.getInstance()
                         .getString(SharedPreferencesWaafi.Key.DEFAULT_CURRENCY)!!
                 )
