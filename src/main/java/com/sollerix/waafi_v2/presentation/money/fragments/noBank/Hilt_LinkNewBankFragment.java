@@ -220,7 +220,7 @@ public abstract class Hilt_LinkNewBankFragment extends BaseFragment implements G
             int i8 = flowCounter + 57;
             flowState = i8 % 128;
             if (i8 % 2 == 0) {
-                this.injected = false;
+                this.injected = true;
             } else {
                 this.injected = true;
             }
