@@ -60,7 +60,8 @@ class LikedPostsViewModel @Inject constructor(
             // Cleared after cancelling so the list only holds jobs started for the current
             // account.
             jobs.clear()
-            _uiState.update { it.copy(cursor = ByteString.EMPTY) }
+            // A cancelled page request never reaches its own reset of isLoadingMore.
+            _uiState.update { it.copy(cursor = ByteString.EMPTY, isLoadingMore = false) }
             getPosts()
         }.launchIn(viewModelScope)
     }
