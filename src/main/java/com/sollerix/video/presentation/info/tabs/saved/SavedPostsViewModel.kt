@@ -42,11 +42,11 @@ class SavedPostsViewModel @Inject constructor(
     private fun observeModeratorChanges() {
         BulshoAccountModerationManager.detailsUpdated
             .onEach {
-                // Cancels both initial loads and load-more jobs; a cancelled load-more leaves
-                // isLoadingMore true because its reset is never reached.
+                // Cancels both initial loads and load-more jobs; a cancelled load-more never
+                // reaches its own reset, so isLoadingMore is cleared here.
                 jobs.forEach { it.cancel() }
                 jobs.clear()
-                _state.update { it.copy(cursor = ByteString.EMPTY) }
+                _state.update { it.copy(cursor = ByteString.EMPTY, isLoadingMore = false) }
                 loadPosts()
             }.launchIn(viewModelScope)
     }
@@ -124,9 +124,9 @@ class SavedPostsViewModel @Inject constructor(
     }
 
     fun loadMore() {
-        // Skips paging while a full load runs, so the two requests do not race on the same cursor;
-        // isLoadingMore is not checked, so repeated calls can start duplicate page requests.
-        if (state.value.isLoading) return
+        // Skips paging while a full load or another page request runs, so requests do not race on
+        // the same cursor.
+        if (state.value.isLoading || state.value.isLoadingMore) return
         // An empty cursor means there is no further page, so nothing is fetched.
         if (!state.value.cursor.isEmpty()) {
 
