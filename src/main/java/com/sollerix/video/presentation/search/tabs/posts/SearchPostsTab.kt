@@ -62,7 +62,7 @@ fun SearchPostsTab(
     val lifecycleOwner = LocalLifecycleOwner.current
     val context = LocalContext.current
     val query = state.value.text
-    var forPaused = remember { true }
+    var forPaused by remember { mutableStateOf(true) }
 
     val imageLoader by remember(context) {
         lazy { EntryPointAccessors.fromApplication(context, CoilEntryPoint::class.java).imageLoader() }
