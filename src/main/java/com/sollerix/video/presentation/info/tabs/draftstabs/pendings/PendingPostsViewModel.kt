@@ -87,6 +87,7 @@ class PendingPostsViewModel @Inject constructor(
                     // Cancel existing jobs
                     jobs.forEach { it.cancel() }
                     jobs.clear()
+                    _uiState.update { it.copy(isLoadingMore = false) }
                     
                     // Reload posts for the new moderator context
                     getPosts()
