@@ -80,10 +80,9 @@ class RequestsViewModel @Inject constructor(
 
     fun loadMore() {
         val state = _uiState.value
-        // Pages are fetched only while no full reload is running and more pages remain, so a
-        // reload and a next-page request never append to the same list. Repeat calls made while
-        // isLoadingMore is true are not blocked here.
-        if (!state.isLoading && !state.payload.isEmpty) {
+        // Pages are fetched only while no full reload or other page request is running and more
+        // pages remain, so the same page is never requested and appended twice.
+        if (!state.isLoading && !state.isLoadingMore && !state.payload.isEmpty) {
             updateState { copy(isLoadingMore = true) }
             // The job is kept so that onDispose can cancel an unfinished next-page request before
             // the state is reset.
