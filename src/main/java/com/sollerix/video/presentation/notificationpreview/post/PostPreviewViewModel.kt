@@ -206,9 +206,9 @@ class PostPreviewViewModel @AssistedInject constructor(
             repostUseCase(post.id).onSuccess {
                 _state.update { if (it is UiState.Success) it.copy(message = stringProvider.getString(R.string.reposted_successfully)) else it }
             }.onFailure { error ->
-                // A failed repost replaces the whole state with Error, dropping the loaded post; a
-                // success only sets the message and only if a post is shown.
-                _state.update { UiState.Error(message = error.message) }
+                // A failed repost keeps a shown post and reports the error as its message; any
+                // other state is replaced with Error.
+                _state.update { if (it is UiState.Success) it.copy(message = error.message) else UiState.Error(message = error.message) }
             }
         }
     }
