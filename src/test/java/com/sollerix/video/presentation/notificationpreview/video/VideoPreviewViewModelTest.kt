@@ -95,4 +95,21 @@ class VideoPreviewViewModelTest {
         assertEquals(shown.savesCount, undone.savesCount)
         model.viewModelScope.cancel()
     }
+
+    @Test
+    fun aRepostTheServerRefusesKeepsThePostShownWithTheError() {
+        val author = ContentServiceTest.posts("cawo")
+        val postId = ContentServiceTest.post(author, "lighthouse").id
+        val model = preview(VideoFeed("shamso"), postId)
+        val shown = waitFor { (model.uiState.value as? UiState.Success)?.data }
+        // the post goes before the repost reaches the server, which refuses it
+        ContentServiceTest.await<com.google.protobuf.Empty> {
+            author.deletePost(PostOuterClass.DeletePostRequest.newBuilder().setPostId(postId).build(), it)
+        }
+
+        model.repost(shown)
+        val after = waitFor { model.uiState.value.takeIf { it is UiState.Error || (it as? UiState.Success)?.message != null } }
+        assertEquals(postId, (after as? UiState.Success)?.data?.id)
+        model.viewModelScope.cancel()
+    }
 }
