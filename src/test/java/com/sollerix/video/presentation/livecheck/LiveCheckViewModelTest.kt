@@ -106,4 +106,18 @@ class LiveCheckViewModelTest {
         assertNull(LivenessServer.savedName("252615550318"))
         assertFalse(verified().biometricVerified)
     }
+
+    @Test
+    fun aSubscriberWithNoFeedProfileYetIsMarkedVerified() {
+        signIn("252615550319")
+        runBlocking { SytelinChatUIKit.userInteractor.updateUser("amina", "Amina", "Warsame", null, emptyMap()) } // no bulsho_user_data yet
+        val model = model()
+        model.onFileCaptured(selfie { x, y -> Color.rgb(x * 8, 128, y * 8) })
+        model.onContinue()
+        waitFor { model.uiState.value.let { it.isSuccess || it.error != null } }
+
+        assertEquals(null, model.uiState.value.error)
+        assertEquals("Amina Warsame", LivenessServer.savedName("252615550319"))
+        assertEquals(BulshoUserData(biometricVerified = true), verified())
+    }
 }
