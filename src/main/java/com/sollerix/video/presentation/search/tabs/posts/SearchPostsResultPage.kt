@@ -16,6 +16,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -45,9 +46,9 @@ fun SearchPostsResultPage(
 
     val uiState by model.uiState.collectAsState()
 
-    // The remembered value is the initial true, so each recomposition resets the local to true;
-    // only the effect that already captured it sees the false.
-    var isFirstSearch = remember { true }
+    // Held in remembered state so the assignment survives recomposition: only the page's first
+    // search passes true.
+    var isFirstSearch by remember { mutableStateOf(true) }
 
     val text = state.value.text
 
