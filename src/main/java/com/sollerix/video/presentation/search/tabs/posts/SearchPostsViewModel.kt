@@ -101,6 +101,8 @@ class SearchPostsViewModel @AssistedInject constructor(
                 cursor = nextPageToken
             ).onSuccess { result ->
                 _uiState.update {
+                    // A page of a query that has since changed is dropped.
+                    if (it.query != state.query) return@update it.copy(isLoadingMore = false)
                     it.copy(
                         items = it.items + result.items,
                         nextPage = result.nextCursor,
