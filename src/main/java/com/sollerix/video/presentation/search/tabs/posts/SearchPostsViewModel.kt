@@ -54,8 +54,8 @@ class SearchPostsViewModel @AssistedInject constructor(
         debounceHelper.submit {
             viewModelScope.launch {
                 // Checked again after the 200 ms debounce, since the query may have been applied
-                // by an earlier call while this one waited.
-                if (query == _uiState.value.query) {
+                // by an earlier call while this one waited; a query whose search failed runs again.
+                if (query == _uiState.value.query && _uiState.value.error == null) {
                     _uiState.update { it.copy(isLoading = false) }
                     return@launch
                 }
