@@ -14,6 +14,10 @@ public final class UploadPostWorker_AssistedFactory_Impl implements UploadPostWo
     private static int stateCounter;
     private UploadPostWorker_Factory factory;
 
+    public UploadPostWorker_AssistedFactory_Impl(UploadPostWorker_Factory factory) {
+        this.factory = factory;
+    }
+
     /**
      * Returns the worker as a ListenableWorker, the type WorkerAssistedFactory requires.
      */
