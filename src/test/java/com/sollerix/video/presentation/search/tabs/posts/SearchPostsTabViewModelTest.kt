@@ -64,6 +64,26 @@ class SearchPostsTabViewModelTest {
     }
 
     @Test
+    fun aQueryClearedBeforeItsSearchRunsLeavesTheTabEmpty() {
+        val feed = VideoFeed("idil")
+        post("idil", "frankincense from Erigavo")
+        val art = post("idil", "rock art at Laas Geel")
+        val model = tab(feed)
+        assertEquals(listOf(art), search(model, "laas"))
+
+        model.onSearchQueryChanged("frankincense", false)
+        model.onSearchQueryChanged("", false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the search's debounce
+        val end = System.currentTimeMillis() + 2_000 // time for the typed query's search to answer
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertEquals("", model.uiState.value.query)
+        assertEquals(emptyList<String>(), model.uiState.value.posts.map { it.id })
+    }
+
+    @Test
     fun aPostSharedFromTheResultsOpensTheChatShareWithItsLink() {
         val feed = VideoFeed("guled")
         val id = post("guled", "sunset over Berbera")
