@@ -235,12 +235,11 @@ class VerifyCodeChangePinDialogFragment(val oldPin:String, val newPin:String) : 
         super.onResume()
         if (Build.VERSION.SDK_INT >= 34) {
             // Apps targeting Android 14 (API 34) must pass an export flag when registering a
-            // receiver at runtime. It is exported, because the broadcast comes from another app. The
-            // field focus is also requested only on this branch.
+            // receiver at runtime. It is exported, because the broadcast comes from another app.
             requireActivity().registerReceiver(mWaafiSmsBroadcastReceiver, IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), Context.RECEIVER_EXPORTED)
-            verificationCodeContainer.focus()
         }
         else requireActivity().registerReceiver(mWaafiSmsBroadcastReceiver, IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"))
+        verificationCodeContainer.focus()
     }
 
     override fun onPause() {
