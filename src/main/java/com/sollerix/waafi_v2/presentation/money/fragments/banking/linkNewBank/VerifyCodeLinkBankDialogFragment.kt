@@ -261,12 +261,12 @@ class VerifyCodeLinkBankDialogFragment(
     override fun onResume() {
         super.onResume()
         // From API 34 a runtime-registered receiver must declare whether it is exported, so it is
-        // registered as not exported here.
+        // registered as exported here, because the broadcast comes from another app.
         if (Build.VERSION.SDK_INT >= 34) {
             requireActivity().registerReceiver(
                 mWaafiSmsBroadcastReceiver, IntentFilter(
                     SmsRetriever.SMS_RETRIEVED_ACTION
-                ), Context.RECEIVER_NOT_EXPORTED
+                ), Context.RECEIVER_EXPORTED
             )
         } else {
             requireActivity().registerReceiver(
