@@ -63,12 +63,13 @@ class EnterOtpFragment : Hilt_EnterOtpFragment((R.layout.fragment_verification_c
     override fun onResume() {
         super.onResume()
         // From Android 14, a receiver registered at runtime for a non-system broadcast must state
-        // whether it is exported. Older versions take no flag.
+        // whether it is exported; this one is, because the broadcast comes from another app. Older
+        // versions take no flag.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             context?.registerReceiver(
                 mWaafiSmsBroadcastReceiver,
                 IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
-                Context.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_EXPORTED
             )
         } else {
             context?.registerReceiver(
