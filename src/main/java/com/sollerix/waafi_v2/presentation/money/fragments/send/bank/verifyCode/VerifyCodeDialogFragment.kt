@@ -120,6 +120,8 @@ class VerifyCodeDialogFragment : Hilt_VerifyCodeDialogFragment(), IOnOtpReceiveL
         }.launchIn(lifecycleScope)
         viewModel.paySuccess.onEach {
             hideLoading()
+            resendCount++
+            initTimerFromCode()
             customToastSnackBar(
                 getString(R.string.please_enter_otp)
             )
@@ -238,12 +240,12 @@ class VerifyCodeDialogFragment : Hilt_VerifyCodeDialogFragment(), IOnOtpReceiveL
         super.onResume()
 
         // Android 14 and later require an explicit export flag on context-registered receivers.
-        // RECEIVER_NOT_EXPORTED keeps the SMS broadcast receiver private to the app.
+        // RECEIVER_EXPORTED, because the SMS broadcast comes from another app.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             requireActivity().registerReceiver(
                 mWaafiSmsBroadcastReceiver,
                 IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
-                Context.RECEIVER_NOT_EXPORTED
+                Context.RECEIVER_EXPORTED
             )
             verificationCodeContainer.focus()
         } else {
