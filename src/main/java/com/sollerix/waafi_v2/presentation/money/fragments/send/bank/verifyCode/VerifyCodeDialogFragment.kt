@@ -247,13 +247,13 @@ class VerifyCodeDialogFragment : Hilt_VerifyCodeDialogFragment(), IOnOtpReceiveL
                 IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
                 Context.RECEIVER_EXPORTED
             )
-            verificationCodeContainer.focus()
         } else {
             requireActivity().registerReceiver(
                 mWaafiSmsBroadcastReceiver,
                 IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
             )
         }
+        verificationCodeContainer.focus()
     }
 
     override fun onPause() {
