@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
 
+import android.net.Uri
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
@@ -51,7 +52,7 @@ class BankWithdrawDestination(
             Loader.hideLoading()
             // The withdrawal travels as JSON in the route path; the withdrawSuccess destination
             // must decode the same format.
-            controller.navigate("withdrawSuccess/${withdraw.toJson()}")
+            controller.navigate("withdrawSuccess/${Uri.encode(withdraw.toJson())}")
         }
     }
 }
