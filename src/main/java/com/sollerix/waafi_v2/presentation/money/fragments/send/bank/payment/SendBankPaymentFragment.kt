@@ -113,7 +113,7 @@ class SendBankPaymentFragment : Hilt_SendBankPaymentFragment(R.layout.fragment_s
         viewModel.errorMessage.onEach {
             hideLoading()
             customToastSnackBar(it)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.saveSuccess.onEach {
             customToastSnackBar(it)
@@ -182,7 +182,7 @@ class SendBankPaymentFragment : Hilt_SendBankPaymentFragment(R.layout.fragment_s
                     )
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.timeOutError.onEach {
             hideLoading()
@@ -194,7 +194,7 @@ class SendBankPaymentFragment : Hilt_SendBankPaymentFragment(R.layout.fragment_s
                     ReceiverInfo(), TransferInfo(), "", "", true
                 )
             )
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun loadReceiverInfo() {
