@@ -23,7 +23,6 @@ import com.sollerix.waafi_v2.uicalls.CountryPickerDialogFragment
 import com.sollerix.waafi_v2.waafi.data.models.countries.CountriesModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -174,9 +173,9 @@ class RemittanceCountryPickerDialogFragment : Hilt_RemittanceCountryPickerDialog
                 // ms reaches the adapter filter; typing "ken" quickly filters once, not three
                 // times.
                 searchDelayJob?.cancel()
-                // MainScope is not tied to the fragment lifecycle, so a pending filter can still
-                // run after the dialog is dismissed unless it is cancelled first.
-                searchDelayJob = MainScope().launch {
+                // The job runs in the view's lifecycleScope, so a pending filter is cancelled when
+                // the dialog's view is destroyed.
+                searchDelayJob = viewLifecycleOwner.lifecycleScope.launch {
                     delay(300)
                     listAdapter.filter.filter(newText)
                 }
