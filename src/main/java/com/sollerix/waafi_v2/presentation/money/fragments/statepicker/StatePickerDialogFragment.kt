@@ -10,13 +10,13 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.databinding.DialogFragmentCountryPickerBinding
 import com.sollerix.waafi_v2.uicalls.utils.extensions.launchWhenStarted
 import com.sollerix.waafi_v2.waafi.data.models.countries.CustomerState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -117,7 +117,7 @@ class StatePickerDialogFragment : Hilt_StatePickerDialogFragment() {
                 searchDelayJob?.cancel()
                 // Each keystroke cancels the previous job, so only the text still present after
                 // 300 ms reaches the filter.
-                searchDelayJob = MainScope().launch {
+                searchDelayJob = viewLifecycleOwner.lifecycleScope.launch {
                     delay(300L)
                     listAdapter.filter.filter(newText)
                 }
