@@ -24,7 +24,6 @@ import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFr
 import com.sollerix.waafi_v2.waafi.data.models.countries.CountriesModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -245,7 +244,7 @@ class BeneficiaryCountryPickerDialogFragment : Hilt_BeneficiaryCountryPickerDial
                         // quickly filters once, with "ken".
                         searchDelayJob?.cancel()
                         searchDelayJob =
-                                MainScope().launch {
+                                viewLifecycleOwner.lifecycleScope.launch {
                                     delay(300) // debounce typing
                                     // Both lists are filtered with the same text, so the suggested
                                     // row and the full list always match the current query.
