@@ -13,6 +13,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -26,7 +27,6 @@ import com.sollerix.waafi_v2.waafi.utils.CountriesListUtil
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -147,7 +147,7 @@ class CountryPickerDialogFragment : Hilt_CountryPickerDialogFragment() {
                 // Each keystroke cancels the pending filter, so only the latest query is applied.
                 searchDelayJob?.cancel()
                 // Debounce: filter only after typing has paused for 300 ms
-                searchDelayJob = MainScope().launch {
+                searchDelayJob = viewLifecycleOwner.lifecycleScope.launch {
                     delay(300)
                     listAdapter.filter.filter(query)
                 }
