@@ -21,7 +21,6 @@ import com.sollerix.waafi_v2.presentation.signup.adapters.CountryListAdapter
 import com.sollerix.waafi_v2.waafi.data.models.countries.CountriesModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -133,7 +132,7 @@ class RemittanceCountryPickerDialogFragment : Hilt_RemittanceCountryPickerDialog
                 // Each keystroke cancels the pending filter, so filtering runs only once typing
                 // pauses for 300 ms. Typing "ken" quickly filters once, for "ken".
                 searchDelayJob?.cancel()
-                searchDelayJob = MainScope().launch {
+                searchDelayJob = viewLifecycleOwner.lifecycleScope.launch {
                     delay(300)
                     listAdapter.filter.filter(newText)
                 }
