@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -26,7 +27,6 @@ import java.io.BufferedReader
 import java.io.InputStream
 import java.io.InputStreamReader
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -155,9 +155,9 @@ class CountryPickerDialogFragment : BaseDialogFragment(){
                 searchDelayJob?.cancel() // Cancel the previous delay job
                 // Each keystroke cancels the pending job and starts a new one, so filtering runs
                 // only after 300 ms with no further typing. Typing "ke" quickly filters once for
-                // "ke", not for "k" and then "ke". The job is in MainScope, not the view
-                // lifecycle, so it can still fire after the dialog is dismissed.
-                searchDelayJob = MainScope().launch {
+                // "ke", not for "k" and then "ke". The job is in the view's lifecycleScope, so it
+                // is cancelled when the dialog's view is destroyed.
+                searchDelayJob = viewLifecycleOwner.lifecycleScope.launch {
                     delay(300)
                     listAdapter.filter.filter(newText) // Perform the filtering
                 }
