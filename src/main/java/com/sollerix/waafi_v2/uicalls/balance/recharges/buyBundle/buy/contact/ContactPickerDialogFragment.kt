@@ -17,11 +17,11 @@ import com.sollerix.waafi_v2.uicalls.recents.detail.dialogs.selectnumber.SelectP
 import com.sollerix.waafi_v2.waafi.utils.PermissionChecker
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 
 @AndroidEntryPoint
 class ContactPickerDialogFragment : Hilt_ContactPickerDialogFragment() {
@@ -178,7 +178,7 @@ class ContactPickerDialogFragment : Hilt_ContactPickerDialogFragment() {
                 // Cancelling the previous job means only the last query typed within 300 ms
                 // reaches the view model; typing "abc" quickly runs one search, not three.
                 searchDelayJob?.cancel()
-                searchDelayJob = MainScope().launch {
+                searchDelayJob = viewLifecycleOwner.lifecycleScope.launch {
                     delay(300)
                     viewModel.findInContacts(query)
                 }
