@@ -23,6 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -92,6 +93,42 @@ class ManageCardActivityTest {
         again.findViewById<View>(R.id.block)!!.performClick()
         assertEquals("Your card was unblocked", snackbar(activity.window.decorView))
         assertEquals(false, details(card).cardBlocked)
+    }
+
+    /** A second reason tapped at once, before the list is laid out again after the first, leaves the first chosen. */
+    @Test
+    fun aSecondReasonTappedBeforeTheListIsLaidOutAgainIsIgnored() {
+        val apiRepo = sessionApiRepo()
+        Screen.apiRepo = apiRepo
+        val app = RuntimeEnvironment.getApplication()
+        MoneyServer.openWallet(OWNER, "Ayaan Nuur", "8642", "USD")
+        SharedPreferencesWaafi.getInstance(app).put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, OWNER)
+        runBlocking { apiRepo.enterPin("8642", null) }
+        val cardId = CardServer.issueCard(OWNER, "5200000000004444", "Ayaan Nuur", "VIRTUAL", "BANK")
+        val card = runBlocking {
+            val found = Gson().fromJson("{\"cardId\":\"$cardId\"}", CreditCard::class.java)
+            ((apiRepo.loadCardDetails(found) as ResultWrapper.Success).value as ResultWrapper.Success).value
+        }
+
+        val controller = Robolectric.buildActivity(ManageCardActivity::class.java, ManageCardActivity.newIntent(app, card))
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val activity = controller.setup().get()
+        activity.findViewById<View>(R.id.layoutSettings)!!.performClick()
+        waitFor { ShadowDialog.getLatestDialog() as? CardSettingDialog }.findViewById<View>(R.id.block)!!.performClick()
+        val block = waitFor { ShadowDialog.getLatestDialog() as? BlockCardDialog }
+        val reasons = block.findViewById<RecyclerView>(R.id.rcReason)!!
+        waitFor {
+            reasons.rootView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            reasons.rootView.layout(0, 0, 1080, 1920)
+            reasons.childCount == 4
+        }
+        reasons.getChildAt(1).performClick()
+        reasons.getChildAt(2).performClick()
+        block.findViewById<View>(R.id.btnBlock)!!.performClick()
+        assertEquals("Your card was blocked", snackbar(activity.window.decorView))
+        val blocked = runBlocking { ((apiRepo.loadCardDetails(card) as ResultWrapper.Success).value as ResultWrapper.Success).value }
+        // the card settings' two block listeners send the lost reason's message or its key
+        assertTrue(blocked.blockReason in listOf(app.getString(R.string.block_msg_card_lost), "BLOCK_REASON_CARD_LOST"))
     }
 
     /** The card's eye: the card's number in full (the stand-in keeps no expiry or CVV), a second tap masks it again. */
