@@ -15,6 +15,13 @@ import stubs.backend.auth.AuthServer
 import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.sessionApiRepo
 import com.sollerix.waafi_v2.presentation.money.activities.transfer.WalletTransferViewModel
+import com.sollerix.waafi_v2.presentation.money.activities.transfer.WalletTransferActivity
+import com.sollerix.waafi_v2.presentation.money.activities.transfer.WalletTransferActivityOnCreateRoutes
+import com.sollerix.waafi_v2.presentation.money.activities.transfer.WalletTransferOnSuccess
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.createGraph
+import org.robolectric.Robolectric
 import com.sollerix.waafi_v2.presentation.money.activities.withdraw.ChooseWithdrawViewModel
 import com.sollerix.waafi_v2.presentation.money.fragments.load.LoadPaymentViewModel
 import androidx.lifecycle.LiveData
@@ -296,6 +303,20 @@ class SendMoneyTest {
         val transfer = first(viewModel.paySuccess.filterNotNull()) { viewModel.walletToWalletTransfer("20", "savings") }
         assertEquals("79.80", transfer.currentBalance)
         assertEquals(20.0, MoneyServer.accountBalance(secondWallet), 0.001)
+    }
+
+    /** A transfer whose description has a slash opens its success screen with the transfer. */
+    @Test
+    fun aTransferWithASlashInItsDescriptionOpensItsSuccessScreen() {
+        val viewModel = WalletTransferViewModel(apiRepo)
+        val transfer = first(viewModel.paySuccess.filterNotNull()) { viewModel.walletToWalletTransfer("20", "rent 12/2026") }
+
+        val activity = Robolectric.buildActivity(WalletTransferActivity::class.java).get()
+        val navigation = NavHostController(activity).apply { navigatorProvider.addNavigator(ComposeNavigator()) }
+        navigation.graph = navigation.createGraph("walletTransferScreen") { WalletTransferActivityOnCreateRoutes(activity, navigation)(this) }
+        WalletTransferOnSuccess(activity, navigation)(transfer)
+        val shown = TransferInfo.fromJSON(navigation.currentBackStackEntry!!.arguments!!.getString("transferInfo")!!)
+        assertEquals("rent 12/2026", shown.description)
     }
 
     @Test
