@@ -144,7 +144,7 @@ class CoinDetailFragment : Hilt_CoinDetailFragment() {
         }
         if (input == null) {
             // Without the input argument there is nothing to show, so leave the screen
-            navController.popBackStack()
+            LaunchedEffect(Unit) { navController.popBackStack() }
             return
         }
         CoinDetailScreenRoot(
