@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavController
 import com.sollerix.waafi_v2.presentation.crypto.BaseComposeFragment
 import com.sollerix.waafi_v2.waafi.data.models.response.CryptoOrder
@@ -115,7 +116,7 @@ class ConfirmGasFragment : Hilt_ConfirmGasFragment() {
         } else {
             // Without a usable "input" argument there is nothing to confirm, so the screen pops
             // itself instead of rendering empty.
-            controller.navigateUp()
+            LaunchedEffect(Unit) { controller.navigateUp() }
         }
     }
 }
