@@ -54,7 +54,7 @@ class RequestedOrdersFragment : Hilt_RequestedOrdersFragment() {
             // NullPointerException, which the catch handles by leaving the screen.
             parcelable!!
         } catch (e: NullPointerException) {
-            controller.navigateUp()
+            LaunchedEffect(Unit) { controller.navigateUp() }
             return
         }
         RequestedOrdersScreenRoot(controller, input.orderType, input.selectedOrder)
