@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavController
 import com.sollerix.waafi_v2.presentation.crypto.order.OrderType
 import com.sollerix.waafi_v2.waafi.data.models.response.CryptoOrder
@@ -65,9 +66,9 @@ class OrderSuccessFragment : Hilt_OrderSuccessFragment() {
 
         // Without a valid argument there is nothing to show, so leave the screen
         if (input == null) {
-            // Popping happens during composition, so it runs again on every recomposition while
-            // the argument stays null.
-            controller.popBackStack()
+            // Popping runs once as an effect, not on every recomposition while the argument stays
+            // null.
+            LaunchedEffect(Unit) { controller.popBackStack() }
         } else {
             OrderSuccessScreenRoot(
                 controller = controller,
