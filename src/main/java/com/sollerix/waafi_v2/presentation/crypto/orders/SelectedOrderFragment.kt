@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavController
 import com.sollerix.waafi_v2.presentation.crypto.dashboard.CryptoDashboardActon
 import com.sollerix.waafi_v2.waafi.data.models.response.CryptoOrder
@@ -70,7 +71,7 @@ class SelectedOrderFragment : Hilt_SelectedOrderFragment(
             action = input.action
             orderModel = input.order
         } catch (e: NullPointerException) {
-            controller.popBackStack()
+            LaunchedEffect(Unit) { controller.popBackStack() }
             return
         }
 
