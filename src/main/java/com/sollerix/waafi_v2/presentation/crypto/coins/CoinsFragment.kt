@@ -3,6 +3,7 @@ package com.sollerix.waafi_v2.presentation.crypto.coins
 import android.os.Build
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavController
 import com.sollerix.waafi_v2.presentation.crypto.dashboard.CryptoDashboardActon
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +30,7 @@ class CoinsFragment : Hilt_CoinsFragment() {
             }!!
         } catch (e: NullPointerException) {
             // No input passed to this screen: leave it
-            controller.popBackStack()
+            LaunchedEffect(Unit) { controller.popBackStack() }
             return
         }
         // Reached only with a non-null Input.
