@@ -76,7 +76,7 @@ class ImportWalletFragment : Hilt_ImportWalletFragment() {
             // A null bundle, missing key or wrong type all throw here and land in the catch.
             parsed!!
         } catch (e: NullPointerException) {
-            controller.popBackStack()
+            LaunchedEffect(Unit) { controller.popBackStack() }
             return
         }
         ImportWalletScreenRoot(
