@@ -70,7 +70,7 @@ class SendConfirmFragment : Hilt_SendConfirmFragment() {
                 unsignedTx = args.unsignedTx,
             )
         } else {
-            controller.navigateUp()
+            LaunchedEffect(Unit) { controller.navigateUp() }
         }
     }
 }
