@@ -406,6 +406,24 @@ class CryptoScreensTest {
     }
 
     /**
+     * A scanned code that holds no recovery phrase (a wallet's address) is refused on the import options with a snackbar;
+     * the screen stays, and nothing is imported.
+     */
+    @Test
+    fun aScannedCodeWithNoPhraseRefusedOnTheImportOptions() {
+        navigation.navigate(R.id.importWalletOptionsFragment)
+        val options = show(ImportWalletOptionsFragment())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        click(options, "Scan QR")
+        val scan = until { shadowOf(activity).nextStartedActivityForResult }
+        shadowOf(activity).receiveResult(scan.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().putExtra(ScanActivity.KEY_BAR_CODE_CONTENT, "0x2c7536E3605D9C16a7a3D7b1898e529396a65c23"))
+        until { node(options) { it.text() == "Failed to import recovery phrase" } }
+        assertEquals(R.id.importWalletOptionsFragment, navigation.currentDestination!!.id)
+        assertNull(preferences.getString(Key.PRIVATE_KEY))
+    }
+
+    /**
      * Coins bought from another trader's sell order: the wallet's welcome opens the dashboard behind the fingerprint, a
      * wallet's row its coin's details, whose Buy lists the coin's sell orders, the one
      * tapped opens its buy screen, where the amount is typed and paid from the user's wallet account; the request the
