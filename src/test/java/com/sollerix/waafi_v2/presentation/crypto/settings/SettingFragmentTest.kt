@@ -131,6 +131,26 @@ class SettingFragmentTest {
         assertEquals(words, until { texts(backup).filter { it in words }.takeIf { it.size == words.size } })
     }
 
+    /** A check cancelled on the settings screen can be tried again there: the same row asks again, and the backup opens. */
+    @Test
+    fun backupAskedForAgainOnTheSameScreenAfterACancelledCheck() {
+        setUp(MnemonicUtils.generateMnemonic(ByteArray(16).also { SecureRandom().nextBytes(it) }))
+        try {
+            val settings = show(SettingFragment())
+            click(settings, "Manual")
+            until { ShadowBiometricPrompt.getCurrentPrompt() }
+            ShadowBiometricPrompt.authenticateCurrentSessionWithError(android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled")
+            shadowOf(Looper.getMainLooper()).idle()
+            ShadowBiometricPrompt.reset()
+            click(settings, "Manual")
+            until { ShadowBiometricPrompt.getCurrentPrompt() }
+            ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+            until { navigation.currentDestination!!.id == R.id.secretPhraseFragment }
+        } finally {
+            ShadowBiometricPrompt.reset()
+        }
+    }
+
     /** The QR code backup, behind the fingerprint too: its code shown, back to the settings. */
     @Test
     fun qrBackupOpensOnceTheFingerprintIsCheckedAndShowsItsCode() {
