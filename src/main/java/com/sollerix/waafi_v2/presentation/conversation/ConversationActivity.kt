@@ -1,6 +1,7 @@
 package com.sollerix.waafi_v2.presentation.conversation
 import guard.HiddenText
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.PointF
@@ -1729,7 +1730,7 @@ class ConversationActivity : Hilt_ConversationActivity() {
             val uri: Uri = Uri.parse("smsto:${metadata.numbers.first().phoneNumber}")
             val intent = Intent(Intent.ACTION_SENDTO, uri)
             intent.putExtra("sms_body", getString(com.sollerix.waafi_v2.uicalls.R.string.invite_your_friend_message))
-            startActivity(intent)
+            try { startActivity(intent) } catch (_: ActivityNotFoundException) { }
         }
     }
 
