@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.presentation.messageInfo
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -124,7 +125,7 @@ class CustomMessageInfoViewProvider(context: Context) : MessageInfoViewProvider(
                 // "sms_body" prefills the text of the message in the SMS app.
                 putExtra("sms_body", context.getString(com.sollerix.waafi_v2.uicalls.R.string.invite_your_friend_message))
             }
-            context.startActivity(smsIntent)
+            try { context.startActivity(smsIntent) } catch (_: ActivityNotFoundException) { }
         }
     }
 
