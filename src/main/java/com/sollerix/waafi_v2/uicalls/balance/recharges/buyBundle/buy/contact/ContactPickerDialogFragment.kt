@@ -2,6 +2,7 @@ package com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.contact
 
 import android.Manifest
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -235,7 +236,7 @@ class ContactPickerDialogFragment : Hilt_ContactPickerDialogFragment() {
 
         intent.putExtra("sms_body", getString(R.string.invite_your_friend_message))
 
-        startActivity(intent)
+        try { startActivity(intent) } catch (_: ActivityNotFoundException) { }
     }
 
 }
