@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.IntentCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
@@ -38,7 +39,7 @@ open class SytelinConversationInfoActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        channel = intent.getParcelableExtra(CHANNEL, SytelinChannel::class.java) ?: return finish()
+        channel = IntentCompat.getParcelableExtra(intent, CHANNEL, SytelinChannel::class.java) ?: return finish()
         binding = SytelinActivityConversationInfoBinding.inflate(layoutInflater)
         setContentView(binding.root)
         if (savedInstanceState == null) supportFragmentManager.commit {
