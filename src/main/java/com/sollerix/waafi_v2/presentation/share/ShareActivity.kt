@@ -25,6 +25,7 @@ import com.sytelin.chat.wrapper.ClientWrapper
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.adapter.ChannelListItem
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.listeners.click.ChannelClickListeners
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -42,6 +43,7 @@ class ShareActivity : Hilt_ShareActivity() {
     private val shareViewModel: WaafiShareViewModel by viewModels()
     private var searchableChannelsAdapter: SearchableChannelsAdapter? = null
     private val selectedUsers = mutableSetOf<String>()
+    private var searchJob: Job? = null
 
     private val userNameFormatter = UserNameFormatter { user ->
         formatUserName(user)
@@ -144,11 +146,12 @@ class ShareActivity : Hilt_ShareActivity() {
     }
 
     private fun searchContactsBeforeChannels(query: String) {
+        searchJob?.cancel()
         // An empty query reloads the first page of channels from offset 0 instead of searching.
         if (query.isEmpty())
             channelsViewModel.getChannels(0, "")
         else {
-            forwardActivityViewModel.searchChannels(query).onEach {
+            searchJob = forwardActivityViewModel.searchChannels(query).onEach {
                 onSearchResult(it)
             }.launchIn(lifecycleScope)
         }
@@ -239,9 +242,8 @@ class ShareActivity : Hilt_ShareActivity() {
         response: PaginationResponse.DBResponse<SytelinChannel>
     ) {
         var me: SytelinChannel? = null
-        // The override returns before this coroutine runs, so the parent receives the reordered
-        // list later, not within this call.
-        lifecycleScope.launch {
+        // The reordered list is handed to the parent before this function returns.
+        run {
             val user = WaafiContact(
                 WaafiCache.getMyId().toString(),
                 ClientWrapper.currentUser?.avatarURL,
