@@ -133,7 +133,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     private fun initViewModel() {
-        viewModel.currentUserAsFlow.onEach { it?.let(::setDetails) }.launchIn(lifecycleScope)
+        viewModel.currentUserAsFlow.onEach { it?.let(::setDetails) }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Hides the loader shown during deletion so the error message is not covered.
         viewModel.deleteAccountErrorLiveData.observe(viewLifecycleOwner){ errorMsg ->
