@@ -57,7 +57,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     @SuppressLint("SetTextI18n")
     private fun initViewModel(){
-        viewModel.currentUserAsFlow.onEach { it?.let(::setDetails) }.launchIn(lifecycleScope)
+        viewModel.currentUserAsFlow.onEach { it?.let(::setDetails) }.launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.syncContactsLiveData.observe(viewLifecycleOwner) { liveDataResult ->
             if (liveDataResult.isSuccess) {
                 val message = requireContext().getString(R.string.successfully_refreshed)
