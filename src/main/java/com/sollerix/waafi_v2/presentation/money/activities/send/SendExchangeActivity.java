@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.ActivitySendExchangeBinding;
-import com.sollerix.waafi_v2.presentation.money.activities.MoneyActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,13 +46,13 @@ public final class SendExchangeActivity extends Hilt_SendExchangeActivity {
         }
 
         /**
-         * Returns an intent for MoneyActivity, not for this class; the context is first passed to
+         * Returns an intent for this activity; the context is first passed to
          * Intrinsics.Hilt_GameListActivity1 with an empty second argument.
          */
         public final Intent newIntent(Context context) {
             int i = 2 % 2;
             Intrinsics.checkNotNullParameter(context, "");
-            Intent intent = new Intent(context, MoneyActivity.class);
+            Intent intent = new Intent(context, SendExchangeActivity.class);
             int i1 = branchState + 61;
             branchSeed = i1 % 128;
             int i2 = i1 % 2;
