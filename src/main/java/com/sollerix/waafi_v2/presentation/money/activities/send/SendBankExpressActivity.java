@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.ActivitySendBankExpressBinding;
-import com.sollerix.waafi_v2.presentation.money.activities.MoneyActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,13 +44,13 @@ public final class SendBankExpressActivity extends Hilt_SendBankExpressActivity 
         }
 
         /**
-         * The intent targets MoneyActivity, not this class. The context first goes through
+         * The intent targets this activity. The context first goes through
          * Intrinsics.Hilt_GameListActivity1.
          */
         public final Intent newIntent(Context context) {
             int i = 2 % 2;
             Intrinsics.checkNotNullParameter(context, "");
-            Intent intent = new Intent(context, MoneyActivity.class);
+            Intent intent = new Intent(context, SendBankExpressActivity.class);
             int i1 = branchState + 51;
             branchSeed = i1 % 128;
             int i2 = i1 % 2;
