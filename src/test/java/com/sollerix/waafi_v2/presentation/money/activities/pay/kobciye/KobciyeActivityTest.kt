@@ -105,6 +105,16 @@ class KobciyeActivityTest {
         assertTrue(row.text().endsWith("Pending"))
     }
 
+    /** A request whose description has a slash opens on the status screen when tapped. */
+    @Test
+    fun opensARequestWhoseDescriptionHasASlash(): Unit = with(screens) {
+        signIn(BUYER)
+        runBlocking { Screen.apiRepo.submitProduct("Fridge", 2, 300.0, 400.0, "Two doors / white") }
+        Robolectric.buildActivity(KobciyeActivity::class.java).setup()
+        laidOutUntil { node { it.text().contains("Fridge") && it.clickable() } }.click()
+        assertTrue(until { node { it.text() == "Done" } }.clickable())
+    }
+
     /** The screens made after this test are no longer watched. */
     @After
     fun forgetTheScreens() {
@@ -114,5 +124,6 @@ class KobciyeActivityTest {
     companion object {
         const val OWNER = "252635550921"
         const val CUSTOMER = "252635550922"
+        const val BUYER = "252635550925"
     }
 }
