@@ -275,5 +275,23 @@ class BankingTest {
         assertEquals("Quick pay is not on for this account", first(viewModel.errorMessage) { viewModel.quickPayUpdate(app, account, "5") })
     }
 
+    @Test
+    fun quickPayListsEachBankAccountOnceWhenRefreshedTwiceBeforeTheBankListComes() {
+        BankServer.openAccount("501", "SB-700800", "Faadumo Cali", "4321", 10.0)
+        link("Salaam Bank", "SB-700800", "4321")
+        val viewModel = ManageQuickPayViewModel(apiRepo)
+        var shown = 0
+        viewModel.bankAccounts.observeForever { shown++ }
+        // each refresh shows the wallets at once, then the bank accounts once the bank list comes
+        viewModel.reloadData()
+        viewModel.reloadData()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (shown < 4 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertEquals(1, viewModel.bankAccounts.value!!.count { it.ACCOUNTNO == "SB-700800" })
+    }
+
     private fun getString(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 }
