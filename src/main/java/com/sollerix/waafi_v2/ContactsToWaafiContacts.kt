@@ -18,7 +18,7 @@ object ContactsToWaafiContacts : FlowCollector<Result<List<WaafiNumber>>> {
                 val contactEntity = waafiNumber.contactDbEntity.contactEntity
                 val user = waafiNumber.contactDbEntity.user
                 contacts += WaafiContact(
-                    contactEntity.userId!!,
+                    contactEntity.userId ?: return@forEach,
                     user?.avatarURL,
                     user?.presence,
                     contactEntity.firstName,
