@@ -36,7 +36,7 @@ public final class AudioMediaPlayer {
         }
         try {
             MimeTypeMap singleton = MimeTypeMap.getSingleton();
-            String substring = str.substring(StringsKt.indexOf((CharSequence) str, ".", 0, false) + 1);
+            String substring = str.substring(str.lastIndexOf('.') + 1);
             Intrinsics.checkNotNullExpressionValue((Object) substring, "");
             return singleton.getMimeTypeFromExtension(substring);
         } catch (Exception unused) {
