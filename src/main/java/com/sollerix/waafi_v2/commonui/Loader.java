@@ -79,8 +79,8 @@ public final class Loader {
     }
 
     /**
-     * Cancels the timeout and dismisses the dialog. The field keeps its reference, so later calls
-     * dismiss the same instance again.
+     * Cancels the timeout and dismisses the dialog. The field is cleared, so the dismissed dialog
+     * and its screen are no longer referenced.
      */
     public static void hideLoading() {
         int zero = 2 % 2;
@@ -91,6 +91,7 @@ public final class Loader {
         ProgressDialogLoading progressDialogLoading = progressDialog;
         if (progressDialogLoading != null) {
             ExtensionsKt.checkAndDismissSafety(progressDialogLoading);
+            progressDialog = null;
             int nextStep = branchMirror + 93;
             branchCounter = nextStep % 128;
             if (nextStep % 2 == 0) {
@@ -110,6 +111,7 @@ public final class Loader {
             branchCounter = step % 128;
             int parity = step % 2;
             ExtensionsKt.checkAndDismissSafety(progressDialogLoading);
+            progressDialog = null;
             if (parity == 0) {
                 int trap = 12 / 0;
             }
