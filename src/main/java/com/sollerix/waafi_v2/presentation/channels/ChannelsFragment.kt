@@ -51,6 +51,7 @@ import shared.ChannelHelper
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -71,6 +72,7 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
     private lateinit var viewModel: ChannelsViewModel
 
     private var searchAdapter: SearchInChannelsAdapter? = null
+    private var searchJob: Job? = null
     private lateinit var usersViewModel: UsersViewModel
     private var creatingChannel = false
 
@@ -372,7 +374,8 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
     }
 
     private fun searchContactsBeforeChannels(query: String) {
-        lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
             if (query.isBlank()) {
                 hideSearchView()
                 return@launch
