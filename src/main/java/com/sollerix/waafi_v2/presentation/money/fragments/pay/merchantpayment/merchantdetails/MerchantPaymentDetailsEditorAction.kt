@@ -19,7 +19,7 @@ class MerchantPaymentDetailsEditorAction(
                 fragment.showLoading()
                 fragment.viewModel.getTransferCharges(
                     fragment.walletAccount,
-                    binding.edtAmount.text.toString(),
+                    binding.edtAmount.text.toString().replace(",", ""),
                     fragment.merchantId.toString(),
                     fragment.partner?.SUBSCRIPTIONID
                 )
