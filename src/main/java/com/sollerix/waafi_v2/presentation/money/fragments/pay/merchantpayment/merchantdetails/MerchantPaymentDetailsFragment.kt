@@ -230,9 +230,8 @@ class MerchantPaymentDetailsFragment :
                 R.drawable.ic_wallet_logo
             )
         )
-        // The symbol can become null here; the prefix and the recorded amount both take it as it
-        // is.
-        walletAccount?.currencySymbol.also {
+        // A missing symbol keeps the current one for the prefix and the recorded amount.
+        walletAccount?.currencySymbol?.let {
             currentSymbol = it
         }
         binding.inputLayoutBillAmount.prefixText = currentSymbol
