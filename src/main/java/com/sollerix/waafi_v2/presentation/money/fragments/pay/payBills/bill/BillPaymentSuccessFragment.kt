@@ -102,12 +102,12 @@ class BillPaymentSuccessFragment : Hilt_BillPaymentSuccessFragment(R.layout.frag
             binding.tvBillNo.text = billNo
         }
 
-        // Total is amount plus charges, each parsed to float first: txAmount "10.5" and charges
+        // Total is amount plus charges, each parsed to double first: txAmount "10.5" and charges
         // "0.5" give 11.0, formatted again as "11.0".
         binding.tvTotal.text =
             "$currency ${
                 DoubleUtils.convertToAmount(
-                    (DoubleUtils.convertToFloat(transferInfo?.txAmount) + DoubleUtils.convertToFloat(transferInfo?.charges))
+                    ((transferInfo?.txAmount?.replace(",", "")?.toDoubleOrNull() ?: 0.0) + (transferInfo?.charges?.replace(",", "")?.toDoubleOrNull() ?: 0.0))
                         .toString()
                 )
             }"
@@ -139,7 +139,7 @@ class BillPaymentSuccessFragment : Hilt_BillPaymentSuccessFragment(R.layout.frag
                 viewModel.addBillerBeneficiary(billPartner?.partnerUID,billNo,arguments?.getString("senderName")?:"")
             }
             else{
-                val billReferenceId = (if(billModel?.isMultiBill == true) billModel?.billReference else billModel?.billInfo?.get(0)?.billReference)
+                val billReferenceId = (if(billModel?.isMultiBill == true) billModel?.billReference else billModel?.billInfo?.firstOrNull()?.billReference)
                 viewModel.addBillerBeneficiary(billPartner?.partnerUID,billReferenceId,customerName)
             }
         }
