@@ -36,6 +36,7 @@ import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import com.sollerix.waafi_v2.waafi.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
+import java.math.BigDecimal
 
 @AndroidEntryPoint
 class AddBillerBeneficiaryFragment :
@@ -249,8 +250,8 @@ class AddBillerBeneficiaryFragment :
                 // single bills strip the watcher's formatting, e.g. "1,250.00" becomes "1250.00".
                 val amount = if (billModel.isMultiBill) {
                     viewModel.selectedBillsStateFlow.value
-                        .sumOf { it.billAmount?.toDouble() ?: 0.0 }
-                        .toString()
+                        .sumOf { it.billAmount?.toDouble()?.toBigDecimal() ?: BigDecimal.ZERO }
+                        .toPlainString()
                 } else {
                     binding.edtAmount.text.toString().filter { it.isDigit() || it == '.' }
                 }
@@ -469,7 +470,7 @@ class AddBillerBeneficiaryFragment :
         // Multi-bill amounts come from the selected bills, so the amount, name and PIN checks do
         // not apply.
         if (billModel.isMultiBill) {
-            binding.enableNext = true
+            binding.enableNext = viewModel.selectedBillsStateFlow.value.isNotEmpty()
         } else {
             binding.enableNext = !binding.edtCustomerName.text.isNullOrEmpty() &&
                     !binding.edtAmount.text.isNullOrEmpty() && isValidPin && isValidAmount
