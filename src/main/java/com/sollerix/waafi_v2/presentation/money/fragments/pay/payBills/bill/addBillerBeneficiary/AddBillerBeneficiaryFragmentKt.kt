@@ -56,7 +56,7 @@ fun BillsView(
     val originalBills = remember { mutableStateListOf<Bill>() }
     // The selection is owned by the view model; this pass only reads it, and the list built from
     // bills is handed along with it.
-    val selectedBills = viewModel.selectedBills.collectAsState(mutableListOf(bills.first()))
+    val selectedBills = viewModel.selectedBills.collectAsState(bills.take(1).toMutableList())
     // Total of the selected bills' amounts, recomputed when the selection changes.
     val amount = remember {
         derivedStateOf {
