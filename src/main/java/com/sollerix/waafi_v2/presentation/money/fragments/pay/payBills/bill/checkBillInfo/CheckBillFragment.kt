@@ -149,7 +149,7 @@ class CheckBillFragment : Hilt_CheckBillFragment(R.layout.fragment_check_bill_in
 
             accYear.onEach {
 
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             checkBillSuccess.onEach { billModel ->
                 hideLoading()
