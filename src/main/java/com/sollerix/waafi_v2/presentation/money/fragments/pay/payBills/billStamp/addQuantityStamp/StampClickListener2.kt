@@ -30,6 +30,7 @@ class StampClickListener2(
 
         val qtyStr = binding.edtStampQuantity.getText().toString()
         val qty = if (qtyStr.isEmpty()) 1 else qtyStr.toInt()
+        if (qty < 1) return
         val deliveryMode = if (binding.swMode.isChecked) "email" else "sms"
         val deliveryValue = if (binding.swMode.isChecked) binding.edtEmailAddress.getText()
             .toString() else SharedPreferencesWaafi.getInstance()
