@@ -85,7 +85,7 @@ public final class BillCategoriesAdapter extends RecyclerView.Adapter<BillCatego
         public final void bind(BillCategory category) {
             Intrinsics.checkNotNullParameter(category, "");
             // The icon is a Base64 string. If it is null or decodes to null, the Glide load is
-            // skipped and imvLogo is left as it was.
+            // skipped and imvLogo is cleared.
             byte[] decodedString = category.getIcon() != null
                     ? BitmapExtensionsKt.convertString64ToImage(category.getIcon())
                     : null;
@@ -93,6 +93,9 @@ public final class BillCategoriesAdapter extends RecyclerView.Adapter<BillCatego
                 Glide.with(binding.getRoot().getContext())
                         .load(decodedString)
                         .into((ImageView) binding.imvLogo);
+            } else {
+                Glide.with(binding.getRoot().getContext()).clear((ImageView) binding.imvLogo);
+                binding.imvLogo.setImageDrawable(null);
             }
             binding.tvCategoryName.setText(category.getCategoryName());
             // The listener is set again on every bind, so a recycled row reports only the category
