@@ -300,9 +300,13 @@ public final class BillerdAdapter extends RecyclerView.Adapter<RecyclerView.View
         int parity = next % 2;
         image = null;
       }
-      // With no decoded image, nothing is loaded, and imvLogo keeps what it showed before.
+      // With no decoded image, nothing is loaded, and imvLogo is cleared.
       if (image != null)
         Glide.with(this.binding.getRoot().getContext()).load(image).into((ImageView)this.binding.imvLogo); 
+      else {
+        Glide.with(this.binding.getRoot().getContext()).clear((ImageView)this.binding.imvLogo);
+        ((ImageView)this.binding.imvLogo).setImageDrawable(null);
+      }
       this.binding.getRoot().setOnLongClickListener(new View.OnLongClickListener() {
             private static int clickCounterA;
 
