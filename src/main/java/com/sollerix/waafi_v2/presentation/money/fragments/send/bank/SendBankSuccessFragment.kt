@@ -19,6 +19,7 @@ import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 import java.util.Date
+import java.math.BigDecimal
 import com.sollerix.waafi_v2.waafi.root.BaseFragment
 
 @AndroidEntryPoint
@@ -77,10 +78,10 @@ class SendBankSuccessFragment :
 
             // Total is the amount plus the charges, e.g. txAmount "10.00" and charges "0.50" give
             // 10.5, which is then formatted as an amount string.
-            val total = DoubleUtils.convertToFloat(transferInfo?.txAmount) +
-                DoubleUtils.convertToFloat(transferInfo?.charges)
+            val total = (transferInfo?.txAmount?.replace(",", "")?.toBigDecimalOrNull() ?: BigDecimal.ZERO) +
+                (transferInfo?.charges?.replace(",", "")?.toBigDecimalOrNull() ?: BigDecimal.ZERO)
             binding.tvTotal.text =
-                "$currencySymbol ${DoubleUtils.convertToAmount(total.toString())}"
+                "$currencySymbol ${DoubleUtils.convertToAmount(total.toPlainString())}"
         }
     }
 
