@@ -121,7 +121,7 @@ public final class SendBankPaymentFragmentKt {
             // The same key, -1376950930, is passed to the trace call below, so change the two
             // together.
             composerIncludes = $composer.startRestartGroup(-1376950930);
-            if ((defaultMask & 4) != 0) {
+            if ((defaultMask & 2) != 0) {
                 onItemClick = (Function1) SendBankPaymentFragmentKt$BeneficiaryTransactions$1.INSTANCE;
             }
         } else {
