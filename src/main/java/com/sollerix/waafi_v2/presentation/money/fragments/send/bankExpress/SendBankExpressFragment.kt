@@ -87,8 +87,8 @@ class SendBankExpressFragment : Hilt_SendBankExpressFragment(R.layout.fragment_s
                 )
             )
         }.launchWhenStarted(viewLifecycleOwner)
-        // This is collected on the fragment's lifecycleScope rather than the view lifecycle, so it
-        // is still collected while the view is destroyed. The screen pops itself and then
+        // This is collected on the view lifecycle's scope, so it stops when the view is
+        // destroyed. The screen pops itself and then
         // broadcasts a request for the PIN screen.
         viewModel.getEnterPin().onEach {
             hideLoading()
@@ -96,7 +96,7 @@ class SendBankExpressFragment : Hilt_SendBankExpressFragment(R.layout.fragment_s
             requireActivity().sendBroadcast(Intent("WAAFI_ENTER_PIN_SCREEN").apply {
                 putExtra("GOTO_ENTER_PIN", true)
             })
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun initViews() {
