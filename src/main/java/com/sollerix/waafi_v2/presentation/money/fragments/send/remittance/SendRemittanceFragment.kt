@@ -79,10 +79,9 @@ class SendRemittanceFragment :
         // Assumes this fragment is only hosted by SendRemittanceFromCardActivity; any other host
         // throws ClassCastException here.
         selectedCountry = (requireActivity() as SendRemittanceFromCardActivity).countriesModel
-        // The non-null cast means the "taajBeneficiary" argument must be present; a missing
-        // argument throws instead of leaving the field null.
+        // The "taajBeneficiary" argument is optional; a missing argument leaves the field null.
         taajBeneficiary =
-            arguments?.getSerializable("taajBeneficiary") as TaajBeneficiary
+            arguments?.getSerializable("taajBeneficiary") as TaajBeneficiary?
     }
 
     private fun loadData() {
