@@ -136,7 +136,7 @@ class ConfirmRemittanceFragment : Hilt_ConfirmRemittanceFragment(R.layout.fragme
 
             updateViewByCountry()
 
-            edtPhoneNumber.addTextChangedListener(object : TextWatcher {
+            val fieldWatcher = object : TextWatcher {
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -145,7 +145,10 @@ class ConfirmRemittanceFragment : Hilt_ConfirmRemittanceFragment(R.layout.fragme
                     validateFields()
                 }
 
-            })
+            }
+            edtPhoneNumber.addTextChangedListener(fieldWatcher)
+            edtFirstName.addTextChangedListener(fieldWatcher)
+            edtReason.addTextChangedListener(fieldWatcher)
 
             textInputPhoneNumber.setEndIconOnClickListener(ConfirmRemittanceLambda2(this@ConfirmRemittanceFragment, this))
 
