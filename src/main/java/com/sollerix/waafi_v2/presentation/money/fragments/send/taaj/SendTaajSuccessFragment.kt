@@ -77,7 +77,7 @@ class SendTaajSuccessFragment : Hilt_SendTaajSuccessFragment(R.layout.fragment_s
             // MPESA receivers are shown by first name only. Other delivery options add the middle
             // and last names, and trim removes the spaces around the parts.
             if (deliveryItemEnum?.title != "MPESA") {
-                fullName += " ${arguments?.getString("receiverMiddleName")} ${arguments?.getString("receiverLastName")}"
+                fullName += listOf(arguments?.getString("receiverMiddleName"), arguments?.getString("receiverLastName")).filterNot { it.isNullOrBlank() }.joinToString(" ", prefix = " ")
             }
             binding.tvReceiverName.text = fullName.trim()
             binding.tvReceiverNumber.text = arguments?.getString("mobileNumber")
