@@ -43,6 +43,8 @@ class SendWalletFragment : Hilt_SendWalletFragment(R.layout.fragment_send_wallet
 
     internal var mAvatarUrl: String? = null
 
+    private var receiverInfoHandled = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -63,7 +65,8 @@ class SendWalletFragment : Hilt_SendWalletFragment(R.layout.fragment_send_wallet
         // initViews has already run by this point, so viewModel.amount is "" and paymentSalaamType
         // is still null when an activity-supplied receiver skips number entry.
         val data = (requireActivity() as SendWalletActivity).receiverInfo
-        if (data != null) {
+        if (data != null && !receiverInfoHandled) {
+            receiverInfoHandled = true
             // A receiver supplied by the activity always arrives with no avatar.
             data.avatar = null
             findNavController().navigate(
