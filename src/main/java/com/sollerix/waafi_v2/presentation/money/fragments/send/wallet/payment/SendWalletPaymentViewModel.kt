@@ -67,7 +67,7 @@ class SendWalletPaymentViewModel @Inject constructor(
                         when (this) {
                             is CommonResult.Success -> chargeAmount.emit(this.value as Triple<String, Float, AmountInformation>)
                             is CommonResult.Error -> errorMessage.emit(this.message as String)
-                            else -> errorMessage.emit((this as CommonResult.Error).message as String)
+                            else -> errorMessage.emit(WAAFI.context.getString(R.string.server_error))
                         }
                     }
                 }
