@@ -230,7 +230,7 @@ public abstract class Hilt_StatePickerDialogFragment extends BaseDialogFragment 
         int i4 = v + 67;
         stateSlot = i4 % 128;
         if (i4 % 2 != 0) {
-            this.injected = false;
+            this.injected = true;
             ((com.sollerix.waafi_v2.presentation.money.fragments.statepicker.StatePickerDialogFragment_GeneratedInjector) generatedComponent()).injectStatePickerDialogFragment((StatePickerDialogFragment) UnsafeCasts.unsafeCast(this));
         } else {
             this.injected = true;
