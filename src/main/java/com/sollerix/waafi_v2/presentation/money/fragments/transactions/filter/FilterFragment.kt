@@ -220,6 +220,7 @@ class FilterFragment : Hilt_FilterFragment(R.layout.fragment_filter) {
         // Resets to WALLET rather than null, so the account picker still opens; apply stays
         // disabled because dates and accounts are now null.
         transactionType = ItemEnum.WALLET
+        checkEmailPhoneFilter(transactionType)
         binding.tvType.text = getString(R.string.wallet)
         binding.tvAccount.text = getString(R.string.wallet_accounts)
         bankAccount = null
