@@ -299,9 +299,7 @@ class TransactionDetailDialog(
         // (receiverTransferId != null && type match), because && groups before ||.
         if ((transactionType == ItemEnum.BANK) || (transaction.transactionStatus?.contains("Completed") == true) || (transaction.transactionStatus?.contains(
                 "PendingPayment"
-            ) == true) || (transaction.transactionStatus?.contains("PaidPayment") == true) || (transaction.transactionStatus?.contains(
-                "Blocked"
-            ) == true) || (transaction.transactionStatus?.contains("Cancelled") == true) || transaction.receiverTransferId != null && transaction.transactionType == "TMTTRASNFER"
+            ) == true) || (transaction.transactionStatus?.contains("PaidPayment") == true) || transaction.receiverTransferId != null && transaction.transactionType == "TMTTRASNFER"
         ) {
             binding.tvSuccessLabel.text = context.getString(R.string.transfer_successful)
             binding.tvSuccessLabel.setTextColor(
