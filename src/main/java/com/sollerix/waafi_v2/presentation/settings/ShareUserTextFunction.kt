@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import o.UserNameFormatter
 
 // Supplies the text shared with the screenshot: the user's name followed by the stored mobile number.
-internal class ShareUserTextFunction(private val user: User) : Lambda<Any?>(0), Function0<String> {
+internal class ShareUserTextFunction(private val user: User) : Lambda<String>(0), Function0<String> {
     override fun invoke(): String {
         return buildShareText()
     }
