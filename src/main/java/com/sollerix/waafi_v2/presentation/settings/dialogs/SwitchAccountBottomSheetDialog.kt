@@ -45,6 +45,7 @@ import androidx.compose.material.rememberDismissState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -89,10 +90,13 @@ private fun SwitchAccountList(
             fontSize = 16.sp,
             fontWeight = FontWeight(600),
         )
-        for (account in accounts) {
+        val shownSelection = selectedAccount?.takeIf { it in accounts } ?: accounts.firstOrNull {
+            it.accountId == SharedPreferencesWaafi.getInstance().currentAccount?.accountId
+        }
+        for (account in accounts) key(account.accountId) {
             AccountItem(
                 account = account,
-                selected = selectedAccount == account,
+                selected = shownSelection == account,
                 onSelected = {
                     // The local selection is updated before onAccountSelected runs.
                     selectedAccount = account
@@ -173,10 +177,12 @@ private fun AccountItem(
         label = "",
     )
     val interactionSource = remember { MutableInteractionSource() }
-    // Deletes the account once the item has been hidden
+    // Deletes the account once the item has been hidden, then shows the item again until the list drops it
     LaunchedEffect(show) {
         if (!show) {
             onDelete()
+            dismissState.reset()
+            show = true
         }
     }
     AnimatedVisibility(
