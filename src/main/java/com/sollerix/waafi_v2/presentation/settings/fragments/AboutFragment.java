@@ -331,8 +331,8 @@ public final class AboutFragment extends Hilt_AboutFragment {
 
     /**
      * Selects customStatus when it is in statuses and in the adapter data. Otherwise it adds it as
-     * a new checked item and scrolls to the first position. Either way customStatus is then
-     * appended to statuses. For example, with statuses ["A","B"] and "C", the result is a new
+     * a new checked item and scrolls to the first position. When it was not in statuses,
+     * customStatus is then appended to statuses. For example, with statuses ["A","B"] and "C", the result is a new
      * checked item C and statuses ["A","B","C"].
      */
     final void checkIsCustomStatusExistAndAdd(String customStatus) {
@@ -392,11 +392,13 @@ public final class AboutFragment extends Hilt_AboutFragment {
             }
             fragmentAboutBinding.rvStatuses.scrollToPosition(0);
         }
-        // The append runs whether the status was found or newly added, and it requires statuses to
-        // be an ArrayList.
-        List<String> list = this.statuses;
-        Intrinsics.checkNotNull(list, "");
-        ((ArrayList<String>) list).add(customStatus);
+        // The append runs only when the status was not already in statuses, and it requires
+        // statuses to be an ArrayList.
+        if (obj == null) {
+            List<String> list = this.statuses;
+            Intrinsics.checkNotNull(list, "");
+            ((ArrayList<String>) list).add(customStatus);
+        }
     }
 
     /**
