@@ -127,8 +127,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
             args.getSerializable("KEY_USER") as? User
         }
         user?.let {
-            this.user = it
-            avatarUrl = it.avatarURL
+            setDetails(it)
         }
     } ?: viewModel.getCurrentUser()
 
