@@ -9,6 +9,7 @@ import com.sollerix.waafi_v2.waafi.data.WaafiSessionManager
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
 import com.sollerix.waafi_v2.waafi.root.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
  * Sends the subscriber's rating of a helpline call; a rating the server refuses shows its
  * replyMessage.
  */
+@HiltViewModel
 class RateCallViewModel @Inject constructor(
     private val authRepo: AuthRepo
 ) : BaseViewModel() {
