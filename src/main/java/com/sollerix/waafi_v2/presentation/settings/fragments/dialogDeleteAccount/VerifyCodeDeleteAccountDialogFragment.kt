@@ -142,6 +142,7 @@ class VerifyCodeDeleteAccountDialogFragment(
         }
 
         tvResend.setOnClickListener {
+            resendCount++
             showLoading()
             viewModel.resendOtp(
                 SharedPreferencesWaafi.getInstance().getString(
