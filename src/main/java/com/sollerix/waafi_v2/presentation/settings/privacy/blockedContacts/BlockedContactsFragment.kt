@@ -113,7 +113,7 @@ class BlockedContactsFragment : Fragment() {
                     binding.rvBlockedContacts.isVisible = it.result.users.isNotEmpty()
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun onUserLongClick(user: com.sytelin.chat.models.user.User) {
