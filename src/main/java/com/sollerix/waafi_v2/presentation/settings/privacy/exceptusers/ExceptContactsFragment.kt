@@ -122,7 +122,7 @@ class ExceptContactsFragment : Fragment() {
                     setUsersAdapter(it.result)
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setToolbarTitle() {
@@ -144,9 +144,9 @@ class ExceptContactsFragment : Fragment() {
     }
 
     private fun setUsersAdapter(users: List<ContactItem>) {
-        // The adapter and the scroll listener are created only once. Later results go through
+        // The adapter and the scroll listener are created once per view. Later results go through
         // notifyUpdate, so listeners are never stacked.
-        if (usersAdapter == null) {
+        if (binding.rvContacts.adapter == null) {
             usersAdapter = UsersAdapter(
                 ArrayList(users),
                 UserViewHolderFactory(requireContext(), ::onDeleteClick)
