@@ -60,9 +60,10 @@ class ExceptContactsViewModel : ViewModel() {
                         _uiState.update { UIState.Success(mapToUserItem(users, query.hasNext)) }
                         loading.set(false)
                     } else {
-                        // The loading flag is left set here, so after an empty first page
-                        // canLoadNext() stays false until another call clears it.
+                        // The loading flag is cleared here too, so after an empty first page
+                        // canLoadNext() follows the query again.
                         _uiState.update { UIState.Success(mapToUserItem(getUsers(), false)) }
+                        loading.set(false)
                     }
                 }
 
