@@ -43,15 +43,16 @@ class SignUpActivity : Hilt_SignUpActivity() {
 
     public override fun onDestroy() {
         val sharedPref = SharedPreferencesWaafi.getInstance()
-        // Read before removeAccount runs, so pick receives the list as fetched here.
-        val accounts = sharedPref.accounts
         val currentAccount = SharedPreferencesWaafi.getInstance().currentAccount
         // An unverified current account is removed and another account becomes current
         if (currentAccount != null && !currentAccount.isVerified) {
             sharedPref.removeAccount(currentAccount)
-            // The first stored account (the one kept longest) becomes current; throws
-            // NullPointerException when no account list is stored.
-            sharedPref.setCurrentAccount(this, accounts!!.first())
+            // Read after removeAccount runs, so the removed account is not among them.
+            val accounts = sharedPref.accounts
+            // The first remaining account (the one kept longest) becomes current; with none left,
+            // no account is current.
+            if (accounts.isNullOrEmpty()) sharedPref.removeCurrentAccount(this)
+            else sharedPref.setCurrentAccount(this, accounts.first())
         }
         // Cleanup runs before super.onDestroy so this activity is still alive when passed as
         // context to setCurrentAccount.
