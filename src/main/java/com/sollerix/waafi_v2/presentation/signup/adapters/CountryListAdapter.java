@@ -180,7 +180,7 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
     String format = String.format("%s (%s)", Arrays.copyOf(objArr, 2));
     Intrinsics.checkNotNullExpressionValue((Object) format, "");
     textCountryName.setText((CharSequence) format);
-    // When the calling code is null, the code view is not set and keeps whatever text it had.
+    // When the calling code is null, the code view is cleared.
     String callingCode = countriesModel.getCallingCode();
     if (callingCode != null) {
       int i4 = flowState + 99;
@@ -205,6 +205,8 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
         }
       }
       textCountryCode.setText((CharSequence) callingCode);
+    } else {
+      countryViewHolder.getTextCountryCode().setText((CharSequence) "");
     }
     // A new listener is set on every bind so the row reports the country bound now, not the one
     // from an earlier bind.
