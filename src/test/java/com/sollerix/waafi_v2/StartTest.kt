@@ -83,6 +83,8 @@ class StartTest {
 
         waitFor { host.view?.findViewById<View>(R.id.btnGetStarted) }.performClick()
         val phone = screen(VerifyPhoneFragment::class.java)
+        // the phone screen asks for the location permission that a new device doesn't hold
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", waitFor { shadowOf(app).nextStartedActivity }.action)
         phone.findViewById<EditText>(R.id.tvPhoneNumber)!!.setText("617770021")
         waitFor { phone.findViewById<View>(R.id.btnNext)!!.isEnabled }
         phone.findViewById<View>(R.id.btnNext)!!.performClick()

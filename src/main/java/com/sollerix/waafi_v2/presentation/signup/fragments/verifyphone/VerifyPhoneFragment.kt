@@ -152,14 +152,11 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment(R.layout.fragment_verify_ph
     private fun permissionChecking() {
         val permissions = arrayOf(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION)
 
-        // The permission request is launched only when the system says a rationale should be
-        // shown. In every other case the flow continues straight to enableLocation, which checks
-        // the permission again itself.
+        // The permission request is launched whenever the permission is not held. Otherwise the
+        // flow continues straight to enableLocation, which checks the permission again itself.
         if (!requireContext().hasLocationPermission()) {
-            if (permissions.any { ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), it) }) {
-                locationPermissionLauncher.launch(permissions)
-                return
-            }
+            locationPermissionLauncher.launch(permissions)
+            return
         }
         lifecycleScope.launch {
             enableLocation()
@@ -229,7 +226,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment(R.layout.fragment_verify_ph
             if (local.first == null) {
                 try {
                     if (isAdded) {
-                        val resolvable = local.second as ResolvableApiException
+                        val resolvable = local.second as? ResolvableApiException ?: return
                         // The request code must match the one checked in onActivityResult, which
                         // takes over saving the country. That is why this branch returns without
                         // saving.
@@ -260,7 +257,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment(R.layout.fragment_verify_ph
         val inputStream = resources.openRawResource(WAAFI.countryListId())
         val bufferedReader = BufferedReader(InputStreamReader(inputStream))
         val gson = Gson()
-        val countries = gson.fromJson(bufferedReader, CustomerCountries::class.java)
+        val countries = bufferedReader.use { gson.fromJson(it, CustomerCountries::class.java) }
 
         // The "252" country is set first as a default, so that a failed MCC or SIM-ISO lookup
         // below still leaves a country selected.
@@ -421,7 +418,6 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment(R.layout.fragment_verify_ph
 
     override fun onResume() {
         super.onResume()
-        val listAccounts = SharedPreferencesWaafi.getInstance().getAccounts()
         val currAccount = SharedPreferencesWaafi.getInstance().getCurrentAccount()
 
         // An unverified current account, e.g. after returning from the OTP screen without
@@ -429,9 +425,10 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment(R.layout.fragment_verify_ph
         // is cleared when none remain.
         if (currAccount != null && !currAccount.isVerified){
             SharedPreferencesWaafi.getInstance().removeAccount(currAccount)
-            if (listAccounts!!.isEmpty()){
+            val remainingAccounts = SharedPreferencesWaafi.getInstance().getAccounts()
+            if (remainingAccounts.isNullOrEmpty()){
                 SharedPreferencesWaafi.getInstance().removeCurrentAccount(requireContext())
-            } else SharedPreferencesWaafi.getInstance().setCurrentAccount(requireContext(), listAccounts.first())
+            } else SharedPreferencesWaafi.getInstance().setCurrentAccount(requireContext(), remainingAccounts.first())
         }
     }
 
