@@ -14,13 +14,13 @@ internal fun VerifyPhoneFragment.navigateToMain() {
     val accountId = if (currentAccount != null) currentAccount.accountId else null
     val accountName = if (currentAccount != null) currentAccount.accountName else null
     // The last flag is always true, whatever the stored account had.
-    val account = Account(accountId ?: "", accountName ?: "", currentAccount.isPrimary, currentAccount.isSecondary, true)
+    val account = Account(accountId ?: "", accountName ?: "", currentAccount?.isPrimary ?: false, currentAccount?.isSecondary ?: false, true)
     sharePref.updateAccount(account)
     // Stored before either branch, so both paths start from the updated account.
     sharePref.setCurrentAccount(requireContext(), account)
     sharePref.put(SharedPreferencesWaafi.Key.IS_LOGIN_FIRST_TIME, true)
     // A further account first ends the session of the account before; then the main screen opens.
-    if (!currentAccount.isPrimary) endSessionOfAccountBefore(databaseManager)
+    if (currentAccount != null && !currentAccount.isPrimary) endSessionOfAccountBefore(databaseManager)
     Loader.hideLoading()
     val companion = MainActivity.Companion
     val requireActivity = requireActivity()
