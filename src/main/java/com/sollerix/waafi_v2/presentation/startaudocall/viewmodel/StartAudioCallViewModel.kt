@@ -7,6 +7,7 @@ import com.sytelin.chat.models.user.User
 import com.sytelin.chatuikit.data.models.channels.SytelinMember
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import java.util.concurrent.CopyOnWriteArraySet
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.ApiResponse
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.callbackFlow
 @HiltViewModel
 class StartAudioCallViewModel @Inject constructor(private val blockuserInteractor: BlockUnblockUserInteractor) : PagingViewModel() {
 
-    private val cashedMembers = mutableSetOf<SytelinMember>()
+    private val cashedMembers = CopyOnWriteArraySet<SytelinMember>()
     private val _membersLiveData = MutableLiveData<PagingResponse<SytelinMember>>()
     val membersLiveData: LiveData<PagingResponse<SytelinMember>> = _membersLiveData
 
