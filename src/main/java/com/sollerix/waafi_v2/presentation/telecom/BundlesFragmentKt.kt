@@ -101,7 +101,7 @@ internal fun onBundleCategoryClick(
     context.startActivity(intent)
 }
 
-// Opens the balance summary with the bundles that have a counter in the given unit.
+// Opens the balance summary with the bundles that have a counter in the given unit; "MB" also takes GB counters.
 internal fun onBalanceItemClick(
     context: Context,
     allBundlesResponse: State<SubscribersBundleDataResponse?>,
@@ -111,7 +111,9 @@ internal fun onBalanceItemClick(
     // A null response, payload or bundle list gives a null extra, and a bundle with null counters
     // throws here.
     val activeBundles = bundlesResponse?.payload?.bundles?.filter { bundle ->
-        bundle.bundleCounters!!.any { counter -> counter.counterUnitName == itemLabel }
+        bundle.bundleCounters!!.any { counter ->
+            counter.counterUnitName == itemLabel || (itemLabel == "MB" && counter.counterUnitName == "GB")
+        }
     }
     val intent = Intent(context, BalanceSummaryActivity::class.java).apply {
         putExtra("title", itemLabel)
