@@ -44,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
-class ProductBundlesFragment : Hilt_BundlesFragment<FragmentBundlesBinding>() {
+class ProductBundlesFragment : Hilt_ProductBundlesFragment<FragmentBundlesBinding>() {
 
     private var apiCallInProgress = false
 
