@@ -175,7 +175,7 @@ class NotificationManager @Inject constructor(
                 message = message,
                 builder = builder,
                 userName = (if (senderId == WaafiCache.myId) application.getString(R.string.you)
-                else userWrapper.contactEntity.firstName)!!,
+                else userWrapper.contactEntity.firstName ?: WaafiUserNameBuildHelper.INSTANCE.getFormattedNumber(senderId)),
                 avatarUrl = avatarUrl,
                 chatType = message.chatType,
             )
@@ -448,7 +448,7 @@ class NotificationManager @Inject constructor(
             // Each message is attributed by its own user id, so a group notification can show
             // several senders.
             val sender = personsMap[userId]
-            val msgBody = createNotificationBody(it, application, sender?.name.toString())
+            val msgBody = createNotificationBody(it, application, sender?.name?.toString().orEmpty())
             style.addMessage(msgBody, it.createdAt, sender)
         }
         builder.setStyle(style)
@@ -576,10 +576,12 @@ class NotificationManager @Inject constructor(
     }
 
     fun cleatMissedCallsNotifications() {
-        missedCallsNotificationIdsList.forEach {
-            notificationManagerCompat.cancel(it)
+        synchronized(missedCallsNotificationIdsList) {
+            missedCallsNotificationIdsList.forEach {
+                notificationManagerCompat.cancel(it)
+            }
+            missedCallsNotificationIdsList.clear()
         }
-        missedCallsNotificationIdsList.clear()
     }
 
     fun removeAvailableMessagesNotification() {
