@@ -161,6 +161,8 @@ class WaafiFileTransferService(
                 when (data) {
                     is S3TransferData.Error -> {
                         AppLog.e(logTag, "download file error with message ${data.message}")
+                        downloadingUrlMap.remove(downloadID)
+                        destinationFile.delete()
                         task.downloadCallback?.onResult(SytelinResponse.Error(SytelinException(0, data.message)))
                     }
 
@@ -189,6 +191,7 @@ class WaafiFileTransferService(
             }.catch {
                 // The key is also released when the flow fails, so the download can be retried.
                 downloadingUrlMap.remove(downloadID)
+                task.downloadCallback?.onResult(SytelinResponse.Error(SytelinException(0, it.message ?: "Download failed")))
             }.launchIn(scope)
     }
 
@@ -204,7 +207,8 @@ class WaafiFileTransferService(
                 pausedTasksMap[attachment.messageTid] = attachment.messageTid
                 fileTransferService.findTransferTask(attachment)?.resumePauseCallback?.onUpdate(attachment.toAttachmentWithState(TransferState.PauseUpload))
                 s3FileTransfer.pause(transferId(attachment, true))
-                uploadNext()
+                if (currentUploadingAttachment?.messageTid == attachment.messageTid)
+                    uploadNext()
             }
 
             TransferState.Downloading, TransferState.PendingDownload -> {
@@ -429,7 +433,7 @@ class WaafiFileTransferService(
             } else {
                 AppLog.e("${logTag} resizeResult", "Couldn't resize file with reason ${result.exceptionOrNull()}")
             }
-            val file = File(newAttachment.filePath ?: return@checkAndResizeMessageAttachments)
+            val file = File(newAttachment.filePath ?: return@checkAndResizeMessageAttachments uploadNext())
             val fileTransferInfo = FileTransferInfo(
                 id = transferId(newAttachment, isUpload = true),
                 file = file,
@@ -681,7 +685,7 @@ class WaafiFileTransferService(
             AttachmentType.Image.value() -> ImageCompressor.compress(context, path, ration.toInt()).getOrNull()
             AttachmentType.Video.value() -> runCatching {
                 val frame = ThumbnailUtils.createVideoThumbnail(File(path), Size(ration.toInt(), ration.toInt()), null)
-                File(context.cacheDir, "thumb_${File(path).nameWithoutExtension}.jpg").apply {
+                File(context.cacheDir, "thumb_${File(path).nameWithoutExtension}_${ration.toInt()}.jpg").apply {
                     outputStream().use { frame.compress(Bitmap.CompressFormat.JPEG, 80, it) }
                 }.path
             }.getOrNull()
