@@ -63,6 +63,7 @@ public final class WaafiOnlineMessageHandler {
         disposables.add(
                 authRepo.sendWaafiBgOTP(body)
                 .subscribeOn(Schedulers.io())
+                .materialize()
                 .subscribe()
         );
     }
@@ -76,6 +77,7 @@ public final class WaafiOnlineMessageHandler {
         disposables.add(
                 authRepo.sendWaafiSipCallToken(token)
                         .subscribeOn(Schedulers.io())
+                        .materialize()
                         .subscribe()
         );
     }
