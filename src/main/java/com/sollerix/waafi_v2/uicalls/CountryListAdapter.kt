@@ -56,8 +56,10 @@ class CountryListAdapter(private val listener: CountryPickerDialogFragment.Count
         val countryCode: String? = countryItem.callingCode
         if (countryCode != null) {
             // Adds a "+" unless a sign is already there, so "252" shows as "+252". A null calling
-            // code leaves the previous text in place.
+            // code clears the text.
             countryViewHolder.textCountryCode.text = if (countryCode.startsWith("-") || countryCode.startsWith("+")) countryCode else "+" + countryCode
+        } else {
+            countryViewHolder.textCountryCode.text = ""
         }
 
 
