@@ -206,6 +206,9 @@ class CountryPickerDialogFragment : BaseDialogFragment(){
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         hideLoading()
+        if (!countryWasSelected) {
+            listener?.onDialogDismissed()
+        }
     }
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
