@@ -18,12 +18,12 @@ class CountryPickerViewModel @Inject constructor(private val apiRepo: ApiRepo) :
     val customerCountries = MutableSharedFlow<List<CountriesModel>>()
     fun loadData(contexxt: Context) {
         viewModelScope.launch {
-            // Only Success and AuthFailureError are handled; any other result kind emits nothing.
+            // Success emits the list; every other result kind emits an error message.
             when(val res = apiRepo.getCountries()){
                 is ResultWrapper.Success -> {
                     customerCountries.emit(res.value)
                 }
-                is ResultWrapper.AuthFailureError -> {
+                else -> {
                     errorMessage.emit("Something went wrong")
                 }
             }
