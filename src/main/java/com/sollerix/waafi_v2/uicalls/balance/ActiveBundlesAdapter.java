@@ -159,6 +159,10 @@ public final class ActiveBundlesAdapter extends RecyclerView.Adapter {
                 } catch (IllegalArgumentException unused) {
                 }
             }
+            itemActiveBundleBinding.tvPlanLimit.setText("");
+            itemActiveBundleBinding.progressBar2.setProgress(0);
+            itemActiveBundleBinding.tvMinsleft.setText("");
+            itemActiveBundleBinding.tvTitleMinsLeft.setText("");
             ArrayList<CounterSubscriberBundle> bundleCounters = subscriberBundle.getBundleCounters();
             if (bundleCounters != null) {
                 stateD = (stateC + 19) % 128;
@@ -218,8 +222,11 @@ public final class ActiveBundlesAdapter extends RecyclerView.Adapter {
             if (bundleIcon != null) {
                 stateC = (stateD + 5) % 128;
                 // The placeholder is shown while the icon loads and stays if the load fails. With
-                // no icon URL, Glide is not called at all.
+                // no icon URL, any earlier load is cleared and the placeholder is shown.
                 Glide.with(itemActiveBundleBinding.getRoot().getContext()).load(bundleIcon).placeholder((int) R.drawable.ic_somali_gold).into(itemActiveBundleBinding.imvLogo);
+            } else {
+                Glide.with(itemActiveBundleBinding.getRoot().getContext()).clear(itemActiveBundleBinding.imvLogo);
+                itemActiveBundleBinding.imvLogo.setImageResource(R.drawable.ic_somali_gold);
             }
             itemActiveBundleBinding.imvLogo.requestLayout();
         }
@@ -248,7 +255,7 @@ public final class ActiveBundlesAdapter extends RecyclerView.Adapter {
                 }
             } else {
                 stateA = (stateB + 61) % 128;
-                str2 = null;
+                str2 = "";
             }
             return String.valueOf(str2);
         } catch (ParseException e) {
