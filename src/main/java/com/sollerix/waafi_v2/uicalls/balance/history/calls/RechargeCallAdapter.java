@@ -109,7 +109,7 @@ public final class RechargeCallAdapter extends RecyclerView.Adapter<RechargeCall
             this.binding.tvDescription.setText((CharSequence) this.binding.getRoot().getContext().getString(com.sollerix.waafi_v2.uicalls.R.string.recharges_des, DurationUtilsKt.durationToMinSec(totalSeconds * 1000L), TimeFormatter.INSTANCE.reformatIsoDate(purchaseCallHistory.getCallTime(), "dd.MM.yy")));
             String charges = purchaseCallHistory.getCharges();
             String amount = charges != null ? DoubleUtils.INSTANCE.convertToAmount(charges) : null;
-            this.binding.tvAmount.setText((CharSequence) ("$" + amount));
+            this.binding.tvAmount.setText((CharSequence) (amount != null ? "$" + amount : ""));
             // Re-set on each bind so a recycled view reports the item it now shows.
             this.binding.getRoot().setOnClickListener(view -> RechargeCallAdapter.this.clickListener.onClick(purchaseCallHistory));
         }
