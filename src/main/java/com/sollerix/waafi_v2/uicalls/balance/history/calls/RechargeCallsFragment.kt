@@ -49,6 +49,7 @@ class RechargeCallsFragment : Hilt_RechargeCallsFragment(R.layout.fragment_recha
         initViewModel()
         initViews()
         generateDate()
+        mOffset = 1
         loadData()
     }
 
@@ -70,6 +71,7 @@ class RechargeCallsFragment : Hilt_RechargeCallsFragment(R.layout.fragment_recha
         viewModel.errorMessage.onEach {
             hideLoading()
             customToastSnackBar(it)
+            if (mOffset > 1) mOffset--
             isLoadingData = false
         }.launchWhenStarted(viewLifecycleOwner)
 
@@ -152,6 +154,7 @@ class RechargeCallsFragment : Hilt_RechargeCallsFragment(R.layout.fragment_recha
      */
     fun loadData(){
         showLoading()
+        isLoadingData = true
         // pages of 20 items, requested as a 1-based inclusive range
         viewModel.getCallsHistory(startDate, endDate, (mOffset - 1) * 20 + 1, mOffset * 20)
     }
