@@ -76,7 +76,7 @@ public final class RechargesAdapter extends RecyclerView.Adapter<RechargesAdapte
             this.binding.tvDescription.setText(this.binding.getRoot().getContext().getString(R.string.recharges_des, purchaseHistory.getPurchaseTypeName(), TimeFormatter.INSTANCE.reformatIsoDate(purchaseHistory.getDate(), "dd.MM.yy")));
             AppCompatTextView appCompatTextView = this.binding.tvAmount;
             String amount = purchaseHistory.getAmount();
-            appCompatTextView.setText("$" + (amount != null ? DoubleUtils.INSTANCE.convertToAmount(amount) : null));
+            appCompatTextView.setText(amount != null ? "$" + DoubleUtils.INSTANCE.convertToAmount(amount) : "");
             // The listener is reset on every bind so a recycled row reports the item it now shows,
             // not an earlier one.
             this.binding.getRoot().setOnClickListener(view -> {
