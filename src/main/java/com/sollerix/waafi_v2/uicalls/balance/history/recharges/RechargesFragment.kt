@@ -69,6 +69,7 @@ class RechargesFragment : Hilt_RechargesFragment(R.layout.fragment_recharges) {
             hideLoading()
             customToastSnackBar(it)
             isLoadingData = false
+            if (mOffset > 1) mOffset--
         }.launchWhenStarted(viewLifecycleOwner)
         viewModel.rechargesHisotry.onEach {
             hideLoading()
