@@ -6,6 +6,7 @@ import android.widget.Filter
 import android.widget.Filterable
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import common.BaseViewHolder
 import com.sollerix.waafi_v2.uicalls.databinding.ItemContactBinding
 
@@ -46,8 +47,11 @@ class ContactListAdapter(
 
         init {
             binding.root.setOnClickListener {
-                val item = getItem(bindingAdapterPosition)
-                onClick(item)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    val item = getItem(position)
+                    onClick(item)
+                }
             }
         }
 
@@ -72,8 +76,9 @@ class ContactListAdapter(
             oldContact: ContactPickerDialogViewModel.Contact,
             newContact: ContactPickerDialogViewModel.Contact
         ): Boolean {
-            // Only the name is compared, so a change to avatarUrl alone does not rebind the row.
-            return oldContact.displayName == newContact.displayName
+            // The name and avatarUrl are compared, so a change to either rebinds the row.
+            return oldContact.displayName == newContact.displayName &&
+                oldContact.avatarUrl == newContact.avatarUrl
         }
     }
 
