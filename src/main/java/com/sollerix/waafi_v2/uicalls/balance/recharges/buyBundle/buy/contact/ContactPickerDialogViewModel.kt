@@ -8,6 +8,7 @@ import com.sollerix.waafi_v2.contacts.WaafiNumber
 import com.sollerix.waafi_v2.contacts.contentobserver.ContactPermissionListener
 import com.sollerix.waafi_v2.waafi.root.BaseViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ContactPickerDialogViewModel @Inject constructor(
@@ -31,11 +32,15 @@ class ContactPickerDialogViewModel @Inject constructor(
     // Key used to filter
     private var searchKey: String? = null
 
+    // Running contacts collection, replaced on each reload
+    private var loadJob: Job? = null
+
     fun setup(forceReload: Boolean, isWaafiNumberOnly: Boolean = false, isOnlyLocalContact: Boolean = false) {
         // Reloads only when forced, after a failed load, or before anything has been published, so
         // calling setup again otherwise keeps the current list.
         if (forceReload || uiState.value is UIState.Failure || uiState.value == null) {
-            viewModelScope.launch {
+            loadJob?.cancel()
+            loadJob = viewModelScope.launch {
                 loadContacts(isWaafiNumberOnly, isOnlyLocalContact)
             }
         }
