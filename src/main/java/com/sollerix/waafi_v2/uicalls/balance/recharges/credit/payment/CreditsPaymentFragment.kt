@@ -217,6 +217,7 @@ class CreditsPaymentFragment :
                 if (buyBundleType != PayTypeEnum.BUNDLE_SELF_TYPE) {
                     mobileNumber = this@CreditsPaymentFragment.mobileNumber
                 }
+                this@CreditsPaymentFragment.amount = edtAmount.text.toString().replace(",", "")
                 showLoading()
                 // Balance sharing sends no PIN; every other method goes through rechargeAccount.
                 if (paymentMethod == PayTypeEnum.PAY_BALANCE) {
