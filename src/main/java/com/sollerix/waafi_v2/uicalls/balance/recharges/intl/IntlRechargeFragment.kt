@@ -58,7 +58,7 @@ class IntlRechargeFragment : Hilt_IntlRechargeFragment() {
             val reader = BufferedReader(InputStreamReader(inputStream))
             // The raw resource is parsed on the main thread each time no country is selected; if
             // no record has code "93", nothing is selected and Next stays disabled.
-            val json = Gson().fromJson(reader, CustomerCountries::class.java)
+            val json = reader.use { Gson().fromJson(it, CustomerCountries::class.java) }
             json.records?.find {
                 it.callingCode == "93"
             }?.let {
@@ -140,9 +140,11 @@ class IntlRechargeFragment : Hilt_IntlRechargeFragment() {
                             if (prefixMsisdn.startsWith(model.callingCode.toString())) {
                                 prefixMsisdn = prefixMsisdn.removePrefix(model.callingCode.toString())
                                 selectedCountry = model
+                                break
                             } else if (prefixMsisdn.startsWith("+" + model.callingCode.toString())) {
                                 prefixMsisdn = prefixMsisdn.removePrefix("+" + model.callingCode.toString())
                                 selectedCountry = model
+                                break
                             }
                         }
                     }
