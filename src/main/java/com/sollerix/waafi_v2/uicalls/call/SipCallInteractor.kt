@@ -94,7 +94,7 @@ class SipCallInteractor @Inject constructor(
 
     /** Hangs up; the call's end (DISCONNECTED) gives its resources back. */
     fun endCall() {
-        val sipCall = call ?: return
+        val sipCall = call ?: run { lastDialNumber = null; return }
         globalScope.launch(networkContext) { sipCall.endCall() }
     }
 
