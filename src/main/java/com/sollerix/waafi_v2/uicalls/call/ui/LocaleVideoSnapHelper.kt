@@ -219,13 +219,12 @@ class LocaleVideoSnapHelper(
             }
         }
 
-        if (targetX != 0f && targetY != 0f)
-            if (animate)
-                view.animate().x(targetX).y(targetY).setDuration(300).start()
-            else {
-                view.x = targetX
-                view.y = targetY
-            }
+        if (animate)
+            view.animate().x(targetX).y(targetY).setDuration(300).start()
+        else {
+            view.x = targetX
+            view.y = targetY
+        }
 
         position = currentPosition
 
