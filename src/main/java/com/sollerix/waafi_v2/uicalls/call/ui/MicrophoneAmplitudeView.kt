@@ -57,9 +57,9 @@ class MicrophoneAmplitudeView @JvmOverloads constructor(
             interpolator = AccelerateDecelerateInterpolator()
             addUpdateListener {
                 val fraction = it.animatedValue as Float
-                // Blends toward targetAmplitude by the eased fraction each frame; at fraction 1
-                // the value equals the target exactly.
-                currentAmplitude = currentAmplitude * (1 - fraction) + targetAmplitude * fraction
+                // The eased animated value runs from the amplitude on screen to targetAmplitude;
+                // at the end the value equals the target exactly.
+                currentAmplitude = fraction
                 invalidate()
             }
         }
