@@ -94,8 +94,7 @@ public final class MultiGridLayout extends GridLayout
             matrixindex = new MatrixIndex(viewMatrix.get(viewMatrix.size() - 1).size(), viewMatrix.size());
             lastIndex = matrixindex;
         }
-        // Only fresh cells are recorded here; a reused cell keeps the entry it got when first
-        // placed.
+        // Only fresh cells are recorded here; a reused cell is recorded again in addViewToGrid.
         activeIndices.add(matrixindex);
         return matrixindex;
     }
@@ -151,7 +150,15 @@ public final class MultiGridLayout extends GridLayout
                 // The slot is set to null, not removed, so the indices of later views in the row
                 // stay valid and the cell can be refilled.
                 viewMatrix.get(i).set(k, null);
-                activeIndices.remove(matrixindex);
+                for(int j = activeIndices.size() - 1; j >= 0; j--)
+                {
+                    if(activeIndices.get(j).getX() == matrixindex.getX() && activeIndices.get(j).getY() == matrixindex.getY())
+                    {
+                        activeIndices.remove(j);
+                        break;
+                    }
+                }
+                callMemberInfoViews.remove((CallMemberInfoView)view);
                 return matrixindex;
             }
         }
@@ -181,6 +188,7 @@ public final class MultiGridLayout extends GridLayout
             Log.d("AR", matrixindex.toString());
             // Row lists are 0-based and MatrixIndex is 1-based, hence the -1 on both axes.
             viewMatrix.get(matrixindex.getY() - 1).set(matrixindex.getX() - 1, callmemberinfoview);
+            activeIndices.add(matrixindex);
             addToGridRow(callmemberinfoview, matrixindex);
         }
         // Every view gets the new active count, not just the one added.
