@@ -9,8 +9,10 @@ import org.webrtc.EglBase
 import org.webrtc.EglRenderer
 import org.webrtc.GlRectDrawer
 import org.webrtc.RendererCommon
+import org.webrtc.ThreadUtils
 import org.webrtc.VideoFrame
 import org.webrtc.VideoSink
+import java.util.concurrent.CountDownLatch
 
 /**
  * A call's video: the frames of the track it is added to as a sink, drawn on this view's surface with the shared
@@ -65,7 +67,9 @@ class VideoTextureView @JvmOverloads constructor(
     }
 
     override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-        renderer.releaseEglSurface { }
+        val latch = CountDownLatch(1)
+        renderer.releaseEglSurface { latch.countDown() }
+        ThreadUtils.awaitUninterruptibly(latch)
         return true
     }
 
