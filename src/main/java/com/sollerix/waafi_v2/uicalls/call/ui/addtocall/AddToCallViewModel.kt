@@ -65,6 +65,8 @@ class AddToCallViewModel @Inject constructor(
                     ParticipantState.Connected -> {
                         // Connected members are already in the call, so the invite button is
                         // hidden.
+                        awaitRingingEventJobs[participant.id]?.cancel(null)
+                        ringingTimeoutEventJobs[participant.id]?.cancel(null)
                         _updateMemberStateLiveData.postValue(
                             UpdateMemberState(
                                 participantId = participant.id,
