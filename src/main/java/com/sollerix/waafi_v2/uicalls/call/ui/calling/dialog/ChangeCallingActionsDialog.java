@@ -98,7 +98,7 @@ public final class ChangeCallingActionsDialog extends Dialog {
                 window.setWindowAnimations(R.style.DialogNoTitle);
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 Intrinsics.checkNotNullExpressionValue(attributes, "");
-                attributes.gravity = 105;
+                attributes.gravity = 17;
                 attributes.y = 42;
                 window.setAttributes(attributes);
             } else {
