@@ -3,6 +3,7 @@ package com.sollerix.waafi_v2.uicalls.call.ui.fragments.groupcallmembers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
@@ -101,9 +102,8 @@ class GroupCallMembersControllerFragment : Hilt_GroupCallMembersControllerFragme
     }
 
     /**
-     * The flag is set before stopping. Collectors launched on lifecycleScope belong to the
-     * fragment, not to the view, so they keep running after the view is gone and rely on this flag
-     * to skip work.
+     * The flag is set before stopping. Collectors are launched on the view's lifecycle scope and
+     * end with the view; the flag still lets work that is in progress skip.
      */
     override fun onDestroyView() {
         isViewDestroyed = true
@@ -148,11 +148,11 @@ class GroupCallMembersControllerFragment : Hilt_GroupCallMembersControllerFragme
                 addSinkSafety(track, groupedVideoContainer)
                 callMemberInfoView.setVideoRendering(true)
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         callMembersViewModel.onRemoteParticipantEvent.onEach { (call, participant, event) ->
             onRemoteParticipantEvent(Triple(call, participant, event))
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         callMembersViewModel.onLocalParticipantEvent.onEach { (call, event) ->
             if (isViewDestroyed) return@onEach
@@ -163,7 +163,7 @@ class GroupCallMembersControllerFragment : Hilt_GroupCallMembersControllerFragme
                     (localeVideoRenderer?.parent as? View)?.isGone = true
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // One flow gives both the signal's states and the media connection's (the chat's ParticipantState has both)
         callMembersViewModel.onRemoteParticipantStateChange.onEach { (call, participant, state) ->
@@ -246,7 +246,7 @@ class GroupCallMembersControllerFragment : Hilt_GroupCallMembersControllerFragme
                     callMembersViewModel.getInfoView(participant)?.setVideoRendering(false)
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         callMembersViewModel.onParticipantsInvited.onEach { (call, participants) ->
             if (isViewDestroyed) return@onEach
@@ -255,7 +255,7 @@ class GroupCallMembersControllerFragment : Hilt_GroupCallMembersControllerFragme
                 if (!callMembersViewModel.checkExistInMembers(participant))
                     callMembersViewModel.addParticipants(arrayListOf(participant))
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Fetched participant info is kept so that getParticipantNameAndAvatarUrl can resolve
         // names not found in either cache, and then the whole grid is refreshed.
@@ -275,7 +275,7 @@ class GroupCallMembersControllerFragment : Hilt_GroupCallMembersControllerFragme
                     otherAmplitudes = otherAudioLevel
                 )
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     internal fun onRemoteParticipantEvent(data: Triple<Call, Participant, ParticipantEvent>) {
@@ -424,6 +424,10 @@ class GroupCallMembersControllerFragment : Hilt_GroupCallMembersControllerFragme
             existingView.setIsGroup()
             existingView.setUser(participantData)
             existingView.setMembersCount(connectedMembers.size)
+            if (!isInCurrentGrid(existingView)) {
+                (existingView.parent as? ViewGroup)?.removeView(existingView)
+                binding.groupMembers.addViewToGrid(existingView)
+            }
             existingView
         } else {
             callMembersViewModel.addToInfoViews(participant, callMemberInfoView)
@@ -442,6 +446,16 @@ class GroupCallMembersControllerFragment : Hilt_GroupCallMembersControllerFragme
     }
 
     private fun getGroupMemberInfoView(participant: Participant) = callMembersViewModel.getInfoView(participant)
+
+    private fun isInCurrentGrid(view: View): Boolean {
+        val grid: View = binding.groupMembers
+        var parent = view.parent
+        while (parent != null) {
+            if (parent === grid) return true
+            parent = parent.parent
+        }
+        return false
+    }
 
     private fun setRemoteVideoTrack(infoView: CallMemberInfoView, track: VideoTrack?) {
         val groupedVideoContainer = infoView.getSurfaceViewRenderer()
