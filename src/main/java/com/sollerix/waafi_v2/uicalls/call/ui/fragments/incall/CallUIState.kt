@@ -36,16 +36,15 @@ data class CallUIState(
     val counter: Int = counterB + 59
     var next: Int = counter % 128
     counterA = next
-    // Hash used for a missing avatar depends on the counter branch taken.
-    val avatarFallback: Int = if (counter % 2 != 0) 1 else 0
+    // Hash used for a missing avatar is always 0.
+    val avatarFallback: Int = 0
     val state: CallViewState? = this.callViewState
     var stateHash: Int
     if (state != null) {
       stateHash = state.hashCode()
     } else {
-      // A null call view state likewise hashes as 1 or 0 depending on counter parity, so equal
-      // states need not share a hash.
-      stateHash = 1
+      // A null call view state always hashes as 0, so equal states share a hash.
+      stateHash = 0
       next += 53
       counterB = next % 128
       if (next % 2 != 0) {
@@ -77,9 +76,9 @@ data class CallUIState(
       return false
     } else {
       val state: CallUIState = other
-      // Call view states are compared by reference, not equals, so two equal but distinct states
-      // make the UI states unequal.
-      if (this.callViewState !== state.callViewState) {
+      // Call view states are compared with equals, so two equal but distinct states keep the UI
+      // states equal.
+      if (this.callViewState != state.callViewState) {
         var counter: Int = counterA
         counter += 53
         counterB = counter % 128
