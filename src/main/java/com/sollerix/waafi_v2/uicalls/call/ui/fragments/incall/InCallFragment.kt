@@ -300,7 +300,7 @@ class InCallFragment : Hilt_InCallFragment<FragmentInCallBinding>() {
                 it.find { par -> par.user.id == participantId }?.let { presence ->
                     binding.avatar.setNameAndImageUrl(binding.tvName.text.toString(), presence.user.avatarURL)
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setAvatarAndInfoWithCallState(state: CallViewState) {
@@ -614,6 +614,7 @@ class InCallFragment : Hilt_InCallFragment<FragmentInCallBinding>() {
         actionsFragment?.showHideRoot(true)
         binding.layoutNameInfo.alpha = 1f
         binding.layoutNameInfo.isVisible = !viewModel.isGroupCall()
+        showHideToolbar(binding.layoutToolbar, show = true)
         isShowingInfoViews = true
         infoViewHideTimer?.cancel()
     }
@@ -641,6 +642,7 @@ class InCallFragment : Hilt_InCallFragment<FragmentInCallBinding>() {
                     launchWhenResumed {
                         hideInfoViews()
                     }
+                    this@apply.cancel()
                 }
             }, HIDE_TIMEOUT)
         }
@@ -798,6 +800,7 @@ class InCallFragment : Hilt_InCallFragment<FragmentInCallBinding>() {
     override fun onDestroyView() {
         // Runs before super so the binding is still usable.
         releaseAllVideoRenderers()
+        infoViewHideTimer?.cancel()
         super.onDestroyView()
     }
 
