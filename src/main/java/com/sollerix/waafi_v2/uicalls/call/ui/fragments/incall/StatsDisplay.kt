@@ -24,8 +24,8 @@ class StatsDisplay(private val scope: CoroutineScope) {
             val senderId: String? = if (call.isGroup()) {
                 remoteParticipants(call).find { it.screenSharing }?.id
             } else {
-                // first() throws if a one-to-one call has no remote participant yet.
-                remoteParticipants(call).first().id
+                // Null if a one-to-one call has no remote participant yet.
+                remoteParticipants(call).firstOrNull()?.id
             }
 
             var bytes = 0.0
