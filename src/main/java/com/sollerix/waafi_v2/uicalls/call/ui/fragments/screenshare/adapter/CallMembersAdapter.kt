@@ -21,7 +21,16 @@ class CallMembersAdapter : ListAdapter<CallMemberData, CallMembersAdapter.Screen
         private val binding: ItemCallMemberScreenShareBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private var sinkTrack: SCTVideoTrack? = null
+
+        // Detaches the render view from the track it was last attached to.
+        fun releaseSink() {
+            sinkTrack?.videoTrack?.let { runCatching { it.removeSink(binding.videoRenderView) } }
+            sinkTrack = null
+        }
+
         fun bind(item: CallMemberData) {
+            releaseSink()
 
             binding.textName.apply {
 
@@ -60,7 +69,9 @@ class CallMembersAdapter : ListAdapter<CallMemberData, CallMembersAdapter.Screen
                 setMirror(false)
                 // The video view is shown only when addSinkSafety returns true; otherwise the info
                 // layout stays visible.
-                setVideoRendering(addSinkSafety(videoTrack, this))
+                val added = addSinkSafety(videoTrack, this)
+                if (added) sinkTrack = track
+                setVideoRendering(added)
             }
         }
 
@@ -117,6 +128,11 @@ class CallMembersAdapter : ListAdapter<CallMemberData, CallMembersAdapter.Screen
         return ScreenShareCallMemberViewHolder(binding)
     }
 
+
+    override fun onViewRecycled(holder: ScreenShareCallMemberViewHolder) {
+        super.onViewRecycled(holder)
+        holder.releaseSink()
+    }
 
     override fun onBindViewHolder(holder: ScreenShareCallMemberViewHolder, position: Int) {
 
