@@ -81,6 +81,8 @@ class RemoteScreenShareFragment : Hilt_RemoteScreenShareFragment<FragmentRemoteS
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        membersAdapter = null
+
         initViewModel()
         initViews()
 
@@ -144,7 +146,7 @@ class RemoteScreenShareFragment : Hilt_RemoteScreenShareFragment<FragmentRemoteS
 
                 else -> Unit
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     // show the remote video
@@ -157,7 +159,7 @@ class RemoteScreenShareFragment : Hilt_RemoteScreenShareFragment<FragmentRemoteS
 
     private fun setMembers(members: List<CallMemberData>) {
 
-        // The adapter is created and attached on the first list only. Later lists just go through
+        // The adapter is created and attached on the first list for each view. Later lists just go through
         // submitList.
         membersAdapter?.submitList(members) ?: run {
             membersAdapter = CallMembersAdapter().apply {
