@@ -117,7 +117,7 @@ class RemoteScreenShareMembersViewModel @Inject constructor(private val mainCall
         } else if (participant.id == screenSharingMember?.participant?.id && !participant.screenSharing) {
             emitUpdate(UIState.GoTo(Screen.InCall))
         } else {
-            emitUpdate(UIState.Success(callMembers.toList(), screenSharingMember!!))
+            screenSharingMember?.let { emitUpdate(UIState.Success(callMembers.toList(), it)) }
         }
     }
 
@@ -127,7 +127,7 @@ class RemoteScreenShareMembersViewModel @Inject constructor(private val mainCall
         if (callMembers.toList().any { it.participant.id == participant.id }) return
         val callMember = CallMemberData(participant, WaafiCache.getCallUserById(participant.id))
         callMembers.add(callMember)
-        emitUpdate(UIState.Success(callMembers.toList(), screenSharingMember!!))
+        screenSharingMember?.let { emitUpdate(UIState.Success(callMembers.toList(), it)) }
     }
 
     private fun removeMember(id: String) {
@@ -139,7 +139,7 @@ class RemoteScreenShareMembersViewModel @Inject constructor(private val mainCall
         }
         val removedItems = callMembers.removeAll { it.participant.id == id }
         if (removedItems) {
-            emitUpdate(UIState.Success(callMembers.toList(), screenSharingMember!!))
+            screenSharingMember?.let { emitUpdate(UIState.Success(callMembers.toList(), it)) }
         }
     }
 
