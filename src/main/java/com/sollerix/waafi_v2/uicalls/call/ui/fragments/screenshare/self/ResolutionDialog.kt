@@ -32,14 +32,14 @@ class ResolutionDialog(
             binding.maxBitrate.setText(data.maxBitrate.toString())
         }
         /**
-         * Width, height and fps use toInt(), so empty or non-numeric input throws
-         * NumberFormatException before click or dismiss run.
+         * Width, height and fps use toIntOrNull(), so empty or non-numeric input returns
+         * before click or dismiss run, and the dialog stays open.
          */
         binding.save.setOnClickListener {
             // An empty or non-numeric max bitrate falls back to 0
-            val configData = ConfigData(binding.width.text.toString().toInt(),
-                binding.height.text.toString().toInt(),
-                binding.fps.text.toString().toInt(),
+            val configData = ConfigData(binding.width.text.toString().toIntOrNull() ?: return@setOnClickListener,
+                binding.height.text.toString().toIntOrNull() ?: return@setOnClickListener,
+                binding.fps.text.toString().toIntOrNull() ?: return@setOnClickListener,
                 binding.maxBitrate.text.toString().toIntOrNull() ?: 0)
             click(configData)
             dismiss()
