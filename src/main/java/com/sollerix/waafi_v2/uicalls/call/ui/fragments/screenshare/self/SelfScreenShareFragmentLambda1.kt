@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.uicalls.call.ui.fragments.screenshare.self
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 
-internal class SelfScreenShareFragmentLambda1(private val fragment: SelfScreenShareFragment) : ActivityResultCallback {
+internal class SelfScreenShareFragmentLambda1(private val fragment: SelfScreenShareFragment) : ActivityResultCallback<Any?> {
     companion object {
         // Call-flow counters; their parity guards the throw path
         private var flowState = 0
