@@ -356,6 +356,9 @@ class WebRTCInteractor @Inject constructor(
                 .setLocalVideoTracks(createVideoTracks(videoState))
                 .build()
         )
+        // The invited call already has the listener (WebRTCInteractorCallListener); a call joined anew gets it here.
+        if (call !== answerCall) call.setListener(getTAG(call), callEventListener)
+        ongoingCall = call
         initServiceOnAnswer(call)
 
         audioManagerHelper?.answerCall()
@@ -368,6 +371,7 @@ class WebRTCInteractor @Inject constructor(
         val mutableCall = callClient.join(
             JoinCallOptions.Builder(call.id)
                 .setSessionId(call.sessionId)
+                .setMediaFlow(call.mediaFlow)
                 .setParticipantsIds(call.participants.map { it.id })
                 .setVideoCall(call.videoCall)
                 .setMetadata(call.metadata)
