@@ -234,7 +234,7 @@ public final class ActiveCallsManager {
         int index;
         if (i1 % 2 == 0) {
             length = callArr.length;
-            index = 1;
+            index = 0;
         } else {
             length = callArr.length;
             index = 0;
