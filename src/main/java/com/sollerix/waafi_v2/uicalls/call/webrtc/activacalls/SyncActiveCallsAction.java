@@ -40,9 +40,6 @@ final class SyncActiveCallsAction extends Lambda implements Function1 {
             list = CollectionsKt.emptyList();
         }
         synchronized (ActiveCallsManager.access$getActiveCalls$p()) {
-            // The field is replaced with a set built from the reported list and the current set.
-            // The addAll below then runs against this new set.
-            ActiveCallsManager.access$setActiveCalls$p(CollectionsKt.toMutableSet((Iterable) CollectionsKt.minus((Iterable) list, (Iterable) CollectionsKt.toSet((Iterable) ActiveCallsManager.access$getActiveCalls$p()))));
             ActiveCallsManager.access$getActiveCalls$p().addAll((Collection) list);
             ActiveCallsManager activeCallsManager = ActiveCallsManager.INSTANCE;
             Collection<Call> collection = list;
@@ -50,7 +47,7 @@ final class SyncActiveCallsAction extends Lambda implements Function1 {
             // the set.
             Call[] callArr = (Call[]) collection.toArray(new Call[0]);
             ActiveCallsManager.access$startCallManeging(activeCallsManager, (Call[]) Arrays.copyOf(callArr, callArr.length));
-            // Publishing once, after the set is rebuilt and filled, means subscribers see a single
+            // Publishing once, after the set is filled, means subscribers see a single
             // update for the whole sync.
             ActiveCallsManager.access$getActiveCallsFlow_$p().tryEmit(CollectionsKt.toList((Iterable) ActiveCallsManager.access$getActiveCalls$p()));
         }
