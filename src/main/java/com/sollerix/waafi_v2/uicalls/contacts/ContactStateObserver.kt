@@ -93,7 +93,8 @@ internal class ContactStateObserver(
                     adapter.setItems(contact.numbers.drop(1).toMutableList())
                 } else {
                     // With one number there is nothing for the list, so the divider is hidden and
-                    // the adapter is left untouched.
+                    // the adapter is cleared.
+                    adapter.setItems(contact.numbers.drop(1).toMutableList())
                     fragment.binding.divider2.visibility = View.GONE
                 }
             }
