@@ -239,6 +239,6 @@ public final class ContactsScreenMenuProvider implements MenuProvider {
     invocationCounter = i1 % 128;
     int i2 = i1 % 2;
     Intrinsics.checkNotNullParameter(menuItem, "");
-    return i2 != 0;
+    return false;
   }
 }
