@@ -89,7 +89,7 @@ class DialerPadViewModel @Inject constructor(
         if (searchKey != filter) {
             searchKey = filter
             filterIfNeededAndPublish(filter)
-            val callRatesResult = getCallRatesInteractor.getCallRates(filter.toPhoneNumberOrNull()!!)
+            val callRatesResult = getCallRatesInteractor.getCallRates(filter.toPhoneNumberOrNull())
             val textValue = if (callRatesResult.isSuccess) {
                 callRatesResult.getOrNull()?.payload?.firstOrNull()?.let {
                     "${it.countryName} • ${it.sellingRate}$/min"
