@@ -121,8 +121,8 @@ class RecentCallsFragment :
     }
 
     private fun setOuUpdateActiveCalls(activeCalls: List<ActiveCallItemData>) {
-        // The adapter is built once; later updates only submit a new list to it.
-        if (activeCallsAdapter != null) {
+        // The adapter is built once per view; later updates only submit a new list to it.
+        if (activeCallsAdapter != null && binding.rvActiveCalls.adapter === activeCallsAdapter) {
             activeCallsAdapter?.submitList(activeCalls)
         } else {
             val callsAdapter = ActiveCallsAdapter {
