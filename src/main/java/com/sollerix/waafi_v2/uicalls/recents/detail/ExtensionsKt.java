@@ -98,7 +98,7 @@ public final class ExtensionsKt {
             if (step2 % 2 != 0) {
                 Status status = $this$typeAsColor.getCallInfoEntity().getStatus();
                 statusIndex = WhenMappings.$EnumSwitchMapping$1[status.ordinal()];
-                if (statusIndex == 0) {
+                if (statusIndex == 1) {
                     break statusCheck;
                 }
             } else {
@@ -197,7 +197,7 @@ public final class ExtensionsKt {
                 {
                     if (step4 % 2 == 0) {
                         switch (statusIndex) {
-                            case 3:
+                            case 2:
                                 break answeredCheck;
                             default:
                                 break;
