@@ -38,6 +38,7 @@ class RecentCallMembersAdapter(
                 if (userEntity?.presence != null && userEntity.presence!!.lastActiveAt != 0L) {
                     // Online takes precedence over the last-active time, even though a timestamp
                     // is present.
+                    tvStatus.visibility = View.VISIBLE
                     tvStatus.text = if (userEntity.presence?.state ==  PresenceState.Online) {
                         itemView.context.getString(R.string.online)
                     } else {
