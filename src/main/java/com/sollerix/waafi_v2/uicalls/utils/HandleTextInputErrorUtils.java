@@ -121,12 +121,11 @@ public final class HandleTextInputErrorUtils {
                 int quotient = 70 / 0;
             }
             if (text != null) {
-                // A length of exactly 4 is enough on its own; the characters are not examined in
-                // that case.
+                // A length of exactly 4 is required; the characters are examined next.
                 valid = text.length() == 4;
             }
         }
-        if (!valid) {
+        if (valid) {
             EditText editText2 = view1.getEditText();
             if (editText2 != null) {
                 int next = counterA + 121;
@@ -181,7 +180,7 @@ public final class HandleTextInputErrorUtils {
                 valid = next % 2 != 0 ? text2.length() == 20 : text2.length() == 6;
             }
         }
-        if (!valid) {
+        if (valid) {
             EditText editText2 = view1.getEditText();
             if (editText2 != null) {
                 counterA = ((counterB + 119) % 128);
@@ -189,7 +188,7 @@ public final class HandleTextInputErrorUtils {
                 if (text3 != null) {
                     String it = text3.toString();
                     if (it != null) {
-                        // Reached only when the length test did not pass. The result then depends
+                        // Reached only when the length test passed. The result then depends
                         // only on whether every character is a digit.
                         valid = TextUtils.isDigitsOnly((CharSequence) it);
                     }
