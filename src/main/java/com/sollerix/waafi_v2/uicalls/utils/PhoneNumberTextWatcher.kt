@@ -46,8 +46,9 @@ class PhoneNumberTextWatcher(
         val cleaned = currentText.replace("[^\\d+]".toRegex(), "") // Remove non-dialable chars for digit checking
 
 // Detect manual digit deletion by comparing digits
-        if (cleaned == lastCleanText && currentText.length < lastFormattedText.length) {
-            val newCleaned = cleaned.drop(1) // Remove first character
+        if (isFormattingEnabled && cleaned == lastCleanText && currentText.length < lastFormattedText.length) {
+            val removeAt = lastFormattedText.take(lastChangeStart).count { it.isDigit() || it == '+' } - 1
+            val newCleaned = if (removeAt in cleaned.indices) cleaned.removeRange(removeAt, removeAt + 1) else cleaned // Remove the digit before the deleted separator
             // If the result is empty, the usual path below handles the input.
             if (newCleaned.isNotEmpty()) {
                 isInternalChange = true
@@ -181,9 +182,11 @@ class PhoneNumberTextWatcher(
     }
 
     private var lastCleanText = "" // Stores last cleaned text for deletion detection
+    private var lastChangeStart = 0 // Start position of the latest user edit
 
     override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-        // Not used in this implementation, but kept for TextWatcher interface compliance
+        // Records where the user's edit started, for deletion detection
+        if (!isInternalChange) lastChangeStart = p1
     }
 
     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
