@@ -42,7 +42,7 @@ fun Fragment.customToastSnackBar(msg: String?) {
         val view = if (view?.isAttachedToWindow == true) view else activity?.findViewById<View>(android.R.id.content)
         view?.let {
             if (!msg.isNullOrEmpty()) {
-                Snackbar.make(it, msg.toString(), Toast.LENGTH_SHORT).setTextMaxLines(10).show()
+                Snackbar.make(it, msg.toString(), Snackbar.LENGTH_SHORT).setTextMaxLines(10).show()
             }
         }
     } catch (e: java.lang.Exception) {
