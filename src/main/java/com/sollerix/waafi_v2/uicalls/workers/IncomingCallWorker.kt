@@ -62,6 +62,7 @@ class IncomingCallWorker @AssistedInject constructor(
 
     // Polls every 5 seconds and resumes once there is no active call anymore
     private suspend fun startActiveCallCheckTimer() = suspendCancellableCoroutine<Boolean> {
+        it.invokeOnCancellation { stopActiveCallCheckTimer() }
         if (activeCallCheck == null) {
             activeCallCheck = Timer()
         }
