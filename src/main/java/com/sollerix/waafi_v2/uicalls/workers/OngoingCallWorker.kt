@@ -63,6 +63,8 @@ class OngoingCallWorker(
             }
 
         }, 5000, 5000)
+
+        cont.invokeOnCancellation { stopActiveCallCheckTimer() }
     }
 
     private fun stopActiveCallCheckTimer() {
