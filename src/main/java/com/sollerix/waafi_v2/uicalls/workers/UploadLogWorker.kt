@@ -42,8 +42,7 @@ class UploadLogWorker @AssistedInject constructor(
             AppLog.d("$TAG No log files to upload.")
             return ListenableWorker.Result.success()
         }
-        sendCallLogFiles(logFiles)
-        return ListenableWorker.Result.success()
+        return sendCallLogFiles(logFiles)
     }
 
     /**
@@ -83,7 +82,7 @@ class UploadLogWorker @AssistedInject constructor(
         AppLog.i("$TAG Uploading log file: ${logFile.name} with transferId: $transferId, size: ${gzFile.length()}")
         // Wait for the first terminal state of the transfer
         val result = fileTransfer.upload(
-            FileTransferInfo(transferId, logFile, logFile.name, "text/plain")
+            FileTransferInfo(transferId, gzFile, gzFile.name, "text/plain")
         ).first { it is S3TransferData.Result || it is S3TransferData.Error }
 
         if (result is S3TransferData.Error) {
