@@ -65,10 +65,10 @@ class AdManager(private val adsDao: AdsDao) {
         if (reachedDailyCap(adEntity, item)) {
             adEntity.impressions
         }
-        // On a new day daysActive is set to 2 rather than incremented.
+        // On a new day daysActive is incremented.
         val daysActive = if (isNewDay(adEntity)) {
-            // Set daysActive to 2 on a new day
-            2
+            // Increment daysActive by 1 on a new day
+            adEntity.daysActive + 1
         } else {
             // Keep the current daysActive
             adEntity.daysActive
