@@ -21,12 +21,13 @@ object CommonUtils {
                     R.layout.custom_toast,
                     activity.findViewById(R.id.llMainToast)
                 )
-            it.getGlobalVisibleRect(Rect())
+            val rect = Rect()
+            it.getGlobalVisibleRect(rect)
             val toast = Toast(activity)
             // Show the toast at the top, just below the given view
             toast.setGravity(
                 Gravity.FILL_HORIZONTAL or Gravity.TOP, 0,
-                it.bottom
+                rect.bottom
             )
             // LENGTH_SHORT keeps the toast up for the platform's short display time.
             toast.duration = Toast.LENGTH_SHORT
