@@ -26,7 +26,7 @@ public final class HandleTextInputErrorUtils {
     }
 
     /**
-     * Passes when the text has exactly six characters or is digits only. The error shows only
+     * Passes when the text has exactly six characters and is digits only. The error shows only
      * otherwise, or when the layout has no EditText.
      */
     public static void handleErrorPin6Digits(TextInputLayout inputLayout, Context context) {
@@ -35,8 +35,8 @@ public final class HandleTextInputErrorUtils {
         Intrinsics.checkNotNullParameter(context, "");
         EditText editText = inputLayout.getEditText();
         Editable text = editText != null ? editText.getText() : null;
-        if (text != null && text.length() == 6) {
-            z = true;
+        if (text == null || text.length() != 6) {
+            z = false;
         } else {
             EditText editText2 = inputLayout.getEditText();
             Editable text2 = editText2 != null ? editText2.getText() : null;
@@ -58,8 +58,8 @@ public final class HandleTextInputErrorUtils {
         Intrinsics.checkNotNullParameter(context, "");
         EditText editText = inputLayout.getEditText();
         Editable text = editText != null ? editText.getText() : null;
-        if (text != null && text.length() == 4) {
-            z = true;
+        if (text == null || text.length() != 4) {
+            z = false;
         } else {
             EditText editText2 = inputLayout.getEditText();
             Editable text2 = editText2 != null ? editText2.getText() : null;
@@ -159,7 +159,7 @@ public final class HandleTextInputErrorUtils {
     }
 
     /**
-     * A null text reaches isValidEmail when there is no EditText. The fallback then fails, so the
+     * A null text reaches isValidEmail when there is no EditText. The check then fails, so the
      * error shows.
      */
     public static void handleErrorEmail(TextInputLayout inputLayout, Context context) {
@@ -170,13 +170,13 @@ public final class HandleTextInputErrorUtils {
         EditText editText = inputLayout.getEditText();
         Editable text = editText != null ? editText.getText() : null;
         String obj = text != null ? text.toString() : null;
-        if (EmailUtils.isValidEmail((CharSequence) obj)) {
-            z = true;
+        if (!EmailUtils.isValidEmail((CharSequence) obj)) {
+            z = false;
         } else {
             EditText editText2 = inputLayout.getEditText();
             Editable text2 = editText2 != null ? editText2.getText() : null;
             String obj2 = text2 != null ? text2.toString() : null;
-            z = obj2 != null && TextUtils.isDigitsOnly((CharSequence) obj2);
+            z = obj2 != null && !TextUtils.isDigitsOnly((CharSequence) obj2);
         }
         charSequence = !z ? context.getString(R.string.invalid_email_address) : null;
         inputLayout.setError(charSequence);
@@ -184,7 +184,7 @@ public final class HandleTextInputErrorUtils {
     }
 
     /**
-     * Passes when the text is longer than five characters, or at most five and digits only.
+     * Passes when the text is longer than five characters and digits only.
      * fieldName itself is used as the error message.
      */
     public static boolean handleErrorMoreThan5Digits(TextInputLayout inputLayout, Context context, String fieldName) {
@@ -197,7 +197,7 @@ public final class HandleTextInputErrorUtils {
         // Throws when the layout has no EditText.
         Intrinsics.checkNotNull(num);
         boolean z = false;
-        if (num.intValue() <= 5) {
+        if (num.intValue() > 5) {
             EditText editText2 = inputLayout.getEditText();
             Editable text2 = editText2 != null ? editText2.getText() : null;
             String obj = text2 != null ? text2.toString() : null;
@@ -205,7 +205,7 @@ public final class HandleTextInputErrorUtils {
                 z = true;
             }
         } else {
-            z = true;
+            z = false;
         }
         inputLayout.setError(!z ? fieldName : null);
         inputLayout.setErrorEnabled(!z);
