@@ -88,6 +88,7 @@ class TokenAuthenticator : Authenticator {
 
                         //save last refresh token
                         lastRefreshToken = System.currentTimeMillis()
+                        timeOutApiCounting = Pair("", 0)
                         //save the cookie again for future request
                         val cookies = loginResponse.headers()
                         saveCookies(cookies)
