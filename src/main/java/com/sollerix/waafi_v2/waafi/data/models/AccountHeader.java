@@ -78,6 +78,7 @@ public class AccountHeader extends SpinnerModel implements SpinnerLabelProvideab
         accountCurrency = in.readString();
         currencyName = in.readString();
         currencySymbol = in.readString();
+        currencyId = in.readString();
         boolean isDefault;
         // The flag travels as a byte, and any non-zero value reads as true.
         if (in.readByte() != 0) {
@@ -164,6 +165,7 @@ public class AccountHeader extends SpinnerModel implements SpinnerLabelProvideab
         dest.writeString(accountCurrency);
         dest.writeString(currencyName);
         dest.writeString(currencySymbol);
+        dest.writeString(currencyId);
         // Written as 1 or 0; the reader treats any non-zero byte as true.
         dest.writeByte((byte) (isDefaultAccount ? 1 : 0));
         int next = effectCounter + 115;
