@@ -33,9 +33,9 @@ public class AirtimeBalanceResponse {
                 //split the yyyyMMdd... value by position and join it as day/month/year
                 String year = expireTime.substring(0, 4);
                 String month = expireTime.substring(4, 6);
-                // Everything after index 6 goes into day, so any trailing time digits stay
-                // attached to it.
-                String day = expireTime.substring(6);
+                // Only the two digits after index 6 go into day, so any trailing time digits
+                // are left out.
+                String day = expireTime.substring(6, Math.min(8, expireTime.length()));
 
                 return day + "/" + month + "/" + year;
             } catch (Exception e) {
