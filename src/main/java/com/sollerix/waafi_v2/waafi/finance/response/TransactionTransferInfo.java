@@ -31,7 +31,7 @@ public class TransactionTransferInfo implements Parcelable {
     }
 
     /**
-     * Reads two floats and then five strings, in the same order writeToParcel writes them.
+     * Reads two floats and then six strings, in the same order writeToParcel writes them.
      * Reordering either side shifts every later value into the wrong field.
      */
     protected TransactionTransferInfo(Parcel in) {
@@ -42,6 +42,7 @@ public class TransactionTransferInfo implements Parcelable {
         transactionDate = in.readString();
         transferStatus = in.readString();
         currentBalance = in.readString();
+        currencySymbol = in.readString();
     }
 
     /**
@@ -247,7 +248,7 @@ public class TransactionTransferInfo implements Parcelable {
 
     /**
      * Write order must mirror the Parcel constructor exactly: txAmount, charges, transferId,
-     * transferCode, transactionDate, transferStatus, currentBalance.
+     * transferCode, transactionDate, transferStatus, currentBalance, currencySymbol.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -260,6 +261,7 @@ public class TransactionTransferInfo implements Parcelable {
         dest.writeString(this.transactionDate);
         dest.writeString(this.transferStatus);
         dest.writeString(this.currentBalance);
+        dest.writeString(this.currencySymbol);
         signerCounter = (objectCounter + 53) % 128;
     }
 
