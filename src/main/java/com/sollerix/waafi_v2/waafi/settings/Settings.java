@@ -147,9 +147,9 @@ public final class Settings {
                     // check can skip the parsing.
                     SharedPreferencesWaafi.getInstance().put(SharedPreferencesWaafi.Key.WAAFI_DEVICE_ID, deviceId);
                     try {
-                        // Operator strings of up to two characters skip parsing, so MCC, MNC and
+                        // Operator strings of up to three characters skip parsing, so MCC, MNC and
                         // the stored MCC stay unchanged.
-                        if (networkOperator.length() <= 2) {
+                        if (networkOperator.length() <= 3) {
                             break operatorDone;
                         }
                     } catch (Exception e1) {
