@@ -44,8 +44,14 @@ public class AppLog {
   }
 
   public static void e(String message, Throwable throwable) {
-    e(message);
-    e(throwable);
+    String location = getCodeLocation();
+    message = location + message;
+    WAAFILogger.e(TAG, message);
+    Logger.debugLogToFile(TAG, message);
+    String throwableMessage = location + throwable.getMessage();
+    WAAFILogger.e(TAG, throwableMessage);
+    Logger.debugLogToFile(TAG, throwableMessage);
+    printStackTrace(throwable);
   }
 
   public static void e(String className, String message) {
