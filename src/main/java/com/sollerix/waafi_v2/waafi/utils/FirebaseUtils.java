@@ -526,7 +526,7 @@ public final class FirebaseUtils {
                         reason = loginResponse.error;
                     }
                     String fail_event = "OTT_LOGIN_FAILURE";
-                    String error_code = String.valueOf(loginResponse.getReplyCode());
+                    String error_code = loginResponse != null ? String.valueOf(loginResponse.getReplyCode()) : "";
                     createServiceEvents(fail_event, "https://server2.example/v2/subscribers/ott/login", reason, error_code);
                 }
 
@@ -741,7 +741,7 @@ public final class FirebaseUtils {
         public static final String APP_AUTHENTICATION_TIME = "APP_AUTHENTICATION_TIME";
         public static final String APP_MSG_TO_SERVER = "APP_MSG_TO_SERVER";
         public static final String XMPP_MSG_SUCCESS = "XMPP_MSG_SUCCESS";
-        public static final String XMPP_MSG_FAILURE = " XMPP_MSG_FAILURE";
+        public static final String XMPP_MSG_FAILURE = "XMPP_MSG_FAILURE";
 
         public static final String STACK_TIME = "STACK_TIME";
         public static final String STACK_CONNECTION_TIME = "STACK_CONNECTION_TIME";
@@ -873,24 +873,26 @@ public final class FirebaseUtils {
                 // map and the cached last times are left unchanged. A found key is removed, so a
                 // second stop on it also returns -1.
                 long result = -1L;
-                if (request.containsKey(key)) {
-                    long start = request.get(key).longValue();
-                    long stop = System.currentTimeMillis();
-                    result = stop - start;
-                    request.remove(key);
-                    // Only these four keys have their last result cached; every other key's
-                    // elapsed time is returned and nowhere kept.
-                    if (APP_CONNECTION_TIME.equals(key)) {
-                        lastAppConnectTime = result;
-                    } else if (STACK_CONNECTION_TIME.equals(key)) {
-                        lastStackConnectTime = result;
-                    } else if (STACK_AUTHENTICATION_TIME.equals(key)) {
-                        lastStackAuthTime = result;
-                    } else if (APP_AUTHENTICATION_TIME.equals(key)) {
-                        lastAppAuthTime = result;
-                    }
-                    if (APP_CONNECTION_TIME.equals(key)) {
-                        lastAppConnectTime = result;
+                synchronized (startlock) {
+                    if (request.containsKey(key)) {
+                        long start = request.get(key).longValue();
+                        long stop = System.currentTimeMillis();
+                        result = stop - start;
+                        request.remove(key);
+                        // Only these four keys have their last result cached; every other key's
+                        // elapsed time is returned and nowhere kept.
+                        if (APP_CONNECTION_TIME.equals(key)) {
+                            lastAppConnectTime = result;
+                        } else if (STACK_CONNECTION_TIME.equals(key)) {
+                            lastStackConnectTime = result;
+                        } else if (STACK_AUTHENTICATION_TIME.equals(key)) {
+                            lastStackAuthTime = result;
+                        } else if (APP_AUTHENTICATION_TIME.equals(key)) {
+                            lastAppAuthTime = result;
+                        }
+                        if (APP_CONNECTION_TIME.equals(key)) {
+                            lastAppConnectTime = result;
+                        }
                     }
                 }
                 return result;
@@ -902,6 +904,7 @@ public final class FirebaseUtils {
              * @param key
              */
             public static void stopTrackingAndPut(String key) {
+                synchronized (startlock) {
                 if (!request.containsKey(key)) {
                     return;
                 }
@@ -913,6 +916,7 @@ public final class FirebaseUtils {
                 // removes it. Calling stopTracking on that key afterwards would subtract a
                 // duration from the current time, so read it only through getTime.
                 request.put(key, Long.valueOf(stop - start));
+                }
             }
 
             /**
@@ -941,12 +945,14 @@ public final class FirebaseUtils {
              * raw start timestamp in epoch milliseconds, so call stopTrackingAndPut first.
              */
             public static long getTime(String key) {
-                if (!request.containsKey(key)) {
-                    return -1L;
+                synchronized (startlock) {
+                    if (!request.containsKey(key)) {
+                        return -1L;
+                    }
+                    long result = request.get(key).longValue();
+                    request.remove(key);
+                    return result;
                 }
-                long result = request.get(key).longValue();
-                request.remove(key);
-                return result;
             }
         }
     }
