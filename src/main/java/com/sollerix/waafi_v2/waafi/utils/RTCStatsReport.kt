@@ -82,7 +82,7 @@ data class RTCStatsReport(
             val report = HashMap<String, RTCStat>()
             val obj = JSONObject(jsonObject)
             val reportData = obj.getJSONObject("report")
-            val userAgent = obj.getString("userAgent")
+            val userAgent = if (obj.has("userAgent")) obj.getString("userAgent") else null
             val callId = obj.getString("callId")
             val sessionId = obj.getString("sessionId")
             val userId = obj.getString("userId")
@@ -108,7 +108,11 @@ data class RTCStatsReport(
             }
 
             // The top-level timestamp is passed as the last argument, after userAgent.
-            return RTCStatsReport(callId, sessionId, userId, report, userAgent, obj.getLong("timestamp"))
+            return if (userAgent != null) {
+                RTCStatsReport(callId, sessionId, userId, report, userAgent, obj.getLong("timestamp"))
+            } else {
+                RTCStatsReport(callId, sessionId, userId, report, timestamp = obj.getLong("timestamp"))
+            }
         }
     }
 }
