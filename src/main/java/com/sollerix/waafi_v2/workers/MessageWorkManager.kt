@@ -110,10 +110,10 @@ object MessageWorkManager {
             from: String?
         ): Result {
             AppLog.i("[CONNECTION] [NOTIFICATION] Got a notification with chatId: $chatId, messageId: $messageId ")
-            // Messages for a connected client or the open chat arrive through the live connection.
+            // Messages for a connected client arrive through the live connection, which tells them.
             // Success means the request is finished and not retried.
-            if (ChatConnectionState.isAuthenticated() || OpenedChatHolder.chatId() == chatId) {
-                AppLog.i("[CONNECTION] [NOTIFICATION] app is on foreground and chat client is connected, ignore worker chatId: $chatId, messageId: $messageId ")
+            if (ChatConnectionState.isAuthenticated()) {
+                AppLog.i("[CONNECTION] [NOTIFICATION] chat client is connected, ignore worker chatId: $chatId, messageId: $messageId ")
                 return Result.success()
             }
             // The notification is shown only when runAttemptCount is 0, so a later attempt of the
