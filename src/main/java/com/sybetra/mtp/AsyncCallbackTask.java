@@ -37,9 +37,10 @@ class AsyncCallbackTask<T> extends AsyncTask<Void, Void, T> {
     @Override
     protected void onPostExecute(T t) {
         // Both holders receive the result, because either one may be set.
-        final Holder<T> listener = this.listener;
+        final CompletionCallback<T> listener = this.listener;
         if (listener != null) {
             listener.setValue(t);
+            listener.onFinished();
         }
         final Holder<T> callback = this.callback;
         if (callback != null) {
@@ -49,10 +50,6 @@ class AsyncCallbackTask<T> extends AsyncTask<Void, Void, T> {
 
     @Override
     protected void onPreExecute() {
-        final CompletionCallback<T> listener = this.listener;
-        if (listener != null) {
-            listener.onFinished();
-        }
     }
 
     /**
