@@ -36,7 +36,7 @@ class CardDataFactory {
 
             @Override
             public byte[] getPdolData() {
-                return pdolData.getBytes();
+                return pdolData != null ? pdolData.getBytes() : null;
             }
 
             @Override
