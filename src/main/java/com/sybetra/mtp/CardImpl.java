@@ -195,8 +195,10 @@ class CardImpl implements MeaCard
     {
         try
         {
-            isReady(listener);
-            MeaTokenPlatform.getImplementation().getTransactionHistory(getId(), listener);
+            if (isReady(listener))
+            {
+                MeaTokenPlatform.getImplementation().getTransactionHistory(getId(), listener);
+            }
         }
         catch (NotInitializedException e)
         {
@@ -221,7 +223,7 @@ class CardImpl implements MeaCard
     @Override
     public int hashCode()
     {
-        return Objects.hash(getId(), getEligibilityReceipt());
+        return getId().length() > 0 ? Objects.hash(getId()) : Objects.hash(getId(), getEligibilityReceipt());
     }
 
     @Override
