@@ -311,6 +311,7 @@ class CardManager2 {
                 cardValidator.deleteCards(meaCards, getCardStore());
             } catch (MeaCardException | InvalidInputException | SdkException e) {
                 ListenerNotifier.notifyFailure(listener, ErrorMapper2.toMeaError(e));
+                return;
             }
 
             ListenerNotifier.notifyCardSuccess(listener, card);
