@@ -120,7 +120,7 @@ class CardRecord2 {
 
     @Override
     public int hashCode() {
-        int result = Objects.hash(uuid, cardState, pinState, tokenUniqueReference, decision, productConfig, tokenInfo,
+        int result = Objects.hash(cardState, pinState, tokenUniqueReference, decision, productConfig, tokenInfo,
                 eligibilityReceipt, paymentNetwork, termsAndConditionsAssetId);
         // Arrays.hashCode hashes the methods array by content, in step with the Arrays.equals
         // check in equals.
