@@ -33,7 +33,7 @@ class CardReplenishTask {
             if (callback != null) {
                 // The adapter is built only when a callback exists, so its handlers can call the
                 // callback without a null check.
-                createReplenishListener(cardId, walletContext.getCardStore().getConfiguration(), callback).detach();
+                createReplenishListener(cardId, walletContext.getCardStore().getConfiguration(), callback).attach();
             }
 
             try {
@@ -101,7 +101,7 @@ class CardReplenishTask {
                 if (tokenId.equals(cardId)) {
                     callback.onProgress(tokenId, percentage);
 
-                    attach();
+                    detach();
                 }
             }
 
@@ -115,7 +115,7 @@ class CardReplenishTask {
                 if (tokenId.equals(cardId)) {
                     callback.onError(MeaErrorMapper.toMeaError(errorCode, errorMessage, lastResponse, cardId));
 
-                    attach();
+                    detach();
                 }
             }
         };
