@@ -31,8 +31,10 @@ class CommandQueueProcessor extends Thread
     {
         session.getSemaphore().availablePermits();
 
-        session.getSemaphore().tryAcquire(10, TimeUnit.MINUTES);
-        session.getSemaphore().release();
+        if (session.getSemaphore().tryAcquire(10, TimeUnit.MINUTES))
+        {
+            session.getSemaphore().release();
+        }
     }
 
     private boolean isSessionReady()
@@ -56,9 +58,9 @@ class CommandQueueProcessor extends Thread
             {
                 return;
             }
-        }
 
-        session.getRunning().set(true);
+            session.getRunning().set(true);
+        }
 
         // The loop ends only when an interrupt clears the running flag.
         while (session.getRunning().get()) // while thread started by this session
@@ -98,6 +100,11 @@ class CommandQueueProcessor extends Thread
                 // not running
 
                 Thread.currentThread().interrupt();
+            }
+            catch (RuntimeException e)
+            {
+                MtpLogger.logThrowableWithMessage(TAG, e, "QueueProcessingThread:run(): Error in QueueProcessingThread");
+                session.addTransaction(null);
             }
         }
     }
