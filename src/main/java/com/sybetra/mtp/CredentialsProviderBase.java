@@ -49,7 +49,7 @@ abstract class CredentialsProviderBase implements CredentialsSource {
             switch (walletDataStore.getIccData()) {
                 case MOBILE_PIN:
                     byte[] sukContactlessUmdBytes = credential.getSukContactlessUmd();
-                    if (sukContactlessUmdBytes == null || sessionKeyContactlessUmdBytes == null) {
+                    if (sukContactlessUmdBytes == null) {
                         return null;
                     }
                     BinaryPayload2 wrappingKey = new BinaryPayload2(sukContactlessUmdBytes);
