@@ -9,7 +9,7 @@ import java.util.Map;
 class HttpResponseParser implements HttpResponseReader
 {
     /**
-     * Only HTTP 200 reads the input stream. Every other code, including other 2xx codes, takes its
+     * Codes below 400 read the input stream. Every other code takes its
      * body from the error stream. Try-with-resources closes both streams.
      */
     @Override
@@ -19,7 +19,7 @@ class HttpResponseParser implements HttpResponseReader
         Map<String, List<String>> headers = connection.getHeaderFields();
         HttpResponse response = new HttpResponse2(responseCode, headers);
 
-        if (responseCode == HttpURLConnection.HTTP_OK) {
+        if (responseCode < HttpURLConnection.HTTP_BAD_REQUEST) {
             try (InputStream is = connection.getInputStream()) {
                 response.setBody(HttpUtils.readFully(is));
             }
