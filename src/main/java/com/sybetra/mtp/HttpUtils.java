@@ -184,7 +184,7 @@ class HttpUtils {
                 try {
                     value = Long.parseLong(retryAfter.get(0));
                 } catch (NumberFormatException e) {
-                    SimpleDateFormat format = new SimpleDateFormat("EEE, dd MM yyyy HH:mm:ss zzz", Locale.getDefault());
+                    SimpleDateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
                     Date retryAfterDate = retryAfter != null ? format.parse(retryAfter.get(0)) : null;
                     if (retryAfterDate != null) {
                         long diff = retryAfterDate.getTime() - System.currentTimeMillis();
