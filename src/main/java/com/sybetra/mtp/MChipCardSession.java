@@ -289,15 +289,15 @@ class MChipCardSession extends PaymentCardBase {
 
     private TransactionLogEntry2 buildTransactionLog(DsrpInputData inputData, DsrpOutputData outputData) {
 
-        // Amount and currency bytes are read as one base-16 number each. For example, amount bytes
-        // 00 00 00 00 12 34 give hex "000000001234", which is 4660. Hex that does not fit a signed
-        // long throws.
+        // Amount and currency bytes hold decimal digits and are read as one base-10 number each.
+        // For example, amount bytes 00 00 00 00 12 34 give "000000001234", which is 1234. Digits
+        // that do not fit a signed long throw.
         return new TransactionLogEntry2(
                 getCardId(),
                 inputData.getUnpredictableNumber(),
                 System.currentTimeMillis(),
-                Long.valueOf(ByteValue.wrap(inputData.getAmount()).toHex(), 16),
-                Integer.valueOf(ByteValue.wrap(inputData.getCurrencyCode()).toHex(), 16),
+                Long.valueOf(ByteValue.wrap(inputData.getAmount()).toHex(), 10),
+                Integer.valueOf(ByteValue.wrap(inputData.getCurrencyCode()).toHex(), 10),
                 LdeTransactionLogType.PPMC_DSRP,
                 outputData.getTransactionId(),
                 -1,
