@@ -218,6 +218,7 @@ public class MeaErrorCode {
         SDK_DEBUG_IN_APP_RELEASE_NOT_ALLOWED(MeaErrorCode.SDK_DEBUG_IN_APP_RELEASE_NOT_ALLOWED, "Usage of SDK debug build in application release build is not allowed."),
         SDK_DEPRECATED(MeaErrorCode.SDK_DEPRECATED, "SDK version is deprecated, upgrade required."),
         APP_UNREGISTERED(MeaErrorCode.APP_UNREGISTERED, "App instance is unregistered."),
+        HUAWEI_MOBILE_SERVICES_NOT_AVAILABLE(MeaErrorCode.HUAWEI_MOBILE_SERVICES_NOT_AVAILABLE, "Mobile Services is not available."),
 
         GENERIC_NETWORK_PROBLEM(MeaErrorCode.GENERIC_NETWORK_PROBLEM, "Generic network problem occurred."),
         NETWORK_TIMEOUT(MeaErrorCode.NETWORK_TIMEOUT, "Network connection timeout error."),
