@@ -30,7 +30,8 @@ class MeaErrorImpl implements MeaError {
 
     MeaErrorImpl(MeaError error) {
         this.code = error.getCode();
-        this.detailMessage = error.getMessage();
+        this.detailMessage = error instanceof MeaErrorImpl
+                ? ((MeaErrorImpl) error).detailMessage : error.getMessage();
         this.remoteResponseId = error.getRemoteResponseId();
         this.cardId = error.getCardId();
     }
