@@ -197,15 +197,22 @@ public final class MeaTokenPlatform {
     }
 
     /**
-     * Waits up to 15 seconds for the single permit. The result of tryAcquire is not checked, so
-     * the caller continues after the wait whether or not it got the permit.
+     * Waits in rounds of up to 15 seconds until the single permit is taken, so the caller
+     * continues only once it holds the permit.
      */
     static void acquireLock() {
         lock.availablePermits();
-        try {
-            lock.tryAcquire(15L, TimeUnit.SECONDS);
-        } catch (InterruptedException e) {
-            MtpLogger.logThrowable(TAG, e);
+        boolean acquired = false;
+        boolean interrupted = false;
+        while (!acquired) {
+            try {
+                acquired = lock.tryAcquire(15L, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                MtpLogger.logThrowable(TAG, e);
+                interrupted = true;
+            }
+        }
+        if (interrupted) {
             // Restores the interrupt flag cleared by the catch, so code higher up the stack still
             // sees the interruption. Initialization then continues.
             Thread.currentThread().interrupt();
