@@ -89,7 +89,11 @@ public class MeaTransactionMessage {
         // Currency.getInstance throws IllegalArgumentException for a code that is not a known ISO
         // 4217 code.
         if (currencyCode != null) {
-            return Currency.getInstance(currencyCode);
+            try {
+                return Currency.getInstance(currencyCode);
+            } catch (IllegalArgumentException e) {
+                return null;
+            }
         }
         return null;
     }
