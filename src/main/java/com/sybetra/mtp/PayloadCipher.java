@@ -97,9 +97,18 @@ class PayloadCipher {
 
         ByteValue lde = ByteValue.copyOf(ldeSessionCode);
 
-        WalletKeysetHolder walletKeyset = ldeService.getTokenRecord().getWalletKeyset();
+        MobileKeys mobileKeys = ldeService.getTokenRecord();
+        if (mobileKeys == null) {
+            throw new IllegalCardStateException("Wallet keys JSON is null.");
+        }
+
+        WalletKeysetHolder walletKeyset = mobileKeys.getWalletKeyset();
         if (walletKeyset == null) {
             throw new IllegalCardStateException("Wallet keyset is null decrypting response JSON data.");
+        }
+
+        if (walletKeyset.getWalletKeys() == null) {
+            throw new IllegalCardStateException("Wallet keys variable is null decrypting response JSON data.");
         }
 
         ByteValue transportKey = walletKeyset.getWalletKeys().getTransportKey();
