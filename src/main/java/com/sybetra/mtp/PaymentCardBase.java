@@ -171,7 +171,7 @@ abstract class PaymentCardBase implements WalletDataStore {
 
     @Override
     public String generateTokenCryptogram(CvmContextSource cvmContext) {
-        if (!walletLevelPinMode) {
+        if (walletLevelPinMode) {
             MtpLogger.logErrorCode(TAG, 501, "Error in changePin");
             throw new IllegalStateException("Cannot change card pin whilst in Wallet Level Pin Mode");
         }
@@ -181,7 +181,7 @@ abstract class PaymentCardBase implements WalletDataStore {
 
     @Override
     public String generateCryptogram(CvmContextSource cvmContext) {
-        if (!walletLevelPinMode) {
+        if (walletLevelPinMode) {
             MtpLogger.logErrorCode(TAG, 501, "error in setPin");
             throw new IllegalStateException("Cannot set card pin whilst in Wallet Level Pin Mode");
         }
