@@ -215,6 +215,7 @@ class PaymentCardData2
         amexPrimaryContactlessPaymentData = null;
         amexSecondaryContactlessPaymentData = null;
         visaCardData = null;
+        isTransactionIdRequired = false;
     }
 
     /**
