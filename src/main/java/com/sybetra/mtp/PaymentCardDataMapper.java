@@ -11,8 +11,8 @@ class PaymentCardDataMapper
     {
         item.setWalletRelatedData(mapWalletData(source.getTransactionLimits()));
         item.setAmexPpseFci(source.getCurrency());
-        item.setAmexPrimaryContactlessPaymentData(mapOptionalCard(source.getSecondaryAccountInfo()));
-        item.setAmexSecondaryContactlessPaymentData(mapOptionalAmexCard(source.getAccountInfo()));
+        item.setAmexPrimaryContactlessPaymentData(mapOptionalCard(source.getAccountInfo()));
+        item.setAmexSecondaryContactlessPaymentData(mapOptionalAmexCard(source.getSecondaryAccountInfo()));
 
         return item;
     }
