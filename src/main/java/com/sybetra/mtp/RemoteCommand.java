@@ -210,6 +210,8 @@ abstract class RemoteCommand<T extends CmsdErrorResponse> implements Command {
                         t.getErrorCode();
                         onFailure(CommandFailureAction.REMOVE_FROM_QUEUE,
                                 t.getErrorCode(), t.getErrorDescription(), null);
+                        if (isRetryable())
+                            this.sessions.lockSession(this.sessionId);
                         return;
                     }
                 } else {
