@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Remote command that POSTs a replenish request for one token. It hands the returned credentials,
@@ -85,7 +86,7 @@ class ReplenishCommand extends RemoteCommand {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return referenceId.toLowerCase(Locale.ROOT).hashCode();
     }
 
     @Override
@@ -229,8 +230,8 @@ class ReplenishCommand extends RemoteCommand {
                 contactlessMac = unwrappedKeys.getMacKey();
 
                 unwrappedKeys.setKeys(
-                    credential.getDsrpUmdSingleUseKey() != null ? credential.getDsrpUmdSingleUseKey().getBytes() : null,
                     credential.getDsrpMdSessionKey() != null ? credential.getDsrpMdSessionKey().getBytes() : null,
+                    credential.getDsrpUmdSingleUseKey() != null ? credential.getDsrpUmdSingleUseKey().getBytes() : null,
                     credential.getDsrpUmdSessionKey() != null ? credential.getDsrpUmdSessionKey().getBytes() : null
                 );
 
