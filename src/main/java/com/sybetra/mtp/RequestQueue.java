@@ -54,7 +54,7 @@ class RequestQueue  implements TransactionSession {
     @Override
     public void remove(Command command){
         synchronized (this) {
-            pendingRequests.add(command);
+            pendingRequests.remove(command);
         }
     }
 
