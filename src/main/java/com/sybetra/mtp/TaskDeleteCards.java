@@ -26,8 +26,8 @@ public class TaskDeleteCards extends Worker {
 
 	/**
 	 * A card not found locally still reports success, with no receipt. The receipt is read before
-	 * resetCard so the listener still gets it. Exceptions are only logged, and no listener is
-	 * told.
+	 * resetCard so the listener still gets it. Exceptions are logged and reported to the
+	 * listeners.
 	 */
 	private void deleteCardInLde2(String cardId, TokenStorage lde) {
 		try {
@@ -45,6 +45,7 @@ public class TaskDeleteCards extends Worker {
 			notifySuccess(cardId, receipt);
 		} catch (SdkException | InvalidInputException e) {
 			MtpLogger.logThrowableWithMessage(TAG, e, "deleteCardInLde(): failed");
+			notifyFailure(cardId, null, e.getMessage());
 		}
 	}
 
