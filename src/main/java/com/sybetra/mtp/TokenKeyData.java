@@ -167,6 +167,9 @@ class TokenKeyData {
         ArrayUtils.clear(sukRemotePaymentUmd);
         ArrayUtils.clear(sessionKeyContactlessMd);
         ArrayUtils.clear(sessionKeyRemotePaymentMd);
+        ArrayUtils.clear(sessionKeyContactlessUmd);
+        ArrayUtils.clear(sessionKeyRemotePaymentUmd);
+        ArrayUtils.clear(sessionKeyInfo);
         ArrayUtils.clear(idn);
         ArrayUtils.clear(hash);
     }
