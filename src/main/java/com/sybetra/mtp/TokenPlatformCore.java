@@ -92,7 +92,7 @@ class TokenPlatformCore {
             }
 
         } catch (final SdkException ex) {
-            String.format("scheduleReplenishPaymentTokens() failed: %s", ex.getMessage());
+            MtpLogger.logThrowable(logTag, ex);
         }
     }
 
@@ -466,6 +466,10 @@ class TokenPlatformCore {
                         // without error.
                         final TokenPlatformCore implementation = new TokenPlatformCore();
                         MeaTokenPlatform.setImplementation(implementation);
+                    } else {
+                        // Runs while the lock is still held, and it drops whatever
+                        // initializeComponents had partly assigned.
+                        clearState();
                     }
 
                     return result;
@@ -482,10 +486,6 @@ class TokenPlatformCore {
                     }
 
                 } else {
-                    // This runs after the lock has been released, and it drops whatever
-                    // initializeComponents had partly assigned.
-                    clearState();
-
                     ListenerNotifier.notifyFailure((MeaCoreListener) listener, result.getError());
                 }
             }
