@@ -74,7 +74,7 @@ class WalletService implements WalletStorage
 
             final MeaEligibilityReceipt eligibilityReceipt = card.getEligibilityReceipt();
             // A receipt whose value is empty is rejected just like a null receipt.
-            if (eligibilityReceipt == null || eligibilityReceipt.getValue().isEmpty())
+            if (eligibilityReceipt == null || TextUtils.isEmpty(eligibilityReceipt.getValue()))
             {
                 throw new InvalidInputException("Invalid eligibility receipt.");
             }
