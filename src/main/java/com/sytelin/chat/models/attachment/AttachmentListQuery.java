@@ -158,10 +158,6 @@ public class AttachmentListQuery {
 
         loading = true;
         Log.i(TAG, "load: attachments query started");
-        // A non-zero attachmentId overrides timestamp mode. For example, after loadNext(5L), a
-        // call to loadPrev(Date) still queries by id 5.
-        if (this.attachmentId != 0)
-            this.queryAttachmentBy = QueryBy.AttachmentId;
         ClientWrapper.getChannelAttachments(this, callback);
     }
 
