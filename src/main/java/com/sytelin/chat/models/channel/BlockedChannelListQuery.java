@@ -63,7 +63,7 @@ public class BlockedChannelListQuery {
                 }
                 // The position moves only after a non-null result, and before hasNext is
                 // recomputed from it.
-                position += (channels.length - 1);
+                position += channels.length;
                 updateChannelsPage(page);
                 Log.i(TAG, "onResult: " + Arrays.asList(channels).toString());
                 loading = false;
@@ -73,6 +73,7 @@ public class BlockedChannelListQuery {
     }
 
     private void updateChannelsPage(ChannelsPage channelsPage) {
+        this.channelsPage = channelsPage;
         totalChannelsCount = channelsPage.totalCount;
         // Example: position 20, limit 10, total 35 gives 30 < 35, so hasNext is true. With a total
         // of 30 it is false.
