@@ -94,11 +94,12 @@ public class ChannelListQuery {
     }
 
     private void updateChannelsPage(ChannelsPage page) {
+        channelsPage = page;
         totalChannelsCount = page.totalCount;
         totalUnreadMessagesCount = page.totalUnread;
         totalUnreadChannelsCount = page.unreadChannelCount;
-        // Example: position 10, limit 10 and total 25 give 20 < 25, so hasNext is true.
-        hasNext = (position + limit) < totalChannelsCount;
+        // Example: position 10 and total 25 give 10 < 25, so hasNext is true.
+        hasNext = position < totalChannelsCount;
     }
 
     public int getTotalUnreadChannelsCount() {
