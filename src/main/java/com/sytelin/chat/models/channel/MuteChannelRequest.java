@@ -33,7 +33,8 @@ public class MuteChannelRequest {
                     Log.e(TAG, "onStatus: ", status.getError());
                     return;
                 }
-            } catch (NullPointerException ignored) {
+            } catch (NullPointerException e) {
+                if (status != null) throw e;
             }
 
             Log.i(TAG, "onStatus: " + "user muted channel with id " + channel);
