@@ -27,6 +27,7 @@ public class Contact {
      */
     public Contact(String key, String metadata, String firstName, String lastName) {
         this.user = new User(key);
+        this.keys = new String[0];
         this.metadata = metadata;
         this.firstName = firstName;
         this.lastName = lastName;
