@@ -98,10 +98,11 @@ public class BlockedMemberListQuery {
     }
 
     private void updateMembersPage(ChannelsPage channelsPage) {
+        membersPage = channelsPage;
         totalCount = channelsPage.totalCount;
-        // Example: position 20, limit 10, total 30 gives 30 < 30, so no next page; total 31 gives
-        // one.
-        hasNext = position + limit < totalCount;
+        // Example: position 20, total 30 gives 20 < 30, so a next page remains; position 30 gives
+        // none.
+        hasNext = position < totalCount;
     }
 
     public void setLimit(int limit) {
