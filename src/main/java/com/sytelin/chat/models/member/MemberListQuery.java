@@ -54,15 +54,17 @@ public class MemberListQuery {
             public void onResult(Member[] members, ChannelsPage channelsPage, Status status) {
                 // A null status makes getError throw. The exception is swallowed and the result is
                 // handled as if there were no error.
+                boolean failed = false;
                 try {
-                    if (status.getError() != null) {
-                        loading = false;
-                        membersCallback.onError(status.getError());
-                        Log.e(TAG, "onResult: ", status.getError());
-                        return;
-                    }
+                    failed = status.getError() != null;
                 } catch (NullPointerException e) {
                     //ignore
+                }
+                if (failed) {
+                    loading = false;
+                    membersCallback.onError(status.getError());
+                    Log.e(TAG, "onResult: ", status.getError());
+                    return;
                 }
 
                 // A null array is reported as success with a null list, and paging state is left
@@ -124,8 +126,8 @@ public class MemberListQuery {
 
     private void updateMembersPage(ChannelsPage channelsPage) {
         totalCount = channelsPage.totalCount;
-        // Example: position 10, limit 10, total 25 gives 20 < 25, so another page is expected.
-        hasNext = position + limit < totalCount;
+        // Example: position 20, total 25 gives 20 < 25, so another page is expected.
+        hasNext = position < totalCount;
     }
 
     public void setLimit(int limit) {
