@@ -39,8 +39,8 @@ public class ForwardingDetails implements Serializable {
         if (this == o) return true;
         if (!(o instanceof ForwardingDetails)) return false;
         ForwardingDetails that = (ForwardingDetails) o;
-        // user must be non-null on this side, or equals throws NullPointerException.
-        return messageId == that.messageId && channelId == that.channelId && hops == that.hops && user.equals(that.user);
+        // user may be null on either side.
+        return messageId == that.messageId && channelId == that.channelId && hops == that.hops && Objects.equals(user, that.user);
     }
 
     @Override
