@@ -117,10 +117,10 @@ public class Message implements Serializable {
         type = builder.type;
         metadata = builder.metadata;
         attachments = builder.attachments;
-        parentMessage = builder.parent;
-        // The parent's id is always overwritten with parentMessageId, which is 0 unless set. This
-        // also applies to a parent passed to setParentMessage, and that parent must not be null.
-        this.parentMessage.id = builder.parentMessageId;
+        parentMessage = builder.parent != null ? builder.parent : new Message();
+        // Without a parent from setParentMessage, a new parent gets parentMessageId, which is 0
+        // unless set. A parent passed to setParentMessage is kept as given.
+        if (builder.parent == null) this.parentMessage.id = builder.parentMessageId;
         isTransient = builder.isTransient;
         silent = builder.silent;
         user = builder.user;
@@ -335,7 +335,7 @@ public class Message implements Serializable {
          * Stays 1 unless withDisplayCount is called.
          */
         private short displayCount = 1;
-        private Message parent = new Message();
+        private Message parent;
         private ForwardingDetails forwardingDetails;
 
         @SuppressWarnings("unused")
