@@ -58,7 +58,9 @@ public class MessageMarkerListQuery {
                 return;
             }
 
-            position += response.length - 1;
+            position += response.length;
+            if (response.length < limit)
+                hasNext = false;
             loading = false;
             Log.i(TAG, "onResult: " + Arrays.asList(response));
             callback.onResult(Arrays.asList(response));
