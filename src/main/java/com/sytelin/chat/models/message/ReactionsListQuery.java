@@ -44,16 +44,12 @@ public class ReactionsListQuery {
 
     void load(ReactionsCallback listCallback) {
         VReactionsCallback callback = (reactions, listQueryPage, status) -> {
-            // A null status throws inside this check. The exception is caught and the result is
-            // then handled as a success.
-            try {
-                if (status.getError() != null) {
-                    loading = false;
-                    listCallback.onError(status.getError());
-                    Log.e(TAG, "onResult: ", status.getError());
-                    return;
-                }
-            } catch (NullPointerException ignored) {
+            // A null status carries no error, so the result is then handled as a success.
+            if (status != null && status.getError() != null) {
+                loading = false;
+                listCallback.onError(status.getError());
+                Log.e(TAG, "onResult: ", status.getError());
+                return;
             }
 
             // A null list is passed on as null and keeps the page, token and hasNext from the
