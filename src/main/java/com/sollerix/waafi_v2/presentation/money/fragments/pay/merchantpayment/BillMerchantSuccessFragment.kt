@@ -96,9 +96,7 @@ class BillMerchantSuccessFragment : BaseFragment(R.layout.fragment_merchant_paym
             binding.tvTotal.text =
                 "${currency} ${
                     DoubleUtils.convertToAmount(
-                        (DoubleUtils.convertToFloat(transferInfo?.txAmount) + DoubleUtils.convertToFloat(
-                            transferInfo?.charges
-                        )).toString()
+                        ((transferInfo?.txAmount?.replace(",", "")?.toDoubleOrNull() ?: 0.0) + (transferInfo?.charges?.replace(",", "")?.toDoubleOrNull() ?: 0.0)).toString()
                     )
                 }"
         }
