@@ -80,9 +80,7 @@ class QuickPayPaymentSuccessFragment : Hilt_QuickPayPaymentSuccessFragment(R.lay
             "$currency ${transferInfo?.txAmount?.let { DoubleUtils.convertToAmount(it) }}"
         binding.tvTotal.text = "$currency ${
             DoubleUtils.convertToAmount(
-                (DoubleUtils.convertToFloat(transferInfo?.txAmount) + DoubleUtils.convertToFloat(
-                    transferInfo?.charges
-                )).toString()
+                ((transferInfo?.txAmount?.replace(",", "")?.toDoubleOrNull() ?: 0.0) + (transferInfo?.charges?.replace(",", "")?.toDoubleOrNull() ?: 0.0)).toString()
             )
         }"
 
