@@ -117,9 +117,9 @@ class SendBankExpressSuccessFragment : Hilt_SendBankExpressSuccessFragment(R.lay
         binding.tvAmount.text = currencySymbol + " " + transferInfo?.txAmount?.let { DoubleUtils.convertToAmount(it) }
         binding.tvDetailAmount.text = currencySymbol + " " + transferInfo?.txAmount?.let { DoubleUtils.convertToAmount(it)}
 
-        // The total is the amount plus charges, summed as floats before formatting. For example,
+        // The total is the amount plus charges, summed as doubles before formatting. For example,
         // 10 + 0.5 gives "10.5".
-        binding.tvTotal.text = currencySymbol + " " + DoubleUtils.convertToAmount((DoubleUtils.convertToFloat(transferInfo?.txAmount)
-                + DoubleUtils.convertToFloat(transferInfo?.charges)).toString())
+        binding.tvTotal.text = currencySymbol + " " + DoubleUtils.convertToAmount(((transferInfo?.txAmount?.replace(",", "")?.toDoubleOrNull() ?: 0.0)
+                + (transferInfo?.charges?.replace(",", "")?.toDoubleOrNull() ?: 0.0)).toString())
     }
 }
