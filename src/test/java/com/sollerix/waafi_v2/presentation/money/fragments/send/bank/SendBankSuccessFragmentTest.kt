@@ -85,6 +85,22 @@ class SendBankSuccessFragmentTest {
         assertEquals(RECEIVER_BANK, beneficiaries(apiRepo).single().getbENEFICIARYBAN())
     }
 
+    @Test
+    fun showsTheTotalOfALargeSendToTheCent() {
+        val controller = Robolectric.buildActivity(Host::class.java)
+        controller.get().apiRepo = sessionApiRepo()
+        val activity = controller.setup().get()
+        val fragment = SendBankSuccessFragment()
+        fragment.arguments = bundleOf(
+            "receiverInfo" to ReceiverInfo(name = "Hodan Warsame", accountNo = RECEIVER_BANK),
+            "transferInfo" to TransferInfo(txAmount = "1234567.89", charges = "0.02", currencySymbol = "$"),
+            "senderName" to "Amina Ali", "sender" to SENDER
+        )
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("$ 1,234,567.91", fragment.requireView().findViewById<TextView>(R.id.tvTotal)!!.text.toString())
+    }
+
     private fun show(activity: Host, receiver: ReceiverInfo): SendBankSuccessFragment {
         val fragment = SendBankSuccessFragment()
         fragment.arguments = bundleOf(
