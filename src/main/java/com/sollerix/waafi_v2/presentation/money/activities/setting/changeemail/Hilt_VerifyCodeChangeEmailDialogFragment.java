@@ -215,7 +215,7 @@ public abstract class Hilt_VerifyCodeChangeEmailDialogFragment extends BaseDialo
             int i4 = i + 29;
             iconSizeSlot = i4 % 128;
             if (i4 % 2 != 0) {
-                this.injected = false;
+                this.injected = true;
                 ((VerifyCodeChangeEmailDialogFragment_GeneratedInjector) generatedComponent()).injectVerifyCodeChangeEmailDialogFragment((VerifyCodeChangeEmailDialogFragment) UnsafeCasts.unsafeCast(this));
                 return;
             }
