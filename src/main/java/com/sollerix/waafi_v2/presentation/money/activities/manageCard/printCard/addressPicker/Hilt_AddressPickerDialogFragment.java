@@ -211,7 +211,7 @@ public abstract class Hilt_AddressPickerDialogFragment extends BaseDialogFragmen
             nextCount = step % 128;
             Object component;
             if (step % 2 == 0) {
-                injected = false;
+                injected = true;
                 component = generatedComponent();
             } else {
                 injected = true;
