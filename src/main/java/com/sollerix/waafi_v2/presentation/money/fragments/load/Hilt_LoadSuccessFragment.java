@@ -247,7 +247,7 @@ public abstract class Hilt_LoadSuccessFragment extends BaseFragment implements G
       if (newValueA % 2 != 0) {
          this.injected = true;
       } else {
-         this.injected = false;
+         this.injected = true;
       }
       ((LoadSuccessFragment_GeneratedInjector)this.generatedComponent()).injectLoadSuccessFragment((LoadSuccessFragment)UnsafeCasts.unsafeCast(this));
    }
