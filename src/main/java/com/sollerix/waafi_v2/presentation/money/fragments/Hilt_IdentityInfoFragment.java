@@ -239,7 +239,7 @@ public abstract class Hilt_IdentityInfoFragment extends BaseFragment implements 
          IdentityInfoFragment_GeneratedInjector injector;
          Object target;
          if (counter % 2 != 0) {
-            this.injected = false;
+            this.injected = true;
             injector = (IdentityInfoFragment_GeneratedInjector)this.generatedComponent();
             target = UnsafeCasts.unsafeCast(this);
          } else {
