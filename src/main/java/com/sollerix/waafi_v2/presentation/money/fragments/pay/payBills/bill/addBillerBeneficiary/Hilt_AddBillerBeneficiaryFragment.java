@@ -80,7 +80,7 @@ public abstract class Hilt_AddBillerBeneficiaryFragment extends BaseFragment imp
             int i3 = nextSeed + 125;
             seed = i3 % 128;
             if (i3 % 2 == 0) {
-                this.injected = false;
+                this.injected = true;
             } else {
                 this.injected = true;
             }
