@@ -242,7 +242,7 @@ public abstract class Hilt_BuyEvatisFragment extends BaseFragment
       counter += 93;
       tempMarker = (counter) % 128;
       if ((counter % 2 == 0)) {
-        injected = false;
+        injected = true;
       } else {
         injected = true;
       }
