@@ -220,7 +220,7 @@ public abstract class Hilt_BasicInfoFragment extends BaseFragment implements Gen
       int c=mixCounter+39;
       seedCounter=c%128;
       if (c%2==0){
-        injected = false;
+        injected = true;
       }
       else {
         injected = true;
