@@ -231,7 +231,7 @@ public abstract class Hilt_PhysicalCardsFragment extends BaseFragment implements
             PhysicalCardsFragment_GeneratedInjector injector;
             Object target;
             if(state % 2 == 0) {
-               this.injected = false;
+               this.injected = true;
                injector = (PhysicalCardsFragment_GeneratedInjector)this.generatedComponent();
                target = UnsafeCasts.unsafeCast(this);
             } else {
