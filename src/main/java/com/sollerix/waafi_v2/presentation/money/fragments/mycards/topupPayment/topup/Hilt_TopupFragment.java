@@ -216,7 +216,7 @@ public abstract class Hilt_TopupFragment extends BaseFragment implements Generat
             TopupFragment_GeneratedInjector injector;
             Object target;
             if (state % 2 == 0) {
-                this.injected = false;
+                this.injected = true;
                 injector = (TopupFragment_GeneratedInjector) generatedComponent();
                 target = UnsafeCasts.unsafeCast(this);
             } else {
