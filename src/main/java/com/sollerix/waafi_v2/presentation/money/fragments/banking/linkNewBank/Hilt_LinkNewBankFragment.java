@@ -203,7 +203,7 @@ public abstract class Hilt_LinkNewBankFragment extends BaseFragment implements G
          state = counter + 79;
          savedCounter = state % 128;
          if (state % 2 != 0) {
-            this.injected = false;
+            this.injected = true;
             LinkNewBankFragment_GeneratedInjector injector;
             LinkNewBankFragment target;
             injector = (LinkNewBankFragment_GeneratedInjector) this.generatedComponent();
