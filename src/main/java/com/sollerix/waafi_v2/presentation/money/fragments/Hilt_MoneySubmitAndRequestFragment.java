@@ -235,7 +235,7 @@ public abstract class Hilt_MoneySubmitAndRequestFragment extends BaseFragment im
             MoneySubmitAndRequestFragment_GeneratedInjector injector;
             Object objUnsafeCast;
             if (next % 2 != 0) {
-                this.injected = false;
+                this.injected = true;
                 injector = (MoneySubmitAndRequestFragment_GeneratedInjector) generatedComponent();
                 objUnsafeCast = UnsafeCasts.unsafeCast(this);
             } else {
