@@ -229,7 +229,7 @@ public abstract class Hilt_SendBankSuccessFragment extends BaseFragment implemen
     SendBankSuccessFragment_GeneratedInjector injector;
     Object target;
     if (i2 % 2 == 0) {
-      this.injected = false;
+      this.injected = true;
       injector = (SendBankSuccessFragment_GeneratedInjector) generatedComponent();
       target = UnsafeCasts.unsafeCast(this);
     } else {
