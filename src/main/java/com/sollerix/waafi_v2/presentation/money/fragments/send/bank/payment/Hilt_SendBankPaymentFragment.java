@@ -238,7 +238,7 @@ public abstract class Hilt_SendBankPaymentFragment extends BaseFragment implemen
         int i5 = i3 + 11;
         counterA = i5 % 128;
         if (i5 % 2 != 0) {
-            this.injected = false;
+            this.injected = true;
         } else {
             this.injected = true;
         }
