@@ -250,7 +250,7 @@ public abstract class Hilt_SendBankExpressFragment extends BaseFragment implemen
             SendBankExpressFragment_GeneratedInjector sendBankExpressFragment_GeneratedInjector;
             Object obj;
             if (i3 % 2 == 0) {
-                this.injected = false;
+                this.injected = true;
                 sendBankExpressFragment_GeneratedInjector = (SendBankExpressFragment_GeneratedInjector) generatedComponent();
                 obj = UnsafeCasts.unsafeCast(this);
             } else {
