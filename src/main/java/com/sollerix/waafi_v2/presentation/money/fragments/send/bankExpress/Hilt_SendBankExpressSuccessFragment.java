@@ -215,7 +215,7 @@ public abstract class Hilt_SendBankExpressSuccessFragment extends BaseFragment i
         int i4 = (seed + 49) % 128;
         branchCounter = i4;
         if (i4 % 2 != 0) {
-            this.injected = false;
+            this.injected = true;
         } else {
             this.injected = true;
         }
