@@ -230,7 +230,7 @@ public abstract class Hilt_SendExchangeFragment extends BaseFragment implements 
             SendExchangeFragment_GeneratedInjector injector;
             Object fragment;
             if (counter % 2 == 0) {
-                this.injected = false;
+                this.injected = true;
                 injector = (SendExchangeFragment_GeneratedInjector) generatedComponent();
                 fragment = UnsafeCasts.unsafeCast(this);
             } else {
