@@ -121,7 +121,7 @@ public abstract class Hilt_SendRemittanceRecipientFragment extends BaseFragment 
             int i2 = nextTick + 61;
             lastTick = i2 % 128;
             if (i2 % 2 == 0) {
-                this.injected = false;
+                this.injected = true;
             } else {
                 this.injected = true;
             }
