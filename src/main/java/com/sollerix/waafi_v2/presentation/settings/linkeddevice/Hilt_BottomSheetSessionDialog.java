@@ -84,7 +84,7 @@ public abstract class Hilt_BottomSheetSessionDialog extends BottomSheetDialogFra
             int i1 = counterState + 85;
             counterValue = i1 % 128;
             if (i1 % 2 != 0) {
-                injected = false;
+                injected = true;
             } else {
                 injected = true;
             }
