@@ -192,7 +192,7 @@ public abstract class Hilt_SelfScreenShareFragment<VB extends ViewBinding> exten
             int i1 = signerConfig + 99;
             hiltCounter = i1 % 128;
             if (i1 % 2 == 0) {
-                this.injected = false;
+                this.injected = true;
                 ((SelfScreenShareFragment_GeneratedInjector) generatedComponent()).injectSelfScreenShareFragment((SelfScreenShareFragment) UnsafeCasts.unsafeCast(this));
             } else {
                 this.injected = true;
