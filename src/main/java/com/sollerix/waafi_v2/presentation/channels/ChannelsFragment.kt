@@ -160,7 +160,7 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
 
         ChannelUpdates.channelDeletedFlow.onEach { channelId ->
             notificationManager.clearChannelAllNotifications(channelId)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Observe contacts cache to refresh UI when names are added
         WaafiCache.contactsAddedLiveData.observe(viewLifecycleOwner) { addedContacts ->
@@ -175,11 +175,11 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
 
         ChannelUpdates.channelFlow.onEach { channel ->
             (binding.searchResultsRecyclerView.adapter as? SearchInChannelsAdapter)?.updateChannel(channel)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         ChannelUpdates.channelDeletedFlow.onEach { channelId ->
             (binding.searchResultsRecyclerView.adapter as? SearchInChannelsAdapter)?.deleteChannel(channelId)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun initActiveCallChecker() {
@@ -196,7 +196,7 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
                 }
                 currentActiveCalls = ArrayList(it)
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private var currentActiveCalls = arrayListOf<Call>()
