@@ -114,7 +114,7 @@ class SelfScreenShareFragment : Hilt_SelfScreenShareFragment<FragmentScreenShare
 
                 else -> {}
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setMembers(list: List<CallMemberData>) {
