@@ -177,6 +177,39 @@ class SendRemittanceFragmentTest {
         assertEquals(15.0, SendServer.pendingCardLoad(link.substringAfterLast("/hpp/"))!!, 0.001)
     }
 
+    /** The confirmation abroad takes its fields in any order: a first name typed last still enables next. */
+    @Test
+    fun confirmationAbroadEnablesNextWhenTheFirstNameComesLast() {
+        Screen.apiRepo = sessionApiRepo { Screen.authRepo = it }
+        val app = RuntimeEnvironment.getApplication()
+        MoneyServer.openWallet(ABROAD_SENDER, "Amina Ali", "1357", "USD")
+        SharedPreferencesWaafi.getInstance(app).put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, ABROAD_SENDER)
+        runBlocking { Screen.apiRepo.enterPin("1357", null) }
+        val controller = Robolectric.buildActivity(SendRemittanceFromCardActivity::class.java,
+            Intent(app, SendRemittanceFromCardActivity::class.java))
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val activity = controller.setup().get()
+        activity.countriesModel = CountriesModel(countryId = "3", countryName = "Kenya", countryCode = "KEN")
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
+        host.navController.navigate(R.id.sendRemittanceFragment, SendRemittanceFragmentArgs(TaajBeneficiary()).toBundle())
+        val view = waitFor { (host.childFragmentManager.primaryNavigationFragment as? SendRemittanceFragment)?.view }
+        view.findViewById<EditText>(R.id.edtAmount)!!.setText("15")
+        view.findViewById<View>(R.id.btnNext)!!.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.findViewById<View>(R.id.tvFees) != null } }.findViewById<View>(R.id.btnNext)!!.performClick()
+
+        val confirm = waitFor { (host.childFragmentManager.primaryNavigationFragment as? ConfirmRemittanceFragment)?.view }
+        confirm.findViewById<EditText>(R.id.edtPhoneNumber)!!.setText("254712345678")
+        confirm.findViewById<View>(R.id.edtReason)!!.performClick()
+        val reasons = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvItems)!!
+        reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        reasons.layout(0, 0, 1080, 1920)
+        reasons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val next = confirm.findViewById<View>(R.id.btnNext)!!
+        assertTrue(!next.isEnabled)
+        confirm.findViewById<EditText>(R.id.edtFirstName)!!.setText("Wanjiru")
+        assertTrue(next.isEnabled)
+    }
+
     companion object {
         const val ABROAD_SENDER = "252615550913"
         const val SENDER = "252615550911"
