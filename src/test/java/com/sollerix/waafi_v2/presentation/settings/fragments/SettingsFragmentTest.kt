@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
@@ -56,6 +57,8 @@ import com.sollerix.waafi_v2.uicalls.call.webrtc.WebRTCInteractor
 import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waitFor
 import com.sytelin.chat.ChatClient
+import com.sytelin.chat.models.user.User
+import com.sytelin.chat.models.user.UserState
 import com.sytelin.chat.wrapper.ClientWrapper
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 import dagger.hilt.android.components.FragmentComponent
@@ -175,6 +178,15 @@ class SettingsFragmentTest {
         save.performClick()
         waitFor { ClientWrapper.currentUser!!.lastName == "Ali" }
         assertEquals("Hodan Ayan", ClientWrapper.currentUser!!.firstName)
+    }
+
+    @Test
+    fun profileEditorShowsTheUserTheProfileHandsIt() {
+        val user = User("252615550067", "Hodan", "Ali", "", "", null, UserState.Active, false)
+        val (_, fragment) = settings("252615550067", EditProfileFragment().apply { arguments = bundleOf("KEY_USER" to user) })
+        val view = fragment.requireView()
+        assertEquals("Hodan", view.findViewById<EditText>(R.id.tvFirstName)!!.text.toString())
+        assertEquals("Ali", view.findViewById<EditText>(R.id.tvLastName)!!.text.toString())
     }
 
     /** The settings graph's pages, kept only as destinations. */
