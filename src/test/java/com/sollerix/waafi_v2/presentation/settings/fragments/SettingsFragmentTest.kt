@@ -240,6 +240,30 @@ class SettingsFragmentTest {
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
+    @OptIn(InternalComposeUiApi::class)
+    @Test
+    fun accountRemovedLeavesTheOneAfterItShown() = WindowRecomposerPolicy.withFactory({ view ->
+        view.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+        })
+    }) {
+        val (host, fragment) = settings("252615550068", SettingsFragment())
+        preferences.addAccount(Account("252615550069", "Shop", false, true, true))
+        preferences.addAccount(Account("252615550070", "Family", false, true, true))
+
+        fragment.requireView().findViewById<View>(R.id.switch_accounts)!!.performClick()
+        val sheetFragment = until { fragment.childFragmentManager.fragments.filterIsInstance<SwitchAccountBottomSheetDialog>().firstOrNull() }
+        val sheet = until { sheetFragment.view } as ComposeView
+        swipeLeft(sheet, until { node(sheet) { it.text().startsWith("Shop") } })
+        val confirm = until { sheetFragment.childFragmentManager.fragments.filterIsInstance<RemoveAccountDialog>().firstOrNull()?.view } as ComposeView
+        click(confirm, "Remove Now")
+        until { preferences.accounts.none { it.accountId == "252615550069" } }
+
+        click(sheet, "Family")
+        until { host.isFinishing }
+        assertEquals("252615550070", preferences.currentAccount!!.accountId)
+    }
+
     private fun SemanticsNode.text(): String = config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }.orEmpty()
 
     private fun node(view: ComposeView, match: (SemanticsNode) -> Boolean): SemanticsNode? =
