@@ -75,9 +75,9 @@ public class BlockedChannelListQuery {
     private void updateChannelsPage(ChannelsPage channelsPage) {
         this.channelsPage = channelsPage;
         totalChannelsCount = channelsPage.totalCount;
-        // Example: position 20, limit 10, total 35 gives 30 < 35, so hasNext is true. With a total
-        // of 30 it is false.
-        hasNext = ((position + limit) < totalChannelsCount);
+        // Example: position 20 and total 35 give 20 < 35, so hasNext is true. With a total of 20
+        // it is false.
+        hasNext = position < totalChannelsCount;
     }
 
     public int getTotalChannelsCount() {
