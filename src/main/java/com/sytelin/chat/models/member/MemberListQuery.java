@@ -125,6 +125,7 @@ public class MemberListQuery {
     }
 
     private void updateMembersPage(ChannelsPage channelsPage) {
+        membersPage = channelsPage;
         totalCount = channelsPage.totalCount;
         // Example: position 20, total 25 gives 20 < 25, so another page is expected.
         hasNext = position < totalCount;
