@@ -1,6 +1,7 @@
 package com.sytelin.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -233,6 +234,39 @@ public class ChatClientTest {
         assertEquals(channel.getId(), listedChannel.getId());
         assertEquals(1, listedChannel.getNewMessageCount());
         assertEquals("hi alice", listedChannel.getLastMessage().getBody());
+    }
+
+    @Test
+    public void theChannelListPagesOnToALastPartPage() throws Exception {
+        connectAs("dahir");
+        for (String other : new String[]{"bob", "carol"}) {
+            CompletableFuture<Channel> opened = new CompletableFuture<>();
+            new Builder("direct").withMembers(Collections.singletonList(new Member(new Role("participant"), new User(other))))
+                    .execute(channelCallback(opened));
+            await(opened);
+        }
+
+        ChannelListQuery query = new ChannelListQuery.Builder().limit(1).build();
+        assertEquals(1, loadNext(query).size());
+        assertTrue("one of the two channels is left", query.hasNext());
+        assertEquals(1, loadNext(query).size());
+        assertFalse(query.hasNext());
+    }
+
+    private static List<Channel> loadNext(ChannelListQuery query) throws Exception {
+        CompletableFuture<List<Channel>> listed = new CompletableFuture<>();
+        query.loadNext(new ChannelsCallback() {
+            @Override
+            public void onSuccess(List<Channel> list) {
+                listed.complete(list);
+            }
+
+            @Override
+            public void onError(SytelinException error) {
+                listed.completeExceptionally(error);
+            }
+        });
+        return await(listed);
     }
 
     @Test
