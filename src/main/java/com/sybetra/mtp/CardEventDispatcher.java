@@ -15,7 +15,7 @@ class CardEventDispatcher {
      */
     private final List<CmsDCallback> listeners = new ArrayList<>();
 
-    void addListener(CmsDCallback listener) {
+    void removeListener(CmsDCallback listener) {
         synchronized (this) {
             Iterator<CmsDCallback> iterator = listeners.iterator();
             while (iterator.hasNext()) {
@@ -26,7 +26,7 @@ class CardEventDispatcher {
         }
     }
 
-    void removeListener(CmsDCallback listener) {
+    void addListener(CmsDCallback listener) {
         synchronized (this) {
             if (!listeners.contains(listener)) {
                 listeners.add(listener);
