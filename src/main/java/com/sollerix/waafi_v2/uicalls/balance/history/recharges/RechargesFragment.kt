@@ -52,6 +52,7 @@ class RechargesFragment : Hilt_RechargesFragment(R.layout.fragment_recharges) {
         initViews()
         // Dates start empty, so they must be set before the first load.
         generateDate()
+        mOffset = 1
         loadData()
     }
 
@@ -142,6 +143,7 @@ class RechargesFragment : Hilt_RechargesFragment(R.layout.fragment_recharges) {
      */
     fun loadData() {
         showLoading()
+        isLoadingData = true
         // Requests the item range of the current page, 20 items per page
         viewModel.getRechargesHistory(
             startDate, endDate,
