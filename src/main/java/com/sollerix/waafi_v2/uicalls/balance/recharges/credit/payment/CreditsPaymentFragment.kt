@@ -263,7 +263,7 @@ class CreditsPaymentFragment :
                     )
                     tvBankName.text = getString(R.string.remaining_balance)
                     // The stored balance string is shown through DoubleUtils.convertToAmount.
-                    tvBankNumber.text = "$ ${balance?.let { DoubleUtils.convertToAmount(it) }}"
+                    tvBankNumber.text = balance?.let { "$ ${DoubleUtils.convertToAmount(it)}" }.orEmpty()
                     tvCurrency.visibility = View.GONE
                 }
                 PayTypeEnum.PAY_WALLET -> {
