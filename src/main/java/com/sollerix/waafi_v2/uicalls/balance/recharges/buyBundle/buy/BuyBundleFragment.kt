@@ -244,7 +244,7 @@ class BuyBundleFragment : Hilt_BuyBundleFragment(R.layout.fragment_buy_bundle) {
                 // The amount is shown with a fixed "$ " prefix, and the currency label is hidden
                 // for this method.
                 binding.tvBankNumber.text =
-                    "$ ${balance?.let { DoubleUtils.convertToAmount(it) }}"
+                    balance?.let { "$ ${DoubleUtils.convertToAmount(it)}" }.orEmpty()
                 binding.tvCurrency.visibility = View.GONE
             }
             PayTypeEnum.PAY_WALLET -> {
