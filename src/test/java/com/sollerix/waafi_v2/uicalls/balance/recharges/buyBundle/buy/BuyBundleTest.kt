@@ -500,6 +500,28 @@ class BuyBundleTest {
         assertEquals("5.00", first(model.balance) { model.loadBalance() })
     }
 
+    @Test
+    fun callCreditChangedOnThePaymentPageIsTheAmountShared() {
+        signIn(CREDIT_EDITOR)
+        TelecomServer.credit(CREDIT_EDITOR, 1500.0)
+        Purchase.credits = { CreditsPaymentViewModel(authRepo) }
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(CreditsPaymentActivity::class.java,
+            CreditsPaymentActivity.newIntent(app, PayTypeEnum.BUNDLE_FRIEND_TYPE, "3", FRIEND, false))
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val payment = controller.setup().get()
+        // the balance picked, then the amount of 3 changed to 1000 (shown as "1,000") before paying
+        waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.layoutRemainingBalance) }.performClick()
+        payment.findViewById<EditText>(R.id.edtAmount)!!.setText("1000")
+        val pay = payment.findViewById<View>(R.id.btnNext)!!
+        waitFor { pay.isEnabled }
+        pay.performClick()
+        val pages = payment.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+        waitFor { pages.fragments.firstOrNull() as? CreditsPaymentSuccessFragment }
+        val model = CreditsPaymentViewModel(authRepo)
+        assertEquals("500.00", first(model.balance) { model.loadBalance() })
+    }
+
     /**
      * Waits until [match] shows on the Compose pages of [activity], laying them out as each frame's drawing does on a
      * phone: Robolectric draws no frame, and a lazy grid or list fills with what came after the first layout only as it
@@ -631,6 +653,7 @@ class BuyBundleTest {
         const val TAB_USER = "252610000108"
         const val BALANCE_USER = "252610000109"
         const val CREDIT_BUYER = "252610000107"
+        const val CREDIT_EDITOR = "252610000113"
         const val FRIEND = "252615770002"
         const val PLAN_BUYER = "252610000106"
 
