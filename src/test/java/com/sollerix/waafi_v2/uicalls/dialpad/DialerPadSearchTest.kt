@@ -132,6 +132,13 @@ class DialerPadSearchTest {
     }
 
     @Test
+    fun aNumberWithAPauseIsSearchedWithNoRate() {
+        // a contact's number with an extension after a pause, as picking it from the results types it
+        model.findInContacts("0615770002,1")
+        assertEquals("", until { model.callRateLiveData.value })
+    }
+
+    @Test
     fun withTheContactsNotReadableTheSearchFails() {
         model.setup(refresh = true)
         val failure = until { model.uiState.value as? UIState.Failure }
