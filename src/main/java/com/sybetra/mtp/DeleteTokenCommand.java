@@ -3,6 +3,7 @@ package com.sybetra.mtp;
 import com.google.gson.Gson;
 
 import java.io.IOException;
+import java.util.Locale;
 
 /**
  * Asks the server to delete a token. It sends the token's single-use key statuses with the
@@ -79,7 +80,7 @@ class DeleteTokenCommand extends RemoteCommand {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return requestId.toLowerCase(Locale.ROOT).hashCode();
     }
 
     @Override
