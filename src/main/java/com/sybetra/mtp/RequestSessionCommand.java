@@ -107,7 +107,7 @@ class RequestSessionCommand extends RemoteCommand {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return RequestSessionCommand.class.hashCode();
     }
 
     /**
