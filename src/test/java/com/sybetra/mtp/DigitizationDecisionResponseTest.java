@@ -45,4 +45,15 @@ public class DigitizationDecisionResponseTest {
         assertEquals(MeaErrorCode.INCORRECT_MOBILE_PIN, error.getCode());
         assertEquals("c2", error.getCardId());
     }
+
+    /** A stored Express Pay card keeps the profile's primary application as its primary one. */
+    @Test
+    public void expressPayProfileKeepsPrimaryApplicationFirst() throws Exception {
+        CardProfileSet profile = gson.fromJson("{\"paymentNetwork\":\"AMEX\",\"walletRelatedData\":{},"
+                + "\"expresspayCardProfile\":{\"primaryContactlessPaymentData\":{\"aid\":\"A000000025010402\"},"
+                + "\"secondaryContactlessPaymentData\":{\"aid\":\"A000000025010403\"}}}", CardProfileSet.class);
+        PaymentCardData2 card = CardProfileMapper.toDigitizedCard(new ProfileDataSource(profile, null, null, null));
+        assertEquals("A000000025010402", card.getAmexPrimaryContactlessPaymentData().aid);
+        assertEquals("A000000025010403", card.getAmexSecondaryContactlessPaymentData().aid);
+    }
 }
