@@ -1,6 +1,7 @@
 package com.sybetra.mtp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import com.google.gson.Gson;
@@ -55,5 +56,13 @@ public class DigitizationDecisionResponseTest {
         PaymentCardData2 card = CardProfileMapper.toDigitizedCard(new ProfileDataSource(profile, null, null, null));
         assertEquals("A000000025010402", card.getAmexPrimaryContactlessPaymentData().aid);
         assertEquals("A000000025010403", card.getAmexSecondaryContactlessPaymentData().aid);
+    }
+
+    /** A transaction notification with an empty currency code has no currency rather than failing. */
+    @Test
+    public void transactionMessageWithEmptyCurrencyHasNoCurrency() {
+        MeaTransactionMessage message = gson.fromJson("{\"tokenUniqueReference\":\"DAPLMC0000000003\","
+                + "\"amount\":12.5,\"currencyCode\":\"\"}", MeaTransactionMessage.class);
+        assertNull(message.getCurrency());
     }
 }
