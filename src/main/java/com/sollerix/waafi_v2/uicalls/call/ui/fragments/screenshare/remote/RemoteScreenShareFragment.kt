@@ -275,6 +275,7 @@ class RemoteScreenShareFragment : Hilt_RemoteScreenShareFragment<FragmentRemoteS
 
                             hideInfoViews()
                         }
+                        this@apply.cancel()
                     }
                 },
                 5000L
@@ -283,6 +284,11 @@ class RemoteScreenShareFragment : Hilt_RemoteScreenShareFragment<FragmentRemoteS
     }
 
     private fun checkCanToggleViews() = viewModel.shouldToggleViews()
+
+    override fun onDestroyView() {
+        infoViewHideTimer?.cancel()
+        super.onDestroyView()
+    }
 
     // go back if possible, otherwise open the in-call screen
     internal fun goToInCallFragment() {
