@@ -64,6 +64,7 @@ class SelfScreenShareFragment : Hilt_SelfScreenShareFragment<FragmentScreenShare
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        membersAdapter = null
         initViewModel()
         initViews()
         viewModel.setup(savedInstanceState == null)
@@ -192,6 +193,7 @@ class SelfScreenShareFragment : Hilt_SelfScreenShareFragment<FragmentScreenShare
                     launchWhenResumed {
                         hideInfoViews()
                     }
+                    it.cancel()
                 }
             }, 5000)
         }
@@ -199,6 +201,11 @@ class SelfScreenShareFragment : Hilt_SelfScreenShareFragment<FragmentScreenShare
 
     private fun checkCanToggleViews(): Boolean {
         return viewModel.shouldToggleViews()
+    }
+
+    override fun onDestroyView() {
+        infoViewHideTimer?.cancel()
+        super.onDestroyView()
     }
 
     // Go back to the previous screen, or open the in-call screen when there is nothing to go back to.
