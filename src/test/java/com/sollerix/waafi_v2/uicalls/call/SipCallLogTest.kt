@@ -27,6 +27,9 @@ import com.sollerix.waafi_v2.waafi.WAAFIStatic
 import com.sollerix.waafi_v2.waafi.shared.biometric.GenerateSHA256
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -159,6 +162,35 @@ class SipCallLogTest {
         assertCallOver()
         // the interactor gives the SIP call back as when it is ended here: no call type, no notification
         awaitTrue { interactor.ongoingCallType == null && notified == null }
+    }
+
+    /** A call ended while the caller is still registering with the SIP host is not dialled once the registration is through. */
+    @Test
+    fun aCallEndedWhileRegisteringIsNotDialled() {
+        val caller = "252615000014"
+        SharedPreferencesWaafi.getInstance().put(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR, caller)
+        SipServer.addSubscriber(caller, GenerateSHA256.generateHashWithHma512ForSipPassword())
+        SipServer.addSubscriber(CALLEE, "callee-secret")
+        val phone = Phone()
+        phone.create(SipAccountData().setHost(host).setPort(2382).setTransport(SipAccountData.Transport.TLS)
+            .setUsername(CALLEE).setRealm(host).setPassword("callee-secret").accountConfig)
+        // the network thread (where the caller registers) is held until the user has ended the call
+        val network = Executors.newSingleThreadExecutor()
+        val ended = CountDownLatch(1)
+        network.execute { ended.await() }
+        val registration = GetUserRegistrationInfoInteractor(Dispatchers.IO) { SharedPreferencesWaafi.getInstance() }
+        val sip = SipCallInteractor(CallEventListener(), registration, listener, network.asCoroutineDispatcher(), CoroutineScope(Dispatchers.IO), app)
+
+        sip.makeCall(DialNumber(CALLEE, CALLEE))
+        sip.endCall()
+        ended.countDown()
+
+        awaitTrue { PjSipLoginManager.getInstance().isRegistered }
+        Thread.sleep(1_000) // a dial would have reached the phone by now
+        assertNull(phone.call)
+        assertTrue(!sip.haveActiveCall())
+        PjSipLoginManager.getInstance().logout()
+        network.shutdown()
     }
 
     private companion object {
