@@ -22,6 +22,10 @@ object DoubleUtils {
     /** Reads an amount, commas allowed; a missing or unreadable amount counts as 0. */
     fun convertToFloat(amount: String?): Float =
         amount?.replace(",", "")?.trim()?.toFloatOrNull() ?: 0f
+
+    /** Reads an amount as [convertToFloat] does, as a double, so a large amount keeps its cents. */
+    fun convertToDouble(amount: String?): Double =
+        amount?.replace(",", "")?.trim()?.toDoubleOrNull() ?: 0.0
 }
 
 /** An amount the user typed is valid when it reads as a number above zero. */

@@ -80,7 +80,7 @@ class QuickPayPaymentSuccessFragment : Hilt_QuickPayPaymentSuccessFragment(R.lay
             "$currency ${transferInfo?.txAmount?.let { DoubleUtils.convertToAmount(it) }}"
         binding.tvTotal.text = "$currency ${
             DoubleUtils.convertToAmount(
-                ((transferInfo?.txAmount?.replace(",", "")?.toDoubleOrNull() ?: 0.0) + (transferInfo?.charges?.replace(",", "")?.toDoubleOrNull() ?: 0.0)).toString()
+                (DoubleUtils.convertToDouble(transferInfo?.txAmount) + DoubleUtils.convertToDouble(transferInfo?.charges)).toString()
             )
         }"
 

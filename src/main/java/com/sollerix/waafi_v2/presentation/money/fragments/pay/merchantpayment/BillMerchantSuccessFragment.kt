@@ -96,7 +96,7 @@ class BillMerchantSuccessFragment : BaseFragment(R.layout.fragment_merchant_paym
             binding.tvTotal.text =
                 "${currency} ${
                     DoubleUtils.convertToAmount(
-                        ((transferInfo?.txAmount?.replace(",", "")?.toDoubleOrNull() ?: 0.0) + (transferInfo?.charges?.replace(",", "")?.toDoubleOrNull() ?: 0.0)).toString()
+                        (DoubleUtils.convertToDouble(transferInfo?.txAmount) + DoubleUtils.convertToDouble(transferInfo?.charges)).toString()
                     )
                 }"
         }

@@ -119,7 +119,7 @@ class SendBankExpressSuccessFragment : Hilt_SendBankExpressSuccessFragment(R.lay
 
         // The total is the amount plus charges, summed as doubles before formatting. For example,
         // 10 + 0.5 gives "10.5".
-        binding.tvTotal.text = currencySymbol + " " + DoubleUtils.convertToAmount(((transferInfo?.txAmount?.replace(",", "")?.toDoubleOrNull() ?: 0.0)
-                + (transferInfo?.charges?.replace(",", "")?.toDoubleOrNull() ?: 0.0)).toString())
+        binding.tvTotal.text = currencySymbol + " " + DoubleUtils.convertToAmount((DoubleUtils.convertToDouble(transferInfo?.txAmount)
+                + DoubleUtils.convertToDouble(transferInfo?.charges)).toString())
     }
 }

@@ -107,7 +107,7 @@ class BillPaymentSuccessFragment : Hilt_BillPaymentSuccessFragment(R.layout.frag
         binding.tvTotal.text =
             "$currency ${
                 DoubleUtils.convertToAmount(
-                    ((transferInfo?.txAmount?.replace(",", "")?.toDoubleOrNull() ?: 0.0) + (transferInfo?.charges?.replace(",", "")?.toDoubleOrNull() ?: 0.0))
+                    (DoubleUtils.convertToDouble(transferInfo?.txAmount) + DoubleUtils.convertToDouble(transferInfo?.charges))
                         .toString()
                 )
             }"
