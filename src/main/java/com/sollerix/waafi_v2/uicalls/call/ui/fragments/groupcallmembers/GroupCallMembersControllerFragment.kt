@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.ancestors
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
@@ -424,7 +425,7 @@ class GroupCallMembersControllerFragment : Hilt_GroupCallMembersControllerFragme
             existingView.setIsGroup()
             existingView.setUser(participantData)
             existingView.setMembersCount(connectedMembers.size)
-            if (!isInCurrentGrid(existingView)) {
+            if (existingView.ancestors.none { it === binding.groupMembers }) {
                 (existingView.parent as? ViewGroup)?.removeView(existingView)
                 binding.groupMembers.addViewToGrid(existingView)
             }
@@ -446,16 +447,6 @@ class GroupCallMembersControllerFragment : Hilt_GroupCallMembersControllerFragme
     }
 
     private fun getGroupMemberInfoView(participant: Participant) = callMembersViewModel.getInfoView(participant)
-
-    private fun isInCurrentGrid(view: View): Boolean {
-        val grid: View = binding.groupMembers
-        var parent = view.parent
-        while (parent != null) {
-            if (parent === grid) return true
-            parent = parent.parent
-        }
-        return false
-    }
 
     private fun setRemoteVideoTrack(infoView: CallMemberInfoView, track: VideoTrack?) {
         val groupedVideoContainer = infoView.getSurfaceViewRenderer()
