@@ -27,14 +27,10 @@ public class MuteChannelRequest {
     public void execute(ChannelCallback callback) {
         ClientWrapper.muteChannel(channelId, until, (channel, status) -> {
             // A null status skips the error check and delivers the returned channel as a success.
-            try {
-                if (status.getError() != null) {
-                    callback.onError(status.getError());
-                    Log.e(TAG, "onStatus: ", status.getError());
-                    return;
-                }
-            } catch (NullPointerException e) {
-                if (status != null) throw e;
+            if (status != null && status.getError() != null) {
+                callback.onError(status.getError());
+                Log.e(TAG, "onStatus: ", status.getError());
+                return;
             }
 
             Log.i(TAG, "onStatus: " + "user muted channel with id " + channel);

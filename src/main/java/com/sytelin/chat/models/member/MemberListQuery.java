@@ -52,15 +52,8 @@ public class MemberListQuery {
         ClientWrapper.getMembers(this, new VMembersCallback() {
             @Override
             public void onResult(Member[] members, ChannelsPage channelsPage, Status status) {
-                // A null status makes getError throw. The exception is swallowed and the result is
-                // handled as if there were no error.
-                boolean failed = false;
-                try {
-                    failed = status.getError() != null;
-                } catch (NullPointerException e) {
-                    //ignore
-                }
-                if (failed) {
+                // A null status carries no error, so the result is then handled as a success.
+                if (status != null && status.getError() != null) {
                     loading = false;
                     membersCallback.onError(status.getError());
                     Log.e(TAG, "onResult: ", status.getError());
