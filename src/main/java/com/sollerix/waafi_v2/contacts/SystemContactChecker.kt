@@ -7,6 +7,7 @@ import com.sollerix.waafi_v2.data.db.contacts.ContactDb
 import com.sollerix.waafi_v2.waafi.utils.AppLog
 import com.sytelin.chat.models.contact.ContactDiscovery
 import javax.inject.Inject
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 import com.sytelin.chat.ChatClient
@@ -126,18 +127,21 @@ private suspend fun ChatClient.addContactDiscoveriesSync(discoveries: List<Conta
             return@suspendCoroutine
         }
         AppLog.d("$TAG checking contacts in system contacts size: ${discoveries.size}")
-        addContactDiscoveries(ContactsDiscoveryRequest(discoveries), object : ContactDiscoveryCallback {
-            override fun onResult(response: ContactsDiscoveryResponse) {
-                AppLog.i("$TAG addContactDiscoveries success, system contacts count is ${response.contacts.size}")
-                continuation.resume(Result.success(response.contacts))
-            }
-
-            override fun onError(e: SytelinException) {
-                AppLog.e("$TAG failed to addContactDiscoveries ex: $e")
-                continuation.resume(Result.failure(e))
-            }
-        })
+        addContactDiscoveries(ContactsDiscoveryRequest(discoveries), discoveryCallback(continuation))
     }
+
+/** Resumes [continuation] with the contacts that the added discoveries found, or with the add's error. */
+private fun discoveryCallback(continuation: Continuation<Result<List<Contact>>>) = object : ContactDiscoveryCallback {
+    override fun onResult(response: ContactsDiscoveryResponse) {
+        AppLog.i("$TAG addContactDiscoveries success, system contacts count is ${response.contacts.size}")
+        continuation.resume(Result.success(response.contacts))
+    }
+
+    override fun onError(e: SytelinException) {
+        AppLog.e("$TAG failed to addContactDiscoveries ex: $e")
+        continuation.resume(Result.failure(e))
+    }
+}
 
 /**
  * Suspends until one of the callbacks below resumes it, and errors come back as a failed Result
@@ -162,19 +166,7 @@ private suspend fun ChatClient.deleteAndAddAllContactDiscoveriesSync(discoveries
             override fun onSuccess() {
                 // The add runs only after the delete succeeds. A delete error ends the call with
                 // that error, and nothing is added.
-                addContactDiscoveries(ContactsDiscoveryRequest(discoveries), object : ContactDiscoveryCallback {
-
-                    override fun onResult(response: ContactsDiscoveryResponse) {
-                        AppLog.i("$TAG addContactDiscoveries success, system contacts count is ${response.contacts.size}")
-                        continuation.resume(Result.success(response.contacts))
-
-                    }
-
-                    override fun onError(e: SytelinException) {
-                        AppLog.e("$TAG failed to addContactDiscoveries ex: $e")
-                        continuation.resume(Result.failure(e))
-                    }
-                })
+                addContactDiscoveries(ContactsDiscoveryRequest(discoveries), discoveryCallback(continuation))
             }
 
             override fun onError(e: SytelinException) {
