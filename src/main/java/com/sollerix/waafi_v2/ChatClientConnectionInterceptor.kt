@@ -36,21 +36,18 @@ class ChatClientConnectionInterceptor @Inject constructor(private val authRepo: 
         try {
 
         val userMobileNumber = SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.USER_UNIQUE_MOBILE_NUMBER_STR)
-        processing.set(true)
-        // Every early return below clears the flag first, so a failed login does not block later
+        // The finally below clears the flag on every return, so a failed login does not block later
         // calls.
         when (val loginResultWrapper = logIn(userMobileNumber!!)) {
             is ResultWrapper.Success -> {
                 // A transport-level success still fails here when the server reply code is not the
                 // login success code.
                 if (loginResultWrapper.value.payload.replyCode != WaafiSessionManager.WAAFILoginResponseCodes.WAAFI_LOGIN_SUCCESS.replyCode) {
-                    processing.set(false)
                     return null
                 }
             }
 
             else -> {
-                processing.set(false)
                 return null
             }
         }
@@ -69,8 +66,6 @@ class ChatClientConnectionInterceptor @Inject constructor(private val authRepo: 
         }
         // The flag is cleared only after last access is reported, so callers arriving before then
         // still get null.
-        processing.set(false)
-
         return sytelinToken
         } finally {
             processing.set(false)

@@ -35,20 +35,18 @@ class ChatClientConnectionInterceptor @Inject constructor(
         if (mobile.isBlank())
             return null
 
-        // The flag must be reset on every return path after this point; a path that leaves it set
-        // makes every later call to getChatToken return null.
+        // The finally below resets the flag on every path; a path that left it set would make every
+        // later call to getChatToken return null.
         if (!processing.compareAndSet(false, true)) return null
         try {
         val result = logIn(mobile)
         if (result !is ResultWrapper.Success) {
-            processing.set(false)
             return null
         }
         // A Success wrapper can still carry a non-success reply code such as an unauthorized
         // device or a locked subscriber; logIn has already posted those states, so this only stops
         // the token request.
         if (result.value.payload.replyCode != WaafiSessionManager.WAAFILoginResponseCodes.WAAFI_LOGIN_SUCCESS.replyCode) {
-            processing.set(false)
             return null
         }
 
@@ -65,7 +63,6 @@ class ChatClientConnectionInterceptor @Inject constructor(
                 )
             }
 
-        processing.set(false)
         return token
         } finally {
             processing.set(false)
@@ -86,18 +83,15 @@ class ChatClientConnectionInterceptor @Inject constructor(
         try {
         val result = logIn(mobile)
         if (result !is ResultWrapper.Success) {
-            if (claimed) processing.set(false)
             return null
         }
         if (result.value.payload.replyCode != WaafiSessionManager.WAAFILoginResponseCodes.WAAFI_LOGIN_SUCCESS.replyCode) {
-            if (claimed) processing.set(false)
             return null
         }
 
         // get sytelin token
         val token = getSytelinToken().getOrNull()
 
-        if (claimed) processing.set(false)
         return token
         } finally {
             if (claimed) processing.set(false)
