@@ -43,6 +43,9 @@ public class PrivacyExceptionListQuery {
                 }
             } catch (NullPointerException ignore) {
                 // a missing status is treated as success
+                if (status != null) {
+                    throw ignore;
+                }
             }
             // Paging state is updated before the null check, so even a page with no exceptions
             // advances the token.
