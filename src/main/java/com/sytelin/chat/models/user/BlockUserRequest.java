@@ -31,14 +31,11 @@ public class BlockUserRequest {
 
     public void execute(UsersCallback blockCallback) {
         ClientWrapper.blockUsers(userIds, (blockLogs, status) -> {
-            try {
-                if (status.getError() != null) {
-                    blockCallback.onError(status.getError());
-                    Log.e(TAG, "onStatus: ", status.getError());
-                    return;
-                }
-            } catch (NullPointerException ignored) {
-                // a missing status is treated as success
+            // a missing status is treated as success
+            if (status != null && status.getError() != null) {
+                blockCallback.onError(status.getError());
+                Log.e(TAG, "onStatus: ", status.getError());
+                return;
             }
             Log.i(TAG, "onStatus: user blocked channel with id " + userIds);
             // Arrays.asList gives the callback a fixed-size list.
