@@ -36,15 +36,12 @@ public class BlockedUserListQuery {
             @Override
             public void onResult(User[] users, Status status) {
 
-                try {
-                    if (status.getError() != null) {
-                        loading = false;
-                        usersCallback.onError(status.getError());
-                        Log.e(TAG, "onResult: ", status.getError());
-                        return;
-                    }
-                } catch (NullPointerException ignored) {
-                    // a missing status is treated as success
+                // a missing status is treated as success
+                if (status != null && status.getError() != null) {
+                    loading = false;
+                    usersCallback.onError(status.getError());
+                    Log.e(TAG, "onResult: ", status.getError());
+                    return;
                 }
 
                 // A null result leaves position and hasNext unchanged. The caller gets null, not
