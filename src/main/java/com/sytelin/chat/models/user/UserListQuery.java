@@ -82,6 +82,10 @@ public class UserListQuery {
         return orderType;
     }
 
+    public int getFilterType() {
+        return filterType;
+    }
+
     public int getLimit() {
         return limit;
     }
