@@ -19,12 +19,14 @@ public final class MembersResultAdapter implements VMembersCallback {
     public MembersCallback callback;
 
     /**
-     * Only a non-null array is forwarded; meta and status are not read here.
+     * A non-null array is forwarded as a list; otherwise an error in the status is passed to onError. Meta is not read here.
      */
     @Override
     public final void onResult(Member[] members, ChannelsPage meta, Status status) {
         if (members != null) {
             callback.onSuccess(Arrays.asList(members));
+        } else if (status != null && status.getError() != null) {
+            callback.onError(status.getError());
         }
     }
 }
