@@ -35,6 +35,8 @@ class FileTransfers {
     private val tasks = ConcurrentHashMap<String, TransferTask>()
     /** The files that went up, by their content's checksum: the tid of the message that took each. */
     private val uploadedChecksums = ConcurrentHashMap<Long, Long>()
+    /** The files that went up, by their content's checksum: the file each became. */
+    private val uploadedAttachments = ConcurrentHashMap<Long, SytelinAttachment>()
 
     fun setTransferHandler(handler: TransferHandler?) {
         transferHandler = handler
@@ -62,7 +64,7 @@ class FileTransfers {
     fun checksumOf(path: String?): FileChecksumData? {
         val file = path?.let(::File)?.takeIf { it.isFile } ?: return null
         val checksum = checksum(file)
-        val uploaded = uploadedChecksums[checksum]?.let { tasks[it.toString()] }?.attachment
+        val uploaded = uploadedChecksums[checksum]?.let { tasks[it.toString()] }?.let { uploadedAttachments[checksum] }
         return FileChecksumData(checksum, uploaded?.filePath, uploaded?.url, uploaded?.metadata, file.length())
     }
 
@@ -104,7 +106,9 @@ class FileTransfers {
                 return SytelinResponse.Error(uploaded.exception ?: SytelinException(0, "Upload failed"))
             }
             task.attachment.url = url
-            uploadedChecksums[checksum(File(attachment.filePath))] = local.messageTid
+            val fileChecksum = checksum(File(attachment.filePath))
+            uploadedChecksums[fileChecksum] = local.messageTid
+            uploadedAttachments[fileChecksum] = task.attachment
             attachments[index] = Attachment(0, 0, attachment.name, attachment.type, attachment.metadata, attachment.size, url,
                 attachment.createdAt, attachment.userId, attachment.tid, task.attachment.filePath, false)
         }
