@@ -22,7 +22,10 @@ class LiveEvent<T> : MutableLiveData<T>() {
 
     override fun removeObserver(observer: Observer<in T>) {
         val pending = observers.remove(observer)
-        if (pending != null) super.removeObserver(pending) else super.removeObserver(observer)
+        if (pending != null) super.removeObserver(pending) else {
+            observers.values.removeAll { it === observer }
+            super.removeObserver(observer)
+        }
     }
 
     override fun setValue(value: T?) {
