@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -85,8 +86,7 @@ class AsyncListDiffer<T : Any>(
     }
 
     /**
-     * Plain list, not synchronised; notifyListeners reads it on whatever thread the update runs
-     * on.
+     * Plain list, not synchronised; notifyListeners reads it on mainDispatcher.
      */
     private val listeners = mutableListOf<ListListener<T>>()
 
@@ -127,7 +127,7 @@ class AsyncListDiffer<T : Any>(
                             writableList = readOnlyList.toMutableList().apply { set(index, item) }
                             readOnlyList = Collections.unmodifiableList(writableList!!)
 
-                            withContext(mainDispatcher) {
+                            withContext(mainDispatcher + NonCancellable) {
                                 listUpdateCallback.onChanged(index, 1, payload)
                                 notifyListeners(previousList, onCommit)
                             }
@@ -179,10 +179,10 @@ class AsyncListDiffer<T : Any>(
 
                     while (isActive && retryAttempt < RETRY_ATTEMPTS) {
                         try {
-                            writableList = readOnlyList.toMutableList().apply { removeAt(index) }
+                            writableList = previousList.toMutableList().apply { removeAt(index) }
                             readOnlyList = Collections.unmodifiableList(writableList!!)
 
-                            withContext(mainDispatcher) {
+                            withContext(mainDispatcher + NonCancellable) {
                                 listUpdateCallback.onRemoved(index, 1)
                                 notifyListeners(previousList, onCommit)
                             }
@@ -233,7 +233,7 @@ class AsyncListDiffer<T : Any>(
 
                 while (isActive && retryAttempt < RETRY_ATTEMPTS) {
                     try {
-                        writableList = readOnlyList.toMutableList().apply {
+                        writableList = previousList.toMutableList().apply {
                             if (index == -1)
                                 addAll(items)
                             else
@@ -245,7 +245,7 @@ class AsyncListDiffer<T : Any>(
                         // For an append the new block starts at the old size; e.g. 5 items plus 3
                         // gives size 8 and insertIndex 5.
                         val insertIndex = if (index == -1) readOnlyList.size - items.size else index
-                        withContext(mainDispatcher) {
+                        withContext(mainDispatcher + NonCancellable) {
                             listUpdateCallback.onInserted(insertIndex, items.size)
                             notifyListeners(previousList, onCommit)
                         }
@@ -343,15 +343,20 @@ class AsyncListDiffer<T : Any>(
             var retryAttempt = 0
             var lastException: Exception? = null
 
+            // Read before the loop so a retry reports the list as it stood before the first
+            // attempt, and the diff is dispatched at most once.
+            val previousList = readOnlyList
+            var dispatched = false
+
             while (isActive && retryAttempt < RETRY_ATTEMPTS) {
                 try {
-                    // Read inside the loop so a retry reports the list as it stood before that
-                    // attempt.
-                    val previousList = readOnlyList
                     writableList = newList
                     readOnlyList = Collections.unmodifiableList(newList)
 
-                    result.dispatchUpdatesTo(listUpdateCallback)
+                    if (!dispatched) {
+                        dispatched = true
+                        result.dispatchUpdatesTo(listUpdateCallback)
+                    }
                     notifyListeners(previousList, onCommit)
 
                     // Success, exit the retry loop
@@ -395,8 +400,8 @@ class AsyncListDiffer<T : Any>(
 
     /**
      * Cancels the pending submit and the last single-item action before starting, so a full list
-     * replaces any in-flight add, update or remove. Unlike those actions, submit work does not
-     * take the mutex.
+     * replaces any in-flight add, update or remove. Like those actions, submit work takes the
+     * mutex.
      */
     private fun submitListImpl(newList: List<T>?, onCommit: (() -> Unit)?) {
         // Cancel any pending submit job
@@ -404,6 +409,7 @@ class AsyncListDiffer<T : Any>(
         actionJob?.cancel()
 
         submitJob = scope.launch {
+            mutex.withLock {
             val previousList = readOnlyList
             // A reference check, not equality: passing back the same list instance already held
             // skips diffing and only runs onCommit. Passing an equal but new list still goes
@@ -426,11 +432,12 @@ class AsyncListDiffer<T : Any>(
                         try {
                             writableList = newList
                             readOnlyList = Collections.unmodifiableList(newList)
-                            // This and the removal branch call the callback from the scope's
-                            // dispatcher, not through mainDispatcher. With the default scope that
-                            // is workerDispatcher.
-                            listUpdateCallback.onInserted(0, newList.size)
-                            notifyListeners(previousList, onCommit)
+                            // This and the removal branch call the callback through
+                            // mainDispatcher.
+                            withContext(mainDispatcher + NonCancellable) {
+                                listUpdateCallback.onInserted(0, newList.size)
+                                notifyListeners(previousList, onCommit)
+                            }
 
                             return@launch
                         } catch (e: CancellationException) {
@@ -481,8 +488,10 @@ class AsyncListDiffer<T : Any>(
                             return@launch
                         }
 
-                        listUpdateCallback.onRemoved(0, countRemoved)
-                        notifyListeners(previousList, onCommit)
+                        withContext(mainDispatcher + NonCancellable) {
+                            listUpdateCallback.onRemoved(0, countRemoved)
+                            notifyListeners(previousList, onCommit)
+                        }
 
                         return@launch
                     } catch (e: CancellationException) {
@@ -506,6 +515,7 @@ class AsyncListDiffer<T : Any>(
                     }
                 }
             }
+        }
         }
     }
 
