@@ -98,7 +98,7 @@ class MessageImageViewHolder(
                 // Thumbnails are shared between views, so the image is reloaded only when the
                 // loaded thumb was made for this holder's target.
                 if (shouldUpdateThumb(data.getThumbFor())) {
-                    attachmentHelper.loadImage((item as FileListItem).filePath, binding.image)
+                    attachmentHelper.loadImage(data.filePath, binding.image)
                 }
             }
         }
