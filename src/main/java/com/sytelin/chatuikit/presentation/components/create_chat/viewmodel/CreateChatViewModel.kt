@@ -55,7 +55,7 @@ class CreateChatViewModel : ViewModel() {
             }
 
             override fun onError(error: SytelinException?) {
-                onError(error)
+                this@CreateChatViewModel.onError(error)
             }
         })
     }
