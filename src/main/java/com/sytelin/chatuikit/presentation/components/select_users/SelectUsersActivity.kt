@@ -26,6 +26,7 @@ class SelectUsersActivity : AppCompatActivity() {
     private lateinit var binding: AddMembersBinding
     private val users = ArrayList<User>()
     private val selectedUsers = ArrayList<User>()
+    private var searchGeneration = 0
     private val usersAdapter = UsersAdapter(users, android.R.layout.simple_list_item_multiple_choice)
     private val selectedUsersAdapter = UsersAdapter(selectedUsers, android.R.layout.simple_list_item_1)
 
@@ -49,8 +50,10 @@ class SelectUsersActivity : AppCompatActivity() {
     }
 
     private fun loadUsers(query: String) {
+        val generation = ++searchGeneration
         UserListQuery.Builder().query(query.trim()).limit(PAGE_SIZE).build().loadNext(object : UsersCallback {
             override fun onResult(list: List<User>?) = runOnUiThread {
+                if (generation != searchGeneration) return@runOnUiThread
                 users.clear()
                 users.addAll(list.orEmpty().filter { it.id != ClientWrapper.currentUser?.id })
                 usersAdapter.notifyDataSetChanged()
