@@ -134,9 +134,16 @@ internal object AvatarImageLoader {
 
                 // The file is always written as JPEG at quality 80, whatever the source format
                 // was, which matches the ".jpeg" suffix from fileName.
-                file.outputStream().use { out ->
-                    bitmapToSave.compress(Bitmap.CompressFormat.JPEG, 80, out)
-                    out.flush()
+                val tmp = File.createTempFile("avatar", ".tmp", cacheDir(context))
+                try {
+                    val written = tmp.outputStream().use { out ->
+                        val ok = bitmapToSave.compress(Bitmap.CompressFormat.JPEG, 80, out)
+                        out.flush()
+                        ok
+                    }
+                    if (written && !file.exists()) tmp.renameTo(file)
+                } finally {
+                    tmp.delete()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -174,7 +181,7 @@ internal object AvatarImageLoader {
      * characters plus ".jpeg"; a byte of 0x0A becomes "0a", not "a", which keeps the length fixed.
      */
     private fun fileName(url: String): String {
-        val hash = digest.digest(url.toByteArray())
+        val hash = synchronized(digest) { digest.digest(url.toByteArray()) }
             .joinToString("") { byte ->
                 val v = byte.toInt() and 0xFF
                 if (v < 16) "0${Integer.toHexString(v)}" else Integer.toHexString(v)
