@@ -62,7 +62,13 @@ class MessagesListView @JvmOverloads constructor(
         override fun onBindViewHolder(holder: BaseMessageViewHolder, position: Int) {
             holder.bind(items[position], MessageDiff.DEFAULT)
             holder.itemView.isLongClickable = messageActionsEnabled
+            if (selectedMessages.isEmpty()) deactivate(holder.itemView)
         }
+    }
+
+    private fun deactivate(view: View) {
+        view.isActivated = false
+        if (view is ViewGroup) for (i in 0 until view.childCount) deactivate(view.getChildAt(i))
     }
 
     init {
@@ -167,6 +173,7 @@ class MessagesListView @JvmOverloads constructor(
         }
         selectedMessages.clear()
         selectionListener?.invoke(emptyList())
+        adapter.notifyDataSetChanged()
         return true
     }
 
