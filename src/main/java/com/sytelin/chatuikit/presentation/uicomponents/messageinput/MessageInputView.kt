@@ -1,5 +1,6 @@
 package com.sytelin.chatuikit.presentation.uicomponents.messageinput
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -174,6 +175,10 @@ class MessageInputView @JvmOverloads constructor(
             launcher.unregister()
             if (result.resultCode == android.app.Activity.RESULT_OK) onResult(result.data)
         }
-        launcher.launch(intent)
+        try {
+            launcher.launch(intent)
+        } catch (e: ActivityNotFoundException) {
+            launcher.unregister()
+        }
     }
 }
