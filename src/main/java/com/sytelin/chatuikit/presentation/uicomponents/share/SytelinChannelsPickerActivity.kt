@@ -126,11 +126,20 @@ abstract class SytelinChannelsPickerActivity : AppCompatActivity() {
 
     /** Sends each chat picked the messages [messagesFor] makes for it; once each has them, [finishSharingAction]. */
     protected suspend fun sendToPicked(messagesFor: (channelId: Long) -> List<Message>) {
+        val delivered = mutableListOf<Long>()
         val refusals = selectedChannels.toList().flatMap { id ->
-            messagesFor(id).map { SytelinChatUIKit.chatUIFacade.messageInteractor.sendMessage(id, it) }
-        }.filterIsInstance<SytelinResponse.Error<*>>()
+            val errors = messagesFor(id).map { SytelinChatUIKit.chatUIFacade.messageInteractor.sendMessage(id, it) }
+                .filterIsInstance<SytelinResponse.Error<*>>()
+            if (errors.isEmpty()) delivered.add(id)
+            errors
+        }
         if (refusals.isEmpty()) finishSharingAction()
-        else Toast.makeText(this, refusals.first().message, Toast.LENGTH_SHORT).show()
+        else {
+            selectedChannels.removeAll(delivered)
+            channelsAdapter.notifyDataSetChanged()
+            determinateBtnState()
+            Toast.makeText(this, refusals.first().message, Toast.LENGTH_SHORT).show()
+        }
     }
 
     open fun finishSharingAction() {
