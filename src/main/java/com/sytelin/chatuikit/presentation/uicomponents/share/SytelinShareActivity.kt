@@ -1,5 +1,6 @@
 package com.sytelin.chatuikit.presentation.uicomponents.share
 
+import android.content.ContentResolver
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.lifecycleScope
@@ -53,8 +54,11 @@ open class SytelinShareActivity : SytelinChannelsPickerActivity() {
         }
     }
 
-    /** A copy of the shared file in the cache, which the chat client can upload, with its kind; null when it can't be read. */
+    /** A copy of the shared file in the cache, which the chat client can upload, with its kind; null when it can't be read or is a file of the app's own storage. */
     private fun copyToCache(uri: Uri): Pair<File, AttachmentType>? = runCatching {
+        val own = uri.scheme == ContentResolver.SCHEME_FILE &&
+            File(uri.path.orEmpty()).canonicalPath.startsWith(File(applicationInfo.dataDir).canonicalPath + File.separator)
+        require(!own)
         val file = File(File(cacheDir, "shared").apply { mkdirs() }, uri.lastPathSegment?.substringAfterLast('/') ?: "file")
         contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
         val mime = contentResolver.getType(uri).orEmpty()
