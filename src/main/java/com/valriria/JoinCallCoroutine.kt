@@ -14,7 +14,7 @@ internal class JoinCallCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Argument order matters: callParam is added on success, and this call is removed on
         // CallNotFound.
-        val resultCb: (Result<Unit>) -> Unit = JoinCallResultCallback(client, callParam, call)
+        val resultCb = JoinCallResultCallback(client, callParam, call)
         this.call.join(this.joinCallOptions, resultCb)
     }
 }
