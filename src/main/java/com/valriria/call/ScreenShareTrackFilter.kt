@@ -11,7 +11,7 @@ object ScreenShareTrackFilter : (SCTVideoTrack) -> Boolean {
             track.videoTrack.id() == "screenShare"
         } catch (e: Exception) {
             e.printStackTrace()
-            true
+            false
         }
 
     }
