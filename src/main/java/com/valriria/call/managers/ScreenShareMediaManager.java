@@ -80,13 +80,13 @@ public final class ScreenShareMediaManager {
                 ScreenCapturer screenCapturer = new ScreenCapturer(managerContext, width, size2.getHeight(), ScreenShareMediaManager.this.fps, screenCapturerAndroid);
                 SCTVideoTrack videoTrack = new SCTVideoTrack(screenCapturer, ScreenShareMediaManager.SCREEN_SHARE_TRACK_ID, true);
                 ScreenShareMediaManager.this.screenShareTrack = videoTrack;
+                // Set before capture starts, so a stopScreenShare call made from inside
+                // onScreenShareStarted or by the projection finds the flag true and stops sharing.
+                ScreenShareMediaManager.this.isScreenSharing = true;
                 // Capture starts before listeners see the track, so they receive one that already
                 // produces frames.
                 screenCapturer.start();
                 ScreenShareMediaManager.this.onScreenShareListener.onScreenShareStarted(videoTrack);
-                // Set last, so a stopScreenShare call made from inside onScreenShareStarted finds
-                // the flag false and does nothing.
-                ScreenShareMediaManager.this.isScreenSharing = true;
             }
 
             @Override
@@ -125,6 +125,7 @@ public final class ScreenShareMediaManager {
             if (screenCapturerAndroid != null) {
                 screenCapturerAndroid.stopCapture();
             }
+            this.context.unbindService(this.connection);
             this.context.stopService(new Intent(this.context, SytelinScreenShareService.class));
             this.isScreenSharing = false;
             this.onScreenShareListener.onScreenShareStopped();
