@@ -1,12 +1,10 @@
 package com.valriria.call.providers
 
 import com.valriria.logger.CallLog
-import java.util.concurrent.Executors
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.asCoroutineDispatcher
 
 internal object CoroutineContextProvider {
 
@@ -27,9 +25,9 @@ internal object CoroutineContextProvider {
     fun getIO(): CoroutineContext = Dispatchers.IO + SupervisorJob() + exceptionHandler
     fun getDefault(): CoroutineContext = Dispatchers.Default + SupervisorJob() + exceptionHandler
     /**
-     * Each call builds its own single-thread executor, so work is serialized only among coroutines
-     * sharing one returned context.
+     * Each call builds its own single-thread view of the shared IO pool, so work is serialized only
+     * among coroutines sharing one returned context.
      */
-    fun getSingleThread(): CoroutineContext = Executors.newSingleThreadExecutor()
-        .asCoroutineDispatcher() + SupervisorJob() + exceptionHandler
+    fun getSingleThread(): CoroutineContext = Dispatchers.IO
+        .limitedParallelism(1) + SupervisorJob() + exceptionHandler
 }
