@@ -32,7 +32,7 @@ public final class CameraCapturer implements Capturer {
      * Filled by createCapturer() on the first getVideoCapturer() call. Every caller treats a null
      * capturer as a no-op.
      */
-    private final Lazy<VideoCapturer> videoCapturerDelegate;
+    private Lazy<VideoCapturer> videoCapturerDelegate;
     private int targetWidth;
     private int targetHeight;
     private int frameLimit;
@@ -58,7 +58,7 @@ public final class CameraCapturer implements Capturer {
         }
 
         VideoCapturer videoCapturer = this.getVideoCapturer();
-        if (videoCapturer != null) {
+        if (videoCapturer != null && this.videoSource != null) {
             videoCapturer.startCapture(this.targetWidth, this.targetHeight, this.frameLimit);
         }
 
@@ -199,6 +199,10 @@ public final class CameraCapturer implements Capturer {
             e.printStackTrace();
         }
 
+        this.videoSource = null;
+        this.videoCapturerDelegate = LazyKt.lazy(() -> {
+            return this.createCapturer();
+        });
     }
 
     public CameraCapturer(Context context, int targetWidth, int targetHeight, int frameLimit, CapturerDevicePosition position) {
