@@ -20,6 +20,7 @@ import com.sytelin.chat.ChatClient
 import com.sytelin.chat.wrapper.ClientWrapper
 import o.ConnectionEventListener
 import java.util.UUID
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.resume
 
 internal fun MediaFlow.toSignalType(): SignalType {
@@ -61,10 +62,11 @@ internal suspend fun awaitToConnectSytelinWithTimeout(timeout: Long): Boolean {
     // Resumes only on Connected; other states keep waiting until the outer timeout cancels.
     suspend fun awaitToConnect(connectionResultKey: String): Boolean {
         return suspendCancellableCoroutine { continuation ->
+            val resumed = AtomicBoolean(false)
             ChatClient.getClient().addConnectionStateListener(connectionResultKey,
                     object : ConnectionEventListener {
                         override fun onConnectionStateChanged(state: ConnectionState, ex: SytelinException?) {
-                            if (state == ConnectionState.Connected) {
+                            if (state == ConnectionState.Connected && resumed.compareAndSet(false, true)) {
                                 continuation.resume(true)
                             }
                         }
@@ -72,6 +74,9 @@ internal suspend fun awaitToConnectSytelinWithTimeout(timeout: Long): Boolean {
                         override fun onTokenExpired() {}
                         override fun onTokenWillExpire(sec: Long) {}
                     })
+            if (ChatClient.getClient().connectionState == ConnectionState.Connected && resumed.compareAndSet(false, true)) {
+                continuation.resume(true)
+            }
         }
     }
 
@@ -80,14 +85,19 @@ internal suspend fun awaitToConnectSytelinWithTimeout(timeout: Long): Boolean {
         return true
     // A fresh key per wait, so this call removes only its own listener.
     val listenerKey = UUID.randomUUID().toString()
-    val connected = CoroutineScope(Dispatchers.IO + SupervisorJob()).async {
+    val deferred = CoroutineScope(Dispatchers.IO + SupervisorJob()).async {
         // A timeout yields null, which becomes false.
         withTimeoutOrNull(timeout) {
             return@withTimeoutOrNull awaitToConnect(listenerKey)
         } ?: false
-    }.await()
-    // Runs after both success and timeout, so the listener does not stay registered.
-    ClientWrapper.clientListeners.remove(listenerKey)
+    }
+    val connected = try {
+        deferred.await()
+    } finally {
+        // Runs after success, timeout or cancellation, so the listener does not stay registered.
+        deferred.cancel()
+        ClientWrapper.clientListeners.remove(listenerKey)
+    }
     return connected
 }
 
