@@ -85,8 +85,7 @@ public final class RTCClient implements IRtcConnection {
         this.isVideoEnabled = true;
         // Every public operation hands its work to this single thread, so tasks run one at a time
         // in the order they were submitted. The call-model set and the peer connections are
-        // created and changed only on this thread. getStats is the one member that reads the set
-        // from the calling thread.
+        // created and changed only on this thread. getStats also reads the set on this thread.
         ExecutorService executorService = Executors.newSingleThreadExecutor();
         Intrinsics.checkNotNullExpressionValue(executorService, "");
         this.webRtcExecutor = (Executor) executorService;
@@ -486,31 +485,33 @@ public final class RTCClient implements IRtcConnection {
     public void getStats(@NotNull String participantId, @NotNull RTCStatsCollectorCallback callback) {
         Intrinsics.checkNotNullParameter(participantId, "");
         Intrinsics.checkNotNullParameter(callback, "");
-        CallModel found = null;
-        Iterator iterator = CollectionsKt.toList((Iterable) callModels).iterator();
+        webRtcExecutor.execute(() -> {
+            CallModel found = null;
+            Iterator iterator = CollectionsKt.toList((Iterable) callModels).iterator();
 
-        while (iterator.hasNext()) {
-            CallModel it = (CallModel) iterator.next();
-            VTParticipant participant = it.getParticipant();
-            String id;
-            if (participant != null) {
-                id = participant.getParticipant();
-            } else {
-                id = null;
+            while (iterator.hasNext()) {
+                CallModel it = (CallModel) iterator.next();
+                VTParticipant participant = it.getParticipant();
+                String id;
+                if (participant != null) {
+                    id = participant.getParticipant();
+                } else {
+                    id = null;
+                }
+
+                if (Intrinsics.areEqual(id, participantId)) {
+                    found = it;
+                    break;
+                }
             }
 
-            if (Intrinsics.areEqual(id, participantId)) {
-                found = it;
-                break;
+            if (found != null) {
+                PeerConnection peerConnection = found.getPeerConnection();
+                if (peerConnection != null) {
+                    peerConnection.getStats(callback);
+                }
             }
-        }
-
-        if (found != null) {
-            PeerConnection peerConnection = found.getPeerConnection();
-            if (peerConnection != null) {
-                peerConnection.getStats(callback);
-            }
-        }
+        });
     }
 
     /**
