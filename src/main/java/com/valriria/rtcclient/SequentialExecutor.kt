@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
@@ -55,7 +56,7 @@ class SequentialExecutor {
    * @return The result of the operation
    */
   suspend fun <T> submit(block: suspend () -> T): T {
-    val deferred = CompletableDeferred<T>()
+    val deferred = CompletableDeferred<T>(scope.coroutineContext[Job])
     taskChannel.send {
       // Failures reach the caller through the deferred, not this loop's handlers.
       try {
