@@ -197,10 +197,9 @@ public final class CallModel {
                     IRtcEventListener externalListener = callModel.externalListener;
                     if (externalListener != null) {
                         VTParticipant participant = callModel.getParticipant();
-                        if (participant == null) {
-                            return;
+                        if (participant != null) {
+                            externalListener.onRemoteVideoTrackAdded(participant, videoTrack2);
                         }
-                        externalListener.onRemoteVideoTrackAdded(participant, videoTrack2);
                     }
                 }
             }
@@ -223,10 +222,9 @@ public final class CallModel {
                     IRtcEventListener externalListener2 = callModel2.externalListener;
                     if (externalListener2 != null) {
                         VTParticipant participant2 = callModel2.getParticipant();
-                        if (participant2 == null) {
-                            return;
+                        if (participant2 != null) {
+                            externalListener2.onRemoteAudioTrackAdded(participant2, audioTrack3);
                         }
-                        externalListener2.onRemoteAudioTrackAdded(participant2, audioTrack3);
                     }
                 }
             }
