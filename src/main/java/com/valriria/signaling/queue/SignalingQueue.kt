@@ -52,9 +52,11 @@ class SignalingQueue(
             SignalLevel.GlobalBlocking -> globalBlockingSignalQueue.offer(signal)
             SignalLevel.ParticipantLevel -> {
                 val identity = signal.signal.toIdentity()
-                // computeIfAbsent creates at most one queue per identity even under concurrent
-                // adds.
-                participantSignalMap.computeIfAbsent(identity) { PriorityBlockingQueue() }.offer(signal)
+                // compute creates at most one queue per identity even under concurrent adds, and
+                // offers under the same per-key lock that guards removal.
+                participantSignalMap.compute(identity) { _, current ->
+                    (current ?: PriorityBlockingQueue<QueuedSignal>()).also { it.offer(signal) }
+                }
             }
 
             SignalLevel.Immediate -> immediateSignalQueue.offer(signal)
@@ -114,11 +116,13 @@ class SignalingQueue(
                 // finishing.
                 processingSignalJobs.remove(SignalLevel.GlobalBlocking)
                 // Participant and Immediate senders are resumed only once no blocking signal is
-                // pending; if more blocking signals arrived meanwhile, the next trigger handles
+                // pending; if more blocking signals arrived meanwhile, a new drainer handles
                 // them first.
                 if (globalBlockingSignalQueue.isEmpty()) {
                     sendParticipantSignals()
                     sendImmediateLevelSignals()
+                } else if (isTransportConnected()) {
+                    sendGlobalBlockingSignals()
                 }
             }
         }
@@ -183,9 +187,14 @@ class SignalingQueue(
                 }
                 participantJobs.remove(identity)
                 // An empty queue is dropped so the map does not grow with idle identities; a
-                // non-empty one stays for the next trigger.
-                if (queue.isEmpty()) {
-                    participantSignalMap.remove(identity)
+                // non-empty one stays and is drained again.
+                participantSignalMap.computeIfPresent(identity) { _, current ->
+                    if (current === queue && current.isEmpty()) null else current
+                }
+                if (queue.isNotEmpty() && participantSignalMap[identity] === queue &&
+                    isTransportConnected() && globalBlockingSignalQueue.isEmpty()
+                ) {
+                    sendParticipantSignal(identity, queue)
                 }
             }
         }
