@@ -13,12 +13,15 @@ object SdpUtils {
         val inflater = Inflater().apply { setInput(bytes) }
         val out = ByteArrayOutputStream()
         val buffer = ByteArray(4096)
-        while (!inflater.finished()) {
-            val n = inflater.inflate(buffer)
-            if (n == 0 && (inflater.needsInput() || inflater.needsDictionary())) break
-            out.write(buffer, 0, n)
+        try {
+            while (!inflater.finished()) {
+                val n = inflater.inflate(buffer)
+                if (n == 0 && (inflater.needsInput() || inflater.needsDictionary())) break
+                out.write(buffer, 0, n)
+            }
+        } finally {
+            inflater.end()
         }
-        inflater.end()
         return out.toString(Charsets.UTF_8.name())
     }
 }
