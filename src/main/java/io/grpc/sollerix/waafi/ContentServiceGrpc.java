@@ -921,6 +921,10 @@ public final class ContentServiceGrpc {
    */
   public static abstract class ContentServiceImplBase
       implements io.grpc.BindableService, AsyncService {
+
+    @java.lang.Override public io.grpc.ServerServiceDefinition bindService() {
+      return ContentServiceGrpc.bindService(this);
+    }
   }
 
   /**
@@ -1164,11 +1168,15 @@ public final class ContentServiceGrpc {
       io.grpc.stub.ServerCalls.ClientStreamingMethod<Req, Resp>,
       io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp> {
     /**
-     * These fields are never set in this class. Anything that builds handlers has to set both
-     * before invoke runs, or invoke throws NullPointerException or AssertionError.
+     * These fields are set once by the constructor and select the target of invoke.
      */
-    private AsyncService serviceImpl;
-    private int methodId;
+    private final AsyncService serviceImpl;
+    private final int methodId;
+
+    MethodHandlers(AsyncService serviceImpl, int methodId) {
+      this.serviceImpl = serviceImpl;
+      this.methodId = methodId;
+    }
 
     /**
      * The casts are unchecked. Correctness depends on methodId pairing with the descriptor whose
@@ -1290,5 +1298,76 @@ public final class ContentServiceGrpc {
           throw new AssertionError();
       }
     }
+  }
+
+  public static final io.grpc.ServerServiceDefinition bindService(AsyncService service) {
+    return io.grpc.ServerServiceDefinition.builder(SERVICE_NAME)
+        .addMethod(getCreatePostMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<io.grpc.sollerix.waafi.PostOuterClass.CreatePostRequest, io.grpc.sollerix.waafi.PostOuterClass.CreatePostResponse>(
+                service, METHODID_CREATE_POST)))
+        .addMethod(getRepostPostMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<io.grpc.sollerix.waafi.PostOuterClass.RepostPostRequest, io.grpc.sollerix.waafi.PostOuterClass.RepostPostResponse>(
+                service, METHODID_REPOST_POST)))
+        .addMethod(getGetPostMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<io.grpc.sollerix.waafi.PostOuterClass.GetPostRequest, io.grpc.sollerix.waafi.PostOuterClass.GetPostResponse>(
+                service, METHODID_GET_POST)))
+        .addMethod(getEditPostMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<io.grpc.sollerix.waafi.PostOuterClass.EditPostRequest, io.grpc.sollerix.waafi.PostOuterClass.EditPostResponse>(
+                service, METHODID_EDIT_POST)))
+        .addMethod(getDeletePostMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<io.grpc.sollerix.waafi.PostOuterClass.DeletePostRequest, com.google.protobuf.Empty>(
+                service, METHODID_DELETE_POST)))
+        .addMethod(getGetUserFeedMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<io.grpc.sollerix.waafi.PostOuterClass.GetUserFeedRequest, io.grpc.sollerix.waafi.PostOuterClass.GetUserFeedResponse>(
+                service, METHODID_GET_USER_FEED)))
+        .addMethod(getGetUserPostsMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<io.grpc.sollerix.waafi.PostOuterClass.GetUserPostsRequest, io.grpc.sollerix.waafi.PostOuterClass.GetUserPostsResponse>(
+                service, METHODID_GET_USER_POSTS)))
+        .addMethod(getGetUserLikedPostsMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<io.grpc.sollerix.waafi.PostOuterClass.GetUserPostsRequest, io.grpc.sollerix.waafi.PostOuterClass.GetUserReactedPostsResponse>(
+                service, METHODID_GET_USER_LIKED_POSTS)))
+        .addMethod(getGetUserSavedPostsMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<io.grpc.sollerix.waafi.PostOuterClass.GetUserPostsRequest, io.grpc.sollerix.waafi.PostOuterClass.GetUserReactedPostsResponse>(
+                service, METHODID_GET_USER_SAVED_POSTS)))
+        .addMethod(getLikePostMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<io.grpc.sollerix.waafi.PostOuterClass.InteractionRequest, com.google.protobuf.Empty>(
+                service, METHODID_LIKE_POST)))
+        .addMethod(getUnlikePostMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<io.grpc.sollerix.waafi.PostOuterClass.InteractionRequest, com.google.protobuf.Empty>(
+                service, METHODID_UNLIKE_POST)))
+        .addMethod(getSavePostMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<io.grpc.sollerix.waafi.PostOuterClass.InteractionRequest, com.google.protobuf.Empty>(
+                service, METHODID_SAVE_POST)))
+        .addMethod(getUnsavePostMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<io.grpc.sollerix.waafi.PostOuterClass.InteractionRequest, com.google.protobuf.Empty>(
+                service, METHODID_UNSAVE_POST)))
+        .addMethod(getIncrementPostViewsMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<io.grpc.sollerix.waafi.PostOuterClass.IncrementPostViewsRequest, io.grpc.sollerix.waafi.PostOuterClass.IncrementPostViewsResponse>(
+                service, METHODID_INCREMENT_POST_VIEWS)))
+        .addMethod(getIncrementPostSharesMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<io.grpc.sollerix.waafi.PostOuterClass.IncrementPostSharesRequest, com.google.protobuf.Empty>(
+                service, METHODID_INCREMENT_POST_SHARES)))
+        .addMethod(getSearchPostMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<io.grpc.sollerix.waafi.PostOuterClass.SearchPostRequest, io.grpc.sollerix.waafi.PostOuterClass.SearchPostResponse>(
+                service, METHODID_SEARCH_POST)))
+        .addMethod(getGetHashtagsMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<io.grpc.sollerix.waafi.PostOuterClass.GetHashtagsRequest, io.grpc.sollerix.waafi.PostOuterClass.GetHashtagsResponse>(
+                service, METHODID_GET_HASHTAGS)))
+        .addMethod(getReportPostMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<io.grpc.sollerix.waafi.PostOuterClass.ReportPostRequest, com.google.protobuf.Empty>(
+                service, METHODID_REPORT_POST)))
+        .addMethod(getGetFollowingPostsMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<io.grpc.sollerix.waafi.PostOuterClass.GetFollowingPostsRequest, io.grpc.sollerix.waafi.PostOuterClass.GetFollowingPostsResponse>(
+                service, METHODID_GET_FOLLOWING_POSTS)))
+        .addMethod(getAddPostReactionMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<io.grpc.sollerix.waafi.PostOuterClass.AddPostReactionRequest, com.google.protobuf.Empty>(
+                service, METHODID_ADD_POST_REACTION)))
+        .addMethod(getRemovePostReactionMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<io.grpc.sollerix.waafi.PostOuterClass.RemovePostReactionRequest, com.google.protobuf.Empty>(
+                service, METHODID_REMOVE_POST_REACTION)))
+        .addMethod(getGetPostReactionsMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<io.grpc.sollerix.waafi.PostOuterClass.GetPostReactionsRequest, io.grpc.sollerix.waafi.PostOuterClass.GetPostReactionsResponse>(
+                service, METHODID_GET_POST_REACTIONS)))
+        .build();
   }
 }
