@@ -16,17 +16,17 @@ public interface AccountNatConfig_iceEnabled_set {
     */
    Empty EMPTY = Empty.INSTANCE;
 
-   // Each of these overloads calls the same overload again
+   // Each of these overloads boxes the value and delegates to effectTypeIsVoIP(Object)
    default boolean Hilt_GameListActivity1(int value) {
-      return Hilt_GameListActivity1(value);
+      return effectTypeIsVoIP((java.lang.Object) value);
    }
 
    default boolean Hilt_GameListActivity1(float value) {
-      return Hilt_GameListActivity1(value);
+      return effectTypeIsVoIP((java.lang.Object) value);
    }
 
    default boolean setIconSize(long value) {
-      return setIconSize(value);
+      return effectTypeIsVoIP((java.lang.Object) value);
    }
 
    /**
@@ -118,7 +118,7 @@ public interface AccountNatConfig_iceEnabled_set {
    void setMaxEms();
 
    default boolean setObjects(boolean value) {
-      return setObjects(value);
+      return effectTypeIsVoIP((java.lang.Object) value);
    }
 
    <T> T setObjects(CompositionLocal<T> key);
