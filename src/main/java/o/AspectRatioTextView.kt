@@ -34,21 +34,13 @@ fun View.applyMarginInsets(
     consume: Boolean = true
 ) {
     attachInsetListener { view, insets, _, margin ->
-        // With [consume] set, the margins captured when the listener was attached are restored;
-        // otherwise each margin becomes the selected inset or 0.
+        // Each margin becomes the margin captured when the listener was attached plus the
+        // inset of a selected side, so an unselected side keeps its captured margin.
         (view.layoutParams as ViewGroup.MarginLayoutParams).run {
-            leftMargin = if (consume) margin.left else {
-                if (left) insets.getInsets(WindowInsetsCompat.Type.systemBars()).left else 0
-            }
-            topMargin = if (consume) margin.top else {
-                if (top) insets.getInsets(WindowInsetsCompat.Type.systemBars()).top else 0
-            }
-            rightMargin = if (consume) margin.right else {
-                if (right) insets.getInsets(WindowInsetsCompat.Type.systemBars()).right else 0
-            }
-            bottomMargin = if (consume) margin.bottom else {
-                if (bottom) insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom else 0
-            }
+            leftMargin = margin.left + if (left) insets.getInsets(WindowInsetsCompat.Type.systemBars()).left else 0
+            topMargin = margin.top + if (top) insets.getInsets(WindowInsetsCompat.Type.systemBars()).top else 0
+            rightMargin = margin.right + if (right) insets.getInsets(WindowInsetsCompat.Type.systemBars()).right else 0
+            bottomMargin = margin.bottom + if (bottom) insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom else 0
             // Reassigning the layout params makes the changed margins take effect on the next
             // layout.
             view.layoutParams = this
