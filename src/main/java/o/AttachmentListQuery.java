@@ -138,7 +138,7 @@ public abstract class AttachmentListQuery
 				{
 					ok |= !ActivityTrackerListener.areEqual(s, type);
 				}
-				int k = supportLevels[row][col][n];
+				int k = supportLevels[row][col][i];
 				j = Math.min(j, CustomerState.adaptiveSupport(k));
 			}
 
