@@ -68,8 +68,8 @@ public final class AvcConfig {
                     pixelWidthHeightRatio = parse.pixelWidthHeightRatio;
                     str = NalUtil.buildCodecsString(parse.profileIdc, parse.constraintsFlags, parse.levelIdc);
                     chromaFormat = parsedChromaFormat;
-                    cropLeft = frameCropLeftOffset + 8;
-                    cropTop = frameCropTopOffset + 8;
+                    cropLeft = frameCropLeftOffset;
+                    cropTop = frameCropTopOffset;
                     width = parsedWidth;
                 } else {
                     chromaFormat = -1;
