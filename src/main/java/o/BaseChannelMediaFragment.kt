@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.Toast
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
@@ -66,7 +67,10 @@ open class BaseChannelMediaFragment : Fragment() {
                 }
             }
 
-            override fun onError(exception: SytelinException?) {}
+            override fun onError(exception: SytelinException?) {
+                val message = exception?.message ?: return
+                view?.post { context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() } }
+            }
         }
         if (from == null) query.loadPrev(callback) else query.loadPrev(from, callback)
     }
