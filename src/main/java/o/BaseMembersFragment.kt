@@ -98,7 +98,9 @@ open class BaseMembersFragment : Fragment() {
                 }
             }
 
-            override fun onError(exception: SytelinException?) {}
+            override fun onError(exception: SytelinException?) {
+                view?.post { Toast.makeText(requireContext(), exception?.message, Toast.LENGTH_SHORT).show() }
+            }
         })
     }
 
