@@ -119,10 +119,10 @@ final class BitStreamDecoder {
 
          for(int offset = 0; count > 0; count--) {
             int value = bits.readBits(13);
-            // Input 100 gives 1 << 8 | 4 = 260, which is below 959, so 260 + 41377 = 41637
+            // Input 100 gives 1 << 8 | 4 = 260, which is below 2560, so 260 + 41377 = 41637
             // (0xA2A5).
             value = value / 96 << 8 | value % 96;
-            if (value < 959) {
+            if (value < 2560) {
                value += 41377;
             } else {
                value += 42657;
