@@ -32,13 +32,15 @@ public final class BitmapUtils {
      * Without the circular crop, undecodable data also returns null.
      */
     public static final Bitmap downloadBitmap(String url, boolean circular) {
+        HttpURLConnection httpURLConnection = null;
+        InputStream inputStream = null;
         try {
             URLConnection openConnection = new URL(url).openConnection();
             Intrinsics.checkNotNullExpressionValue(openConnection, "");
-            HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
+            httpURLConnection = (HttpURLConnection) openConnection;
             httpURLConnection.setDoInput(true);
             httpURLConnection.connect();
-            InputStream inputStream = httpURLConnection.getInputStream();
+            inputStream = httpURLConnection.getInputStream();
             Bitmap makeCircular;
             if (circular) {
                 Intrinsics.checkNotNullExpressionValue(inputStream, "");
@@ -52,6 +54,16 @@ public final class BitmapUtils {
             return makeCircular;
         } catch (Exception unused) {
             return null;
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
     }
 
