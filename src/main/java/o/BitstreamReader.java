@@ -37,8 +37,8 @@ final class BitstreamReader {
     }
 
     public boolean read(ExtractorInput input, long limit) throws IOException {
-        // Requires the position to equal getLength() on entry; the assertion fails otherwise.
-        Assertions.checkState(input.getPosition() == input.getLength());
+        // Requires the position to equal the peek position on entry; the assertion fails otherwise.
+        Assertions.checkState(input.getPosition() == input.getPeekPosition());
         bits.prepare(4);
         // Slides forward one byte at a time until the 4 peeked bytes are the sync word. A limit of
         // -1 means unbounded; otherwise the scan stops once fewer than 4 bytes remain before the
@@ -56,9 +56,9 @@ final class BitstreamReader {
             }
             input.skipFully(1);
         }
-        // No sync word was found, so peek on to the limit or the end of input, then report
+        // No sync word was found, so skip on to the limit or the end of input, then report
         // failure.
-        while ((limit == -1 || input.getPosition() < limit) && input.advancePeek(1) != -1) {
+        while ((limit == -1 || input.getPosition() < limit) && input.skip(1) != -1) {
             // Do nothing.
         }
         return false;
