@@ -59,13 +59,12 @@ public final class BitwiseFunctions extends FunctionRegistry {
             }
             case BITWISE_UNSIGNED_RIGHT_SHIFT: {
                 ArgumentChecker.checkArity(Operator.BITWISE_UNSIGNED_RIGHT_SHIFT, 2, arguments);
-                // The left operand is a long here, so >>> works on 64 bits. If toLong yields -1,
-                // shifting by 1 gives 2^63-1 instead of the int result 2147483647. Results above
-                // 2^53 also lose precision as a double.
+                // The left operand is reduced to its low 32 bits as an unsigned value before the
+                // shift, so -1 shifted by 1 gives 2147483647.
                 long op1 = ArgumentChecker.toLong(evaluator.evaluate(arguments.get(0)).getValue().doubleValue());
                 int op2 = (int) (ArgumentChecker.toLong(
                         evaluator.evaluate(arguments.get(1)).getValue().doubleValue()) & 0x1F);
-                return new NumberValue((double) (op1 >>> op2));
+                return new NumberValue((double) ((op1 & 0xFFFFFFFFL) >>> op2));
             }
             case BITWISE_XOR: {
                 ArgumentChecker.checkArity(Operator.BITWISE_XOR, 2, arguments);
