@@ -29,10 +29,9 @@ public class BuyBundleFragmentspecialinlinedviewModelsdefault5 extends ConfirmRe
     public BuyBundleFragmentspecialinlinedviewModelsdefault5(Character ch) throws if_ {
         this();
         if (ch != null) {
-            // The value is the char code itself, e.g. 'A' gives 65, while the bytes are its
-            // encodeChar form padded to two bytes.
-            super.effectTypeIsVoIP(Long.valueOf(ch.charValue()));
-            super.setIconSize(MChipByteArray.of(CodecParamSetting_vad_set.encodeChar(ch.charValue())).padLeading(2, (byte) 0));
+            // The bytes are its encodeChar form padded to two bytes, and the value is read
+            // back from those bytes.
+            setIconSize(MChipByteArray.of(CodecParamSetting_vad_set.encodeChar(ch.charValue())).padLeading(2, (byte) 0));
         }
     }
 
