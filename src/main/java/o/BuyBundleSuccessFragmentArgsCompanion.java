@@ -26,13 +26,14 @@ public final class BuyBundleSuccessFragmentArgsCompanion {
     }
 
     /**
-     * Does nothing if no dialog was ever shown; the reference is kept, and the next show replaces
-     * it.
+     * Does nothing if no dialog was ever shown; otherwise dismisses it and clears the stored
+     * reference.
      */
     public static final void Hilt_GameListActivity1() {
         accessgetActiveCallsFlow_p accessgetactivecallsflow_p = Hilt_GameListActivity1;
         if (accessgetactivecallsflow_p != null) {
             setTextDelegate.dismissIfShowingSafely((Dialog) accessgetactivecallsflow_p);
+            Hilt_GameListActivity1 = null;
         }
     }
 }
