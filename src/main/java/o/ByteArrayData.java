@@ -22,7 +22,7 @@ class ByteArrayData extends ByteSequence {
 
    @Override
    protected final int partialHash(int h, int offset, int length) {
-      return ByteHasher.hash(h, this.bytes, this.getOffset(), length);
+      return ByteHasher.hash(h, this.bytes, this.getOffset() + offset, length);
    }
 
    @Override
@@ -32,9 +32,9 @@ class ByteArrayData extends ByteSequence {
 
    @Override
    public final ByteString substring(int beginIndex, int endIndex) {
-      int length = checkRange(0, endIndex, this.size());
+      int length = checkRange(beginIndex, endIndex, this.size());
       // An empty range returns the shared EMPTY instead of allocating a slice.
-      return (ByteString)(length == 0 ? EMPTY : new ByteSlice(this.bytes, this.getOffset() + 0, length));
+      return (ByteString)(length == 0 ? EMPTY : new ByteSlice(this.bytes, this.getOffset() + beginIndex, length));
    }
 
    @Override
@@ -85,15 +85,15 @@ class ByteArrayData extends ByteSequence {
       if (length > other.size()) {
          int thisSize = this.size();
          throw new IllegalArgumentException("Length too large: " + length + thisSize);
-      } else if (length > other.size()) {
+      } else if (offset + length > other.size()) {
          int otherSize = other.size();
-         throw new IllegalArgumentException("Ran off end of other: 0, " + length + ", " + otherSize);
+         throw new IllegalArgumentException("Ran off end of other: " + offset + ", " + length + ", " + otherSize);
       } else if (other instanceof ByteArrayData) {
          ByteArrayData o = (ByteArrayData)other;
          byte[] thisBytes = this.bytes;
          byte[] otherBytes = o.bytes;
          int thisLimit = this.getOffset() + length;
-         int otherIndex = o.getOffset();
+         int otherIndex = o.getOffset() + offset;
 
          // otherIndex advances in the loop header and thisIndex in the body, so both walk in step
          // from their own offsets.
@@ -106,7 +106,7 @@ class ByteArrayData extends ByteSequence {
          return true;
       } else {
          // A sequence that is not array-backed is compared by equal-length substrings.
-         return other.substring(0, length).equals(this.substring(0, length));
+         return other.substring(offset, offset + length).equals(this.substring(0, length));
       }
    }
 
