@@ -43,12 +43,12 @@ public final class CacheControl extends NotificationChannel {
      * binding, style and onAction are required; clickListeners may be null.
      */
     public CacheControl(FileAttachmentBinding binding, ItemBillerBinding style, AttachmentListeners.ClickListeners clickListeners, Function1<? super AttachmentAction, Unit> onAction) {
+        super((View) binding.getRoot(), onAction);
         Intrinsics.checkNotNullParameter((Object) binding, "");
         Intrinsics.checkNotNullParameter((Object) style, "");
         Intrinsics.checkNotNullParameter((Object) onAction, "");
         ConstraintLayout root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue((Object) root, "");
-        super((View) root, onAction);
         this.binding = binding;
         this.style = style;
         this.clickListeners = clickListeners;
