@@ -213,7 +213,15 @@ public class CameraSource {
             throw new IOException("Could not find requested camera.");
         }
         Camera camera = Camera.open(cameraId);
+        try {
+            return setUpCamera(camera, cameraId);
+        } catch (IOException | RuntimeException e) {
+            camera.release();
+            throw e;
+        }
+    }
 
+    private final Camera setUpCamera(Camera camera, int cameraId) throws IOException {
         int desiredWidth = requestedWidth;
         int desiredHeight = requestedHeight;
 
