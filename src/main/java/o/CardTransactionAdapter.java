@@ -351,8 +351,8 @@ public class CardTransactionAdapter {
     }
 
     /**
-     * Returns null when nothing has been added. Otherwise it returns the text accumulated in
-     * output after appending every stored tag.
+     * Returns null when nothing has been added. Otherwise output is cleared, every stored tag is
+     * appended to it and its text is returned.
      */
     public String build() {
         int i = 2 % 2;
@@ -380,6 +380,7 @@ public class CardTransactionAdapter {
             getTags();
         }
 
+        output.setLength(0);
         // Iteration follows the insertion order kept by the LinkedHashMap, which fixes the order
         // of tags in the result.
         for (String tag : values.keySet()) {
