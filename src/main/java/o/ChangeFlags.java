@@ -80,7 +80,7 @@ public final class ChangeFlags {
 
     @Override
     public String toString() {
-        return "edited: " + this.edited + ", bodyChanged: " + this.bodyChanged + ", statusChanged: " + this.statusChanged + ", avatarChanged: " + this.avatarChanged + ", nameChanged: " + this.nameChanged + ", replyCountChanged: " + this.replyCountChanged + ", reactionsChanged: " + this.reactionsChanged + ", showAvatarAndNameChanged: " + this.showAvatarAndNameChanged + ", filesChanged: " + this.filesChanged + ", selectionChanged: " + this.selectionChanged;
+        return "edited: " + this.edited + ", bodyChanged: " + this.bodyChanged + ", statusChanged: " + this.statusChanged + ", avatarChanged: " + this.avatarChanged + ", nameChanged: " + this.nameChanged + ", replyCountChanged: " + this.replyCountChanged + ", pinnedChanged: " + this.pinnedChanged + ", reactionsChanged: " + this.reactionsChanged + ", showAvatarAndNameChanged: " + this.showAvatarAndNameChanged + ", filesChanged: " + this.filesChanged + ", selectionChanged: " + this.selectionChanged;
     }
 
     private final boolean edited;
