@@ -41,7 +41,7 @@ class ChannelListFragment : Fragment() {
     private fun setObserversAndListeners() {
         // Shows the current state at once instead of waiting for the first emitted event.
         updateTitle(ConnectionEvents.connectionState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             ConnectionEvents.connectionStateFlow.asEventFlow().collect {
                 // Events without a connection state leave the title unchanged.
                 it.connectionState?.let { state -> updateTitle(state) }
