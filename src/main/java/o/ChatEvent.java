@@ -385,7 +385,7 @@ public abstract class ChatEvent {
 
       @Override
       public int hashCode() {
-         int result = this.message.hashCode();
+         int result = this.message == null ? 0 : this.message.hashCode();
          return result * 31 + (this.show ? 1 : 0);
       }
 
