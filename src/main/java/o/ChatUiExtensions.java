@@ -228,9 +228,9 @@ public final class ChatUiExtensions {
     public static final PowerManager.WakeLock acquireProximityWakeLock(final Context context) {
         final java.lang.Object systemService = context.getSystemService("power");
         final PowerManager powerManager = (PowerManager)systemService;
-        // 10 is SCREEN_BRIGHT_WAKE_LOCK; the lock releases itself after 600000 ms (10 minutes)
-        // unless the caller releases it sooner.
-        final PowerManager.WakeLock wakeLock = powerManager.newWakeLock(10, "myApp:proximity_wakelock");
+        // A proximity lock turns the screen off near the face; the lock releases itself after
+        // 600000 ms (10 minutes) unless the caller releases it sooner.
+        final PowerManager.WakeLock wakeLock = powerManager.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, "myApp:proximity_wakelock");
         wakeLock.acquire(600000L);
         return wakeLock;
     }
