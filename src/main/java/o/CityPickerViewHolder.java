@@ -15,12 +15,16 @@ public final class CityPickerViewHolder extends BaseViewHolder {
     private boolean enableReply;
 
     public CityPickerViewHolder(ProgressItemBinding progressItemBinding, ItemBillerBinding itemBillerBinding) {
+        super(rootView(progressItemBinding, itemBillerBinding), itemBillerBinding, null, null, null, 28, null);
+        bindProgressBar(progressItemBinding);
+    }
+
+    private static View rootView(ProgressItemBinding progressItemBinding, ItemBillerBinding itemBillerBinding) {
         Intrinsics.checkNotNullParameter(progressItemBinding, "");
         Intrinsics.checkNotNullParameter(itemBillerBinding, "");
         FrameLayout rootLayout = progressItemBinding.getRootLayout();
         Intrinsics.checkNotNullExpressionValue(rootLayout, "");
-        super((View) rootLayout, itemBillerBinding, null, null, null, 28, null);
-        bindProgressBar(progressItemBinding);
+        return (View) rootLayout;
     }
 
     private final void bindProgressBar(ProgressItemBinding progressItemBinding) {
