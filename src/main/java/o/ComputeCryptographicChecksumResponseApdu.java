@@ -91,7 +91,7 @@ public final class ComputeCryptographicChecksumResponseApdu extends getSenderWal
         // Parse errors while reading poscii are swallowed, so logging never makes toString throw
         // those exceptions.
         try {
-            logger.d("mPoscii=",     poscii    !=null ? poscii.getSignerConfig().toBinaryString() :"");
+            logger.d("mPoscii=%s",   poscii    !=null ? poscii.getSignerConfig().toBinaryString() :"");
         } catch (if_ | com.sylatix.mchipengine.emvtags.a.u2ca | com.sylatix.mchipengine.emvtags.a.u2cb e) {
             //ignore
         }
