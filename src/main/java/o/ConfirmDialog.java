@@ -180,8 +180,8 @@ public final class ConfirmDialog extends Dialog {
         }
 
         private final ConfirmDialog showDialog(Context context, String title, String message, String confirmText, String cancelText, boolean dismissPrevious, Function0<Unit> cancelListener, Function0<Unit> confirmListener) {
-            // Dismissing fires the old dialog's listener, which clears currentDialog before the
-            // new one is stored below.
+            // Dismissing fires the old dialog's listener, which clears currentDialog only while it
+            // still records that old dialog, so the new one stored below is kept.
             if (dismissPrevious) {
                 ConfirmDialog currentDialog = ConfirmDialog.getCurrentDialog();
                 if (currentDialog != null) {
@@ -222,12 +222,14 @@ public final class ConfirmDialog extends Dialog {
         }
 
         /**
-         * Clears the shared slot whichever dialog is dismissed, since every dialog from showDialog
-         * registers this listener.
+         * Clears the shared slot only when the dismissed dialog is the one it records, since every
+         * dialog from showDialog registers this listener.
          */
         private static final void onDismissed(DialogInterface it) {
             ConfirmDialog.Builder builder = ConfirmDialog.builder;
-            ConfirmDialog.setCurrentDialog(null);
+            if (ConfirmDialog.getCurrentDialog() == it) {
+                ConfirmDialog.setCurrentDialog(null);
+            }
         }
     }
 }
