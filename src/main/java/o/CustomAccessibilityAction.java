@@ -37,8 +37,8 @@ public final class CustomAccessibilityAction {
 
     @Override
     public int hashCode() {
-        // Both fields are dereferenced, so hashing requires a non-null label and action.
-        return (this.label.hashCode() * 31) + this.action.hashCode();
+        // Null fields hash to zero, consistent with the null-safe equals.
+        return ((this.label == null ? 0 : this.label.hashCode()) * 31) + (this.action == null ? 0 : this.action.hashCode());
     }
 
     @Override
