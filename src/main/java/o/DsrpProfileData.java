@@ -135,13 +135,13 @@ public final class DsrpProfileData extends CommonProfileData {
         DebugLogger logger = LoggerProvider.getLogger();
         logger.d("[CommonData=");
         logger.d("[mCardCountryCode=%s", new java.lang.Object[]{getCardCountryCode().toHexString()});
-        logger.d("mPan=%s", new java.lang.Object[]{getPan().toHexString()});
+        logger.d("mPan=%s", new java.lang.Object[]{"<hidden>"});
         logger.d("mAccountType=%s", new java.lang.Object[]{getAccountType()});
         logger.d("mProductType=%s", new java.lang.Object[]{getProductType()});
         logger.d("isTransactionIdRequired=%s", new java.lang.Object[]{isTransactionIdRequired()});
         logger.d("]");
-        logger.d("mExpirationDate=%s", new java.lang.Object[]{this.expirationDate.getValue().toHexString()});
-        logger.d("mTrack2EquivalentData=%s", new java.lang.Object[]{this.track2EquivalentData.toHexString()});
+        logger.d("mExpirationDate=%s", new java.lang.Object[]{"<hidden>"});
+        logger.d("mTrack2EquivalentData=%s", new java.lang.Object[]{"<hidden>"});
         logger.d("mAip=%s", new java.lang.Object[]{this.aip.toHexString()});
         logger.d("mPanSequenceNumber=%s", new java.lang.Object[]{this.panSequenceNumber.toHexString()});
         // Only the three optional fields need null checks, since the constructor sets the others
