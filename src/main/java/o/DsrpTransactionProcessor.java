@@ -136,7 +136,7 @@ public final class DsrpTransactionProcessor extends TransactionProcessor {
         TransactionInfo txInfo = walletSession.getTransactionInfo();
         boolean isInternationalTransaction = txInfo.getConditionsOfUse() == ConditionsOfUse.INTERNATIONAL;
         logger.d("isInternationalTransaction=%s", isInternationalTransaction);
-        cardSession.getReader().setInternational(!isInternationalTransaction);
+        cardSession.getReader().setInternational(isInternationalTransaction);
 
         logger.d("Performing Assessment");
         List<Reason> reasons = walletSession.getRules().assess(walletSession);
@@ -197,7 +197,7 @@ public final class DsrpTransactionProcessor extends TransactionProcessor {
                 MChipByteArray mchartProfileMarker = dsrpProfile.getCryptogramInfo();
                 byte[] issuerData = dsrpProfile.getIssuerData() == null ? null : dsrpProfile.getIssuerData().getBytes();
                 CryptogramSession cryptogramSession = walletSession.getCryptogramSession();
-                CryptogramDataType cryptogramDataType = transactionAccountData.getCryptogramType();
+                CryptogramDataType cryptogramDataType = cryptogramType;
                 McbpCrypto2D cryptoProvider = walletSession.getCryptoProvider();
                 MChipByteArray cryptogram = cryptogramResult.getCryptogram();
                 MChipByteArray transactionCryptogramData = null;
@@ -210,7 +210,7 @@ public final class DsrpTransactionProcessor extends TransactionProcessor {
                                 cryptogramResult.getKeys().getSessionKey(), cryptogramResult.getSignedData());
                         break;
                     default:
-                        MChipByteArray.of((byte) 0);
+                        transactionCryptogramData = MChipByteArray.of((byte) 0);
                 }
                 // The profile marker contributes only its first byte.
                 TransactionRecord transactionRecord = new TransactionRecord(
