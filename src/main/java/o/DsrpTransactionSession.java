@@ -36,7 +36,7 @@ public final class DsrpTransactionSession extends TransactionSessionBase {
             countryCode,
             inputData.getCryptogramType(),
             currencyCode,
-            new MChipDate(inputData.getTransactionDate()),
+            inputData.getTransactionDate(),
             transactionType,
             MChipByteArray.of(inputData.getUnpredictableNumber()));
 
