@@ -84,11 +84,11 @@ public final class EncodedPayload {
     }
 
     public EncodedPayload build() {
-      // The list is a read-only view over the builder's list, so entries added to this builder
-      // later also appear in payloads already built.
+      // The list is a read-only copy of the builder's list, so entries added to this builder
+      // later do not appear in payloads already built.
       return new EncodedPayload(
           header,
-          Collections.unmodifiableList(entries),
+          Collections.unmodifiableList(new ArrayList<>(entries)),
           footer,
           name
       );
