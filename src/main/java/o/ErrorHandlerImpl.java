@@ -17,8 +17,8 @@ final class ErrorHandlerImpl<E> extends BaseChannelCoroutine<E> implements Chann
 
    @Override
    protected void onCompleted(CompletionValue value) {
-      // On normal completion the underlying channel is cancelled with default arguments.
-      SendReceiveChannel.Defaults.cancelWithDefaults((SendReceiveChannel)this.getUnderlyingChannel(), null, 1, null);
+      // On normal completion the underlying channel is closed so buffered elements can still be received.
+      this.getUnderlyingChannel().close(null);
    }
 
    @Override
