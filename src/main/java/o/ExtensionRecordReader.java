@@ -24,7 +24,11 @@ final class ExtensionRecordReader
   // Needs at least 5 bytes, a 0x7F marker byte and the expected 32-bit signature.
   public static boolean isExtensionRecord(ByteSource paramByteSource)
   {
-    return (paramByteSource.available() >= 5) && (paramByteSource.peekByte() == 127) && (paramByteSource.readUInt32() == 1179402563L);
+    if ((paramByteSource.available() < 5) || (paramByteSource.peekByte() != 127)) {
+      return false;
+    }
+    paramByteSource.skip(1);
+    return paramByteSource.readUInt32() == 1179402563L;
   }
   
   // The upper nibble of the third byte selects how the length is encoded.
