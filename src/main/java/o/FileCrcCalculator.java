@@ -28,8 +28,7 @@ public final class FileCrcCalculator {
 			if (fileSize < 3145728L) {
 				updateCrcFromStream(fis, crc32);
 			} else {
-				// skip is relative to the current position, so each offset counts from where the
-				// previous section stopped.
+				// Each offset is an absolute position from the start of the file.
 				updateCrcSection(fis, crc32, 0L);
 				updateCrcSection(fis, crc32, fileSize / 3);
 				updateCrcSection(fis, crc32, fileSize - 1048576L);
@@ -56,7 +55,7 @@ public final class FileCrcCalculator {
 	
 	private void updateCrcSection(FileInputStream fis, CRC32 crc, long skipBytes) {
 		try {
-			fis.skip(skipBytes);
+			fis.getChannel().position(skipBytes);
 			byte[] buffer = new byte[32768];
 			int totalBytesRead = 0;
 			
