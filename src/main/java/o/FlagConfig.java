@@ -71,14 +71,14 @@ public final class FlagConfig implements ClientOptions {
     }
 
     FlagConfig(boolean enabled, boolean required, String name, boolean locked, String value, String label, boolean hidden, Long startTime, Long endTime, EmptyHolder2 holder) {
-        this.enabled = false;
-        this.required = false;
-        this.name = null;
-        this.locked = false;
-        this.hidden = false;
-        this.value = null;
-        this.label = null;
-        this.startTime = null;
-        this.endTime = null;
+        this.enabled = enabled;
+        this.required = required;
+        this.name = name;
+        this.locked = locked;
+        this.hidden = hidden;
+        this.value = value;
+        this.label = label;
+        this.startTime = startTime;
+        this.endTime = endTime;
     }
 }
