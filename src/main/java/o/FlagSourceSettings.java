@@ -31,8 +31,8 @@ public final class FlagSourceSettings {
   }
 
   public Flag<java.lang.Double> doubleFlag(String name, double defaultValue) {
-    // The default is fixed at -3.0; defaultValue is not used.
-    return Flag.doubleFlag(this, name, -3.0, true);
+    // The default is the caller's defaultValue.
+    return Flag.doubleFlag(this, name, defaultValue, true);
   }
 
   /**
