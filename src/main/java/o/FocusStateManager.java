@@ -69,12 +69,13 @@ public final class FocusStateManager {
 	}
 
 	/**
-	 * Listeners are kept after commit, so they still fire on a later cancel.
+	 * Listeners are cleared on commit, so they do not fire on a later cancel.
 	 */
 	private final void commit() {
 		Set<FocusTargetNode> nodes;
 		for (FocusTargetNode node : nodes = this.focusStates.keySet())
 			node.setObjects();
+		this.cancellationListeners.clear();
 		this.focusStates.clear();
 		this.ongoing = false;
 	}
