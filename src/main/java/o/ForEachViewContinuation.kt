@@ -41,8 +41,8 @@ internal class ForEachViewContinuation(
         completion: Continuation<in Unit>?
     ): Any? {
         // Each call goes through create, so the body always starts on a new instance with label 0.
-        return (create(scope, completion) as ForEachViewContinuation).invokeSuspend(
-            Unit
+        return (create(scope, completion!!) as ForEachViewContinuation).invokeSuspend(
+            Result.success(Unit)
         )
     }
 
