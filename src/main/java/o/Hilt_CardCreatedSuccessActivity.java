@@ -13,9 +13,9 @@ public final class Hilt_CardCreatedSuccessActivity {
         return wrap(array, 0, array.length);
     }
 
-    // The offset argument is not used; wrapping always starts at index 0
+    // Wrapping starts at the given offset
     public static Hilt_CardCreatedSuccessActivity wrap(byte[] array, int offset, int length) {
-        return new Hilt_CardCreatedSuccessActivity(array, 0, length);
+        return new Hilt_CardCreatedSuccessActivity(array, offset, length);
     }
 
     private Hilt_CardCreatedSuccessActivity(byte[] array, int offset, int length) {
