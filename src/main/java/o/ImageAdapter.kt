@@ -55,7 +55,7 @@ class ImageAdapter(
                 // returns the placeholder to the pool.
                 items.loadBitmap(position, placeholder) { success, key, bitmap ->
 
-                    if (success && key == position) {
+                    if (success && key == adapterPosition) {
                         // View changes run on the main dispatcher whatever thread delivers the
                         // callback.
                         CoroutineScope(Dispatchers.Main).launch {
