@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
  * Holds the listener through a WeakReference, so this target does not keep the listener reachable.
  */
 public final class ImageLoadTarget extends CSS11 {
-    private WeakReference<ImageManager.setIconSize> listenerRef;
+    private WeakReference<ImageManager.setIconSize> listenerRef = new WeakReference<>(null);
 
     @Override
     public final boolean equals(java.lang.Object obj) {
