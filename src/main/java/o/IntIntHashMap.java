@@ -68,7 +68,8 @@ public final class IntIntHashMap extends IntIntMapBase {
     }
 
     private final void updateGrowthLeft() {
-        this.growthLeft = HashTables.countFull(getControl()) - this.size;
+        int i = this.capacity;
+        this.growthLeft = (i == 7 ? 6 : i - (i / 8)) - this.size;
     }
 
     public final void put(int i, int i2) {
