@@ -35,7 +35,7 @@ final class KeyValueParser {
                 } else {
                     int valueEnd = indexOfAny(input, valueStart, ",");
                     value = input.substring(valueStart, valueEnd).trim();
-                    start = valueEnd;
+                    start = valueEnd + 1;
                 }
             }
             callback.onPair(key, value);
