@@ -119,7 +119,7 @@ public final class KeyframeInterpolator<V extends AnimVector> implements Duratio
                 target = null;
             }
             // The one-millisecond difference is multiplied by 1000 to give a per-second rate.
-            target.set(index, (start.get(index) - nextValue.get(index)) * 1000.0f);
+            target.set(index, (nextValue.get(index) - start.get(index)) * 1000.0f);
         }
         V output = this.scratch;
         if (output != null) {
