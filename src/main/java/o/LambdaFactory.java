@@ -71,7 +71,7 @@ public class LambdaFactory {
     }
 
     public LambdaHolder asLambdaHolder(Lambda adapter) {
-        return adapter;
+        return (LambdaHolder) (Object) adapter;
     }
 
     /**
