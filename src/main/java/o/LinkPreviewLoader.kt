@@ -12,13 +12,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import java.util.concurrent.ConcurrentHashMap
 
 class LinkPreviewLoader(
     private val context: Context,
     private val scope: CoroutineScope,
 ) : KoinComponent {
 
-    private val cache: MutableMap<String, LinkPreviewDetails> = mutableMapOf()
+    private val cache: MutableMap<String, LinkPreviewDetails> = ConcurrentHashMap()
     private val previewUseCase: FetchLinkPreviewDetailsUseCase by inject()
 
     private var job: Job? = null
@@ -57,7 +58,7 @@ class LinkPreviewLoader(
             when (val linkPreviewDetailsResult = previewUseCase.fetchLinkPreview(url)) {
                 is ApiResponse.Success -> {
                     linkPreviewDetailsResult.data?.let { linkPreviewDetails ->
-                        cache[url] = linkPreviewDetails
+                        cache[link] = linkPreviewDetails
                         withContext(Dispatchers.Main) {
                             onLinkUploaded.invoke(linkPreviewDetails)
                         }
