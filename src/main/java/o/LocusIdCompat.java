@@ -19,9 +19,9 @@ public final class LocusIdCompat {
 
     @NonNull
     private String describeId() {
-        // Only the length is shown, so toString never reveals the id text. The id must be non-null
-        // here.
-        return this.id.length() + "_chars";
+        // Only the length is shown, so toString never reveals the id text. A null id is shown as
+        // null.
+        return this.id == null ? "null" : this.id.length() + "_chars";
     }
 
     @Override
