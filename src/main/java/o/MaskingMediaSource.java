@@ -268,15 +268,15 @@ public final class MaskingMediaSource extends LinkDevicePayLoad {
                             timeline, TimelineWindow.Window.PLACEHOLDER_UID, MaskingTimeline.PLACEHOLDER_UID);
         } else {
             timeline.getWindow(/* windowIndex= */ 0, window);
-            long windowStartUs = window.getDurationUs();
+            long windowStartUs = window.getDefaultPositionUs();
             Object windowUid = window.uid;
             long windowPositionUs = windowStartUs;
             if (maskingPeriod != null) {
                 long preparePositionUs = maskingPeriod.getPreparePositionUs();
                 this.timeline.getPeriodByUid(maskingPeriod.id.periodUid, period);
                 long periodPositionUs = period.getPositionInWindowUs() + preparePositionUs;
-                long newTimelineFirstWindowDurationUs = this.timeline.getWindow(0, window).getDurationUs();
-                if (periodPositionUs != newTimelineFirstWindowDurationUs) {
+                long oldWindowDefaultPositionUs = this.timeline.getWindow(0, window).getDefaultPositionUs();
+                if (periodPositionUs != oldWindowDefaultPositionUs) {
                     windowPositionUs = periodPositionUs;
                 }
             }
