@@ -71,7 +71,7 @@ public final class MaybeFlatMap<T, R> extends EventStream<R> {
                 // subscribes, then report through the usual error path.
                 StringUtil.throwIfFatal(th);
                 this.upstream.dispose();
-                this.inner.getAndSet(INNER_DISPOSED);
+                this.inner.getAndSet((InnerObserver) INNER_DISPOSED);
                 onError(th);
                 return;
             }
@@ -114,7 +114,7 @@ public final class MaybeFlatMap<T, R> extends EventStream<R> {
         void disposeInner() {
             // getAndSet lets only one caller dispose the old inner. Later calls see INNER_DISPOSED
             // and skip.
-            InnerObserver andSet = this.inner.getAndSet(INNER_DISPOSED);
+            InnerObserver andSet = this.inner.getAndSet((InnerObserver) INNER_DISPOSED);
             if (andSet != null && andSet != INNER_DISPOSED) {
                 andSet.dispose();
             }
