@@ -182,10 +182,9 @@ public final class MediaAttachmentViewHolder extends BaseAttachmentViewHolder<At
                 // result is dropped.
                 if (isCurrentThumb(attachmentListItem.getThumbData())) {
                     ThumbLoader thumbLoader = getThumbLoader();
-                    String filePath = ((Attachment) getItem()).getFilePath();
                     ShapeableImageView shapeableImageView = this.binding.thumbView;
                     Intrinsics.checkNotNullExpressionValue(shapeableImageView, "");
-                    thumbLoader.loadFile(filePath, shapeableImageView);
+                    thumbLoader.loadFile(attachmentListItem.getFilePath(), shapeableImageView);
                 }
                 break;
             // States not listed leave the thumbnail as it is.
