@@ -12,7 +12,7 @@ internal class MemberEventCollector<T>(
     override suspend fun emit(value: T) {
         // Casting throws for values that are not ChannelMembersEventData; events that don't match
         // are dropped.
-        if ((value as ChannelMembersEventData).setObjects().getLastMessageId() == listener.getChannel().getLastMessageId())
+        if ((value as ChannelMembersEventData).setObjects().getId() == listener.getChannel().getId())
             downstream.emit(value)
     }
 }
