@@ -246,7 +246,7 @@ public final class MentionTextHelper {
                 int n = 0;
                 while (true) {
                     spannableStringBuilder.append((CharSequence)" ");
-                    if (n == countOfSpaces) break;
+                    if (n == countOfSpaces - 1) break;
                     ++n;
                 }
             }
