@@ -115,8 +115,13 @@ public final class MessageActionsBuilder {
         if (messageActionsListener == null) {
             return null;
         }
-        // This runs before the header is checked, so the input can stay in multiselect mode even
-        // though null is returned.
+        com.sytelin.chatuikit.presentation.uicomponents.conversationheader.ConversationHeaderView conversationHeaderView = this.conversationHeaderView;
+        ActionsMenuHost actionsMenuHost = conversationHeaderView != null ? conversationHeaderView.getSignerConfig() : null;
+        if (actionsMenuHost == null) {
+            return null;
+        }
+        // The header and host are checked first, so the input enters multiselect mode only
+        // when the menu is shown.
         MessageInputView messageInputView = this.messageInputView;
         if (messageInputView != null) {
             InputController controller = messageInputView.setObjects();
@@ -124,14 +129,9 @@ public final class MessageActionsBuilder {
                 controller.onMultiselectModeListener(true);
             }
         }
-        com.sytelin.chatuikit.presentation.uicomponents.conversationheader.ConversationHeaderView conversationHeaderView = this.conversationHeaderView;
-        ActionsMenuHost actionsMenuHost = conversationHeaderView != null ? conversationHeaderView.getSignerConfig() : null;
-        if (actionsMenuHost != null) {
-            // The host gets a copy of the array, while the item handler keeps the original.
-            // Changes to the copy never reach the handler.
-            return actionsMenuHost.onShowMessageActionsMenu(Arrays.copyOf(messages, messages.length), R.menu.sytelin_menu_message_actions, new MessageActionsBuilder$MenuItemHandler(messages, messageActionsListener));
-        }
-        return null;
+        // The host gets a copy of the array, while the item handler keeps the original.
+        // Changes to the copy never reach the handler.
+        return actionsMenuHost.onShowMessageActionsMenu(Arrays.copyOf(messages, messages.length), R.menu.sytelin_menu_message_actions, new MessageActionsBuilder$MenuItemHandler(messages, messageActionsListener));
     }
 
     /**
