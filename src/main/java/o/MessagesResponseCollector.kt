@@ -15,10 +15,10 @@ internal class MessagesResponseCollector<T>(
     /**
      * A value that is not a LoadResult fails the cast.
      */
-    override fun emit(value: Any?, completion: Continuation<*>?): Any? {
-        return handleResponse(
+    override suspend fun emit(value: Any?) {
+        handleResponse(
             value as LoadResult<List<SytelinMessage>>?,
-            completion as Continuation<in Unit>?
+            null
         )
     }
 
