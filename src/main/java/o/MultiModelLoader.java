@@ -78,7 +78,9 @@ class MultiModelLoader<Model, Data> implements notifyContactGranted<Model, Data>
             this.key = priority;
             this.callback = callback2;
             // This list is borrowed from the pool and handed back in Hilt_GameListActivity1.
-            this.exceptions = this.listPool.effectTypeIsVoIP();
+            if (this.exceptions == null) {
+                this.exceptions = this.listPool.effectTypeIsVoIP();
+            }
             this.fetchers.get(this.currentIndex).setObjects(priority, this);
             // Once setIconSize has set started, it is applied again to each fetcher started after
             // that.
