@@ -6,7 +6,6 @@ import java.util.List;
 final class NameMappingFunction extends Lambda {
    private final NameMapper nameMapper;
 
-   @Override
    public final Expression evaluate(ExpressionEvaluator evaluator, List<Expression> args) {
       ArgumentChecker.checkArgumentCount("getValue", 2, args);
       Expression key = evaluator.evaluate(args.get(0));
@@ -18,7 +17,7 @@ final class NameMappingFunction extends Lambda {
    }
 
    NameMappingFunction(FunctionSignature signature, String name, NameMapper nameMapper) {
-      super(name);
+      super(2);
       this.nameMapper = nameMapper;
    }
 }
