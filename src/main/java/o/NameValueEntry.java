@@ -29,7 +29,7 @@ public class NameValueEntry implements setRowCount, Cloneable {
         if (this == object) {
             return true;
         }
-        if (object instanceof setRowCount) {
+        if (object instanceof NameValueEntry) {
             NameValueEntry that = (NameValueEntry) object;
             if (!this.name.equals(that.name) || !TextUtils.equals(this.value, that.value)) {
                 return false;
