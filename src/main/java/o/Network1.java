@@ -15,9 +15,9 @@ public final class Network1 {
         return parcel.readInt() != 0;
     }
 
-    // always stores true, whatever the flag passed in
+    // stores 1 for true and 0 for false
     public static void writeBoolean(Parcel parcel, boolean bl) {
-        parcel.writeInt(1);
+        parcel.writeInt(bl ? 1 : 0);
     }
 
     static {
