@@ -111,6 +111,7 @@ class NetworkResponse {
                     break;
                 }
                 default: {
+                    reader.skipName();
                     reader.skipValue();
                 }
             }
