@@ -295,8 +295,8 @@ public class NioSocket implements AsyncConnection {
             BufferList.recycle(buffer);
         }
         if (reachedEnd) {
-            // End of stream is signalled with a null exception.
-            handleError((Exception) null);
+            // End of stream is signalled with a null exception, unless a read error is pending.
+            handleError(this.pendingError);
             closeWithError((Exception) null);
         }
         return total;
