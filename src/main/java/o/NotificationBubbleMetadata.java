@@ -35,7 +35,7 @@ public final class NotificationBubbleMetadata extends BaseDataSource {
             // Loops because read may return fewer bytes than asked. Returns -1 only if end of file
             // comes before any byte is read; otherwise it returns the short count.
             while (total < byteCount) {
-                int read = this.file.read(buffer, offset, byteCount - total);
+                int read = this.file.read(buffer, offset + total, byteCount - total);
                 if (read != -1) {
                     total += read;
                 } else if (total == 0) {
