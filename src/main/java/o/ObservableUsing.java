@@ -107,6 +107,27 @@ public final class ObservableUsing<T, S> extends Observable<T> {
             this.disposed = true;
         }
 
+        public void onNext(T t) {
+            if (this.terminated) {
+                return;
+            }
+            if (this.hasNext) {
+                onError(new IllegalStateException("onNext already called in this generate turn"));
+            } else if (t == null) {
+                onError(new NullPointerException("onNext called with null. Null values are generally not allowed in 2.x operators and sources."));
+            } else {
+                this.hasNext = true;
+                this.downstream.onNext(t);
+            }
+        }
+
+        public void onComplete() {
+            if (!this.terminated) {
+                this.terminated = true;
+                this.downstream.onComplete();
+            }
+        }
+
         public void onError(Throwable th) {
             // Only the first terminal signal reaches downstream; later errors go to the global
             // handler.
