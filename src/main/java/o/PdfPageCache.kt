@@ -44,6 +44,7 @@ class PdfPageCache(private val context: Context) {
         // Persist the page to disk in the background
         CoroutineScope(Dispatchers.IO).launch {
             // The file is named by page number, the same name loadFromDisk reads.
+            cacheDir.mkdirs()
             val fOut = File(cacheDir, page.toString())
             FileOutputStream(fOut).use { out ->
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 75, out)
