@@ -9,6 +9,7 @@ import com.sollerix.waafi_v2.waafi.shared.biometric.GenerateSHA256;
 
 import java.util.HashSet;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Singleton that builds one SIP account from stored preferences and passes every registration
@@ -29,7 +30,7 @@ public class PjSipLoginManager implements RegistrationStateListener {
     private int failoverAttempts = 0;
 
     public PjSipLoginManager() {
-        listeners = new HashSet<>();
+        listeners = new CopyOnWriteArraySet<>();
         sipAccountData = new SipAccountData();
     }
 
