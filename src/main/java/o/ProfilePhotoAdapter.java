@@ -30,9 +30,9 @@ public final class ProfilePhotoAdapter extends RecyclerView.Adapter {
     }
 
     public ProfilePhotoAdapter(List<ChannelItem> list, ViewHolderFactory viewHolderFactory) {
+        super();
         Intrinsics.checkNotNull(list, "");
         Intrinsics.checkNotNull(viewHolderFactory, "");
-        super();
         this.items = list;
         this.factory = viewHolderFactory;
     }
@@ -164,9 +164,9 @@ public final class ProfilePhotoAdapter extends RecyclerView.Adapter {
         }
         // Nothing is added or notified unless at least one combined element is Selectable.
         if (it != null) {
-            this.items.addAll((Collection) plus);
+            this.items.addAll(list);
             // The start is computed after addAll, so it equals the size before the insert.
-            notifyItemRangeInserted(this.items.size() - plus.size(), plus.size());
+            notifyItemRangeInserted(this.items.size() - list.size(), list.size());
         }
     }
 
