@@ -81,7 +81,7 @@ public final class ProgressRangeInfo {
     public int hashCode() {
         // Combines the fields with the usual multiplier 31, in the same order equals compares
         // them.
-        return (((java.lang.Float.hashCode(this.current) * 31) + this.range.hashCode()) * 31) + this.steps;
+        return (((java.lang.Float.hashCode(this.current == 0.0f ? 0.0f : this.current) * 31) + this.range.hashCode()) * 31) + this.steps;
     }
 
     @Override
