@@ -39,7 +39,7 @@ public class ReadRecordProcessor extends ApduProcessor {
     protected final ParserAction process() throws com.sylatix.mchipengine.exceptions.If {
         final byte recordNumber = ((ReadRecordCommandApdu) commandApdu).getP1();
         // Shifting drops the three low reference bits, so P2 0x14 gives SFI 2.
-        final byte sfi = (byte) (((ReadRecordCommandApdu) commandApdu).getP2() >>> 3);
+        final byte sfi = (byte) ((((ReadRecordCommandApdu) commandApdu).getP2() & 0xFF) >>> 3);
         logger.d("Record number %02X, SFI %02X", recordNumber, sfi);
 
         final TransactionContext context = (TransactionContext) contextHolder.getContext();
@@ -53,6 +53,9 @@ public class ReadRecordProcessor extends ApduProcessor {
         if (record.hasPrimaryDol()) {
             final List<DolEntry> dol = record.getPrimaryDol();
             context.setPrimaryDol(dol);
+            if (record.getSecondaryDol() != null) {
+                context.setSecondaryDol(record.getSecondaryDol());
+            }
             parserAction.setRecordData(record.getValue(), dol, record.getSecondaryDol());
         } else {
             final List<DolEntry> dol = record.getSecondaryDol();
