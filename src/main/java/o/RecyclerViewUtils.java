@@ -276,7 +276,7 @@ public final class RecyclerViewUtils {
                     super.onScrolled(view, dx, dy);
                     // 0 is the idle state. The listener removes itself after reporting, so the
                     // callback runs once.
-                    if (recyclerView.getScrollState() == 0) {
+                    if (recyclerView.getScrollState() == 0 && !isPositionNotVisible(recyclerView, position)) {
                         callback.invoke(recyclerView.getScrollState());
                         recyclerView.removeOnScrollListener(this);
                     }
@@ -286,7 +286,7 @@ public final class RecyclerViewUtils {
                 public void onScrollStateChanged(RecyclerView view, int newState) {
                     Intrinsics.checkNotNullParameter(view, "");
                     super.onScrollStateChanged(view, newState);
-                    if (recyclerView.getScrollState() == 0) {
+                    if (recyclerView.getScrollState() == 0 && !isPositionNotVisible(recyclerView, position)) {
                         callback.invoke(recyclerView.getScrollState());
                         recyclerView.removeOnScrollListener(this);
                     }
