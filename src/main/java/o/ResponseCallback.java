@@ -33,7 +33,10 @@ final class ResponseCallback implements Callback, Function1 {
    @Override
    public void onResponse(Call call, Response response) {
       Continuation<Response> target = (Continuation)this.continuation;
-      target.resumeWith(response);
+      this.continuation.resume(response, (Function1<Throwable, Unit>) cause -> {
+         response.close();
+         return Unit.INSTANCE;
+      });
    }
 
    @Override
