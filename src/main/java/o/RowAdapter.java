@@ -20,7 +20,7 @@ public final class RowAdapter
     private final ViewHolderFactory factory;
     
     /**
-     * DiffUtil callbacks that compare rows by the value from getReactionTotal().setIconSize().
+     * DiffUtil callbacks that identify rows by the value from getReactionTotal().setIconSize().
      */
     private static final DiffUtil.ItemCallback<Row.Item> DIFF_CALLBACK = (DiffUtil.ItemCallback)new DiffUtil.ItemCallback() {
         @Override
@@ -43,14 +43,14 @@ public final class RowAdapter
             Intrinsics.checkNotNullParameter(newItem, "");
             // Two rows are the same item when this value is equal by equals, including when both
             // are null.
-            return Intrinsics.areEqual((java.lang.Object)oldItem.getReactionTotal().setIconSize(), (java.lang.Object)newItem.getReactionTotal().setIconSize());
+            return Intrinsics.areEqual((java.lang.Object)(oldItem.getReactionTotal() == null ? null : oldItem.getReactionTotal().setIconSize()), (java.lang.Object)(newItem.getReactionTotal() == null ? null : newItem.getReactionTotal().setIconSize()));
         }
         
         public boolean contentsMatch(Row.Item oldItem, Row.Item newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "");
             Intrinsics.checkNotNullParameter(newItem, "");
-            // Same key as itemsMatch.
-            return Intrinsics.areEqual((java.lang.Object)oldItem.getReactionTotal().setIconSize(), (java.lang.Object)newItem.getReactionTotal().setIconSize());
+            // Compares the whole reaction totals, so changed reaction data is rebound.
+            return Intrinsics.areEqual((java.lang.Object)oldItem.getReactionTotal(), (java.lang.Object)newItem.getReactionTotal());
         }
         
         public java.lang.Object changePayload(Row.Item oldItem, Row.Item newItem) {
