@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import android.graphics.Bitmap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
@@ -10,7 +11,9 @@ import kotlinx.coroutines.withContext
 internal suspend fun SafeBitmapFetch(context: Context, url: String): Bitmap? =
     try {
         withContext(DispatcherProvider.dispatcher()) { GlideBitmapRequest(context, url) }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // A failed load or any other exception yields null instead of reaching the caller.
+        // A failed load or any other non-cancellation exception yields null instead of reaching the caller.
         null
     }
