@@ -21,7 +21,7 @@ class SendBankSuccessViewModel_Factory(
      * One thread runs the start, stop and discard work, so their writes to recorder and outputFile
      * never happen at the same time.
      */
-    private val executor: ExecutorCoroutineDispatcher = Executors.newSingleThreadScheduledExecutor().asCoroutineDispatcher()
+    private val executor: ExecutorCoroutineDispatcher = sharedExecutor
     private var outputFile: File? = null
     private var recorder: AudioRecorder? = null
     /**
@@ -102,6 +102,11 @@ class SendBankSuccessViewModel_Factory(
         val rec = recorder
         // With no recorder this returns 0, so stopping deletes the file.
         return rec?.count() ?: 0
+    }
+
+    private companion object {
+        private val sharedExecutor: ExecutorCoroutineDispatcher =
+            Executors.newSingleThreadScheduledExecutor().asCoroutineDispatcher()
     }
 
     interface RecordingDiscardListener {
