@@ -203,7 +203,7 @@ public final class SplitCache {
         TextIntrinsics multiParagraphLayoutCache = intrinsicsFor(textLayoutDirection);
         long finalConstraints = LayoutRules.finalConstraints(constraints, this.softWrap, this.maxLines, multiParagraphLayoutCache.maxWidth());
         int lineLimit = LayoutRules.finalMaxLines(this.softWrap, this.maxLines, this.overflow);
-        boolean ellipsis = OverflowMode.same(this.maxLines, OverflowMode.Modes.ellipsis());
+        boolean ellipsis = OverflowMode.same(this.overflow, OverflowMode.Modes.ellipsis());
         return new ParagraphLayout(multiParagraphLayoutCache, finalConstraints, lineLimit, ellipsis, null);
     }
 
