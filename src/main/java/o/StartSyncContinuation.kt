@@ -72,7 +72,7 @@ internal class StartSyncContinuation(
         completion: Continuation<in Unit>?
     ): Any? {
         // Each call goes through create, so the body starts on a new instance with label 0.
-        return (create(scope, completion) as StartSyncContinuation).invokeSuspend(Result.success(Unit))
+        return (create(scope, completion!!) as StartSyncContinuation).invokeSuspend(Result.success(Unit))
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
