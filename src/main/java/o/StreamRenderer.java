@@ -47,7 +47,8 @@ public final class StreamRenderer implements SectionConsumer {
     }
 
     private void ensureReady() {
-        StreamUtils.release(this.stream);
-        OutputUtils.close(this.trackOutput);
+        if (this.stream == null || this.trackOutput == null) {
+            throw new IllegalStateException();
+        }
     }
 }
