@@ -26,6 +26,7 @@ final class TextStyle {
     private TextEllipsis ellipsize;
 
     private float fontSize;
+    private boolean hasFontSize;
     private String fontFamily;
     private String fontFeatureSettings;
     private int fontColor;
@@ -174,11 +175,12 @@ final class TextStyle {
             if (shadow == -1) {
                 shadow = address.shadow;
             }
-            // fontSize has no unset marker of its own. It is copied together with maxLines, so a
-            // size set here is replaced whenever maxLines is still unset.
+            // fontSize uses hasFontSize as its unset marker, since every size, including 0, is valid.
             if (maxLines == -1) {
                 maxLines = address.maxLines;
-                fontSize = address.fontSize;
+            }
+            if (!hasFontSize && address.hasFontSize) {
+                setFontSize(address.fontSize);
             }
             if (ellipsize == null) {
                 ellipsize = address.ellipsize;
@@ -277,6 +279,7 @@ final class TextStyle {
 
     public TextStyle setFontSize(float fontSize) {
         this.fontSize = fontSize;
+        hasFontSize = true;
         return this;
     }
 
