@@ -70,7 +70,7 @@ public final class TrackDataFormatter {
         // The extra position is the last byte, which setLastDigit may write; data shorter than
         // this is left unfilled.
         if (trackBytes.getLength() < cvc3Positions + unAtcPositions + 1) {
-            return MChipByteArray.get(0);
+            return trackBytes;
         }
         // For example, five unAtc bits and an ATC digit count of 02 leave 3 digits for
         // sequenceNumber.
