@@ -74,7 +74,7 @@ public final class TransformedTextLayout extends TextLayoutBase<TransformedTextL
         } else {
             baseStyle = TextStyle.Default.getDefault();
         }
-        int layoutOffset = getOffsetMapping().toLayoutOffset(SpanUtils.toRange(this.textInputState.getSelection()));
+        int layoutOffset = getOffsetMapping().toLayoutOffset(SpanUtils.toRange(getSpans()));
         TextStyle $this$withOffset$iv = span.getSpan().withOffset(layoutOffset);
         float top = $this$withOffset$iv.getLeft();
         float top2 = $this$withOffset$iv.getTop();
