@@ -17,6 +17,14 @@ import java.util.NoSuchElementException;
 public final class ULongArray implements Collection, KMappedMarker {
     private long[] storage;
 
+    public ULongArray() {
+        this(new long[0]);
+    }
+
+    public ULongArray(long[] storage) {
+        this.storage = storage;
+    }
+
     @Override // java.util.Collection
     public boolean add(Object obj) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
