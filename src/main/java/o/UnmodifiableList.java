@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.internal.CollectionToArray;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
@@ -182,17 +183,17 @@ public final class UnmodifiableList implements List, ReadOnlyCollection {
 
     @Override // java.util.List, java.util.Collection
     public final Iterator<Item> iterator() {
-        return this.delegate.iterator();
+        return Collections.unmodifiableList(this.delegate).iterator();
     }
 
     @Override // java.util.List
     public final ListIterator<Item> listIterator(int i) {
-        return this.delegate.listIterator(i);
+        return Collections.unmodifiableList(this.delegate).listIterator(i);
     }
 
     @Override // java.util.List
     public final ListIterator<Item> listIterator() {
-        return this.delegate.listIterator();
+        return Collections.unmodifiableList(this.delegate).listIterator();
     }
 
     @Override // java.util.List, java.util.Collection
