@@ -44,9 +44,9 @@ public final class UserItemListAdapter extends ListAdapter {
                 @Override public boolean areContentsTheSame(ListItem oldItem, ListItem newItem) {
                     Intrinsics.checkNotNullParameter(oldItem, "");
                     Intrinsics.checkNotNullParameter(newItem, "");
-                    // Returns true for every pair, so an entry whose registry id is unchanged is
-                    // never reported as having new content.
-                    return true;
+                    // Contents are the same only when the two rows are equal, so a changed name,
+                    // avatar or registry name is reported as new content.
+                    return Intrinsics.areEqual(oldItem, newItem);
                 }
 
                 @Override
