@@ -37,7 +37,8 @@ class UsersMiddleware {
         suspendCancellableCoroutine { cont ->
             val request = SetProfileRequest()
             if (avatarUrl != null) request.setAvatar(avatarUrl)
-            request.setFirstName(firstName ?: "").setLastName(lastName ?: "")
+            if (firstName != null) request.setFirstName(firstName)
+            if (lastName != null) request.setLastName(lastName)
             request.execute(object : UserCallback {
                 override fun onError(error: SytelinException?) = cont.resume(ApiResult.Failure(error))
                 override fun onResult(user: User?) {
