@@ -59,13 +59,14 @@ public final class ViewAnimations {
     }
 
     /**
-     * Fades the view's alpha to f over j ms. onEnd is called from the cancel callback as well as
-     * the end callback.
+     * Fades the view's alpha to f over j ms. onEnd runs once, from the cancel or the end callback,
+     * whichever comes first.
      */
     public static final void fadeOut(View view, float f, long j, Function0<Unit> onEnd) {
         Intrinsics.checkNotNullParameter(view, "");
         Intrinsics.checkNotNullParameter(onEnd, "");
         view.animate().alpha(f).setListener(new Animator.AnimatorListener() {
+            private boolean done;
 
             @Override
             public void onAnimationRepeat(Animator animator) {
@@ -80,13 +81,19 @@ public final class ViewAnimations {
             @Override
             public void onAnimationEnd(Animator animator) {
                 Intrinsics.checkNotNullParameter(animator, "");
-                onEnd.invoke();
+                if (!done) {
+                    done = true;
+                    onEnd.invoke();
+                }
             }
 
             @Override
             public void onAnimationCancel(Animator animator) {
                 Intrinsics.checkNotNullParameter(animator, "");
-                onEnd.invoke();
+                if (!done) {
+                    done = true;
+                    onEnd.invoke();
+                }
             }
         }).setDuration(j).start();
     }
