@@ -24,13 +24,13 @@ public final class ViewUtils {
     }
 
     /**
-     * Unit 1 is density-independent pixels; 0.5 is added before rounding, so 10dp at density 1.5
-     * becomes 15.5 first.
+     * Unit 1 is density-independent pixels; the result is rounded to the nearest pixel, so 10dp at
+     * density 1.5 becomes 15.
      */
     public final int dpToPx(Context context, float dp) {
         Intrinsics.checkNotNullParameter(context, "");
         return MathKt.roundToInt(
-                TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics()) + 0.5f
+                TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics())
         );
     }
 
@@ -77,11 +77,11 @@ public final class ViewUtils {
             int dy = screenLocation.y - point.y;
             int actualX = screenLocation.x;
             int expectedX = point.x;
-            int newX = actualX > expectedX ? expectedX - dx : expectedX + dx;
+            int newX = actualX > expectedX ? expectedX - dx : expectedX - dx;
             int actualY = screenLocation.y;
             int expectedY = point.y;
             // Width and height of -1 leave the popup's current size unchanged.
-            popupWindow.update(newX, actualY > expectedY ? expectedY - dy : expectedY + dy, -1, -1);
+            popupWindow.update(newX, actualY > expectedY ? expectedY - dy : expectedY - dy, -1, -1);
         }
     }
 
