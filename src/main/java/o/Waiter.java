@@ -57,9 +57,10 @@ public class Waiter {
             while (true) {
                 Runnable task = state.poll();
                 if (task == null) {
-                    // Each wait uses the full timeoutMs rather than the time remaining; the
-                    // elapsed total is checked only after a wakeup.
-                    if (sem.tryAcquire(Math.max(1, sem.availablePermits()), timeoutMs, TimeUnit.MILLISECONDS)) {
+                    // Each wait uses only the time remaining; the elapsed total is also checked
+                    // after a wakeup.
+                    long remainingMs = Math.max(0, timeoutMs - (System.currentTimeMillis() - start));
+                    if (sem.tryAcquire(Math.max(1, sem.availablePermits()), remainingMs, TimeUnit.MILLISECONDS)) {
                         if (this.signal.tryAcquire()) {
                             return true;
                         }
@@ -72,6 +73,12 @@ public class Waiter {
                     }
                 } else {
                     task.run();
+                    if (this.signal.tryAcquire()) {
+                        return true;
+                    }
+                    if (System.currentTimeMillis() - start >= timeoutMs) {
+                        return false;
+                    }
                 }
             }
         } finally {
