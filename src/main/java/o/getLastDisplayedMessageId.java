@@ -25,7 +25,7 @@ public final class getLastDisplayedMessageId {
             if (channelListItem instanceof ChannelItem) {
                 if (otherItem instanceof ChannelItem) {
                     ChannelItem channelItem = (ChannelItem) channelListItem;
-                    if (!channelItem.isPinned() || Intrinsics.areEqual(channelListItem, otherItem) || Intrinsics.areEqual(channelItem.getId(), ((ChannelItem) otherItem).getId())) {
+                    if (!channelItem.isPinned() || !(Intrinsics.areEqual(channelListItem, otherItem) || Intrinsics.areEqual(channelItem.getId(), ((ChannelItem) otherItem).getId()))) {
                         return true;
                     }
                 }
