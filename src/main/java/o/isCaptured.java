@@ -222,6 +222,7 @@ public final class isCaptured
         }
         if(node4 != null)
         {
+            this.size -= node4.getLink().getValue().setObjects().length();
             node4.setLink(null);
         }
     }
