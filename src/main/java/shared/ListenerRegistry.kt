@@ -24,4 +24,8 @@ object ListenerRegistry {
                 override fun onReactionDeleted(message: Message, reaction: Reaction) {}
             }
     }
+
+    fun removeListener(listener: MessageListener) {
+        ClientWrapper.messageListeners.remove(ListenerRegistry::class.java.name + "@" + System.identityHashCode(listener))
+    }
 }
