@@ -125,6 +125,9 @@ public class AttachmentListQuery {
                     return;
                 }
             } catch (NullPointerException ignored) {
+                if (st != null) {
+                    throw ignored;
+                }
             }
 
             // If there is no error and no data, the listener gets nulls while listQueryPage and
