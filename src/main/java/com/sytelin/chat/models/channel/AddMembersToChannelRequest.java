@@ -37,6 +37,9 @@ public class AddMembersToChannelRequest {
                             return;
                         }
                     } catch (NullPointerException ignore) {
+                        if (status != null) {
+                            throw ignore;
+                        }
                     }
                     Log.i(TAG, "onStatus: members added to channel with id " + channel);
                     callback.onSuccess(channel);
