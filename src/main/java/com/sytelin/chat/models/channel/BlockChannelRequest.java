@@ -30,6 +30,9 @@ public class BlockChannelRequest {
                     return;
                 }
             } catch (NullPointerException ignore) {
+                if (status != null) {
+                    throw ignore;
+                }
             }
             Log.i(TAG, "onStatus: user blocked channel with id " + blockedChannels[0]);
             // Arrays.asList returns a fixed-size list backed by the result array, so add or remove
