@@ -42,6 +42,9 @@ public class BlockMembersRequest {
                             return;
                         }
                     } catch (NullPointerException ignore) {
+                        if (status != null) {
+                            throw ignore;
+                        }
                     }
                     Log.i(TAG, "onStatus: members removed from channel with id " + blockedChannelMember);
                     callback.onSuccess(blockedChannelMember);
