@@ -53,6 +53,9 @@ public class BlockedChannelListQuery {
                         return;
                     }
                 } catch (NullPointerException ignore) {
+                    if (status != null) {
+                        throw ignore;
+                    }
                 }
                 // A null result is reported as success with null. Position and hasNext are left
                 // unchanged.
