@@ -71,6 +71,9 @@ public class Builder implements CreateChannelRequest {
                     return;
                 }
             } catch (NullPointerException ignore) {
+                if (status != null) {
+                    throw ignore;
+                }
             }
 
             callback.onSuccess(channel);
