@@ -35,6 +35,9 @@ public class ChangeMemberRoleRequest {
                             return;
                         }
                     } catch (NullPointerException ignore) {
+                        if (status != null) {
+                            throw ignore;
+                        }
                     }
                     // The logged id is the requested channel id, not a value taken from the
                     // result.
