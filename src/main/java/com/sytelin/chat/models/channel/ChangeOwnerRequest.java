@@ -30,6 +30,9 @@ public class ChangeOwnerRequest {
                     return;
                 }
             } catch (NullPointerException ignore) {
+                if (status != null) {
+                    throw ignore;
+                }
             }
             Log.i(TAG, "onStatus: channel owner changed " + changedOnwerChannel);
             callback.onSuccess(changedOnwerChannel);
