@@ -68,6 +68,9 @@ public class ChannelListQuery {
                     return;
                 }
             } catch (NullPointerException ignored) {
+                if (status != null) {
+                    throw ignored;
+                }
             }
 
             // A null channels array reports onSuccess(null) and leaves offset and hasNext as they
