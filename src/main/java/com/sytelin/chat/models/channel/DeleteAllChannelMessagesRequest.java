@@ -35,6 +35,9 @@ public class DeleteAllChannelMessagesRequest {
                     return;
                 }
             } catch (NullPointerException ignored) {
+                if (status != null) {
+                    throw ignored;
+                }
             }
 
             Log.i(TAG, "onStatus: " + "channel with id " + channelId + " deleted");
