@@ -30,6 +30,9 @@ public class DeleteChannelRequest {
                     return;
                 }
             } catch (NullPointerException ignored) {
+                if (status != null) {
+                    throw ignored;
+                }
             }
 
             Log.i(TAG, "onStatus: " + "channel with id " + channelId + " deleted");
