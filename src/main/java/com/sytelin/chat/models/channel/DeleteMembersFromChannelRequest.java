@@ -42,6 +42,9 @@ public class DeleteMembersFromChannelRequest {
                     return;
                 }
             } catch (NullPointerException ignored) {
+                if (status != null) {
+                    throw ignored;
+                }
             }
 
             Log.i(TAG, "onStatus: " + "members removed from channel with id "+channelId);
