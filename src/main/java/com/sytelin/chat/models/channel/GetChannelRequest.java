@@ -41,6 +41,9 @@ public class GetChannelRequest {
                     return;
                 }
             } catch (NullPointerException ignored) {
+                if (status != null) {
+                    throw ignored;
+                }
             }
 
             Log.i(TAG, "onResult: " + "channel retrieved");
