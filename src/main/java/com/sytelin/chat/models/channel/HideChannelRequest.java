@@ -31,6 +31,9 @@ public class HideChannelRequest {
                     return;
                 }
             } catch (NullPointerException ignored) {
+                if (status != null) {
+                    throw ignored;
+                }
             }
 
             Log.i(TAG, "onStatus: " + "user hided channel with id " + channel);
