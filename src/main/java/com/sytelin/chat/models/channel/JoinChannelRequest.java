@@ -30,6 +30,9 @@ public class JoinChannelRequest {
                     return;
                 }
             } catch (NullPointerException ignored) {
+                if (status != null) {
+                    throw ignored;
+                }
             }
 
             Log.i(TAG, "onStatus: " + "user joined to channel with id " + channel);
