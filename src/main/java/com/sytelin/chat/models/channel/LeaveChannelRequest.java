@@ -30,6 +30,9 @@ public class LeaveChannelRequest {
                     return;
                 }
             } catch (NullPointerException ignored) {
+                if (status != null) {
+                    throw ignored;
+                }
             }
 
             Log.i(TAG, "onStatus: " + "user leaved channel with id " + channelId);
