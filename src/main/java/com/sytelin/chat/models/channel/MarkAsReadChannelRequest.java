@@ -31,6 +31,9 @@ public class MarkAsReadChannelRequest {
                     return;
                 }
             } catch (NullPointerException ignored) {
+                if (status != null) {
+                    throw ignored;
+                }
             }
 
             Log.i(TAG, "onStatus: " + "marked as read channel with id " + channel);
