@@ -31,6 +31,9 @@ public class MarkAsUnreadChannelRequest {
                     return;
                 }
             } catch (NullPointerException ignored) {
+                if (status != null) {
+                    throw ignored;
+                }
             }
 
             Log.i(TAG, "onStatus: " + "marked as unread channel with id " + channel);
