@@ -35,6 +35,9 @@ public class SetMessageRetentionPeriodRequest {
                     return;
                 }
             } catch (NullPointerException ignored) {
+                if (status != null) {
+                    throw ignored;
+                }
             }
 
             Log.i(TAG, "onStatus: " + "setMessageRetentionPeriod channel with id " + channel);
