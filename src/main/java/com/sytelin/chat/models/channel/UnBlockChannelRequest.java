@@ -34,6 +34,9 @@ public class UnBlockChannelRequest {
                 }
 
             } catch (NullPointerException ignored) {
+                if (status != null) {
+                    throw ignored;
+                }
             }
 
             // Expects a non-empty channels array on success, since channels[0] is read here.
