@@ -39,6 +39,9 @@ public class UnBlockMembersRequest {
                     return;
                 }
             } catch (NullPointerException e) {
+                if (status != null) {
+                    throw e;
+                }
             }
 
             Log.i(TAG, "onStatus: members removed from channel with id " + channel);
