@@ -26,6 +26,9 @@ public class UnHideChannelRequest {
                     return;
                 }
             } catch (NullPointerException e) {
+                if (status != null) {
+                    throw e;
+                }
             }
 
             Log.i(TAG, "onStatus: user hided channel with id " + channel);
