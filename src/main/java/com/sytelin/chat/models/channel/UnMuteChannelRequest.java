@@ -26,6 +26,9 @@ public class UnMuteChannelRequest {
                     return;
                 }
             } catch (NullPointerException e) {
+                if (status != null) {
+                    throw e;
+                }
             }
 
             Log.i(TAG, "onStatus: user unmuted channel with id " + channel);
