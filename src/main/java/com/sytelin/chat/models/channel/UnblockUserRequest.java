@@ -40,6 +40,9 @@ class UnblockUserRequest {
                         return;
                     }
                 } catch (NullPointerException e) {
+                    if (status != null) {
+                        throw e;
+                    }
                 }
                 Log.i(TAG, "onStatus: user blocked channel with id " + userId);
                 // Arrays.asList gives a fixed-size view backed by users, so add or remove on it
