@@ -26,6 +26,9 @@ public class UnpinChannelRequest {
                     return;
                 }
             } catch (NullPointerException e) {
+                if (status != null) {
+                    throw e;
+                }
             }
 
             Log.i(TAG, "onStatus: user unpinned channel with id " + channel);
