@@ -21,6 +21,9 @@ public class LoadLinkDetailsRequest {
                     return;
                 }
             } catch (NullPointerException e) {
+                if (status != null) {
+                    throw e;
+                }
             }
 
             linkDetailsCallback.onResult(linkDetails);
