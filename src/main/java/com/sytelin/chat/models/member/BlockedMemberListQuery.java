@@ -54,6 +54,9 @@ public class BlockedMemberListQuery {
                     }
                 } catch (NullPointerException e) {
                     //ignore
+                    if (status != null) {
+                        throw e;
+                    }
                 }
                 // A null array is reported as success with a null list, and position, totalCount
                 // and hasNext stay unchanged.
