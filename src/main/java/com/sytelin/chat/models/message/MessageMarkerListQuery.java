@@ -49,6 +49,9 @@ public class MessageMarkerListQuery {
                     return;
                 }
             } catch (NullPointerException ignored) {
+                if (status != null) {
+                    throw ignored;
+                }
             }
 
             // A null response is passed on as null objects and leaves the offset unchanged.
