@@ -55,6 +55,9 @@ public class SetProfileRequest {
                     }
                 } catch (NullPointerException ignored) {
                     // a missing status is treated as success
+                    if (status != null) {
+                        throw ignored;
+                    }
                 }
                 // user is dereferenced here, so a response without an error must carry a user.
                 Log.i(TAG, "onResult: " + user.toString());
