@@ -39,6 +39,9 @@ public class UnBlockUserRequest {
                 }
             } catch (NullPointerException ignored) {
                 // a missing status is treated as success
+                if (status != null) {
+                    throw ignored;
+                }
             }
             Log.i(TAG, "onStatus: user unblocked channel with id " + userIds);
             // Arrays.asList gives the callback a fixed-size list.
