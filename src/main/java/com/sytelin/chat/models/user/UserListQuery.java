@@ -54,6 +54,9 @@ public class UserListQuery {
                     }
                 } catch (NullPointerException ignored) {
                     // a missing status is treated as success
+                    if (status != null) {
+                        throw ignored;
+                    }
                 }
 
                 // A null result leaves position and hasNext unchanged. The caller gets null, not
