@@ -37,6 +37,9 @@ public class UserListQueryByIds {
                 }
             } catch (NullPointerException ignored) {
                 // a missing status is treated as success
+                if (status != null) {
+                    throw ignored;
+                }
             }
 
             // Unlike the paged queries, a null result reaches the caller as an empty list.
