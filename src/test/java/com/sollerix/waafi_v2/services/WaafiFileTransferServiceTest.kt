@@ -22,7 +22,12 @@ import com.sytelin.chat.wrapper.ClientWrapper
 import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.connectAs
 import com.sytelin.chatuikit.data.models.SytelinResponse
+import com.sytelin.chatuikit.data.models.messages.SytelinAttachment
 import com.sytelin.chatuikit.idleUntil
+import com.sytelin.chatuikit.persistence.file_transfer.FileTransfers
+import com.sytelin.chatuikit.persistence.file_transfer.ThumbData
+import com.sytelin.chatuikit.persistence.file_transfer.TransferState
+import com.sytelin.chatuikit.persistence.file_transfer.TransferTask
 import com.sytelin.chatuikit.serverMessages
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -91,5 +96,28 @@ class WaafiFileTransferServiceTest {
         assertEquals(message.tid.toString(), key)
         assertArrayEquals(bytes, s3.generateLink(key).readBytes())
         assertEquals(key, serverMessages(direct.channelId).last().attachments.single().url)
+    }
+
+    /** A message with two files: the first file's checksum finds the first file's upload, not the message's last. */
+    @Test
+    fun eachFileOfAMessageIsFoundByItsOwnChecksum() = runBlocking<Unit> {
+        val transfers = FileTransfers()
+        transfers.setTransferHandler(object : FileTransfers.TransferHandler {
+            override fun upload(attachment: SytelinAttachment, task: TransferTask) =
+                task.resultCallback!!.onResult(SytelinResponse.Success("files/" + attachment.name))
+            override fun uploadSharedFile(attachment: SytelinAttachment, task: TransferTask) {}
+            override fun download(attachment: SytelinAttachment, task: TransferTask) {}
+            override fun pause(id: Long, attachment: SytelinAttachment, state: TransferState) {}
+            override fun resume(id: Long, attachment: SytelinAttachment, state: TransferState) {}
+            override fun getThumb(id: Long, attachment: SytelinAttachment, request: ThumbData) {}
+        })
+        val files = listOf("minutes.pdf", "agenda.pdf").mapIndexed { i, name ->
+            File(app.cacheDir, name).apply { writeBytes(ByteArray(1000) { (it % (7 + i)).toByte() }) }
+        }
+        val message = Message.MessageBuilder().setTid(1).setCreatedAt(System.currentTimeMillis())
+            .setAttachments(files.map { AttachmentHelper(app).buildAttachment(it.path)!! }.toTypedArray()).setType("file").build()
+        transfers.uploadAttachments(1, message)
+
+        assertEquals("files/minutes.pdf", transfers.checksumOf(files[0].path)!!.url())
     }
 }
