@@ -8,16 +8,24 @@ import androidx.core.content.IntentCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.CreateChannelData
 import com.sytelin.chat.ChatClient
+import com.sytelin.chat.models.ConnectionState
+import com.sytelin.chat.models.user.User
 import com.sytelin.chatuikit.R
 import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.connectAs
+import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
 import com.sytelin.chatuikit.data.models.channels.SytelinChannel
+import com.sytelin.chatuikit.data.models.channels.SytelinMember
 import com.sytelin.chatuikit.idleUntil
 import com.sytelin.chatuikit.presentation.components.channel.messages.ChannelActivity
+import com.sytelin.chatuikit.presentation.components.create_chat.viewmodel.CreateChatViewModel
 import com.sytelin.chatuikit.presentation.components.select_users.SelectUsersActivity
 import com.sytelin.chatuikit.presentation.uicomponents.messageinput.MessageInputView
 import com.sytelin.chatuikit.serverMessages
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import o.SearchState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -30,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The kit's new channel, over the chat stand-in: the details handed to the screen make the channel, its subscribers
  * are picked on the kit's users picker (the chat server's users but the user themself) and added, and the channel
- * opens on the kit's channel screen, where a message typed is sent to it.
+ * opens on the kit's channel screen, where a message typed is sent to it. Subscribers the server refuses show its error.
  */
 @RunWith(RobolectricTestRunner::class)
 class KitCreateChannelTest {
@@ -90,5 +98,21 @@ class KitCreateChannelTest {
         channelController.destroy()
         pickerController.destroy()
         controller.destroy()
+    }
+
+    @Test
+    fun subscribersTheServerRefusesShowItsError() = runBlocking<Unit> {
+        val client = ChatClient.initialize(app, "waafi", "device-1")
+        connectAs("idris")
+        val channel = SytelinChatUIKit.chatUIFacade.channelInteractor
+            .createChannel(CreateChannelData("public", "kit_news", "Kit News", "", "", emptyList())).data!!
+
+        // Off line: the subscriber is refused, and the error shown.
+        client.disconnect()
+        withTimeout(10_000) { ConnectionEventManager.getSharedEventStateFlow().first { it.state == ConnectionState.Disconnected } }
+        val viewModel = CreateChatViewModel()
+        viewModel.addMembers(channel.channelId, listOf(SytelinMember(User("amina"))))
+        idleUntil { viewModel.pageStateLiveData.value is SearchState.StateError }
+        assertEquals("Client is not connected", (viewModel.pageStateLiveData.value as? SearchState.StateError)?.errorMessage)
     }
 }
