@@ -3,8 +3,11 @@ package com.sytelin.chatuikit.presentation.uicomponents.share
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import app.CreateChannelData
 import com.sytelin.chat.ChatClient
 import com.sytelin.chat.models.ConnectionState
+import com.sytelin.chat.models.member.Member
+import com.sytelin.chat.models.role.Role
 import com.sytelin.chat.models.user.User
 import com.sytelin.chatuikit.SytelinChatUIKit
 import com.sytelin.chatuikit.connectAs
@@ -13,6 +16,7 @@ import com.sytelin.chatuikit.pickerButton
 import com.sytelin.chatuikit.pickerRows
 import com.sytelin.chatuikit.serverMessages
 import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
+import com.sytelin.chatuikit.data.models.SytelinResponse
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -33,7 +37,7 @@ import org.robolectric.shadows.ShadowToast
  * chat stand-in: the user's chats are listed and searched; with no chat picked nothing can be shared;
  * sent while the client is off line it is refused, the user told, and the screen stays; sent again on
  * line it reaches the chat picked, and no other, and the screen closes. A file shared reaches the chat
- * picked as an attachment, uploaded.
+ * picked as an attachment, uploaded. Shared again after one chat picked refused it, it reaches the others once.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareTest {
@@ -110,6 +114,36 @@ class ShareTest {
         val attachment = serverMessages(withSahra.channelId).single().attachments.single()
         assertEquals(receipt.name to "file", attachment.name to attachment.type)
         assertEquals("paid 20 dollars", File(java.net.URI(attachment.url)).readText())
+    }
+
+    @Test
+    fun sharedAgainAfterOneChatRefusedItReachesTheOthersOnce() = runBlocking {
+        ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1")
+        val kit = SytelinChatUIKit.chatUIFacade
+        connectAs("nasra")
+        kit.userInteractor.updateUser("nasra", "Nasra", "Omar", null, emptyMap())
+        connectAs("deeqa")
+        val withNasra = kit.channelInteractor.findOrCreateDirectChannel(User("nasra")).data!!
+        val group = kit.channelInteractor.createChannel(CreateChannelData("group", "", "Walk", "", "",
+            listOf(Member(Role("participant"), User("nasra"))))).data!!
+
+        val intent = Intent(RuntimeEnvironment.getApplication(), Screen::class.java).setAction(Intent.ACTION_SEND)
+            .setType("text/plain").putExtra(Intent.EXTRA_TEXT, "the shop opens at nine")
+        val screen = Robolectric.buildActivity(Screen::class.java, intent).setup().get()
+        pickerRows(screen) { it.size == 2 }.values.forEach { it.itemView.performClick() }
+
+        // The group, left meanwhile, refuses it: told, and the screen stays.
+        assertTrue(kit.channelInteractor.leaveChannel(group.channelId) is SytelinResponse.Success)
+        pickerButton(screen).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Not a member of the channel", ShadowToast.getTextOfLatestToast())
+        assertFalse(screen.isFinishing)
+
+        // Shared again: Nasra has it once.
+        ShadowToast.reset()
+        pickerButton(screen).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(listOf("the shop opens at nine"), serverMessages(withNasra.channelId).map { it.body })
     }
 
     companion object {
