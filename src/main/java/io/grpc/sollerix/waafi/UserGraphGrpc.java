@@ -865,10 +865,14 @@ public final class UserGraphGrpc {
   }
 
   /**
-   * Declares no members of its own. All server behaviour comes from the AsyncService defaults
-   * unless a subclass overrides them.
+   * Declares only bindService. All server behaviour comes from the AsyncService defaults unless a
+   * subclass overrides them.
    */
   public static abstract class UserGraphImplBase implements io.grpc.BindableService, AsyncService {
+
+    @java.lang.Override public io.grpc.ServerServiceDefinition bindService() {
+      return UserGraphGrpc.bindService(this);
+    }
   }
 
   /**
@@ -1185,11 +1189,16 @@ public final class UserGraphGrpc {
     /**
      * Target whose methods the unary switch calls.
      */
-    private AsyncService serviceImpl;
+    private final AsyncService serviceImpl;
     /**
      * Must equal one of the METHODID constants, or both entry points throw AssertionError.
      */
-    private int methodId;
+    private final int methodId;
+
+    MethodHandlers(AsyncService serviceImpl, int methodId) {
+      this.serviceImpl = serviceImpl;
+      this.methodId = methodId;
+    }
 
     @java.lang.Override
     @java.lang.SuppressWarnings("unchecked")
@@ -1451,5 +1460,79 @@ public final class UserGraphGrpc {
         io.grpc.stub.StreamObserver<Empty> responseObserver) {
       io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getRemoveProfileModeratorMethod(), responseObserver);
     }
+  }
+
+  public static final io.grpc.ServerServiceDefinition bindService(AsyncService service) {
+    return io.grpc.ServerServiceDefinition.builder("clientapi.UserGraph")
+        .addMethod(getOnboardingMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<UserGraphOuterClass.OnboardingRequest, Empty>(
+                service, METHODID_ONBOARDING)))
+        .addMethod(getFollowMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<UserGraphOuterClass.FollowRequest, UserGraphOuterClass.FollowResponse>(
+                service, METHODID_FOLLOW)))
+        .addMethod(getUnfollowMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<UserGraphOuterClass.FollowRequest, Empty>(
+                service, METHODID_UNFOLLOW)))
+        .addMethod(getGetFollowersMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<UserGraphOuterClass.GetUserRelationsRequest, UserGraphOuterClass.GetUserRelationsResponse>(
+                service, METHODID_GET_FOLLOWERS)))
+        .addMethod(getGetFolloweesMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<UserGraphOuterClass.GetUserRelationsRequest, UserGraphOuterClass.GetUserRelationsResponse>(
+                service, METHODID_GET_FOLLOWEES)))
+        .addMethod(getGetUserProfileMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<UserGraphOuterClass.GetUserProfileRequest, UserGraphOuterClass.GetUserProfileResponse>(
+                service, METHODID_GET_USER_PROFILE)))
+        .addMethod(getSearchUsersMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<UserGraphOuterClass.SearchUsersRequest, UserGraphOuterClass.SearchUsersResponse>(
+                service, METHODID_SEARCH_USERS)))
+        .addMethod(getCreateMessageRequestMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<UserGraphOuterClass.CreateMessageRequestRequest, Empty>(
+                service, METHODID_CREATE_MESSAGE_REQUEST)))
+        .addMethod(getCancelMessageRequestMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<UserGraphOuterClass.MessageRequest, Empty>(
+                service, METHODID_CANCEL_MESSAGE_REQUEST)))
+        .addMethod(getGetMessageRequestsMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<UserGraphOuterClass.GetMessageRequestsRequest, UserGraphOuterClass.GetMessageRequestsResponse>(
+                service, METHODID_GET_MESSAGE_REQUESTS)))
+        .addMethod(getGetMessageRequestsCountMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<Empty, UserGraphOuterClass.GetMessageRequestsCountResponse>(
+                service, METHODID_GET_MESSAGE_REQUESTS_COUNT)))
+        .addMethod(getAcceptMessageRequestMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<UserGraphOuterClass.MessageRequest, Empty>(
+                service, METHODID_ACCEPT_MESSAGE_REQUEST)))
+        .addMethod(getRejectMessageRequestMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<UserGraphOuterClass.MessageRequest, Empty>(
+                service, METHODID_REJECT_MESSAGE_REQUEST)))
+        .addMethod(getGetMessageRequestMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<UserGraphOuterClass.MessageRequest, UserGraphOuterClass.MessageRequest>(
+                service, METHODID_GET_MESSAGE_REQUEST)))
+        .addMethod(getInviteForModerationMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<UserGraphOuterClass.InviteForModerationRequest, UserGraphOuterClass.ModerationRequest>(
+                service, METHODID_INVITE_FOR_MODERATION)))
+        .addMethod(getCancelModerationInviteMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<UserGraphOuterClass.ModerationRequest, Empty>(
+                service, METHODID_CANCEL_MODERATION_INVITE)))
+        .addMethod(getAcceptModerationRequestMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<UserGraphOuterClass.ModerationRequest, Empty>(
+                service, METHODID_ACCEPT_MODERATION_REQUEST)))
+        .addMethod(getRejectModerationRequestMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<UserGraphOuterClass.ModerationRequest, Empty>(
+                service, METHODID_REJECT_MODERATION_REQUEST)))
+        .addMethod(getGetReceivedModerationInvitesMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<UserGraphOuterClass.GetModerationInvitesRequest, UserGraphOuterClass.GetModerationInvitesResponse>(
+                service, METHODID_GET_RECEIVED_MODERATION_INVITES)))
+        .addMethod(getGetSentModerationInvitesMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<UserGraphOuterClass.GetModerationInvitesRequest, UserGraphOuterClass.GetModerationInvitesResponse>(
+                service, METHODID_GET_SENT_MODERATION_INVITES)))
+        .addMethod(getGetModeratedProfilesMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<Empty, UserGraphOuterClass.GetModeratedProfilesResponse>(
+                service, METHODID_GET_MODERATED_PROFILES)))
+        .addMethod(getGetProfileModeratorsMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<Empty, UserGraphOuterClass.GetProfileModeratorsResponse>(
+                service, METHODID_GET_PROFILE_MODERATORS)))
+        .addMethod(getRemoveProfileModeratorMethod(), io.grpc.stub.ServerCalls.asyncUnaryCall(
+            new MethodHandlers<UserGraphOuterClass.DeleteModeratorRequest, Empty>(
+                service, METHODID_REMOVE_PROFILE_MODERATOR)))
+        .build();
   }
 }
