@@ -14,9 +14,14 @@ import com.valriria.call.data.JoinCallOptions
 import com.valriria.call.data.MediaFlow
 import com.valriria.call.data.Participant
 import com.valriria.call.tracks.SCTVideoTrack
+import com.valriria.extensions.awaitToConnectSytelinWithTimeout
 import com.valriria.rtcclient.RTCClient
 import com.valriria.rtcclient.model.VTParticipant
 import com.valriria.rtcclient.rtclisteners.IRtcEventListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.After
@@ -166,6 +171,19 @@ class CallClientTest {
         await(states) { it is CallState.Closed }
         waitFor { client.getCall("room-2") == null }
         assertNull(call.getParticipants().find { it.id == "carol" })
+    }
+
+    /** A wait for the chat connection that its caller cancels (the screen that started it closes) leaves no connection listener behind. */
+    @Test
+    fun cancelledConnectionWaitRemovesItsListener() = runBlocking {
+        ChatClient.getClient()!!.disconnect()
+        waitFor { ChatClient.getClient()?.connectionState != ConnectionState.Connected }
+        val before = ClientWrapper.clientListeners.keys.toSet()
+        val wait = launch(Dispatchers.IO) { awaitToConnectSytelinWithTimeout(60_000) }
+        waitFor { ClientWrapper.clientListeners.keys.any { it !in before } }
+        val added = ClientWrapper.clientListeners.keys - before
+        wait.cancelAndJoin()
+        assertEquals(emptySet<String>(), added.intersect(ClientWrapper.clientListeners.keys))
     }
 
     private fun <T> await(queue: BlockingQueue<T>, match: (T) -> Boolean): T {
