@@ -150,6 +150,7 @@ public final class AudioMediaPlayer {
                 CloseableKt.closeFinally(closeable2, (Throwable) null);
             } catch (Throwable th2) {
                 CloseableKt.closeFinally(closeable, th2);
+                file2.delete();
                 throw th2;
             }
             CloseableKt.closeFinally(closeable, (Throwable) null);
@@ -247,7 +248,8 @@ public final class AudioMediaPlayer {
         // Each pass builds on the last candidate, so "a.txt" becomes "a(1).txt", then
         // "a(1)(1).txt".
         while (file2.exists()) {
-            file2 = new File(file, FilesKt.getNameWithoutExtension(file2) + "(1)." + FilesKt.getExtension(file2));
+            String extension = FilesKt.getExtension(file2);
+            file2 = new File(file, FilesKt.getNameWithoutExtension(file2) + "(1)" + (extension.length() > 0 ? "." + extension : ""));
         }
         return file2;
     }
