@@ -13,12 +13,12 @@ final class CompletionTask extends CancellableTask {
     public final CancellableTask addOnCanceledListener(OnCanceledListener onCanceledListener) {
         // The listener is wrapped in CanceledSuccessListener and run on DIRECT. The method returns
         // this for chaining.
-        this.taskImpl.addOnCanceledListener(TaskExecutors.DIRECT, new CanceledSuccessListener(this, onCanceledListener));
+        this.taskImpl.addOnSuccessListener(TaskExecutors.DIRECT, new CanceledSuccessListener(this, onCanceledListener));
         return this;
     }
 
     @Override
     public final boolean isCanceled() {
-        return this.taskImpl.isCanceled();
+        return this.taskImpl.isComplete();
     }
 }
