@@ -117,7 +117,7 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
         setupConnectionState(ConnectionEventManager.getConnectionStatus())
 
         // Update the toolbar title on connection state changes
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             ConnectionEventManager.getSharedEventStateFlow().collect {
                 setupConnectionState(it.state)
             }
