@@ -33,10 +33,8 @@ class FileTransfers {
     @Volatile
     private var transferHandler: TransferHandler? = null
     private val tasks = ConcurrentHashMap<String, TransferTask>()
-    /** The files that went up, by their content's checksum: the tid of the message that took each. */
-    private val uploadedChecksums = ConcurrentHashMap<Long, Long>()
     /** The files that went up, by their content's checksum: the file each became. */
-    private val uploadedAttachments = ConcurrentHashMap<Long, SytelinAttachment>()
+    private val uploadedChecksums = ConcurrentHashMap<Long, SytelinAttachment>()
 
     fun setTransferHandler(handler: TransferHandler?) {
         transferHandler = handler
@@ -64,7 +62,7 @@ class FileTransfers {
     fun checksumOf(path: String?): FileChecksumData? {
         val file = path?.let(::File)?.takeIf { it.isFile } ?: return null
         val checksum = checksum(file)
-        val uploaded = uploadedChecksums[checksum]?.let { tasks[it.toString()] }?.let { uploadedAttachments[checksum] }
+        val uploaded = uploadedChecksums[checksum]
         return FileChecksumData(checksum, uploaded?.filePath, uploaded?.url, uploaded?.metadata, file.length())
     }
 
@@ -106,9 +104,7 @@ class FileTransfers {
                 return SytelinResponse.Error(uploaded.exception ?: SytelinException(0, "Upload failed"))
             }
             task.attachment.url = url
-            val fileChecksum = checksum(File(attachment.filePath))
-            uploadedChecksums[fileChecksum] = local.messageTid
-            uploadedAttachments[fileChecksum] = task.attachment
+            uploadedChecksums[checksum(File(attachment.filePath))] = task.attachment
             attachments[index] = Attachment(0, 0, attachment.name, attachment.type, attachment.metadata, attachment.size, url,
                 attachment.createdAt, attachment.userId, attachment.tid, task.attachment.filePath, false)
         }
