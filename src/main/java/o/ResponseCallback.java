@@ -32,7 +32,6 @@ final class ResponseCallback implements Callback, Function1 {
 
    @Override
    public void onResponse(Call call, Response response) {
-      Continuation<Response> target = (Continuation)this.continuation;
       this.continuation.resume(response, (Function1<Throwable, Unit>) cause -> {
          response.close();
          return Unit.INSTANCE;

@@ -75,13 +75,8 @@ public final class ViewUtils {
         if (screenLocation.x != point.x || screenLocation.y != point.y) {
             int dx = screenLocation.x - point.x;
             int dy = screenLocation.y - point.y;
-            int actualX = screenLocation.x;
-            int expectedX = point.x;
-            int newX = actualX > expectedX ? expectedX - dx : expectedX - dx;
-            int actualY = screenLocation.y;
-            int expectedY = point.y;
             // Width and height of -1 leave the popup's current size unchanged.
-            popupWindow.update(newX, actualY > expectedY ? expectedY - dy : expectedY - dy, -1, -1);
+            popupWindow.update(point.x - dx, point.y - dy, -1, -1);
         }
     }
 

@@ -48,10 +48,6 @@ class AsyncCallbackTask<T> extends AsyncTask<Void, Void, T> {
         }
     }
 
-    @Override
-    protected void onPreExecute() {
-    }
-
     /**
      * Starts the task at once. The task can run only once, so a second setter call on the same
      * instance fails.

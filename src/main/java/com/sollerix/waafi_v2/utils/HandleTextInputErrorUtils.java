@@ -204,8 +204,6 @@ public final class HandleTextInputErrorUtils {
             if (obj != null && TextUtils.isDigitsOnly((CharSequence) obj)) {
                 z = true;
             }
-        } else {
-            z = false;
         }
         inputLayout.setError(!z ? fieldName : null);
         inputLayout.setErrorEnabled(!z);

@@ -1,7 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.utils.extensions
 
 import android.view.View
-import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
