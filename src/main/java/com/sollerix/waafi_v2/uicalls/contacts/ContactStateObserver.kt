@@ -88,15 +88,10 @@ internal class ContactStateObserver(
                 binding.btnVideoCall.setOnClickListener(contactCallListener)
                 binding.btnMessage.setOnClickListener(contactCallListener)
 
-                if (contact.numbers.size > 1) {
-                    // The first number is shown in the header; the rest go to the list.
-                    adapter.setItems(contact.numbers.drop(1).toMutableList())
-                } else {
-                    // With one number there is nothing for the list, so the divider is hidden and
-                    // the adapter is cleared.
-                    adapter.setItems(contact.numbers.drop(1).toMutableList())
-                    fragment.binding.divider2.visibility = View.GONE
-                }
+                // The first number is shown in the header; the rest go to the list. With one number
+                // the list is empty and the divider is hidden.
+                adapter.setItems(contact.numbers.drop(1).toMutableList())
+                if (contact.numbers.size <= 1) fragment.binding.divider2.visibility = View.GONE
             }
         }
     }

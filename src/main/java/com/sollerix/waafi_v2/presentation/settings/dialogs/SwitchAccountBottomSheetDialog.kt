@@ -69,13 +69,11 @@ private fun SwitchAccountList(
 ) {
     // Preselect the account that is currently active. Later passes keep the user's choice instead
     // of resetting it to the active account.
-    var selectedAccount by remember {
-        mutableStateOf(
-            accounts.firstOrNull {
-                it.accountId == SharedPreferencesWaafi.getInstance().currentAccount?.accountId
-            }
-        )
+    // The listed account that is currently active, if any.
+    fun activeAccount() = accounts.firstOrNull {
+        it.accountId == SharedPreferencesWaafi.getInstance().currentAccount?.accountId
     }
+    var selectedAccount by remember { mutableStateOf(activeAccount()) }
 
     Column(
         modifier = Modifier
@@ -90,9 +88,7 @@ private fun SwitchAccountList(
             fontSize = 16.sp,
             fontWeight = FontWeight(600),
         )
-        val shownSelection = selectedAccount?.takeIf { it in accounts } ?: accounts.firstOrNull {
-            it.accountId == SharedPreferencesWaafi.getInstance().currentAccount?.accountId
-        }
+        val shownSelection = selectedAccount?.takeIf { it in accounts } ?: activeAccount()
         for (account in accounts) key(account.accountId) {
             AccountItem(
                 account = account,
@@ -106,9 +102,7 @@ private fun SwitchAccountList(
                     // The delete callback runs first. The selection is then reset to the account
                     // that is currently active, or null if no listed account matches.
                     onDeleteAccount(account)
-                    selectedAccount = accounts.firstOrNull {
-                        it.accountId == SharedPreferencesWaafi.getInstance().currentAccount?.accountId
-                    }
+                    selectedAccount = activeAccount()
                 },
             )
         }

@@ -58,13 +58,12 @@ class ExceptContactsViewModel : ViewModel() {
                         // The first page replaces any earlier list; later pages only add to it.
                         uiStateData = users.toMutableSet()
                         _uiState.update { UIState.Success(mapToUserItem(users, query.hasNext)) }
-                        loading.set(false)
                     } else {
-                        // The loading flag is cleared here too, so after an empty first page
-                        // canLoadNext() follows the query again.
                         _uiState.update { UIState.Success(mapToUserItem(getUsers(), false)) }
-                        loading.set(false)
                     }
+                    // Cleared after either page, so after an empty first page canLoadNext() follows
+                    // the query again.
+                    loading.set(false)
                 }
 
                 override fun onError(exception: SytelinException?) {

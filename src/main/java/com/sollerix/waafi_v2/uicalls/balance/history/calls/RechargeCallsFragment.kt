@@ -118,7 +118,6 @@ class RechargeCallsFragment : Hilt_RechargeCallsFragment(R.layout.fragment_recha
                             if (isLoadingData){
                                 return
                             }
-                            isLoadingData = true
                             mOffset++
                             loadData()
                         }

@@ -102,10 +102,6 @@ class RechargesFragment : Hilt_RechargesFragment(R.layout.fragment_recharges) {
                     // the previous page came back full.
                     if (visibleItemCount + pastVisibleItems >= totalItemCount && isLoadMore) {
                         if (isLoadingData.not()) {
-                            // Set before the request so further onScrolled calls during the same
-                            // fetch do not request the page again; cleared when a result or error
-                            // arrives.
-                            isLoadingData = true
                             mOffset++
                             loadData()
                         }
@@ -143,6 +139,8 @@ class RechargesFragment : Hilt_RechargesFragment(R.layout.fragment_recharges) {
      */
     fun loadData() {
         showLoading()
+        // Set before the request so further onScrolled calls during the same fetch do not request
+        // the page again; cleared when a result or error arrives.
         isLoadingData = true
         // Requests the item range of the current page, 20 items per page
         viewModel.getRechargesHistory(
