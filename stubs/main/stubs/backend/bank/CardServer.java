@@ -9,7 +9,7 @@
 // listed as the customer's. Quick pay tokens are made for the caller's wallet or a linked bank account (its bank PIN
 // checked), given the amount a payment needs no PIN up to, and removed; a payment through one is taken from its account
 // (payByToken, for the POS host's quick pay). Digitizing a card for tap payments (the token
-// platform, part C) is not answered.
+// platform) is not answered.
 package stubs.backend.bank;
 
 import com.google.gson.JsonObject;

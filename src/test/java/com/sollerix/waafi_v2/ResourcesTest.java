@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
  * Each resource that an R class in the tree names is in the built table under the number that the R class gives it.
  * The R classes are read as sources (most of their packages are not in the build yet); each nested class runs to the
  * next one, as the fields may stand before or after its private constructor. Ids (which layouts and menus declare),
- * layouts (part L's), the card emulation's AID filter (part C's) and styleables (arrays of attrs, not entries) are not
+ * layouts, the card emulation's AID filter and styleables (arrays of attrs, not entries) are not
  * looked up.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -64,7 +64,7 @@ class ScanActivity : Hilt_ScanActivity(), ZXingScannerView.ResultHandler {
         const val KEY_TITLE = "NAME_ACTIVITY"
         const val KEY_IS_QUICK_PAY = "IS_QUICK_PAY"
         const val KEY_IS_MERCHANT_QRCODE = "IS_KEY_MERCHANT_QRCODE"
-        // part IJ's quick pay screen, out of the build yet: opened by its name
+        // the quick pay screen, opened by its name
         private const val QUICK_PAY = "com.sollerix.waafi_v2.presentation.money.activities.manageQuickPay.QuickPayActivity"
 
 

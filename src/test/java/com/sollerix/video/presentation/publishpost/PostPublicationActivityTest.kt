@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowToast
  * CreatePostActivity's Next): PostViewModel saves it as a draft in the drafts' database (SaveDraftMultipleAttachments
  * PostUseCase, DraftPostsRepositoryImpl, Room under Robolectric), which starts its upload worker through WorkManager.
  * The worker's publication reads the draft back through DraftPostMappers, whose hidden values stay on the obfuscator's
- * dispatch (README, part D28): the test ends at the worker's start (UploadPostWorkerTest publishes a clip's draft).
+ * dispatch (README): the test ends at the worker's start (UploadPostWorkerTest publishes a clip's draft).
  * The screens' Hilt pieces are handed in by the application below, as the app's Hilt component names no class of the
  * video feed.
  */

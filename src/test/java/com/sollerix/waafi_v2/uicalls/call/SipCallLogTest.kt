@@ -49,7 +49,7 @@ import stubs.sip.SipServer
 
 /**
  * A dial pad call placed and ended through MainCallInteractor and SipCallInteractor, as SIPCallEventListener follows
- * it, over part E's SIP call manager and the SIP stand-in: its states for the call screen, its notification, and the
+ * it, over the SIP call manager and the SIP stand-in: its states for the call screen, its notification, and the
  * finished call in the recent calls (the app's database), answered or not.
  */
 @RunWith(RobolectricTestRunner::class)

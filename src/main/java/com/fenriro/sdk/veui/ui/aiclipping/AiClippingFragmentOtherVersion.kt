@@ -1,6 +1,6 @@
 package com.fenriro.sdk.veui.ui.aiclipping
 
-// Another version's pieces of AiClippingFragment, taken out of the class (README part A29): they bind views that the
+// Another version's pieces of AiClippingFragment, taken out of the class (the README names them): they bind views that the
 // tree's FragmentAiClippingBinding has not (applyChangesButton, the tower templates, audioButtons, exportStatus, ...)
 // and read a view model's state, previewState and events and an AiClippingEvent that no file holds. Listed.
 internal class AiClippingFragmentOtherVersion {

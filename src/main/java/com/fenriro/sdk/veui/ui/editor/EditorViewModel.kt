@@ -120,7 +120,7 @@ import kotlinx.coroutines.launch
  * The first editor's view model ("edit clips"): the clips played with their effects, the colour (LUT), the visual and
  * time effects applied while held, the texts and stickers over the video, the volumes, and the session they are kept
  * in. Written from the calls of `EditorFragment` and the view model's own pieces beside it (`EditorViewModel*`,
- * `PutLutEffectCoroutine`, `OnStartCoroutine`), over part D's player, effects repository and session helper.
+ * `PutLutEffectCoroutine`, `OnStartCoroutine`), over the SDK's player, effects repository and session helper.
  */
 internal class EditorViewModel(
     private val appContext: Context,

@@ -91,7 +91,7 @@ import kotlinx.coroutines.Dispatchers
  * `TextStyleBottomSheet`) share it. Written from their calls, the constructor its Koin definition names and its own
  * pieces beside it (`CaptionsStatusCollector`, `ProgressCollector`, `ConnectionStateCollector`,
  * `addCaptionsEffectsInBackground`), on the timeline screens' base (the player, thumbnails,
- * timeline lines, selection) as the blur editor's, over part D's effects repository, session helper and captions
+ * timeline lines, selection) as the blur editor's, over the SDK's effects repository, session helper and captions
  * process: texts and stickers added, moved, edited, restyled and deleted on the timeline and board; the clips' speech
  * transcribed into caption texts over the video, their texts edited, their style (alignment, font, colour, fill, text
  * style) changed, all of them discarded or kept; Done writes the editor's effects to the session, Close puts back

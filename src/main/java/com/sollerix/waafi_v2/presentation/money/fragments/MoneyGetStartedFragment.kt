@@ -99,7 +99,7 @@ class MoneyGetStartedFragment : Hilt_MoneyGetStartedFragment(R.layout.fragment_m
     }
 
     companion object {
-        /** Quick pay, which pays a merchant (part IJ's, not in the build yet: named by its class name). */
+        /** Quick pay, which pays a merchant (named by its class name). */
         private const val QUICK_PAY = "com.sollerix.waafi_v2.presentation.money.activities.manageQuickPay.QuickPayActivity"
 
         @JvmStatic

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import stubs.backend.money.MoneyServer
 
 /**
- * The send screens' country pickers (part GH's remittance and Taaj sends open them), shown as the app's Hilt pieces join
+ * The send screens' country pickers (the remittance and Taaj sends open them), shown as the app's Hilt pieces join
  * them (their Hilt bases and injectors, and the view models' factory the host below hands in): the remittance picker
  * lists the countries the wallet's API serves remittances to, the beneficiary picker its fixed suggestions; a country
  * tapped goes to the picker's listener and closes it.

@@ -54,7 +54,7 @@ class SelfPostsViewModelTest {
             return ContentServiceTest.await<PostOuterClass.CreatePostResponse> { ContentServiceTest.posts(author).createPost(request, it) }.post.id
         }
 
-        /** The upload service (its implementation is part P's): no upload runs, its progress flows stay empty. */
+        /** The upload service: no upload runs, its progress flows stay empty. */
         private val noUploads = Proxy.newProxyInstance(
             UploadPostService::class.java.classLoader, arrayOf(UploadPostService::class.java)
         ) { _, method, _ ->
