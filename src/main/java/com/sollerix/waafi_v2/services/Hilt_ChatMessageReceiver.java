@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt's base of ChatMessageReceiver (in no file: the form Hilt writes for a receiver): the receiver's members are
+ * Hilt's base of ChatMessageReceiver: the receiver's members are
  * injected by the application's component (its ChatMessageReceiver_GeneratedInjector) as the first broadcast comes.
  */
 public abstract class Hilt_ChatMessageReceiver extends HiltBroadcastReceiver {

@@ -7,8 +7,7 @@ import com.fenriro.sdk.core.media.AudioSamplesHolder
 import com.fenriro.sdk.core.media.AudioSourcesMixer
 
 /**
- * The audio encoder's thread (in no file; written from `EncoderAudioSenderThreadFactory`'s call and
- * [AudioEncoderThread]): the samples each source sends under its id are mixed at full volume, as the camera's PiP
+ * The audio encoder's thread: the samples each source sends under its id are mixed at full volume, as the camera's PiP
  * audio encoder mixes them, and handed to the encoder on this thread in their order; a stop requested encodes what is
  * left, stops the encoder and tells the listener.
  */

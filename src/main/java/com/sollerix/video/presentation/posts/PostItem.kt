@@ -53,7 +53,7 @@ import com.sollerix.video.theme.TextSecondary
 import com.sollerix.video.theme.White
 
 /**
- * A rich post in a list (in no file; written from the own posts tab's call, `info/tabs/textposts/SelfPostsTab`): the
+ * A rich post in a list: the
  * author ([onUser]) with the post's more button ([onMore]), its text, its attachments (a text drawn on its
  * background, a picture, or a video that plays while [isPlaying], made by [onCreatePlayer] and handed on by
  * [onAttachPlayer], muted by [isMuted] and [onToggleMute]; [onPlayVideo] opens it whole), and its actions: the

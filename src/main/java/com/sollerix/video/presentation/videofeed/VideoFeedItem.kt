@@ -31,7 +31,7 @@ import com.sollerix.video.data.models.UserData
 import com.sollerix.video.presentation.postpreview.PostProvider
 
 /**
- * One post of a vertical feed (written, in no file: the post preview feeds call it as `PostFeedOverlay` and the pending
+ * One post of a vertical feed (the post preview feeds call it as `PostFeedOverlay` and the pending
  * post's preview as `VideoFeedItem`): the post's video, playing while the page is active, its author and caption, and
  * its actions (like, comments, share, more) unless [showActions] is off.
  */

@@ -24,7 +24,7 @@ import com.sytelin.chatuikit.presentation.components.create_chat.viewmodel.Creat
 import o.SearchState
 
 /**
- * A new channel (in no file; its binding is ActivityCreateChannelBinding), as the kit's CreateChannelActivity makes one:
+ * A new channel (its binding is ActivityCreateChannelBinding), as the kit's CreateChannelActivity makes one:
  * the intro, then the channel's details (CreateChannelDetailsFragment hands them to [setChannelData]); the channel
  * made, its first subscribers are picked on the users picker and added, and the channel opens. A refusal is told and
  * the screen stays.

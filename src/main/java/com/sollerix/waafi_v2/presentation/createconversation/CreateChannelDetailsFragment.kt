@@ -15,7 +15,7 @@ import com.sytelin.chatuikit.presentation.components.create_chat.viewmodel.URIVa
 import o.ChannelType
 
 /**
- * The new channel's details (in no file; its binding is FragmentCreateChannelDetailsBinding): its name, description
+ * The new channel's details (its binding is FragmentCreateChannelDetailsBinding): its name, description
  * (kept in its metadata, as the group's) and link; next is enabled once it is named and the link is valid, and hands
  * them to the activity as a public chat (the type the chats tab calls a channel).
  */

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.sollerix.waafi_v2.databinding.FragmentCreateChannelIntroBinding
 
-/** The new channel's intro (in no file; its binding is FragmentCreateChannelIntroBinding): create goes on to the details. */
+/** The new channel's intro (its binding is FragmentCreateChannelIntroBinding): create goes on to the details. */
 class CreateChannelIntroFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import o.ChannelType
 
 /**
- * A new group (in no file; its binding is ActivityCreateGroupBinding): the members picked on the users picker listed,
+ * A new group (its binding is ActivityCreateGroupBinding): the members picked on the users picker listed,
  * the group named (and described, the description kept in its metadata as the group's info reads it), made on the
  * chat server with the user as its owner and opened; a group the server refuses is told and the screen stays.
  */

@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 
 /**
- * The hands-free dialog's timeline (in no file; written from `HandsFreeDialog`'s calls): it spans the durations from
+ * The hands-free dialog's timeline: it spans the durations from
  * [minDurationMs] to [maxDurationMs], shows what is recorded already and the duration requested for the next
  * recording, which a drag sets (no shorter than one chunk past what is recorded) and hands to its callback.
  */

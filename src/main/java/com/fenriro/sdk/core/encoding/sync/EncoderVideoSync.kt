@@ -5,9 +5,9 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 
 /**
- * The sync of an encoding with no audio beside it (in no file; written from the slideshow's calls and the video
- * encoder's): a frame is marked started before it is drawn, the encoder marks it encoded once it has drained it, and
- * the next frame waits until then (at most [WAIT_MS], so a frame the encoder keeps back does not stop the drawing).
+ * The sync of an encoding with no audio beside it: a frame is marked started before it is drawn, the encoder marks it
+ * encoded once it has drained it, and the next frame waits until then (at most [WAIT_MS], so a frame the encoder keeps
+ * back does not stop the drawing).
  */
 class EncoderVideoSync : EncoderSync {
 

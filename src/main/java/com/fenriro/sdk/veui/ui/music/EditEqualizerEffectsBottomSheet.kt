@@ -15,8 +15,8 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * The equalizer's effects for the sound picked on the music editor's timeline (its Effects action), on the editor's
- * view model: the one tapped is applied to the sound, Close stops an equalization still running. Written from the
- * editor's call (in no file), on its binding `DialogEditEqualizerEffectsBinding`.
+ * view model: the one tapped is applied to the sound, Close stops an equalization still running. Its binding is
+ * `DialogEditEqualizerEffectsBinding`.
  */
 internal class EditEqualizerEffectsBottomSheet : BottomSheetDialogFragment(R.layout.dialog_edit_equalizer_effects) {
 

@@ -58,7 +58,7 @@ import com.sollerix.waafi_v2.presentation.explore.ExploreViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The games list (in no file; written from its Hilt injector and the composables below): the games the server offers,
+ * The games list: the games the server offers,
  * through the Explore tab's view model; a game tapped opens the game's screen, [GameActivity].
  */
 @AndroidEntryPoint

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt's base of GameListActivity (in no file; written in the form of the other Hilt_*Activity bases): builds the
+ * Hilt's base of GameListActivity: builds the
  * activity component, injects the activity once its context is available, and makes its view models through Hilt.
  */
 public abstract class Hilt_GameListActivity extends ComponentActivity implements GeneratedComponentManagerHolder {

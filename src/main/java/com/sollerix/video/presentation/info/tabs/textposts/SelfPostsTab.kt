@@ -59,14 +59,13 @@ import dagger.hilt.android.EntryPointAccessors
 import kotlin.math.abs
 
 /**
- * The own page's Posts tab (in no file; written from its caller `SelfMediaPageTypes`, its singletons and the compiled
- * lambdas beside it): the account's rich posts from [SelfPostsViewModel], a page at a time (the next asked for once the
- * last row shows), each a [PostItem]: reacted to, shared (where the repost is chosen: the share screen answers 100 to
- * repost, 101 to take a repost back), its video played while it is the row nearest the list's middle, muted at will,
+ * The own page's Posts tab: the account's rich posts from [SelfPostsViewModel], a page at a time (the next asked for
+ * once the last row shows), each a [PostItem]: reacted to, shared (where the repost is chosen: the share screen answers
+ * 100 to repost, 101 to take a repost back), its video played while it is the row nearest the list's middle, muted at will,
  * and its more button opening the edit-or-delete dialog; the deletion is confirmed first, and offered where the account
  * acted as may delete (the moderation manager's `canDeletePost()` or `isOwner()`). The view model reloads for the
  * moderator's changes. The author opens their page ([SelfPostsOpenInfoCallback]) and the comments button the post's
- * comments ([SelfPostsCommentsCallback]); the whole-screen video viewer (`VideoViewerActivity`, in no file) is listed:
+ * comments ([SelfPostsCommentsCallback]); the whole-screen video viewer (`VideoViewerActivity`) is listed:
  * the tab passes no `onPlayVideo`.
  */
 @Composable

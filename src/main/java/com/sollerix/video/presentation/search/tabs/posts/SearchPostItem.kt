@@ -32,7 +32,7 @@ import com.sollerix.video.theme.TextPrimary
 import com.sollerix.video.theme.TextSecondary
 
 /**
- * A post in the search's posts tab (in no file; written from the tab's call): its author, with the post's actions
+ * A post in the search's posts tab: its author, with the post's actions
  * ([onClick]) beside, its text, and its attachments: a text drawn on its background (the attachment's `text_post` and
  * `text_post_background_color`, as the feed reads them) or a picture. [isPlaying] and [launcher] are taken as the tab
  * hands them: the item is given no player and no view model to share through.

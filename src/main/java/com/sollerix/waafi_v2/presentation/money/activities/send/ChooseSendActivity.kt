@@ -15,8 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import o.ChatUiExtensions
 
 /**
- * The money tab's send (in no file; written from its layout `activity_choose_send`, its view model and the send
- * screens' starters, in the form of the pay menu `PayActivity`): each card opens its way of sending, to a wallet, a
+ * The money tab's send: each card opens its way of sending, to a wallet, a
  * bank account, by bank express, through an exchange company, to a merchant, a remittance by card, between one's own
  * wallets, and through Taaj; the remittance partners are asked for as it opens.
  */

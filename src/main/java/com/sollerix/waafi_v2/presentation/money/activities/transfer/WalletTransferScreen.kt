@@ -320,7 +320,7 @@ private fun paySuccessOf(state: State<out TransferInfo?>): TransferInfo? {
 }
 
 /**
- * A wallet's card (in no file; the decompiled screen named its content classes only): the wallet's name, its currency
+ * A wallet's card: the wallet's name, its currency
  * and its balance, as the wallet choices' rows show them.
  */
 @Composable

@@ -34,7 +34,7 @@ import com.sollerix.waafi_v2.R
 
 // The composable lambdas of WalletTransferSuccessScreen.kt that capture nothing (the compiler's
 // ComposableSingletons$WalletTransferSuccessScreenKt), and the screen that uses them,
-// WalletTransferSuccessScreen (in no file; written in the form of the bank cash success screen).
+// WalletTransferSuccessScreen.
 
 // The top-bar title (lambda-1, WalletTransferSuccessScreen.kt:68): the transfer string in the
 // theme's text colour.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import o.SearchState
 
 /**
- * A new channel (in no file; from the kit's CreateChannelActivity): made on the chat server from its data
+ * A new channel (from the kit's CreateChannelActivity): made on the chat server from its data
  * ([channelLiveData]), then its first members added ([membersLiveData], the channel as it is then); each request shows
  * as loading in [pageStateLiveData], and a refusal as its error.
  */

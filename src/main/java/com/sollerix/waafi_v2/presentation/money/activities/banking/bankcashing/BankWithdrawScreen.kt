@@ -34,8 +34,7 @@ import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiTextField
 import com.sollerix.waafi_v2.waafi.data.models.response.BankCashWithdraw
 
 // The composable lambdas of BankWithdrawScreen.kt that capture nothing (the compiler's
-// ComposableSingletons$BankWithdrawScreenKt), and the screen that uses them, BankCashWithdrawScreen
-// (in no file: written around them and the folder's pieces of it, as the deposit's self page is).
+// ComposableSingletons$BankWithdrawScreenKt), and the screen that uses them, BankCashWithdrawScreen.
 // Its back icon (lambda-2, BankWithdrawScreen.kt:89) is written inside BankCashWithdrawContent's
 // back button.
 
