@@ -88,9 +88,9 @@ class MerchantPaymentFragment : Hilt_MerchantPaymentFragment(R.layout.fragment_m
     }
 
     private fun initViews() {
-        binding.toolbar.navigationIcon.setOnClickListener(MerchantPaymentFirstClickListener(this))
-        binding.imvQrcode.setOnClickListener(MerchantPaymentSecondClickListener(this))
-        binding.btnNext.setOnClickListener(MerchantPaymentThirdClickListener(this))
+        binding.toolbar.navigationIcon.setOnClickListener(MerchantPaymentBackClickListener(this))
+        binding.imvQrcode.setOnClickListener(MerchantPaymentQrCodeClickListener(this))
+        binding.btnNext.setOnClickListener(MerchantPaymentNextClickListener(this))
         binding.edtMerchantId.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
@@ -104,7 +104,7 @@ class MerchantPaymentFragment : Hilt_MerchantPaymentFragment(R.layout.fragment_m
 
             }
         })
-        binding.edtNetwork.setOnClickListener(MerchantPaymentFourthClickListener(this))
+        binding.edtNetwork.setOnClickListener(MerchantPaymentNetworkClickListener(this))
         // This cast requires the host to be PayMerchantActivity. Setting the text also fires the
         // watcher, so a prefilled id enables Next.
         binding.edtMerchantId.setText((requireActivity() as PayMerchantActivity).merchantId)

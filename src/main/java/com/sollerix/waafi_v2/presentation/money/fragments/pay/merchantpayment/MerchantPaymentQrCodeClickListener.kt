@@ -2,13 +2,13 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment
 
 import android.view.View
 
-class MerchantPaymentFirstClickListener(
+class MerchantPaymentQrCodeClickListener(
     private val fragment: MerchantPaymentFragment
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        // The merchant look-up's back tap.
-        fragment.requireActivity().onBackPressed()
+        // The QR icon: the scan page, once the camera is allowed.
+        fragment.checkPermissionsAndOpenScanPage()
     }
 
 }

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment
 import android.view.View
 import com.sollerix.waafi_v2.presentation.common.ChooseStringItemDialog
 
-class MerchantPaymentFourthClickListener(
+class MerchantPaymentNetworkClickListener(
     private val fragment: MerchantPaymentFragment
 ) : View.OnClickListener {
 

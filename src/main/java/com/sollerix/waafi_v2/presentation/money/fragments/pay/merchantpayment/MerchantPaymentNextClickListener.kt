@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment
 
 import android.view.View
 
-class MerchantPaymentThirdClickListener(
+class MerchantPaymentNextClickListener(
     private val fragment: MerchantPaymentFragment
 ) : View.OnClickListener {
 

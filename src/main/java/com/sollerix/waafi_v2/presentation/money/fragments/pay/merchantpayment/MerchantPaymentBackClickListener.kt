@@ -2,13 +2,13 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment
 
 import android.view.View
 
-class MerchantPaymentSecondClickListener(
+class MerchantPaymentBackClickListener(
     private val fragment: MerchantPaymentFragment
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        // The QR icon: the scan page, once the camera is allowed.
-        fragment.checkPermissionsAndOpenScanPage()
+        // The merchant look-up's back tap.
+        fragment.requireActivity().onBackPressed()
     }
 
 }
