@@ -147,7 +147,7 @@ class MerchantPaymentDetailsFragment :
     }
 
     private fun initViews() {
-        binding.toolbar.navigationIcon.setOnClickListener(MerchantPaymentDetailsOnClick0(this))
+        binding.toolbar.navigationIcon.setOnClickListener(MerchantPaymentDetailsBackClickListener(this))
 
         // Prefilled before any watcher is added, so this initial amount neither clears the fee nor
         // starts a fee request.
@@ -194,9 +194,9 @@ class MerchantPaymentDetailsFragment :
         walletAccount?.let {
             updateViewCard()
         }
-        binding.cvMerchant.setOnClickListener(MerchantPaymentDetailsOnClick2(this))
+        binding.cvMerchant.setOnClickListener(MerchantPaymentDetailsWalletClickListener(this))
 
-        binding.btnNext.setOnClickListener(MerchantPaymentDetailsOnClick3(this))
+        binding.btnNext.setOnClickListener(MerchantPaymentDetailsNextClickListener(this))
         // When a wallet exists, the wallet picker opens as soon as the screen is shown.
         if (Utils.INSTANCE.isExistWallet()) {
             binding.cvMerchant.performClick()

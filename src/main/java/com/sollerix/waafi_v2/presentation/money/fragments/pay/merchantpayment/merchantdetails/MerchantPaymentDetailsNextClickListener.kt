@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment.m
 
 import android.view.View
 
-class MerchantPaymentDetailsOnClick3(
+class MerchantPaymentDetailsNextClickListener(
     private val fragment: MerchantPaymentDetailsFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {

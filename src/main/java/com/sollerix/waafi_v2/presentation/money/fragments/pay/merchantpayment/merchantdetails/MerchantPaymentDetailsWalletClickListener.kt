@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment.m
 import android.view.View
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
 
-class MerchantPaymentDetailsOnClick2(
+class MerchantPaymentDetailsWalletClickListener(
     private val fragment: MerchantPaymentDetailsFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
