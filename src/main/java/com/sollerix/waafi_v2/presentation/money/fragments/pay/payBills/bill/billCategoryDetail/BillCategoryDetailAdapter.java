@@ -171,7 +171,7 @@ public final class BillCategoryDetailAdapter extends RecyclerView.Adapter {
             this.binding.tvDescription.setText(item.getPartnerName());
             // Each bind builds a new listener holding this row's item, so a recycled view reports
             // the partner it was last bound to, not an earlier one.
-            this.binding.getRoot().setOnClickListener(new BillCategoryDetailAdapter$ViewHolder$$ExternalSyntheticLambda0(BillCategoryDetailAdapter.this, item));
+            this.binding.getRoot().setOnClickListener(new BillCategoryDetailItemClickListener(BillCategoryDetailAdapter.this, item));
         }
 
         public final ItemBillCategoryDetailBinding getBinding() {

@@ -8,13 +8,13 @@ import com.sollerix.waafi_v2.waafi.data.models.money.bill.BillPartner;
  * Row click listener. f$0 is the adapter and f$1 the partner bound when the listener was created.
  * A tap goes through ViewHolder to the adapter's ItemClickListener.
  */
-public final class BillCategoryDetailAdapter$ViewHolder$$ExternalSyntheticLambda0 implements View.OnClickListener {
+public final class BillCategoryDetailItemClickListener implements View.OnClickListener {
     private static int clickCounter = 1;
     private static int clickIndex;
     public final BillCategoryDetailAdapter f$0;
     public final BillPartner f$1;
 
-    public BillCategoryDetailAdapter$ViewHolder$$ExternalSyntheticLambda0(BillCategoryDetailAdapter adapter, BillPartner partner) {
+    public BillCategoryDetailItemClickListener(BillCategoryDetailAdapter adapter, BillPartner partner) {
         f$0 = adapter;
         f$1 = partner;
     }
