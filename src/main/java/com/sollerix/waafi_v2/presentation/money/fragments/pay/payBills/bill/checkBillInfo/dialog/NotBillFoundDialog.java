@@ -111,7 +111,7 @@ public final class NotBillFoundDialog extends Dialog {
             binding = binding1;
         }
         // The next button only dismisses the dialog. It has no other action.
-        binding.btnNext.setOnClickListener(new NotBillFoundDialog$$ExternalSyntheticLambda0(this));
+        binding.btnNext.setOnClickListener(new NotBillFoundNextClickListener(this));
         int i3 = branchMarker + 79;
         branchCounter = i3 % 128;
         int i4 = i3 % 2;

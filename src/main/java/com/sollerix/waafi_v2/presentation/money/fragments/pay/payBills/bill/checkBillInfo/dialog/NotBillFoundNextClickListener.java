@@ -5,13 +5,13 @@ import android.view.View;
 /**
  * Click listener holding the dialog in f$0. Every click dismisses that dialog.
  */
-public final class NotBillFoundDialog$$ExternalSyntheticLambda0 implements View.OnClickListener {
+public final class NotBillFoundNextClickListener implements View.OnClickListener {
     // State for the branch-obfuscation arithmetic.
     private static int branchCounter = 1;
     private static int branchMarker;
     public final NotBillFoundDialog f$0;
 
-    public NotBillFoundDialog$$ExternalSyntheticLambda0(NotBillFoundDialog dialog) {
+    public NotBillFoundNextClickListener(NotBillFoundDialog dialog) {
         f$0 = dialog;
     }
 
