@@ -138,7 +138,7 @@ public final class BillReferenceDetailFragment extends Hilt_BillReferenceDetailF
         layoutToolbar.setTitle(partnerName);
         // The navigation icon goes back through the host activity's onBackPressed.
         binding.layoutToolbar.getNavigationIcon()
-                .setOnClickListener(new BillReferenceDetailFragment$$ExternalSyntheticLambda0(this));
+                .setOnClickListener(new BillReferenceDetailBackClickListener(this));
         ViewPager2 pager = binding.pager;
         FragmentActivity activity = requireActivity();
         // The partner is handed on to the adapter, which passes it only to the new-reference page.
@@ -163,7 +163,7 @@ public final class BillReferenceDetailFragment extends Hilt_BillReferenceDetailF
             binding1 = binding3;
         }
         // The mediator keeps tabs and pages in step. Tab titles come from the position callback.
-        new TabLayoutMediator(tabLayout, binding1.pager, new BillReferenceDetailFragment$$ExternalSyntheticLambda1())
+        new TabLayoutMediator(tabLayout, binding1.pager, new BillReferenceDetailTabConfigurationStrategy())
                 .attach();
         int i1 = branchCounter + 57;
         branchMarker = i1 % 128;

@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
  * Stateless tab callback. It maps position 0 to the "existing" title and 1 to the "new" title, and
  * throws IllegalArgumentException for any other position.
  */
-public final class BillReferenceDetailFragment$$ExternalSyntheticLambda1
+public final class BillReferenceDetailTabConfigurationStrategy
         implements TabLayoutMediator.TabConfigurationStrategy {
     // State for the branch-obfuscation arithmetic.
     private static int branchMarker;

@@ -6,13 +6,13 @@ import android.view.View;
  * Navigation-icon listener holding the fragment in f$0. Each click calls the host activity's
  * onBackPressed, which leaves this screen.
  */
-public final class BillReferenceDetailFragment$$ExternalSyntheticLambda0 implements View.OnClickListener {
+public final class BillReferenceDetailBackClickListener implements View.OnClickListener {
     // State for the branch-obfuscation arithmetic.
     private static int branchMarker;
     private static int branchCounter = 1;
     public final BillReferenceDetailFragment f$0;
 
-    public BillReferenceDetailFragment$$ExternalSyntheticLambda0(BillReferenceDetailFragment fragment) {
+    public BillReferenceDetailBackClickListener(BillReferenceDetailFragment fragment) {
         f$0 = fragment;
     }
 
