@@ -104,7 +104,7 @@ class AddQuantityStampFragment : Hilt_AddQuantityStampFragment(R.layout.fragment
     }
 
     private fun initViews() {
-        binding!!.layoutToolbar.navigationIcon.setOnClickListener(StampClickListener1(this))
+        binding!!.layoutToolbar.navigationIcon.setOnClickListener(StampBackClickListener(this))
 
         // Both watchers observe the same field and are called in the order they are added.
         binding!!.edtStampQuantity.addTextChangedListener(
@@ -125,7 +125,7 @@ class AddQuantityStampFragment : Hilt_AddQuantityStampFragment(R.layout.fragment
             else binding!!.edtEmailAddress.visibility = View.GONE
         }
 
-        binding!!.btnNext.setOnClickListener(StampClickListener2(this, binding!!))
+        binding!!.btnNext.setOnClickListener(StampNextClickListener(this, binding!!))
     }
 
     private fun initViewModel() {

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * The stamps' back tap.
  */
-class StampClickListener1(private val fragment: AddQuantityStampFragment) :
+class StampBackClickListener(private val fragment: AddQuantityStampFragment) :
     View.OnClickListener {
     override fun onClick(view: View?) {
         fragment.requireActivity().onBackPressed()

@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.databinding.FragmentAddQuantityStampBinding
  * The stamps' next: the stamps paid, sent by e-mail or SMS. For a bank payment the account passed on is the wallet
  * matching the bank's currency; an empty quantity counts as one stamp.
  */
-class StampClickListener2(
+class StampNextClickListener(
     private val fragment: AddQuantityStampFragment,
     private val binding: FragmentAddQuantityStampBinding
 ) : View.OnClickListener {
