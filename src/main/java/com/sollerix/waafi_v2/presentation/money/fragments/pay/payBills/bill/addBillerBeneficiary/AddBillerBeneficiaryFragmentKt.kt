@@ -171,7 +171,7 @@ fun BillsView(
             // selection.
             onDismissRequest = remember { { setEditBill(editBill, null) } },
         ) {
-            BillsView4(amountText, originalBills, selectedBills, bills, editBill, viewModel)
+            EditBillAmountPanel(amountText, originalBills, selectedBills, bills, editBill, viewModel)
         }
     }
 }

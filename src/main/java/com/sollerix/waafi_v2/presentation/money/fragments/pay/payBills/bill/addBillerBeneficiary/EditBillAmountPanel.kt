@@ -31,7 +31,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.Bill
  * the error flag is set, and a button.
  */
 @Composable
-internal fun BillsView4(
+internal fun EditBillAmountPanel(
     billAmountDelegate: MutableState<String>,
     originalBills: SnapshotStateList<Bill>,
     selectedBills: State<List<Bill>>,
