@@ -231,14 +231,14 @@ class SendBankPaymentFragment : Hilt_SendBankPaymentFragment(R.layout.fragment_s
                 validateFields()
             }
 
-            layoutToolbar.navigationIcon.setOnClickListener(SendBankPaymentClickListener0(this@SendBankPaymentFragment))
+            layoutToolbar.navigationIcon.setOnClickListener(SendBankPaymentBackClickListener(this@SendBankPaymentFragment))
 
             // This runs alongside the doAfterTextChanged above; validation always sees the
             // formatted text.
             edtAmount.addTextChangedListener(CurrencyTextWatcher(edtAmount))
             binding.enableNext = false
 
-            layoutBankWallet.setOnClickListener(SendBankPaymentClickListener1(this@SendBankPaymentFragment))
+            layoutBankWallet.setOnClickListener(SendBankPaymentBankWalletClickListener(this@SendBankPaymentFragment))
 
             // When both a bank and a wallet exist, the chooser opens at once so the user picks the
             // source.
@@ -246,11 +246,11 @@ class SendBankPaymentFragment : Hilt_SendBankPaymentFragment(R.layout.fragment_s
                 layoutBankWallet.performClick()
             }
 
-            inputLayoutPin.setEndIconOnClickListener(SendBankPaymentClickListener2(binding))
+            inputLayoutPin.setEndIconOnClickListener(SendBankPaymentPinEyeClickListener(binding))
 
-            tvSaveBill.setOnClickListener(SendBankPaymentClickListener3(this@SendBankPaymentFragment))
+            tvSaveBill.setOnClickListener(SendBankPaymentSaveClickListener(this@SendBankPaymentFragment))
 
-            btnNext.setOnClickListener(SendBankPaymentClickListener4(binding, this@SendBankPaymentFragment))
+            btnNext.setOnClickListener(SendBankPaymentNextClickListener(binding, this@SendBankPaymentFragment))
             beneficiaryTransactions.setContent {
                 BeneficiaryTransactions(viewModel) {
 

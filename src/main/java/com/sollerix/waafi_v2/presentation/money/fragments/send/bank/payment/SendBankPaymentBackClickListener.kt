@@ -3,13 +3,12 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.bank.payment
 import android.view.View
 
 /**
- * The send to a bank's save: keeps the receiver as a beneficiary.
+ * The send to a bank's back tap.
  */
-class SendBankPaymentClickListener3(
+class SendBankPaymentBackClickListener(
     private val fragment: SendBankPaymentFragment,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        fragment.showLoading()
-        fragment.viewModel.addBankBeneficiary(fragment.receiverInfo)
+        fragment.requireActivity().onBackPressed()
     }
 }

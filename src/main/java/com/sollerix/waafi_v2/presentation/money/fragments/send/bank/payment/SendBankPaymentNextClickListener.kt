@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.waafi.data.models.card.PaymentMethodTypeEnum
 /**
  * The send to a bank's next: from the bank account, to the wallet of its currency, or from the wallet picked.
  */
-class SendBankPaymentClickListener4(
+class SendBankPaymentNextClickListener(
     private val binding: FragmentSendBankPaymentBinding,
     private val fragment: SendBankPaymentFragment,
 ) : View.OnClickListener {

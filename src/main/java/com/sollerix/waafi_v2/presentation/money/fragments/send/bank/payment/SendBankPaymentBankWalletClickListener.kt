@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.presentation.signup.fragments.CountryPickerDialogFr
 /**
  * The send to a bank's source: the wallet or bank account chooser.
  */
-class SendBankPaymentClickListener1(
+class SendBankPaymentBankWalletClickListener(
     private val fragment: SendBankPaymentFragment,
 ) : View.OnClickListener {
     override fun onClick(view: View) {

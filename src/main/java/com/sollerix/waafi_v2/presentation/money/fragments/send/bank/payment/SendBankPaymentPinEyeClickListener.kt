@@ -8,7 +8,7 @@ import android.text.method.PasswordTransformationMethod
 /**
  * The bank PIN field's end icon shows or hides the PIN; it holds only the binding.
  */
-class SendBankPaymentClickListener2(
+class SendBankPaymentPinEyeClickListener(
     private val binding: FragmentSendBankPaymentBinding,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
