@@ -26,7 +26,7 @@ internal class ShowVerifyDialogAction(
         }, transaction.amount.toString(), fragment.bankAccount, fragment.receiverInfo, transaction.description)
         // The listener is attached before show so it is in place before any verification can fire.
         dialog.setVerifyCodeListener(
-            SendBankPaymentVerifyListenerB(
+            SendBankPaymentTransactionVerifyListener(
                 fragment, dialog, transaction
             )
         )

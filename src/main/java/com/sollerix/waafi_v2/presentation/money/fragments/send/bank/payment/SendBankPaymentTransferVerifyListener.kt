@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * passing the fragment's receiver and transfer details together with the captured
  * [sender] and [senderName].
  */
-class SendBankPaymentVerifyListenerA(
+class SendBankPaymentTransferVerifyListener(
     private val fragment: SendBankPaymentFragment,
     private val dialog: VerifyCodeDialogFragment,
     private val sender: Ref.ObjectRef<String>,

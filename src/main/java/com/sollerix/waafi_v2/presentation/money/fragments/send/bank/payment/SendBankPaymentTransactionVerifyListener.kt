@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.BeneficiaryTransaction
  * Verification listener for a selected [BeneficiaryTransaction]. Builds the transfer details
  * from the transaction and the selected bank account and navigates to the bank success screen.
  */
-class SendBankPaymentVerifyListenerB(
+class SendBankPaymentTransactionVerifyListener(
     private val fragment: SendBankPaymentFragment,
     private val dialog: VerifyCodeDialogFragment,
     private val transaction: BeneficiaryTransaction,
