@@ -80,7 +80,7 @@ class SendExchangeFragment :
     }
 
     private fun initViews() {
-        binding.toolbar.navigationIcon.setOnClickListener(SendExchangeClickListener0(this))
+        binding.toolbar.navigationIcon.setOnClickListener(SendExchangeBackClickListener(this))
         // For these users the company ID is prefilled and the rate is fetched without waiting for
         // the Done action.
         if (HTGUsersUtil.getInstance().isOnly253User) {
@@ -141,17 +141,17 @@ class SendExchangeFragment :
                 validateFields()
             }
         })
-        binding.btnNext.setOnClickListener(SendExchangeClickListener1(this))
+        binding.btnNext.setOnClickListener(SendExchangeNextClickListener(this))
         // Both amounts and the advice were computed for the old direction, so all are reset before
         // the labels are reloaded.
-        binding.imvSwap.setOnClickListener(SendExchangeClickListener2(binding, this))
-        binding.edtExchangeCompanyID.setOnEditorActionListener(SendExchangeEditorListener3(this))
+        binding.imvSwap.setOnClickListener(SendExchangeSwapClickListener(binding, this))
+        binding.edtExchangeCompanyID.setOnEditorActionListener(SendExchangeCompanyIdEditorListener(this))
 
-        binding.edtExchangeCompanyName.setOnClickListener(SendExchangeClickListener4(binding, this))
+        binding.edtExchangeCompanyName.setOnClickListener(SendExchangeCompanyNameClickListener(binding, this))
 
-        binding.edtFirstCurrencyAmount.setOnEditorActionListener(SendExchangeEditorListener5(this, binding))
-        binding.edtSecondCurrencyAmount.setOnClickListener(SendExchangeClickListener6(binding, this))
-        binding.edtSecondCurrencyAmount.setOnEditorActionListener(SendExchangeEditorListener7(this, binding))
+        binding.edtFirstCurrencyAmount.setOnEditorActionListener(SendExchangeFirstAmountEditorListener(this, binding))
+        binding.edtSecondCurrencyAmount.setOnClickListener(SendExchangeSecondAmountClickListener(binding, this))
+        binding.edtSecondCurrencyAmount.setOnEditorActionListener(SendExchangeSecondAmountEditorListener(this, binding))
     }
 
     /**

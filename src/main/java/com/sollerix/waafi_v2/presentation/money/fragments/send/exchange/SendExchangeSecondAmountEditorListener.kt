@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.sollerix.waafi_v2.databinding.FragmentSendExchangeBinding
 import android.view.inputmethod.EditorInfo
 
-class SendExchangeEditorListener5(
+class SendExchangeSecondAmountEditorListener(
     private val f: SendExchangeFragment,
     private val b: FragmentSendExchangeBinding
 ) : TextView.OnEditorActionListener {
@@ -15,16 +15,18 @@ class SendExchangeEditorListener5(
      */
     override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            f.currentEdtAmount = b.edtFirstCurrencyAmount
+            f.currentEdtAmount = b.edtSecondCurrencyAmount
             f.showLoading()
             val ratio = f.getSourceCurrencyCode()
             val amount =
-                b.edtFirstCurrencyAmount.text.toString().replace(regex = Regex("[$,]"), "")
+                b.edtSecondCurrencyAmount.text.toString().replace(regex = Regex("[$,]"), "")
+            // This amount is in the destination currency, so the pair is reversed to convert
+            // back towards the source.
             f.viewModel.adviceOfExchange(
                 amount,
                 b.edtExchangeCompanyID.text.toString(),
-                ratio.first,
-                ratio.second
+                ratio.second,
+                ratio.first
             )
             return true
         }

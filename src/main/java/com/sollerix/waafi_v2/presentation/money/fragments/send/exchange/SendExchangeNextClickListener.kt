@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
  * The exchange's next: the amount the last advice was asked for, from the account the direction debits, exchanged at the
  * company with the advice's rate and fee.
  */
-class SendExchangeClickListener1(private val f: SendExchangeFragment) : View.OnClickListener {
+class SendExchangeNextClickListener(private val f: SendExchangeFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         f.showLoading()
         val srcCurrency = f.getSourceCurrencyCode()

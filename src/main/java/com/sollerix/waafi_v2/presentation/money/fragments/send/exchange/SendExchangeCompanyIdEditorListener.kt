@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import android.widget.TextView
 import android.view.inputmethod.EditorInfo
 
-class SendExchangeEditorListener3(private val f: SendExchangeFragment) :
+class SendExchangeCompanyIdEditorListener(private val f: SendExchangeFragment) :
     TextView.OnEditorActionListener {
     /**
      * True when the keyboard's done action was handled.

@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.databinding.FragmentSendExchangeBinding
 /**
  * The second amount's tap asks the advice for the first amount, once the ID and the amount are typed.
  */
-class SendExchangeClickListener6(
+class SendExchangeSecondAmountClickListener(
     private val b: FragmentSendExchangeBinding,
     private val f: SendExchangeFragment
 ) : View.OnClickListener {

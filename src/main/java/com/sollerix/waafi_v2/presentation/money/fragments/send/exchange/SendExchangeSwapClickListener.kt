@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.databinding.FragmentSendExchangeBinding
 /**
  * The swap: the exchange's direction turned, the amounts and the advice cleared, the labels reloaded.
  */
-class SendExchangeClickListener2(
+class SendExchangeSwapClickListener(
     private val b: FragmentSendExchangeBinding,
     private val f: SendExchangeFragment
 ) : View.OnClickListener {

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.sollerix.waafi_v2.databinding.FragmentSendExchangeBinding
 import android.view.inputmethod.EditorInfo
 
-class SendExchangeEditorListener7(
+class SendExchangeFirstAmountEditorListener(
     private val f: SendExchangeFragment,
     private val b: FragmentSendExchangeBinding
 ) : TextView.OnEditorActionListener {
@@ -15,18 +15,16 @@ class SendExchangeEditorListener7(
      */
     override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            f.currentEdtAmount = b.edtSecondCurrencyAmount
+            f.currentEdtAmount = b.edtFirstCurrencyAmount
             f.showLoading()
             val ratio = f.getSourceCurrencyCode()
             val amount =
-                b.edtSecondCurrencyAmount.text.toString().replace(regex = Regex("[$,]"), "")
-            // This amount is in the destination currency, so the pair is reversed to convert
-            // back towards the source.
+                b.edtFirstCurrencyAmount.text.toString().replace(regex = Regex("[$,]"), "")
             f.viewModel.adviceOfExchange(
                 amount,
                 b.edtExchangeCompanyID.text.toString(),
-                ratio.second,
-                ratio.first
+                ratio.first,
+                ratio.second
             )
             return true
         }

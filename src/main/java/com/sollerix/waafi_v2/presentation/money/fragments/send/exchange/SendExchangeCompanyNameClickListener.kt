@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.databinding.FragmentSendExchangeBinding
 /**
  * The company name's tap fetches the company's rate for the direction, once an ID is typed.
  */
-class SendExchangeClickListener4(
+class SendExchangeCompanyNameClickListener(
     private val b: FragmentSendExchangeBinding,
     private val f: SendExchangeFragment
 ) : View.OnClickListener {

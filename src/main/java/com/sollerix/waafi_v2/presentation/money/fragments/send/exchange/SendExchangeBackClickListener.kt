@@ -5,7 +5,7 @@ import android.view.View
 /**
  * The exchange's back tap.
  */
-class SendExchangeClickListener0(private val f: SendExchangeFragment) : View.OnClickListener {
+class SendExchangeBackClickListener(private val f: SendExchangeFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         f.requireActivity().onBackPressed()
     }
