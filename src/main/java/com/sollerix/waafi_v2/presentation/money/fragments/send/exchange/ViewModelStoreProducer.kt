@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
-class SpecialViewModelsDefault3(private val active: Lazy<ViewModelStoreOwner>) :
+class ViewModelStoreProducer(private val active: Lazy<ViewModelStoreOwner>) :
     Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     /**
      * The store is fetched on every invoke rather than captured, so it follows whatever owner

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
-class SpecialViewModelsDefault5(
+class ViewModelFactoryProducer(
     private val fragment: Fragment,
     private val active: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
-class SpecialViewModelsDefault2(private val fn: Function0<ViewModelStoreOwner>) :
+class ViewModelStoreOwnerProducer(private val fn: Function0<ViewModelStoreOwner>) :
     Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
     /**
      * Calls fn on every invoke, so this class never caches the owner.

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
-class SpecialViewModelsDefault4(
+class CreationExtrasProducer(
     private val extrasProducer: Function0<CreationExtras?>?,
     private val active: Lazy<ViewModelStoreOwner>
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {

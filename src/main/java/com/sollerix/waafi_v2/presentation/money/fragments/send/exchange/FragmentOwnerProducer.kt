@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Every invoke returns the fragment given at construction; nothing is created or looked up.
  */
-class SpecialViewModelsDefault1(private val fragment: Fragment) :
+class FragmentOwnerProducer(private val fragment: Fragment) :
     Lambda<Fragment>(0), Function0<Fragment> {
     fun provideFragment(): Fragment {
         return fragment
