@@ -144,8 +144,8 @@ class SendRemittanceFragment :
 
     private fun initViews() {
         binding.run {
-            toolbar.navigationIcon.setOnClickListener(SendRemittanceClick0(this@SendRemittanceFragment))
-            cardLayoutCountry.setOnClickListener(SendRemittanceClick1(this@SendRemittanceFragment))
+            toolbar.navigationIcon.setOnClickListener(SendRemittanceBackClickListener(this@SendRemittanceFragment))
+            cardLayoutCountry.setOnClickListener(SendRemittanceCountryClickListener(this@SendRemittanceFragment))
             updateViewByCountry()
             edtAmount.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
@@ -183,11 +183,11 @@ class SendRemittanceFragment :
             // Reformats the amount with symbol and separators, which is why the amount is stripped
             // before parsing.
             edtAmount.addTextChangedListener(CurrencyTextWatcher(edtAmount))
-            btnNext.setOnClickListener(SendRemittanceClick2(this@SendRemittanceFragment, this))
+            btnNext.setOnClickListener(SendRemittanceNextClickListener(this@SendRemittanceFragment, this))
 
-            viewSelectWallet.setOnClickListener(SendRemittanceClick3())
+            viewSelectWallet.setOnClickListener(SendRemittanceWalletClickListener())
 
-            textInputPhoneNumber.setEndIconOnClickListener(SendRemittanceClick4(this@SendRemittanceFragment, this))
+            textInputPhoneNumber.setEndIconOnClickListener(SendRemittanceContactClickListener(this@SendRemittanceFragment, this))
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * The remittance's back tap, with the fragment held at construction.
  */
-class SendRemittanceClick0(val fragment: SendRemittanceFragment) : View.OnClickListener {
+class SendRemittanceBackClickListener(val fragment: SendRemittanceFragment) : View.OnClickListener {
 
     override fun onClick(view: View) {
         val before = flowSeed + 9

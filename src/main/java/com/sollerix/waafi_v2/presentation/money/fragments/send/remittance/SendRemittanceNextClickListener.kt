@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.databinding.FragmentSendRemittanceBinding
 /**
  * The remittance's next: prices the send, for Somalia by the receiver's number, elsewhere through Taaj.
  */
-class SendRemittanceClick2(val fragment: SendRemittanceFragment, val binding: FragmentSendRemittanceBinding) : View.OnClickListener {
+class SendRemittanceNextClickListener(val fragment: SendRemittanceFragment, val binding: FragmentSendRemittanceBinding) : View.OnClickListener {
 
     override fun onClick(view: View) {
         val before = flowSeed + 87

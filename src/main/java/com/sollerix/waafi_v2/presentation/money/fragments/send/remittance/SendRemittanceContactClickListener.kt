@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.contact.Con
 /**
  * The number field's end icon: the contact picked fills the receiver's number.
  */
-class SendRemittanceClick4(val fragment: SendRemittanceFragment, val binding: FragmentSendRemittanceBinding) : View.OnClickListener {
+class SendRemittanceContactClickListener(val fragment: SendRemittanceFragment, val binding: FragmentSendRemittanceBinding) : View.OnClickListener {
 
     override fun onClick(view: View) {
         val before = flowSeed + 117

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * The remittance's wallet row: holds no fragment and does nothing.
  */
-class SendRemittanceClick3 : View.OnClickListener {
+class SendRemittanceWalletClickListener : View.OnClickListener {
 
     override fun onClick(view: View) {
         val before = flowSeed + 77

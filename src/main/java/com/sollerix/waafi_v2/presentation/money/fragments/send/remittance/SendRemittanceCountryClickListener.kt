@@ -5,7 +5,7 @@ import android.view.View
 /**
  * The remittance's country: opens the country picker.
  */
-class SendRemittanceClick1(val fragment: SendRemittanceFragment) : View.OnClickListener {
+class SendRemittanceCountryClickListener(val fragment: SendRemittanceFragment) : View.OnClickListener {
 
     override fun onClick(view: View) {
         val before = flowSeed + 43
