@@ -122,7 +122,7 @@ class SendRemittanceFragment :
                     it.first.toFloat(),
                     it.second, currentSymbol,
                     null,
-                    { RemittanceInitAction3(this@SendRemittanceFragment).invoke() }).show()
+                    { SendRemittanceTaxConfirmAction(this@SendRemittanceFragment).invoke() }).show()
             }.launchWhenStarted(viewLifecycleOwner)
 
             // Same dialog as the tax result, but the third value is shown as amount information.
@@ -136,7 +136,7 @@ class SendRemittanceFragment :
                     it.second,
                     currentSymbol,
                     it.third,
-                    { RemittanceInitAction4(this@SendRemittanceFragment, it).invoke() }).show()
+                    { SendRemittanceChargeConfirmAction(this@SendRemittanceFragment, it).invoke() }).show()
             }.launchWhenStarted(viewLifecycleOwner)
 
         }

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
  * Opens the confirm screen for a quoted remittance: quote.third supplies the amount details and
  * quote.first goes in the last argument.
  */
-internal class RemittanceInitAction4(internal val fragment: SendRemittanceFragment, internal val quote: Triple<String, Float, AmountInformation>) : Lambda<Any?>(0), Function0<Any?> {
+internal class SendRemittanceChargeConfirmAction(internal val fragment: SendRemittanceFragment, internal val quote: Triple<String, Float, AmountInformation>) : Lambda<Any?>(0), Function0<Any?> {
 
     fun confirmRemittance() {
         val step = flowSeed + 97

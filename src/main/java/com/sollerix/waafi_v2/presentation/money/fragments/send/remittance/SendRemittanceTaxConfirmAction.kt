@@ -12,7 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
  * Opens the confirm screen for a phone-number remittance, passing no currency symbol, quote id or
  * beneficiary details.
  */
-internal class RemittanceInitAction3(internal val fragment: SendRemittanceFragment) : Lambda<Any?>(0), Function0<Any?> {
+internal class SendRemittanceTaxConfirmAction(internal val fragment: SendRemittanceFragment) : Lambda<Any?>(0), Function0<Any?> {
 
     fun confirmRemittance() {
         val step = flowState + 17
