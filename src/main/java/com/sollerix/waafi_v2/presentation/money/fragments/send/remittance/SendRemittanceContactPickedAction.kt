@@ -9,7 +9,7 @@ import kotlin.Function2
  * Two-argument callback that writes a picked phone number into the phone field; only the phone
  * reaches the form.
  */
-internal class RemittanceInitViews7(internal val binding: FragmentSendRemittanceBinding) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+internal class SendRemittanceContactPickedAction(internal val binding: FragmentSendRemittanceBinding) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(first: Any?, second: Any?): Any {
         val before = flowState + 121
