@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * Resolves CreationExtras for the remittance fragment's view model. Extras from the caller come
  * first, then the owner's defaults, then Empty.
  */
-class SendRemittanceFragmentViewModelsDefault4 (
+class CreationExtrasProducer (
   private val extrasProducer: (() -> CreationExtras)?,
   private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> CreationExtras  {
