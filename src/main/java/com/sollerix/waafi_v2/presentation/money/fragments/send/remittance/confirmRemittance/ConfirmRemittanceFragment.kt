@@ -132,7 +132,7 @@ class ConfirmRemittanceFragment : Hilt_ConfirmRemittanceFragment(R.layout.fragme
 
     private fun initViews() {
         binding.apply {
-            toolbar.navigationIcon.setOnClickListener(ConfirmRemittanceLambda1(this@ConfirmRemittanceFragment))
+            toolbar.navigationIcon.setOnClickListener(ConfirmRemittanceBackClickListener(this@ConfirmRemittanceFragment))
 
             updateViewByCountry()
 
@@ -150,13 +150,13 @@ class ConfirmRemittanceFragment : Hilt_ConfirmRemittanceFragment(R.layout.fragme
             edtFirstName.addTextChangedListener(fieldWatcher)
             edtReason.addTextChangedListener(fieldWatcher)
 
-            textInputPhoneNumber.setEndIconOnClickListener(ConfirmRemittanceLambda2(this@ConfirmRemittanceFragment, this))
+            textInputPhoneNumber.setEndIconOnClickListener(ConfirmRemittanceContactClickListener(this@ConfirmRemittanceFragment, this))
 
-            btnNext.setOnClickListener(ConfirmRemittanceLambda3(this@ConfirmRemittanceFragment, this))
+            btnNext.setOnClickListener(ConfirmRemittanceNextClickListener(this@ConfirmRemittanceFragment, this))
 
-            edtReason.setOnClickListener(ConfirmRemittanceLambda4(this@ConfirmRemittanceFragment))
+            edtReason.setOnClickListener(ConfirmRemittanceReasonClickListener(this@ConfirmRemittanceFragment))
 
-            edtRelationship.setOnClickListener(ConfirmRemittanceLambda5(this@ConfirmRemittanceFragment))
+            edtRelationship.setOnClickListener(ConfirmRemittanceRelationshipClickListener(this@ConfirmRemittanceFragment))
 
             // This sets the button state before any input, so other countries start disabled until
             // the fields are filled.

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance.confi
 
 import android.view.View
 
-class ConfirmRemittanceLambda1(
+class ConfirmRemittanceBackClickListener(
     val fragment: ConfirmRemittanceFragment,
 ) : View.OnClickListener {
   /**

@@ -3,17 +3,16 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance.confi
 import com.sollerix.waafi_v2.presentation.common.ChooseStringItemDialog
 import com.sollerix.waafi_v2.presentation.money.adapters.ItemModule
 
-class ConfirmRemittanceLambda6(
-    val fragment: ConfirmRemittanceFragment,
+/**
+ * The relationship picked: shown, and the fields checked again; the dialog dismissed.
+ */
+class ConfirmRemittanceRelationshipPickedListener(
     val dialog: ChooseStringItemDialog,
+    val fragment: ConfirmRemittanceFragment,
 ) : ChooseStringItemDialog.ItemClickListener {
-  /**
-   * The reason picked: kept and shown, and the fields checked again; the dialog dismissed.
-   */
   override fun onClick(item: ItemModule) {
-    fragment.reasonItemEnum = item
     dialog.dismiss()
-    fragment.binding.edtReason.setText(item.title)
+    fragment.binding.edtRelationship.setText(item.title)
     fragment.validateFields()
   }
 }

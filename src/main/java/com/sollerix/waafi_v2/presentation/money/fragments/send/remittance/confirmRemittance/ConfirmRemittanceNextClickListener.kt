@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance.confi
 import android.view.View
 import com.sollerix.waafi_v2.databinding.FragmentConfirmRemittanceBinding
 
-class ConfirmRemittanceLambda3(
+class ConfirmRemittanceNextClickListener(
     val fragment: ConfirmRemittanceFragment,
     val binding: FragmentConfirmRemittanceBinding,
 ) : View.OnClickListener {

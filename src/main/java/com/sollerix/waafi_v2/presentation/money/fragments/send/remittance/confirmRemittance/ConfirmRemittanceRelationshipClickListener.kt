@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.presentation.common.ChooseStringItemDialog
 import com.sollerix.waafi_v2.presentation.money.adapters.ItemEnum
 import com.sollerix.waafi_v2.presentation.money.adapters.ItemModule
 
-class ConfirmRemittanceLambda5(
+class ConfirmRemittanceRelationshipClickListener(
     val fragment: ConfirmRemittanceFragment,
 ) : View.OnClickListener {
   /**
@@ -33,7 +33,7 @@ class ConfirmRemittanceLambda5(
       itemModuleFamily1
     )
     val subjectDialog = ChooseStringItemDialog(fragment.requireContext(), itemModules)
-    subjectDialog.setItemClickListener(ConfirmRemittanceLambda0(subjectDialog, fragment))
+    subjectDialog.setItemClickListener(ConfirmRemittanceRelationshipPickedListener(subjectDialog, fragment))
     subjectDialog.show()
   }
 }

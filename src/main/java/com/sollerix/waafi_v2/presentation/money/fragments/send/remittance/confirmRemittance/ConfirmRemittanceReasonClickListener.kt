@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.presentation.common.ChooseStringItemDialog
 import com.sollerix.waafi_v2.presentation.money.adapters.ItemEnum
 import com.sollerix.waafi_v2.presentation.money.adapters.ItemModule
 
-class ConfirmRemittanceLambda4(
+class ConfirmRemittanceReasonClickListener(
     val fragment: ConfirmRemittanceFragment,
 ) : View.OnClickListener {
   /**
@@ -31,7 +31,7 @@ class ConfirmRemittanceLambda4(
       itemModuleFamily
     )
     val subjectDialog = ChooseStringItemDialog(fragment.requireContext(), itemModules)
-    subjectDialog.setItemClickListener(ConfirmRemittanceLambda6(fragment, subjectDialog))
+    subjectDialog.setItemClickListener(ConfirmRemittanceReasonPickedListener(fragment, subjectDialog))
     subjectDialog.show()
   }
 }

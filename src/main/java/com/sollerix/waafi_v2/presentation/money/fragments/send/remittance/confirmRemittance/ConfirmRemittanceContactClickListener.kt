@@ -4,7 +4,7 @@ import android.view.View
 import com.sollerix.waafi_v2.databinding.FragmentConfirmRemittanceBinding
 import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.contact.ContactPickerDialogFragment
 
-class ConfirmRemittanceLambda2(
+class ConfirmRemittanceContactClickListener(
     val fragment: ConfirmRemittanceFragment,
     val binding: FragmentConfirmRemittanceBinding,
 ) : View.OnClickListener {

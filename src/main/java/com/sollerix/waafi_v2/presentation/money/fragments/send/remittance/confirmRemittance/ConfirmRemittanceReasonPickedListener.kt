@@ -3,16 +3,17 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.remittance.confi
 import com.sollerix.waafi_v2.presentation.common.ChooseStringItemDialog
 import com.sollerix.waafi_v2.presentation.money.adapters.ItemModule
 
-/**
- * The relationship picked: shown, and the fields checked again; the dialog dismissed.
- */
-class ConfirmRemittanceLambda0(
-    val dialog: ChooseStringItemDialog,
+class ConfirmRemittanceReasonPickedListener(
     val fragment: ConfirmRemittanceFragment,
+    val dialog: ChooseStringItemDialog,
 ) : ChooseStringItemDialog.ItemClickListener {
+  /**
+   * The reason picked: kept and shown, and the fields checked again; the dialog dismissed.
+   */
   override fun onClick(item: ItemModule) {
+    fragment.reasonItemEnum = item
     dialog.dismiss()
-    fragment.binding.edtRelationship.setText(item.title)
+    fragment.binding.edtReason.setText(item.title)
     fragment.validateFields()
   }
 }
