@@ -79,7 +79,7 @@ class SendWalletFragment : Hilt_SendWalletFragment(R.layout.fragment_send_wallet
     }
 
     private fun initViews() {
-        binding.toolbar.navigationIcon.setOnClickListener(SendWalletClickListener0(this))
+        binding.toolbar.navigationIcon.setOnClickListener(SendWalletBackClickListener(this))
 
         binding.edtPhoneNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -98,9 +98,9 @@ class SendWalletFragment : Hilt_SendWalletFragment(R.layout.fragment_send_wallet
             override fun afterTextChanged(s: Editable?) {}
         })
 
-        binding.textInputPhoneNumber.setEndIconOnClickListener(SendWalletClickListener1(this, binding))
+        binding.textInputPhoneNumber.setEndIconOnClickListener(SendWalletContactClickListener(this, binding))
 
-        binding.btnNext.setOnClickListener(SendWalletClickListener2(this, binding))
+        binding.btnNext.setOnClickListener(SendWalletNextClickListener(this, binding))
 
         val number = (requireActivity() as SendWalletActivity).receiverNumber
         if (number != null) {

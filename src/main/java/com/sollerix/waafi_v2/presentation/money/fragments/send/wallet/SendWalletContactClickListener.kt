@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy.contact.Con
 /**
  * The number field's end icon: the contact picked fills the number and keeps its avatar.
  */
-class SendWalletClickListener1(
+class SendWalletContactClickListener(
     private val fragment: SendWalletFragment,
     private val binding: FragmentSendWalletBinding
 ) : View.OnClickListener {

@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.utils.CommonUtils
 /**
  * The send to a wallet's next: looks up the receiver of the number typed.
  */
-class SendWalletClickListener2(
+class SendWalletNextClickListener(
     private val fragment: SendWalletFragment,
     private val binding: FragmentSendWalletBinding
 ) : View.OnClickListener {

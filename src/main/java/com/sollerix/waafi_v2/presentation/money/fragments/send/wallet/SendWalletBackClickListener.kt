@@ -5,7 +5,7 @@ import android.view.View
 /**
  * The send to a wallet's back tap; keeps no state of its own.
  */
-class SendWalletClickListener0(private val fragment: SendWalletFragment) :
+class SendWalletBackClickListener(private val fragment: SendWalletFragment) :
     View.OnClickListener {
     override fun onClick(v: View) {
         fragment.requireActivity().onBackPressed()
