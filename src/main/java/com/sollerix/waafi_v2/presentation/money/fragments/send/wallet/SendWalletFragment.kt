@@ -229,8 +229,8 @@ class SendWalletFragment : Hilt_SendWalletFragment(R.layout.fragment_send_wallet
                 getString(R.string.are_you_sure_you_want_to_delete_this_item),
                 getString(R.string.cancel),
                 getString(R.string.ok),
-                SendWalletInitTransactionsAdapter1,
-                SendWalletInitTransactionsAdapter2(this, item)
+                SendWalletDeleteCancelAction,
+                SendWalletDeleteConfirmAction(this, item)
             ).show()
 
         })

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.wallet
 
 import com.sollerix.waafi_v2.data.db.transactions.TransactionsDb
 
-internal class SendWalletInitTransactionsAdapter2(
+internal class SendWalletDeleteConfirmAction(
     private val fragment: SendWalletFragment,
     private val db: TransactionsDb
 ) : () -> Unit {
