@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.wallet
 
 import androidx.fragment.app.Fragment
 
-class SendWalletViewModelsDefault1(private val fragment: Fragment) :
+class FragmentOwnerProducer(private val fragment: Fragment) :
     () -> Fragment {
     /**
      * Always returns the fragment passed in at construction.

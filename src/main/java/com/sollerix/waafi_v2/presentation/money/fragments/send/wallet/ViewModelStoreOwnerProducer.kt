@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.wallet
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class SendWalletViewModelsDefault2(private val ownerProducer: () -> ViewModelStoreOwner) :
+class ViewModelStoreOwnerProducer(private val ownerProducer: () -> ViewModelStoreOwner) :
     () -> ViewModelStoreOwner {
 
     /**
