@@ -84,7 +84,7 @@ public final class IdentityImageFragment extends Hilt_IdentityImageFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             fragmentImageIdentityBinding = null;
         }
-        fragmentImageIdentityBinding.layoutToolbar.getNavigationIcon().setOnClickListener(new IdentityImageFragment$$ExternalSyntheticLambda0(this));
+        fragmentImageIdentityBinding.layoutToolbar.getNavigationIcon().setOnClickListener(new IdentityImageBackClickListener(this));
     }
 
     // Shows the avatar URL if set, otherwise the base64 image, otherwise the default profile icon.

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click listener for the toolbar navigation icon. It forwards to the fragment it was built with.
  */
-public final class IdentityImageFragment$$ExternalSyntheticLambda0 implements View.OnClickListener {
+public final class IdentityImageBackClickListener implements View.OnClickListener {
     public final /* synthetic */ IdentityImageFragment f$0;
 
-    public /* synthetic */ IdentityImageFragment$$ExternalSyntheticLambda0(IdentityImageFragment identityImageFragment) {
+    public /* synthetic */ IdentityImageBackClickListener(IdentityImageFragment identityImageFragment) {
         this.f$0 = identityImageFragment;
     }
 
