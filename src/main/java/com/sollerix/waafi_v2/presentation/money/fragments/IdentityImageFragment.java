@@ -29,7 +29,7 @@ public final class IdentityImageFragment extends Hilt_IdentityImageFragment {
      * Arguments are read on first access, not at construction, so they must be set before the view
      * is created.
      */
-    private final NavArgsLazy navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(IdentityImageFragmentArgs.class), new IdentityImageFragment$special$$inlined$navArgs$1(this));
+    private final NavArgsLazy navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(IdentityImageFragmentArgs.class), new IdentityImageNavArgsProducer(this));
 
     /**
      * Back arrow goes through the activity's back handling, so it acts like the system back

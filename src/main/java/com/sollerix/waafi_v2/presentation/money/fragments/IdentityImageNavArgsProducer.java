@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Supplies the fragment's arguments bundle to the nav args delegate.
-public final class IdentityImageFragment$special$$inlined$navArgs$1 extends Lambda<Bundle> implements Function0<Bundle> {
+public final class IdentityImageNavArgsProducer extends Lambda<Bundle> implements Function0<Bundle> {
     final Fragment $this_navArgs;
 
-    public IdentityImageFragment$special$$inlined$navArgs$1(Fragment fragment) {
+    public IdentityImageNavArgsProducer(Fragment fragment) {
         // Arity 0 matches Function0, which takes no arguments and returns the bundle.
         super(0);
         this.$this_navArgs = fragment;
