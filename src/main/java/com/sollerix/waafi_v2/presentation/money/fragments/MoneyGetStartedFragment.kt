@@ -42,7 +42,7 @@ class MoneyGetStartedFragment : Hilt_MoneyGetStartedFragment(R.layout.fragment_m
 
     val contactPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-            MoneyGetStartedFragmentExternalSyntheticLambda2(this).onActivityResult(it)
+            MoneyGetStartedCallPermissionCallback(this).onActivityResult(it)
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,7 +77,7 @@ class MoneyGetStartedFragment : Hilt_MoneyGetStartedFragment(R.layout.fragment_m
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.btnGetStarted.setOnClickListener(MoneyGetStartedFragmentExternalSyntheticLambda1(this))
+        binding.btnGetStarted.setOnClickListener(MoneyGetStartedClickListener(this))
         viewModel.errorMessage.onEach {
             hideLoading()
             customToastSnackBar(it)

@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.LoginResponseAttributes
  */
 suspend fun MoneyGetStartedFragment.initViewModelLoad(moneyGetStartedFragment: MoneyGetStartedFragment) {
     // Clear the QR-scan flag after a short delay
-    Handler(Looper.getMainLooper()).postDelayed(MoneyGetStartedFragmentExternalSyntheticLambda0(moneyGetStartedFragment), 2000)
+    Handler(Looper.getMainLooper()).postDelayed(MoneyGetStartedQrScanResetRunnable(moneyGetStartedFragment), 2000)
 
     SharedPreferencesWaafi.getInstance().run {
         moneyGetStartedFragment.merchantId = this.getString(SharedPreferencesWaafi.Key.KEY_WAAFI_MERCHANT_ID)

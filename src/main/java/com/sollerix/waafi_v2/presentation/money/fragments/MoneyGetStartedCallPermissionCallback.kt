@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments
 
 import androidx.activity.result.ActivityResultCallback
 
-class MoneyGetStartedFragmentExternalSyntheticLambda2(
+class MoneyGetStartedCallPermissionCallback(
     val fragment: MoneyGetStartedFragment) : ActivityResultCallback<Any> {
     override fun onActivityResult(obj: Any) {
         val i = 2 % 2

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments
 
 import android.view.View
 
-class MoneyGetStartedFragmentExternalSyntheticLambda1(
+class MoneyGetStartedClickListener(
     val fragment: MoneyGetStartedFragment) : View.OnClickListener {
     /**
      * Passes the clicked view and the held fragment on to MoneyGetStartedFragment.onClick.

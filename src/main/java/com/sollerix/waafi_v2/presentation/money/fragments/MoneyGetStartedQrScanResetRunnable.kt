@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments
 /**
  * Runnable that forwards to MoneyGetStartedFragment.onRunnable for the fragment it holds.
  */
-class MoneyGetStartedFragmentExternalSyntheticLambda0(
+class MoneyGetStartedQrScanResetRunnable(
     val fragment: MoneyGetStartedFragment) : Runnable {
     override fun run() {
         val i = 2 % 2
