@@ -746,8 +746,8 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
         }
         SharedPreferencesWaafi.getInstance().put(SharedPreferencesWaafi.Key.KEY_RELOAD_HOME_MONEY, true);
         binding.layoutToolbar.getNavigationIcon()
-                .setOnClickListener(new LoadSuccessFragment$$ExternalSyntheticLambda0(this));
-        binding.btnNext.setOnClickListener(new LoadSuccessFragment$$ExternalSyntheticLambda1(this));
+                .setOnClickListener(new LoadSuccessBackClickListener(this));
+        binding.btnNext.setOnClickListener(new LoadSuccessNextClickListener(this));
     }
 
     private static final void initViews$lambda$4$lambda$2(LoadSuccessFragment fragment, View view) {

@@ -2,12 +2,12 @@ package com.sollerix.waafi_v2.presentation.money.fragments.load;
 
 import android.view.View;
 
-public final class LoadSuccessFragment$$ExternalSyntheticLambda0 implements View.OnClickListener {
+public final class LoadSuccessBackClickListener implements View.OnClickListener {
     private static int flowState = 1;
     private static int flowCounter;
     public final LoadSuccessFragment f$0;
 
-    public LoadSuccessFragment$$ExternalSyntheticLambda0(LoadSuccessFragment fragment) {
+    public LoadSuccessBackClickListener(LoadSuccessFragment fragment) {
         f$0 = fragment;
     }
 

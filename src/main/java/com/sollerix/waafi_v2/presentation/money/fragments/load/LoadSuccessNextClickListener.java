@@ -2,12 +2,12 @@ package com.sollerix.waafi_v2.presentation.money.fragments.load;
 
 import android.view.View;
 
-public final class LoadSuccessFragment$$ExternalSyntheticLambda1 implements View.OnClickListener {
+public final class LoadSuccessNextClickListener implements View.OnClickListener {
     private static int flowCounter = 1;
     private static int flowState;
     public final LoadSuccessFragment f$0;
 
-    public LoadSuccessFragment$$ExternalSyntheticLambda1(LoadSuccessFragment fragment) {
+    public LoadSuccessNextClickListener(LoadSuccessFragment fragment) {
         f$0 = fragment;
     }
 
