@@ -35,7 +35,7 @@ class BankSavedListFragment : Hilt_BankSavedListFragment(R.layout.fragment_bank_
             }))
         },
         {
-            DeleteDialog(requireContext(), BankSavedListFragmentBillCategoryDelete(this, it)).show()
+            DeleteDialog(requireContext(), BankSavedListBeneficiaryDeleteAction(this, it)).show()
         }
     )
 

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.send.bank.savedList
 import com.sollerix.waafi_v2.waafi.finance.response.AcToAcResponseModel
 import kotlin.jvm.internal.Lambda
 
-internal class BankSavedListFragmentBillCategoryDelete(
+internal class BankSavedListBeneficiaryDeleteAction(
     internal val fragment: BankSavedListFragment,
     internal val beneficiary: AcToAcResponseModel.BankBeneficiary
 ) : Lambda<Unit>(0), () -> Unit {
