@@ -24,7 +24,7 @@ class BankSavedListFragment : Hilt_BankSavedListFragment(R.layout.fragment_bank_
     private lateinit var binding: FragmentBankSavedListBinding
     internal val viewModel: BankSavedListViewModel by viewModels()
     internal var bankBeneficiaries: ArrayList<AcToAcResponseModel.BankBeneficiary> = arrayListOf()
-    internal val billCategoryAdapter: BankSavedListAdapter = BankSavedListAdapter(
+    internal val beneficiaryAdapter: BankSavedListAdapter = BankSavedListAdapter(
         {
             startActivity(SendBankActivity.newIntent(requireContext(), ReceiverInfo().apply {
                 it.let {
@@ -69,7 +69,7 @@ class BankSavedListFragment : Hilt_BankSavedListFragment(R.layout.fragment_bank_
             }
 
             rcSavedList.addItemDecoration(SpacesItemDecoration(35))
-            rcSavedList.adapter = billCategoryAdapter
+            rcSavedList.adapter = beneficiaryAdapter
 
             requireActivity().addMenuProvider(
                 menuProvider,
@@ -95,7 +95,7 @@ class BankSavedListFragment : Hilt_BankSavedListFragment(R.layout.fragment_bank_
             listCustomers.onEach {
                 hideLoading()
                 bankBeneficiaries = it
-                billCategoryAdapter.data = it
+                beneficiaryAdapter.data = it
             }.launchWhenStarted(viewLifecycleOwner)
             deleteTransferBeneficiary.onEach {
                 loadData()

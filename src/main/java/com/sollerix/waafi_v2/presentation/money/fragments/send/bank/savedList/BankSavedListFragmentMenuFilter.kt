@@ -8,7 +8,7 @@ internal class BankSavedListFragmentMenuFilter(
 
     // Shows only the beneficiaries whose name or BAN contains the query, ignoring case
     override fun invoke(query: String) {
-        val adapter = fragment.billCategoryAdapter
+        val adapter = fragment.beneficiaryAdapter
         // Filters the full bankBeneficiaries list, not the adapter's current rows, so a shorter
         // query widens results again.
         val matches = fragment.bankBeneficiaries.filter { beneficiary ->
