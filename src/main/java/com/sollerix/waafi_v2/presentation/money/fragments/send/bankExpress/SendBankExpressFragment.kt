@@ -40,11 +40,11 @@ class SendBankExpressFragment : Hilt_SendBankExpressFragment(R.layout.fragment_s
     // system permissions dialog. Save the return value, an instance of
     // ActivityResultLauncher, as an instance variable.
     private val cameraPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), BooleanResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), CameraPermissionCallback(this))
 
     ///    Merchant payment activity launcher
     private val merchantPaymentActivityLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MerchantScanResultHandler(this))
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -133,7 +133,7 @@ class SendBankExpressFragment : Hilt_SendBankExpressFragment(R.layout.fragment_s
                     ItemModule(getString(R.string.customer_txt), ItemEnum.BANK_CUSTOMER)
                 )
             )
-            itemDialog.setItemClickListener(ItemClickHandler(this, itemDialog))
+            itemDialog.setItemClickListener(SenderTypePickedListener(this, itemDialog))
             itemDialog.show()
         }
     }

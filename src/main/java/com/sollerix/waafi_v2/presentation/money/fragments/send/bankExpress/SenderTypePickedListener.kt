@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.presentation.money.adapters.ItemModule
 /**
  * The send to's choice (merchant or customer) kept, the dialog dismissed and the fields shown for it.
  */
-class ItemClickHandler(
+class SenderTypePickedListener(
     private val fragment: SendBankExpressFragment,
     private val dialog: ChooseStringItemDialog
 ) : ChooseStringItemDialog.ItemClickListener {

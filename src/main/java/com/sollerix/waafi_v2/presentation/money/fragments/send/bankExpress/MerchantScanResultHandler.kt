@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.presentation.money.fragments.pay.merchantpayment.Me
 /**
  * The merchant scan's result: the merchant's ID scanned is filled in and looked up.
  */
-class ActivityResultHandler(
+class MerchantScanResultHandler(
     private val fragment: SendBankExpressFragment,
 ) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {

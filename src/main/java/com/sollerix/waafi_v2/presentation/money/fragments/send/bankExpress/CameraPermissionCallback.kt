@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.commonui.customToastSnackBar
 /**
  * The camera permission's answer: the scan page opens, or the denial is told.
  */
-class BooleanResultCallback(
+class CameraPermissionCallback(
     private val fragment: SendBankExpressFragment,
 ) : ActivityResultCallback<Boolean> {
     override fun onActivityResult(result: Boolean) {
