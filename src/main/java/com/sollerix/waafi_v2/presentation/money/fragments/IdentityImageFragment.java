@@ -41,8 +41,7 @@ public final class IdentityImageFragment extends Hilt_IdentityImageFragment {
     }
 
     private final IdentityImageFragmentArgs getNavArgs() {
-        IdentityImageFragmentArgs identityImageFragmentArgs = (IdentityImageFragmentArgs) this.navArgs$delegate.getValue();
-        return identityImageFragmentArgs;
+        return (IdentityImageFragmentArgs) this.navArgs$delegate.getValue();
     }
 
     public static void handleNavigationClick(IdentityImageFragment identityImageFragment, View view) {

@@ -92,8 +92,7 @@ public final class MoneySubmitAndRequestFragment extends Hilt_MoneySubmitAndRequ
         // returned view.
         FragmentMoneySubmitRequestBinding inflate = FragmentMoneySubmitRequestBinding.inflate(getLayoutInflater(), viewGroup, false);
         this.binding = inflate;
-        View root = inflate.getRoot();
-        return root;
+        return inflate.getRoot();
     }
 
     private void initViews() {

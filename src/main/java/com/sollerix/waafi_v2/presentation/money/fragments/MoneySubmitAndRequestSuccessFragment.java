@@ -42,8 +42,7 @@ public final class MoneySubmitAndRequestSuccessFragment extends Hilt_MoneySubmit
         int i = 2 % 2;
         FragmentMoneySubmitRequestSuccessBinding fragmentMoneySubmitRequestSuccessBinding = FragmentMoneySubmitRequestSuccessBinding.inflate(getLayoutInflater(), viewGroup, false);
         this.binding = fragmentMoneySubmitRequestSuccessBinding;
-        View root = fragmentMoneySubmitRequestSuccessBinding.getRoot();
-        return root;
+        return fragmentMoneySubmitRequestSuccessBinding.getRoot();
     }
 
     private void initViews() {

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
@@ -68,8 +67,7 @@ public final class BillReferenceDetailFragment extends Hilt_BillReferenceDetailF
         }
         FragmentPayBillReferenceBinding binding = FragmentPayBillReferenceBinding.inflate(inflater, group, attachToParent);
         this.binding = binding;
-        ConstraintLayout root = binding.getRootView();
-        return root;
+        return binding.getRootView();
     }
 
     @Override

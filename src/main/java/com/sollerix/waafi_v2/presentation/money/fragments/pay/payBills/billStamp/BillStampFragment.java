@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.FragmentKt;
@@ -75,9 +74,7 @@ public final class BillStampFragment extends Hilt_BillStampFragment {
         FragmentBillStampBinding inflate = FragmentBillStampBinding.inflate(inflater, container, false);
         // Kept in a field because the click handlers and account callbacks read the views later.
         this.binding = inflate;
-        FragmentBillStampBinding fragmentBillStampBinding = inflate;
-        ConstraintLayout root = fragmentBillStampBinding.getRootLayout();
-        return root;
+        return inflate.getRootLayout();
     }
 
     @Override

@@ -9,7 +9,6 @@ class StoreOwnerProducer(
      * Calls the wrapped producer on each invoke; nothing is cached here.
      */
     override fun invoke(): ViewModelStoreOwner {
-        val ownerProducer = ownerProducer()
-        return ownerProducer
+        return ownerProducer()
     }
 }
