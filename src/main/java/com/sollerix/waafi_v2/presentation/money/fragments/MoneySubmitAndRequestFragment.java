@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -54,8 +55,7 @@ public final class MoneySubmitAndRequestFragment extends Hilt_MoneySubmitAndRequ
      * user on this screen.
      */
     private static void handleLinkResult(MoneySubmitAndRequestFragment moneySubmitAndRequestFragment, ActivityResult activityResult) {
-        // -1 is Activity.RESULT_OK
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             NavControllerExtensionKt.safeNavigate(FragmentKt.findNavController(moneySubmitAndRequestFragment), R.id.to_moneySubmitAndRequestFragmentSuccess);
         }
     }

@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.load;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -756,12 +757,12 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
         flowMirror = step % 128;
         if (step % 2 == 0) {
             Intrinsics.checkNotNullParameter(fragment, "");
-            fragment.requireActivity().setResult(-1);
+            fragment.requireActivity().setResult(Activity.RESULT_OK);
             fragment.requireActivity().finish();
             int crash = 52 / 0;
         } else {
             Intrinsics.checkNotNullParameter(fragment, "");
-            fragment.requireActivity().setResult(-1);
+            fragment.requireActivity().setResult(Activity.RESULT_OK);
             fragment.requireActivity().finish();
         }
     }
@@ -772,7 +773,7 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
         flowCounter = step % 128;
         int parity = step % 2;
         Intrinsics.checkNotNullParameter(fragment, "");
-        fragment.requireActivity().setResult(-1);
+        fragment.requireActivity().setResult(Activity.RESULT_OK);
         fragment.requireActivity().finish();
         int nextStep = flowMirror + 31;
         flowCounter = nextStep % 128;
