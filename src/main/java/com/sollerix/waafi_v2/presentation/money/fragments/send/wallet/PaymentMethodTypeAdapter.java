@@ -150,18 +150,18 @@ public final class PaymentMethodTypeAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "");
         View appCompatImageView2 = appCompatImageView;
         int visibility;
-        // Only the row whose position equals indexSelected shows the check. 0 is View.VISIBLE and
-        // 8 is View.GONE, so unchecked rows reserve no space for the icon.
+        // Only the row whose position equals indexSelected shows the check. Unchecked rows are
+        // GONE, so they reserve no space for the icon.
         if (this.indexSelected == position) {
             int i5 = cursor + 119;
             counter = i5 % 128;
             int i6 = i5 % 2;
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
             int i5 = cursor + 77;
             counter = i5 % 128;
             int i6 = i5 % 2;
-            visibility = 8;
+            visibility = View.GONE;
         }
         appCompatImageView2.setVisibility(visibility);
         // The listener captures this bind's position and option. The list never changes after

@@ -227,7 +227,7 @@ public final class BillStampFragment extends Hilt_BillStampFragment {
         // Any method other than BANK, including null, shows wallet details. A null wallet clears
         // the fields.
         if (this.paymentMethod != PaymentMethodTypeEnum.BANK) {
-            binding.layoutEnterPin.setVisibility(8);
+            binding.layoutEnterPin.setVisibility(View.GONE);
             binding.tvBankName.setText(this.walletAccount != null ? this.walletAccount.getAccountTitle() : null);
             binding.tvBankNumber.setText(this.walletAccount != null ? this.walletAccount.getAccountNumber() : null);
             binding.tvCurrency.setText(this.walletAccount != null ? this.walletAccount.getCurrencyName() : null);
@@ -246,12 +246,12 @@ public final class BillStampFragment extends Hilt_BillStampFragment {
         // When a PIN is required, the field is shown and emptied, so an earlier entry or the
         // placeholder is not carried over.
         if (bankAccountModel != null && bankAccountModel.isBankPinRequired()) {
-            binding.layoutEnterPin.setVisibility(0);
+            binding.layoutEnterPin.setVisibility(View.VISIBLE);
             if (String.valueOf(binding.edtBankPin.getText()).length() > 0) {
                 binding.edtBankPin.setText("");
             }
         } else {
-            binding.layoutEnterPin.setVisibility(8);
+            binding.layoutEnterPin.setVisibility(View.GONE);
             // No PIN needed: fill a six-digit placeholder so validation passes.
             binding.edtBankPin.setText("123456");
         }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -89,8 +90,8 @@ public final class NotBillFoundDialog extends Dialog {
         if (window != null) {
             window.setWindowAnimations(R.style.DialogFromBottomAnimation);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            // 80 is Gravity.BOTTOM, so the dialog sits at the bottom edge.
-            attributes.gravity = 80;
+            // The dialog sits at the bottom edge.
+            attributes.gravity = Gravity.BOTTOM;
             // With bottom gravity, y is an offset up from the bottom edge, here 30 pixels.
             attributes.y = 30;
             window.setAttributes(attributes);
