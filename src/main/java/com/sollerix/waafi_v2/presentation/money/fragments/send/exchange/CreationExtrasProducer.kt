@@ -21,7 +21,7 @@ class CreationExtrasProducer(
         ) return defaultExtras!!
         val owner: ViewModelStoreOwner = active.value
         defaultExtras =
-            if (owner is HasDefaultViewModelProviderFactory) (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras else null
+            if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else null
         // An owner that is not a HasDefaultViewModelProviderFactory falls back to
         // CreationExtras.Empty, so the result is never null.
         return defaultExtras ?: CreationExtras.Empty

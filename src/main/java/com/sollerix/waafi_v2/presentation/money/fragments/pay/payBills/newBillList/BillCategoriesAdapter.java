@@ -2,7 +2,6 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.newBillL
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,9 +91,9 @@ public final class BillCategoriesAdapter extends RecyclerView.Adapter<BillCatego
             if (decodedString != null) {
                 Glide.with(binding.getRoot().getContext())
                         .load(decodedString)
-                        .into((ImageView) binding.imvLogo);
+                        .into(binding.imvLogo);
             } else {
-                Glide.with(binding.getRoot().getContext()).clear((ImageView) binding.imvLogo);
+                Glide.with(binding.getRoot().getContext()).clear(binding.imvLogo);
                 binding.imvLogo.setImageDrawable(null);
             }
             binding.tvCategoryName.setText(category.getCategoryName());

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -302,10 +301,10 @@ public final class BillerdAdapter extends RecyclerView.Adapter<RecyclerView.View
       }
       // With no decoded image, nothing is loaded, and imvLogo is cleared.
       if (image != null)
-        Glide.with(this.binding.getRoot().getContext()).load(image).into((ImageView)this.binding.imvLogo); 
+        Glide.with(this.binding.getRoot().getContext()).load(image).into(this.binding.imvLogo); 
       else {
-        Glide.with(this.binding.getRoot().getContext()).clear((ImageView)this.binding.imvLogo);
-        ((ImageView)this.binding.imvLogo).setImageDrawable(null);
+        Glide.with(this.binding.getRoot().getContext()).clear(this.binding.imvLogo);
+        this.binding.imvLogo.setImageDrawable(null);
       }
       this.binding.getRoot().setOnLongClickListener(new View.OnLongClickListener() {
             private static int clickCounterA;

@@ -3,7 +3,6 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.bil
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -165,7 +164,7 @@ public final class BillCategoryDetailAdapter extends RecyclerView.Adapter {
                 holderCounter = (holderIndex + 109) % 128;
             }
             if (convertString64ToImage != null) {
-                Glide.with(this.binding.getRoot().getContext()).load(convertString64ToImage).into((ImageView) this.binding.imvLogo);
+                Glide.with(this.binding.getRoot().getContext()).load(convertString64ToImage).into(this.binding.imvLogo);
             }
             this.binding.tvCategoryName.setText(item.getPartnerName());
             this.binding.tvDescription.setText(item.getPartnerName());
