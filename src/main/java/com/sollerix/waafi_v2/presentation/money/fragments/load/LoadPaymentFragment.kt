@@ -110,8 +110,7 @@ class LoadPaymentFragment : Hilt_LoadPaymentFragment(R.layout.fragment_load_paym
             } else {
                 // With no saved bank accounts, NoBankActivity is started and this fragment stays
                 // open behind it.
-                val intentNoBank = Intent(requireActivity(), NoBankActivity::class.java)
-                requireActivity().startActivity(intentNoBank)
+                requireActivity().startActivity(Intent(requireActivity(), NoBankActivity::class.java))
             }
         }
 

@@ -210,8 +210,7 @@ class SendWalletFragment : Hilt_SendWalletFragment(R.layout.fragment_send_wallet
     }
 
     private fun initTransactionsAdapter() {
-        val ctx = requireContext()
-        transactionsAdapter = TransactionsAdapter(ctx, {
+        transactionsAdapter = TransactionsAdapter(requireContext(), {
             showLoading()
             // A reused transaction supplies its own type, partner, number and amount and does not
             // go through validateFields.

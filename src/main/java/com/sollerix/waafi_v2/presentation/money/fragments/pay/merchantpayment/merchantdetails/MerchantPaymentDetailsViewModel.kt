@@ -117,8 +117,7 @@ class MerchantPaymentDetailsViewModel @Inject constructor(
                     entertainedAmount, billerAmount, billCurrencyName,
                     42
                 )
-                val request = OttReportRequest(payload)
-                authRepo.reportOtt(request)
+                authRepo.reportOtt(OttReportRequest(payload))
             } catch (ex: Exception) {
                 Log.e("Error", ex.toString())
             }

@@ -121,8 +121,7 @@ class SavedBillListFragment  : Hilt_SavedBillListFragment(R.layout.fragment_save
                 partner.partnerName = biller.consumerName
                 partner.partnerUID = biller.partnerUID
                 // consumerNo must be non-null here, or the !! throws.
-                val intent = PayBillActivity.newIntent(requireContext(),responseData,partner,biller.consumerNo!!)
-                payBillActivityLauncher.launch(intent)
+                payBillActivityLauncher.launch(PayBillActivity.newIntent(requireContext(),responseData,partner,biller.consumerNo!!))
             }
         }.launchWhenStarted(viewLifecycleOwner)
 

@@ -159,8 +159,7 @@ class SendTaajReceiverViewModel @Inject constructor(
                     amountcharges, currencyName, 42
 
                 )
-                val request = OttReportRequest(payload)
-                authRepo.reportOtt(request)
+                authRepo.reportOtt(OttReportRequest(payload))
             } catch (e: Exception) {
                 val error = e.toString()
                 Log.e("Error", error)

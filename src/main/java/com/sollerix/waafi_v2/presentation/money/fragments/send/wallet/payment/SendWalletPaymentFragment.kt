@@ -82,8 +82,7 @@ class SendWalletPaymentFragment :
 
         domesticTransferInfo?.amount?.let { amount ->
             if (amount.isNotEmpty()) {
-                val cleanedAmount = amount.filter { it.isDigit() || it == '.' }
-                binding.edtAmount.setText(cleanedAmount)
+                binding.edtAmount.setText(amount.filter { it.isDigit() || it == '.' })
                 if (binding.edtAmount.text.toString().isValidAmount()) {
                     showLoading()
                     if (paymentSalaamType == "") {

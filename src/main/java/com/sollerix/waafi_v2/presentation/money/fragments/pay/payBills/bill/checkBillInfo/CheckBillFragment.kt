@@ -169,8 +169,7 @@ class CheckBillFragment : Hilt_CheckBillFragment(R.layout.fragment_check_bill_in
     }
 
     private fun validateFields() {
-        val checkEnableButton = (isValidFactureNo(binding.edtFactureNo.text.toString()))
-        binding.enableNext = checkEnableButton
+        binding.enableNext = isValidFactureNo(binding.edtFactureNo.text.toString())
     }
 
     /** A reference is entered: the biller checks it when it is queried. */
