@@ -291,7 +291,7 @@ class IdentityInfoFragment :
 
     private fun chooseFileBack() {
         val dialog = ChooseFileTypeDialog(requireContext(), false)
-        dialog.setChooseTypeCb(ChooseTypeAltAction(this))
+        dialog.setChooseTypeCb(ChooseTypeBackImageAction(this))
         dialog.show()
     }
 

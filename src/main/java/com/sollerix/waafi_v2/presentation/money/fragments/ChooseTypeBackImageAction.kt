@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.presentation.common.ChooseFileTypeDialog.ChooseType
 /**
  * Same choice handling as ChooseTypeAction, but the result becomes the back image.
  */
-class ChooseTypeAltAction(private val fragment: IdentityInfoFragment) : (ChooseType) -> Unit {
+class ChooseTypeBackImageAction(private val fragment: IdentityInfoFragment) : (ChooseType) -> Unit {
     override fun invoke(type: ChooseType) {
         when (type) {
             ChooseType.Gallery -> {
