@@ -9,11 +9,11 @@ internal class ConfirmPhoneNumberAction(
     private val fragment: SendTaajReceiverFragment,
     private val dialog: ContactPickerDialogFragment
 ) : (String, String?) -> Unit {
-    override operator fun invoke(name: String, phoneNumber: String?) {
-        // name, not phoneNumber, fills the confirm field; phoneNumber is stored as receiverAvatar
+    override operator fun invoke(phoneNumber: String, avatarUrl: String?) {
+        // The picked number fills the confirm field; avatarUrl is stored as receiverAvatar
         // and may be null.
-        binding.edtConfirmPhoneNumber.setText(name)
-        fragment.receiverAvatar = phoneNumber
+        binding.edtConfirmPhoneNumber.setText(phoneNumber)
+        fragment.receiverAvatar = avatarUrl
         fragment.validateFields()
 
         // A valid picked number triggers the receiver lookup.

@@ -6,7 +6,7 @@ internal class PhoneNumberAction(
     private val binding: FragmentSendTaajReceiverBinding
 ) : (String, String?) -> Unit {
     /**
-     * Writes the first argument, name, into the phone field; phoneNumber is ignored.
+     * Writes the picked contact's number into the phone field; avatarUrl is ignored.
      */
-    override operator fun invoke(name: String, phoneNumber: String?) = binding.edtPhoneNumber.setText(name)
+    override operator fun invoke(phoneNumber: String, avatarUrl: String?) = binding.edtPhoneNumber.setText(phoneNumber)
 }
