@@ -22,7 +22,7 @@ internal class SendRemittanceContactPickedAction(internal val binding: FragmentS
         return Unit
     }
 
-    fun invoke(phone: String, name: String) {
+    fun invoke(phone: String, avatarUrl: String) {
         val before = flowSeed + 69
         flowState = before % 128
         this.binding.edtPhoneNumber.setText(phone)
