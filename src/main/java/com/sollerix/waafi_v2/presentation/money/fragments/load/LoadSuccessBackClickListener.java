@@ -17,7 +17,7 @@ public final class LoadSuccessBackClickListener implements View.OnClickListener 
         int step = flowCounter + 41;
         flowState = step % 128;
         int parity = step % 2;
-        LoadSuccessFragment.$r8$lambda$HuZ6UfKZVNEtkY7WAMtZY7CvaTA(f$0, view);
+        LoadSuccessFragment.onBackClick(f$0, view);
         int nextStep = flowCounter + 71;
         flowState = nextStep % 128;
         int nextParity = nextStep % 2;

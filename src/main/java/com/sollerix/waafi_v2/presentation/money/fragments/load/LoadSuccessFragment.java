@@ -793,7 +793,7 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
         int parity = step % 2;
     }
 
-    public static void $r8$lambda$zdHWYAj0GxGmsKnJ7LdBujEOzOw(LoadSuccessFragment fragment, View view) {
+    public static void onNextClick(LoadSuccessFragment fragment, View view) {
         int zero = 2 % 2;
         int step = flowMirror + 91;
         flowCounter = step % 128;
@@ -804,7 +804,7 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
         int nextParity = nextStep % 2;
     }
 
-    public static void $r8$lambda$HuZ6UfKZVNEtkY7WAMtZY7CvaTA(LoadSuccessFragment fragment, View view) {
+    public static void onBackClick(LoadSuccessFragment fragment, View view) {
         int zero = 2 % 2;
         int step = flowMirror + 73;
         flowCounter = step % 128;

@@ -17,7 +17,7 @@ public final class LoadSuccessNextClickListener implements View.OnClickListener 
         int step = flowCounter + 17;
         flowState = step % 128;
         int parity = step % 2;
-        LoadSuccessFragment.$r8$lambda$zdHWYAj0GxGmsKnJ7LdBujEOzOw(f$0, view);
+        LoadSuccessFragment.onNextClick(f$0, view);
         int nextStep = flowCounter + 17;
         flowState = nextStep % 128;
         int nextParity = nextStep % 2;

@@ -22,7 +22,7 @@ public final class BillReferenceDetailBackClickListener implements View.OnClickL
         int i1 = branchMarker + 27;
         branchCounter = i1 % 128;
         int i2 = i1 % 2;
-        BillReferenceDetailFragment.$r8$lambda$DMT0vEB5h_qISd0bCkUeAjVRM0A(f$0, view);
+        BillReferenceDetailFragment.onBackClick(f$0, view);
         int i3 = branchCounter + 121;
         branchMarker = i3 % 128;
         if (i3 % 2 != 0) {

@@ -203,7 +203,7 @@ public final class BillReferenceDetailFragment extends Hilt_BillReferenceDetailF
         tab.setText(titleRes);
     }
 
-    public static void $r8$lambda$wsjuLfOVfCeWezHdBmZkj3VKy9o(TabLayout.Tab tab, int position) {
+    public static void configureTab(TabLayout.Tab tab, int position) {
         int i1 = 2 % 2;
         int i2 = branchCounter + 13;
         branchMarker = i2 % 128;
@@ -219,7 +219,7 @@ public final class BillReferenceDetailFragment extends Hilt_BillReferenceDetailF
         }
     }
 
-    public static void $r8$lambda$DMT0vEB5h_qISd0bCkUeAjVRM0A(BillReferenceDetailFragment fragment, View view) {
+    public static void onBackClick(BillReferenceDetailFragment fragment, View view) {
         int i = 2 % 2;
         int i1 = branchMarker + 115;
         branchCounter = i1 % 128;

@@ -20,7 +20,7 @@ public final class BillReferenceDetailTabConfigurationStrategy
         int i2 = branchCounter + 57;
         branchMarker = i2 % 128;
         int i3 = i2 % 2;
-        BillReferenceDetailFragment.$r8$lambda$wsjuLfOVfCeWezHdBmZkj3VKy9o(tab, position);
+        BillReferenceDetailFragment.configureTab(tab, position);
         if (i3 != 0) {
             ((Object) null).hashCode();
             throw null;

@@ -210,7 +210,7 @@ public final class BillCategoryDetailAdapter extends RecyclerView.Adapter {
         /**
          * Called by the row's OnClickListener; passes its arguments straight to bind$lambda$1.
          */
-        public static void $r8$lambda$JmQRZvan9LrUcMAGr94Jt2To9cI(BillCategoryDetailAdapter billCategoryDetailAdapter, BillPartner billPartner, View view) {
+        public static void onItemClick(BillCategoryDetailAdapter billCategoryDetailAdapter, BillPartner billPartner, View view) {
             int i = 2 % 2;
             holderIndex = (holderCounter + 45) % 128;
             bind$lambda$1(billCategoryDetailAdapter, billPartner, view);

@@ -23,7 +23,7 @@ public final class BillCategoryDetailItemClickListener implements View.OnClickLi
     public final void onClick(View view) {
         int i = 2 % 2;
         clickCounter = (clickIndex + 3) % 128;
-        BillCategoryDetailAdapter.ViewHolder.$r8$lambda$JmQRZvan9LrUcMAGr94Jt2To9cI(f$0, f$1, view);
+        BillCategoryDetailAdapter.ViewHolder.onItemClick(f$0, f$1, view);
         int i2 = clickCounter + 65;
         clickIndex = i2 % 128;
         if (i2 % 2 != 0) {

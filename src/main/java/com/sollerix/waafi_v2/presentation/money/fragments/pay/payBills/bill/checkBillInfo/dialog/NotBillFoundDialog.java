@@ -129,7 +129,7 @@ public final class NotBillFoundDialog extends Dialog {
         int i4 = i3 % 2;
     }
 
-    public static void $r8$lambda$2AwmdUtfAmcThfo7_T5Fk4lTxss(NotBillFoundDialog dialog, View view) {
+    public static void onNextClick(NotBillFoundDialog dialog, View view) {
         int i = 2 % 2;
         int i1 = branchMarker + 69;
         branchCounter = i1 % 128;

@@ -21,7 +21,7 @@ public final class NotBillFoundNextClickListener implements View.OnClickListener
         int i1 = branchMarker + 35;
         branchCounter = i1 % 128;
         int i2 = i1 % 2;
-        NotBillFoundDialog.$r8$lambda$2AwmdUtfAmcThfo7_T5Fk4lTxss(f$0, view);
+        NotBillFoundDialog.onNextClick(f$0, view);
         if (i2 == 0) {
             int i3 = 3 / 0;
         }
