@@ -29,7 +29,7 @@ public final class IdentityImageFragment extends Hilt_IdentityImageFragment {
      * Arguments are read on first access, not at construction, so they must be set before the view
      * is created.
      */
-    private final NavArgsLazy navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(IdentityImageFragmentArgs.class), new IdentityImageFragment$special$$inlined$navArgs$1(this));
+    private final NavArgsLazy navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(IdentityImageFragmentArgs.class), new IdentityImageNavArgsProducer(this));
 
     /**
      * Back arrow goes through the activity's back handling, so it acts like the system back
@@ -41,8 +41,7 @@ public final class IdentityImageFragment extends Hilt_IdentityImageFragment {
     }
 
     private final IdentityImageFragmentArgs getNavArgs() {
-        IdentityImageFragmentArgs identityImageFragmentArgs = (IdentityImageFragmentArgs) this.navArgs$delegate.getValue();
-        return identityImageFragmentArgs;
+        return (IdentityImageFragmentArgs) this.navArgs$delegate.getValue();
     }
 
     public static void handleNavigationClick(IdentityImageFragment identityImageFragment, View view) {
@@ -84,7 +83,7 @@ public final class IdentityImageFragment extends Hilt_IdentityImageFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             fragmentImageIdentityBinding = null;
         }
-        fragmentImageIdentityBinding.layoutToolbar.getNavigationIcon().setOnClickListener(new IdentityImageFragment$$ExternalSyntheticLambda0(this));
+        fragmentImageIdentityBinding.layoutToolbar.getNavigationIcon().setOnClickListener(new IdentityImageBackClickListener(this));
     }
 
     // Shows the avatar URL if set, otherwise the base64 image, otherwise the default profile icon.

@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.load;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -746,8 +747,8 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
         }
         SharedPreferencesWaafi.getInstance().put(SharedPreferencesWaafi.Key.KEY_RELOAD_HOME_MONEY, true);
         binding.layoutToolbar.getNavigationIcon()
-                .setOnClickListener(new LoadSuccessFragment$$ExternalSyntheticLambda0(this));
-        binding.btnNext.setOnClickListener(new LoadSuccessFragment$$ExternalSyntheticLambda1(this));
+                .setOnClickListener(new LoadSuccessBackClickListener(this));
+        binding.btnNext.setOnClickListener(new LoadSuccessNextClickListener(this));
     }
 
     private static final void initViews$lambda$4$lambda$2(LoadSuccessFragment fragment, View view) {
@@ -756,12 +757,12 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
         flowMirror = step % 128;
         if (step % 2 == 0) {
             Intrinsics.checkNotNullParameter(fragment, "");
-            fragment.requireActivity().setResult(-1);
+            fragment.requireActivity().setResult(Activity.RESULT_OK);
             fragment.requireActivity().finish();
             int crash = 52 / 0;
         } else {
             Intrinsics.checkNotNullParameter(fragment, "");
-            fragment.requireActivity().setResult(-1);
+            fragment.requireActivity().setResult(Activity.RESULT_OK);
             fragment.requireActivity().finish();
         }
     }
@@ -772,7 +773,7 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
         flowCounter = step % 128;
         int parity = step % 2;
         Intrinsics.checkNotNullParameter(fragment, "");
-        fragment.requireActivity().setResult(-1);
+        fragment.requireActivity().setResult(Activity.RESULT_OK);
         fragment.requireActivity().finish();
         int nextStep = flowMirror + 31;
         flowCounter = nextStep % 128;
@@ -792,7 +793,7 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
         int parity = step % 2;
     }
 
-    public static void $r8$lambda$zdHWYAj0GxGmsKnJ7LdBujEOzOw(LoadSuccessFragment fragment, View view) {
+    public static void onNextClick(LoadSuccessFragment fragment, View view) {
         int zero = 2 % 2;
         int step = flowMirror + 91;
         flowCounter = step % 128;
@@ -803,7 +804,7 @@ public final class LoadSuccessFragment extends Hilt_LoadSuccessFragment {
         int nextParity = nextStep % 2;
     }
 
-    public static void $r8$lambda$HuZ6UfKZVNEtkY7WAMtZY7CvaTA(LoadSuccessFragment fragment, View view) {
+    public static void onBackClick(LoadSuccessFragment fragment, View view) {
         int zero = 2 % 2;
         int step = flowMirror + 73;
         flowCounter = step % 128;

@@ -79,7 +79,7 @@ class SendWalletFragment : Hilt_SendWalletFragment(R.layout.fragment_send_wallet
     }
 
     private fun initViews() {
-        binding.toolbar.navigationIcon.setOnClickListener(SendWalletClickListener0(this))
+        binding.toolbar.navigationIcon.setOnClickListener(SendWalletBackClickListener(this))
 
         binding.edtPhoneNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -98,9 +98,9 @@ class SendWalletFragment : Hilt_SendWalletFragment(R.layout.fragment_send_wallet
             override fun afterTextChanged(s: Editable?) {}
         })
 
-        binding.textInputPhoneNumber.setEndIconOnClickListener(SendWalletClickListener1(this, binding))
+        binding.textInputPhoneNumber.setEndIconOnClickListener(SendWalletContactClickListener(this, binding))
 
-        binding.btnNext.setOnClickListener(SendWalletClickListener2(this, binding))
+        binding.btnNext.setOnClickListener(SendWalletNextClickListener(this, binding))
 
         val number = (requireActivity() as SendWalletActivity).receiverNumber
         if (number != null) {
@@ -210,8 +210,7 @@ class SendWalletFragment : Hilt_SendWalletFragment(R.layout.fragment_send_wallet
     }
 
     private fun initTransactionsAdapter() {
-        val ctx = requireContext()
-        transactionsAdapter = TransactionsAdapter(ctx, {
+        transactionsAdapter = TransactionsAdapter(requireContext(), {
             showLoading()
             // A reused transaction supplies its own type, partner, number and amount and does not
             // go through validateFields.
@@ -229,8 +228,8 @@ class SendWalletFragment : Hilt_SendWalletFragment(R.layout.fragment_send_wallet
                 getString(R.string.are_you_sure_you_want_to_delete_this_item),
                 getString(R.string.cancel),
                 getString(R.string.ok),
-                SendWalletInitTransactionsAdapter1,
-                SendWalletInitTransactionsAdapter2(this, item)
+                SendWalletDeleteCancelAction,
+                SendWalletDeleteConfirmAction(this, item)
             ).show()
 
         })

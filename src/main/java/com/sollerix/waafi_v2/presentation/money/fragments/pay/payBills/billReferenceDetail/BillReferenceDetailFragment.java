@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
@@ -68,8 +67,7 @@ public final class BillReferenceDetailFragment extends Hilt_BillReferenceDetailF
         }
         FragmentPayBillReferenceBinding binding = FragmentPayBillReferenceBinding.inflate(inflater, group, attachToParent);
         this.binding = binding;
-        ConstraintLayout root = binding.getRootView();
-        return root;
+        return binding.getRootView();
     }
 
     @Override
@@ -138,7 +136,7 @@ public final class BillReferenceDetailFragment extends Hilt_BillReferenceDetailF
         layoutToolbar.setTitle(partnerName);
         // The navigation icon goes back through the host activity's onBackPressed.
         binding.layoutToolbar.getNavigationIcon()
-                .setOnClickListener(new BillReferenceDetailFragment$$ExternalSyntheticLambda0(this));
+                .setOnClickListener(new BillReferenceDetailBackClickListener(this));
         ViewPager2 pager = binding.pager;
         FragmentActivity activity = requireActivity();
         // The partner is handed on to the adapter, which passes it only to the new-reference page.
@@ -163,7 +161,7 @@ public final class BillReferenceDetailFragment extends Hilt_BillReferenceDetailF
             binding1 = binding3;
         }
         // The mediator keeps tabs and pages in step. Tab titles come from the position callback.
-        new TabLayoutMediator(tabLayout, binding1.pager, new BillReferenceDetailFragment$$ExternalSyntheticLambda1())
+        new TabLayoutMediator(tabLayout, binding1.pager, new BillReferenceDetailTabConfigurationStrategy())
                 .attach();
         int i1 = branchCounter + 57;
         branchMarker = i1 % 128;
@@ -205,7 +203,7 @@ public final class BillReferenceDetailFragment extends Hilt_BillReferenceDetailF
         tab.setText(titleRes);
     }
 
-    public static void $r8$lambda$wsjuLfOVfCeWezHdBmZkj3VKy9o(TabLayout.Tab tab, int position) {
+    public static void configureTab(TabLayout.Tab tab, int position) {
         int i1 = 2 % 2;
         int i2 = branchCounter + 13;
         branchMarker = i2 % 128;
@@ -221,7 +219,7 @@ public final class BillReferenceDetailFragment extends Hilt_BillReferenceDetailF
         }
     }
 
-    public static void $r8$lambda$DMT0vEB5h_qISd0bCkUeAjVRM0A(BillReferenceDetailFragment fragment, View view) {
+    public static void onBackClick(BillReferenceDetailFragment fragment, View view) {
         int i = 2 % 2;
         int i1 = branchMarker + 115;
         branchCounter = i1 % 128;

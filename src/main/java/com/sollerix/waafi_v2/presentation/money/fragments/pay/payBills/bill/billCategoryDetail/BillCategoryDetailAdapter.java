@@ -3,7 +3,6 @@ package com.sollerix.waafi_v2.presentation.money.fragments.pay.payBills.bill.bil
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -165,13 +164,13 @@ public final class BillCategoryDetailAdapter extends RecyclerView.Adapter {
                 holderCounter = (holderIndex + 109) % 128;
             }
             if (convertString64ToImage != null) {
-                Glide.with(this.binding.getRoot().getContext()).load(convertString64ToImage).into((ImageView) this.binding.imvLogo);
+                Glide.with(this.binding.getRoot().getContext()).load(convertString64ToImage).into(this.binding.imvLogo);
             }
             this.binding.tvCategoryName.setText(item.getPartnerName());
             this.binding.tvDescription.setText(item.getPartnerName());
             // Each bind builds a new listener holding this row's item, so a recycled view reports
             // the partner it was last bound to, not an earlier one.
-            this.binding.getRoot().setOnClickListener(new BillCategoryDetailAdapter$ViewHolder$$ExternalSyntheticLambda0(BillCategoryDetailAdapter.this, item));
+            this.binding.getRoot().setOnClickListener(new BillCategoryDetailItemClickListener(BillCategoryDetailAdapter.this, item));
         }
 
         public final ItemBillCategoryDetailBinding getBinding() {
@@ -211,7 +210,7 @@ public final class BillCategoryDetailAdapter extends RecyclerView.Adapter {
         /**
          * Called by the row's OnClickListener; passes its arguments straight to bind$lambda$1.
          */
-        public static void $r8$lambda$JmQRZvan9LrUcMAGr94Jt2To9cI(BillCategoryDetailAdapter billCategoryDetailAdapter, BillPartner billPartner, View view) {
+        public static void onItemClick(BillCategoryDetailAdapter billCategoryDetailAdapter, BillPartner billPartner, View view) {
             int i = 2 % 2;
             holderIndex = (holderCounter + 45) % 128;
             bind$lambda$1(billCategoryDetailAdapter, billPartner, view);

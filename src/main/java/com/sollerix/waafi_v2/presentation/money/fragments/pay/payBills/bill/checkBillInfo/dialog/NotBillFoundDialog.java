@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -89,8 +90,8 @@ public final class NotBillFoundDialog extends Dialog {
         if (window != null) {
             window.setWindowAnimations(R.style.DialogFromBottomAnimation);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            // 80 is Gravity.BOTTOM, so the dialog sits at the bottom edge.
-            attributes.gravity = 80;
+            // The dialog sits at the bottom edge.
+            attributes.gravity = Gravity.BOTTOM;
             // With bottom gravity, y is an offset up from the bottom edge, here 30 pixels.
             attributes.y = 30;
             window.setAttributes(attributes);
@@ -111,7 +112,7 @@ public final class NotBillFoundDialog extends Dialog {
             binding = binding1;
         }
         // The next button only dismisses the dialog. It has no other action.
-        binding.btnNext.setOnClickListener(new NotBillFoundDialog$$ExternalSyntheticLambda0(this));
+        binding.btnNext.setOnClickListener(new NotBillFoundNextClickListener(this));
         int i3 = branchMarker + 79;
         branchCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -128,7 +129,7 @@ public final class NotBillFoundDialog extends Dialog {
         int i4 = i3 % 2;
     }
 
-    public static void $r8$lambda$2AwmdUtfAmcThfo7_T5Fk4lTxss(NotBillFoundDialog dialog, View view) {
+    public static void onNextClick(NotBillFoundDialog dialog, View view) {
         int i = 2 % 2;
         int i1 = branchMarker + 69;
         branchCounter = i1 % 128;
