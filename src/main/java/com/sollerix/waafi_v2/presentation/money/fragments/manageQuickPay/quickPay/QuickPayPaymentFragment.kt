@@ -56,10 +56,10 @@ class QuickPayPaymentFragment : Hilt_QuickPayPaymentFragment(R.layout.fragment_q
     }
 
     private fun initViews() {
-        binding.layoutToolbar.navigationIcon.setOnClickListener(QuickPayPaymentFragmentExternalSyntheticLambda0(this))
-        binding.inputLayoutPin.setEndIconOnClickListener(QuickPayPaymentFragmentExternalSyntheticLambda1(binding))
-        binding.layoutBankWallet.setOnClickListener(QuickPayPaymentFragmentExternalSyntheticLambda2(this))
-        binding.btnNext.setOnClickListener(QuickPayPaymentFragmentExternalSyntheticLambda3(this))
+        binding.layoutToolbar.navigationIcon.setOnClickListener(QuickPayPaymentBackClickListener(this))
+        binding.inputLayoutPin.setEndIconOnClickListener(QuickPayPaymentPinToggleClickListener(binding))
+        binding.layoutBankWallet.setOnClickListener(QuickPayPaymentAccountClickListener(this))
+        binding.btnNext.setOnClickListener(QuickPayPaymentNextClickListener(this))
         binding.merName.text = partner?.NAME
         binding.merNumber.text = partner?.merchantId
         partner?.amount?.takeIf { (it.toDoubleOrNull() ?: 0.0) > 0 }?.let { binding.edtAmount.setText(it) }
@@ -175,8 +175,8 @@ class QuickPayPaymentFragment : Hilt_QuickPayPaymentFragment(R.layout.fragment_q
         fun onClickHandler2(fragment: QuickPayPaymentFragment, view: View) {
             ChooseWalletBankDialog(
                 fragment.requireContext(),
-                bankListener = QuickPayPaymentFragmentInitViews1_5_1(fragment),
-                walletListener = QuickPayPaymentFragmentInitViews1_5_2(fragment)
+                bankListener = QuickPayPaymentBankAccountSelected(fragment),
+                walletListener = QuickPayPaymentWalletAccountSelected(fragment)
             ).show(fragment.childFragmentManager, ChooseWalletBankDialog::class.simpleName)
         }
 

@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.databinding.FragmentQuickPayPaymenttBinding
 /**
  * Holds only the binding, not the fragment, and hands each click to onClickHandler1 with it.
  */
-class QuickPayPaymentFragmentExternalSyntheticLambda1(
+class QuickPayPaymentPinToggleClickListener(
     val binding: FragmentQuickPayPaymenttBinding
 ) : View.OnClickListener {
 

@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.presentation.money.fragments.manageQuickPay.quickP
 import android.view.View
 
 /**
- * Click listener that passes every click and its view to onClickHandler0 with the held fragment.
+ * Click listener that forwards each click and its view to onClickHandler2.
  */
-class QuickPayPaymentFragmentExternalSyntheticLambda0(
+class QuickPayPaymentAccountClickListener(
     val fragment: QuickPayPaymentFragment
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        QuickPayPaymentFragment.onClickHandler0(fragment, view)
+        QuickPayPaymentFragment.onClickHandler2(fragment, view)
     }
 }

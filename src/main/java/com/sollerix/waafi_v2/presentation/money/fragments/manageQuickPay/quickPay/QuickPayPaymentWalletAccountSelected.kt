@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import kotlin.jvm.internal.Lambda
 
 // Selecting a wallet account switches the payment method to WALLET and refreshes the card view.
-internal class QuickPayPaymentFragmentInitViews1_5_2 internal constructor(
+internal class QuickPayPaymentWalletAccountSelected internal constructor(
     private val fragment: QuickPayPaymentFragment
 ) : Lambda<Unit>(1), Function1<AccountInfo, Unit> {
 

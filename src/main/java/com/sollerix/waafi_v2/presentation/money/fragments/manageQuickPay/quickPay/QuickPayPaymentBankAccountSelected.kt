@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import kotlin.jvm.internal.Lambda
 
 // Selecting a bank account switches the payment method to BANK and refreshes the card view.
-internal class QuickPayPaymentFragmentInitViews1_5_1 internal constructor(
+internal class QuickPayPaymentBankAccountSelected internal constructor(
     private val fragment: QuickPayPaymentFragment
 ) : Lambda<Unit>(1), Function1<BankAccountModel, Unit> {
 

@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.presentation.money.fragments.manageQuickPay.quickP
 import android.view.View
 
 /**
- * Click listener that forwards each click and its view to onClickHandler3.
+ * Click listener that passes every click and its view to onClickHandler0 with the held fragment.
  */
-class QuickPayPaymentFragmentExternalSyntheticLambda3(
+class QuickPayPaymentBackClickListener(
     val fragment: QuickPayPaymentFragment
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        QuickPayPaymentFragment.onClickHandler3(fragment, view)
+        QuickPayPaymentFragment.onClickHandler0(fragment, view)
     }
 }
