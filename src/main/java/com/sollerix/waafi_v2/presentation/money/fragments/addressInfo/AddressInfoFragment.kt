@@ -184,12 +184,12 @@ class AddressInfoFragment : Hilt_AddressInfoFragment(R.layout.fragment_addresss_
                 edtCity.setText(it.cityName)
                 validateFields()
             }
-            layoutToolbar.navigationIcon.setOnClickListener(AddressInfoFragmentOnClick0(this@AddressInfoFragment))
-            edtCountry.setOnClickListener(AddressInfoFragmentOnClick1(this@AddressInfoFragment, binding))
-            edtState.setOnClickListener(AddressInfoFragmentOnClick2(this@AddressInfoFragment, binding))
-            edtCity.setOnClickListener(AddressInfoFragmentOnClick3(this@AddressInfoFragment, binding))
+            layoutToolbar.navigationIcon.setOnClickListener(AddressInfoFragmentBackClickListener(this@AddressInfoFragment))
+            edtCountry.setOnClickListener(AddressInfoFragmentCountryClickListener(this@AddressInfoFragment, binding))
+            edtState.setOnClickListener(AddressInfoFragmentStateClickListener(this@AddressInfoFragment, binding))
+            edtCity.setOnClickListener(AddressInfoFragmentCityClickListener(this@AddressInfoFragment, binding))
             btnNext.setEnabledOrNot(true)
-            btnNext.setOnClickListener(AddressInfoFragmentOnClick4(this@AddressInfoFragment))
+            btnNext.setOnClickListener(AddressInfoFragmentNextClickListener(this@AddressInfoFragment))
         }
     }
 }

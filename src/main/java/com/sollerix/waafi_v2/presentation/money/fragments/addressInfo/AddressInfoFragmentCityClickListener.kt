@@ -8,14 +8,14 @@ import com.sollerix.waafi_v2.databinding.FragmentAddresssInfoBinding
 /**
  * The address form's city field: the state's cities, or the state first.
  */
-class AddressInfoFragmentOnClick3(
+class AddressInfoFragmentCityClickListener(
     private val fragment: AddressInfoFragment,
     private val binding: FragmentAddresssInfoBinding
 ): View.OnClickListener {
     override fun onClick(view: View?) {
         fragment.selectedState?.let {
             CityPickerDialogFragment.newInstance(it.id).also { dialog ->
-                dialog.setListener(AddressInfoFragmentCityLambda(fragment, binding))
+                dialog.setListener(AddressInfoFragmentCityListener(fragment, binding))
             }.show(
                 fragment.childFragmentManager,
                 CountryPickerDialogFragment::class.simpleName

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * The address form's next: saves the address.
  */
-class AddressInfoFragmentOnClick4(
+class AddressInfoFragmentNextClickListener(
     private val fragment: AddressInfoFragment
 ): View.OnClickListener {
     override fun onClick(view: View?) {

@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.databinding.FragmentAddresssInfoBinding
 /**
  * The address form's state field: the country's states, or the country first.
  */
-class AddressInfoFragmentOnClick2(
+class AddressInfoFragmentStateClickListener(
     private val fragment: AddressInfoFragment,
     private val binding: FragmentAddresssInfoBinding
 ): View.OnClickListener {

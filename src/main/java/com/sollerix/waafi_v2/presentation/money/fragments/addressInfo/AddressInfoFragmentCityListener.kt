@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.addressInfo
 import com.sollerix.waafi_v2.databinding.FragmentAddresssInfoBinding
 import com.sollerix.waafi_v2.waafi.data.models.countries.CustomerCity
 
-internal class AddressInfoFragmentCityLambda(
+internal class AddressInfoFragmentCityListener(
     private val fragment: AddressInfoFragment,
     private val binding: FragmentAddresssInfoBinding
 ): Function1<CustomerCity, Unit> {

@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.databinding.FragmentAddresssInfoBinding
 /**
  * The address form's country field: opens the country picker on the country chosen.
  */
-class AddressInfoFragmentOnClick1(
+class AddressInfoFragmentCountryClickListener(
     private val fragment: AddressInfoFragment,
     private val binding: FragmentAddresssInfoBinding
 ): View.OnClickListener {

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * The address form's back tap.
  */
-class AddressInfoFragmentOnClick0(private val fragment: AddressInfoFragment): View.OnClickListener {
+class AddressInfoFragmentBackClickListener(private val fragment: AddressInfoFragment): View.OnClickListener {
     override fun onClick(view: View?) {
         fragment.requireActivity().onBackPressed()
     }
