@@ -85,7 +85,7 @@ class LinkNewBankFragment : Hilt_LinkNewBankFragment(R.layout.fragment_link_new_
         }.launchWhenStarted(viewLifecycleOwner)
     }
     private fun initViews() {
-        binding.toolbar.navigationIcon.setOnClickListener(LinkNewBankClickListener0(this))
+        binding.toolbar.navigationIcon.setOnClickListener(LinkNewBankBackClickListener(this))
 
         // The email is prefilled from the stored login JSON. If nothing is stored, the field
         // starts empty and the user must type a valid one.
@@ -161,12 +161,12 @@ class LinkNewBankFragment : Hilt_LinkNewBankFragment(R.layout.fragment_link_new_
                 HandleTextInputErrorUtils.handleErrorPhoneNumber(binding.inputLayoutPhoneNumber, requireContext())
             }
         })
-        binding.edtSelectBank.setOnClickListener(LinkNewBankClickListener1(this))
+        binding.edtSelectBank.setOnClickListener(LinkNewBankChooseBankClickListener(this))
 
-        binding.btnNext.setOnClickListener(LinkNewBankClickListener2(this, binding))
+        binding.btnNext.setOnClickListener(LinkNewBankNextClickListener(this, binding))
 
         // isSelected tracks whether the PIN is currently shown in clear text.
-        binding.inputLayoutPin.setEndIconOnClickListener(LinkNewBankClickListener3(binding))
+        binding.inputLayoutPin.setEndIconOnClickListener(LinkNewBankPinToggleClickListener(binding))
     }
 
     internal fun loadPinBank() {

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.utils.CommonUtils
 import com.sollerix.waafi_v2.databinding.FragmentLinkNewBankBinding
 
-class LinkNewBankClickListener2(private val fragment: LinkNewBankFragment, private val binding: FragmentLinkNewBankBinding):
+class LinkNewBankNextClickListener(private val fragment: LinkNewBankFragment, private val binding: FragmentLinkNewBankBinding):
     View.OnClickListener{
     override fun onClick(view: View?) {
         // Next: the account asked to be linked with the PIN and number typed onto the bank chosen.

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank
 
 import android.view.View
 
-class LinkNewBankClickListener0(
+class LinkNewBankBackClickListener(
     private val fragment: LinkNewBankFragment
 
 ) : View.OnClickListener{

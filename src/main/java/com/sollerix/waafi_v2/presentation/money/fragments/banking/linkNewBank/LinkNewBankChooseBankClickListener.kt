@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank
 import android.view.View
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
 
-class LinkNewBankClickListener1(
+class LinkNewBankChooseBankClickListener(
     private val fragment: LinkNewBankFragment
 ): View.OnClickListener{
     override fun onClick(view: View?) {

@@ -5,7 +5,7 @@ import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import com.sollerix.waafi_v2.databinding.FragmentLinkNewBankBinding
 
-class LinkNewBankClickListener3(private val binding: FragmentLinkNewBankBinding): View.OnClickListener{
+class LinkNewBankPinToggleClickListener(private val binding: FragmentLinkNewBankBinding): View.OnClickListener{
     override fun onClick(view: View?) {
         // The PIN field's end icon shows or hides the PIN.
         if (binding.inputLayoutPin.isSelected) {
