@@ -35,11 +35,11 @@ public final class LinkNewBankSuccessFragment extends Hilt_LinkNewBankSuccessFra
         Fragment fragment = this;
         // The fragment itself is the ViewModel owner, so MoneyViewModel is scoped to this fragment
         // rather than the activity.
-        Function0<Fragment> fragmentProducer = new LinkNewBankSuccessFragment$FragmentProducer(fragment);
+        Function0<Fragment> fragmentProducer = new LinkNewBankSuccessFragmentFragmentProducer(fragment);
         // One lazy owner is shared by the store, extras and factory producers so all three resolve
         // the same owner. NONE does no locking, so it must be read from one thread only.
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LinkNewBankSuccessFragment$OwnerProducer(fragmentProducer));
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(MoneyViewModel.class), new LinkNewBankSuccessFragment$StoreProducer(ownerLazy), new LinkNewBankSuccessFragment$ExtrasProducer(null, ownerLazy), new LinkNewBankSuccessFragment$FactoryProducer(fragment, ownerLazy));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LinkNewBankSuccessFragmentOwnerProducer(fragmentProducer));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(MoneyViewModel.class), new LinkNewBankSuccessFragmentStoreProducer(ownerLazy), new LinkNewBankSuccessFragmentExtrasProducer(null, ownerLazy), new LinkNewBankSuccessFragmentFactoryProducer(fragment, ownerLazy));
     }
 
     private final MoneyViewModel getViewModel() {

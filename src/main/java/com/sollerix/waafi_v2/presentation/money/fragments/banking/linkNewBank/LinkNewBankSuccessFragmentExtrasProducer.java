@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class LinkNewBankSuccessFragment$ExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+public final class LinkNewBankSuccessFragmentExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0<? extends CreationExtras> $extrasProducer;
     final Lazy $ownerProducer$delegate;
 
-    public LinkNewBankSuccessFragment$ExtrasProducer(Function0<? extends CreationExtras> function0, Lazy lazy) {
+    public LinkNewBankSuccessFragmentExtrasProducer(Function0<? extends CreationExtras> function0, Lazy lazy) {
         super(0);
         this.$extrasProducer = function0;
         this.$ownerProducer$delegate = lazy;

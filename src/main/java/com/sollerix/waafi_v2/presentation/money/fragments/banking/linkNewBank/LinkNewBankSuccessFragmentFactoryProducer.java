@@ -11,11 +11,11 @@ import kotlin.Lazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class LinkNewBankSuccessFragment$FactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+public final class LinkNewBankSuccessFragmentFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment $this_viewModels;
     final Lazy $ownerProducer$delegate;
 
-    public LinkNewBankSuccessFragment$FactoryProducer(Fragment fragment, Lazy lazy) {
+    public LinkNewBankSuccessFragmentFactoryProducer(Fragment fragment, Lazy lazy) {
         super(0);
         this.$this_viewModels = fragment;
         this.$ownerProducer$delegate = lazy;

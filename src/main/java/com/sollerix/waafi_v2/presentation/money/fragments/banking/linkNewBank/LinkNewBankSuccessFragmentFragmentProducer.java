@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the fragment it was built with, which makes that fragment the ViewModel owner.
  */
-public final class LinkNewBankSuccessFragment$FragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
+public final class LinkNewBankSuccessFragmentFragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
     public final Fragment invoke() {
         return this.fragment;
     }
 
-    public LinkNewBankSuccessFragment$FragmentProducer(Fragment fragment) {
+    public LinkNewBankSuccessFragmentFragmentProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

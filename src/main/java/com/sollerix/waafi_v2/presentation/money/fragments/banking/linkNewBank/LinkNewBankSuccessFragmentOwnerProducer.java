@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class LinkNewBankSuccessFragment$OwnerProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+public final class LinkNewBankSuccessFragmentOwnerProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0<? extends Fragment> ownerProducer;
 
-    public LinkNewBankSuccessFragment$OwnerProducer(Function0<? extends Fragment> function0) {
+    public LinkNewBankSuccessFragmentOwnerProducer(Function0<? extends Fragment> function0) {
         super(0);
         this.ownerProducer = function0;
     }

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelStore;
 
-public final class LinkNewBankSuccessFragment$StoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+public final class LinkNewBankSuccessFragmentStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy $ownerProducer$delegate;
 
-    public LinkNewBankSuccessFragment$StoreProducer(Lazy lazy) {
+    public LinkNewBankSuccessFragmentStoreProducer(Lazy lazy) {
         super(0);
         this.$ownerProducer$delegate = lazy;
     }
