@@ -140,14 +140,14 @@ class RequestWaafiCardDialog(
             "You will be charged <b>$${card.physicalCardProcessingFee ?: "0"}</b> for your physical card request"
         )
         binding.tvMessage.makeLinks(
-            Pair("Waafi card Terms and Conditions", RequestWaafiCardDialogClickListener0(this))
+            Pair("Waafi card Terms and Conditions", RequestWaafiCardDialogTermsClickListener(this))
         )
-        binding.btnRequestNewCard.setOnClickListener(RequestWaafiCardDialogClickListener1(this))
+        binding.btnRequestNewCard.setOnClickListener(RequestWaafiCardDialogRequestClickListener(this))
         if (isPhysical) {
             binding.toolbar.title = "Request physical card"
         }
-        binding.toolbar.setNavigationOnClickListener(RequestWaafiCardDialogClickListener2(this))
-        binding.layoutCardBank.setOnClickListener(RequestWaafiCardDialogClickListener3(this))
+        binding.toolbar.setNavigationOnClickListener(RequestWaafiCardDialogBackClickListener(this))
+        binding.layoutCardBank.setOnClickListener(RequestWaafiCardDialogWalletClickListener(this))
         binding.textView4.setText(
             if (isWaafiCard) R.string.get_an_instant_virtual_card_for_your_online_transactions else R.string.get_an_instant_physical_card_for_your_transactions
         )

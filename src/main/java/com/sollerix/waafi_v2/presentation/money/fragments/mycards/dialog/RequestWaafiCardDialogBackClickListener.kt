@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 import android.view.View
 
 // The toolbar's back: the dialog closed.
-class RequestWaafiCardDialogClickListener2(@JvmField val dialog: RequestWaafiCardDialog) : View.OnClickListener {
+class RequestWaafiCardDialogBackClickListener(@JvmField val dialog: RequestWaafiCardDialog) : View.OnClickListener {
     companion object {
         // Call counters; they never affect the result.
         private var effectTypeIsVoIP = 1

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 
 // The terms link in the message: the terms page in the browser.
-class RequestWaafiCardDialogClickListener0(@JvmField val dialog: RequestWaafiCardDialog) : View.OnClickListener {
+class RequestWaafiCardDialogTermsClickListener(@JvmField val dialog: RequestWaafiCardDialog) : View.OnClickListener {
     companion object {
         // Call counters; they never affect the result.
         private var effectTypeIsVoIP = 0

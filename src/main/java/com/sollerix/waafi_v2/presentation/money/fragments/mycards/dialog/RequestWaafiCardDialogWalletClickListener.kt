@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
 
 // The paying wallet's card: the wallets to choose from.
-class RequestWaafiCardDialogClickListener3(@JvmField val dialog: RequestWaafiCardDialog) : View.OnClickListener {
+class RequestWaafiCardDialogWalletClickListener(@JvmField val dialog: RequestWaafiCardDialog) : View.OnClickListener {
     companion object {
         // Call counters; they never affect the result.
         private var getSignerConfig = 0

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog
 import android.view.View
 
 // The request: a Waafi card hands the chosen wallet on; any other card reports (null, null) and closes.
-class RequestWaafiCardDialogClickListener1(@JvmField val dialog: RequestWaafiCardDialog) : View.OnClickListener {
+class RequestWaafiCardDialogRequestClickListener(@JvmField val dialog: RequestWaafiCardDialog) : View.OnClickListener {
     companion object {
         // Call counters; they never affect the result.
         private var effectTypeIsVoIP = 0
