@@ -53,7 +53,7 @@ class CardPaymentFragment : Hilt_CardPaymentFragment(R.layout.fragment_card_paym
 
     private fun initViews() {
         binding.apply {
-            layoutToolbar.navigationIcon.setOnClickListener(CardPaymentFragmentExternalSyntheticLambda0(this@CardPaymentFragment))
+            layoutToolbar.navigationIcon.setOnClickListener(CardPaymentFragmentBackClickListener(this@CardPaymentFragment))
             // Next starts disabled, and validateFields is the only place that enables it.
             setEnableNext(false)
 
@@ -87,12 +87,12 @@ class CardPaymentFragment : Hilt_CardPaymentFragment(R.layout.fragment_card_paym
             }
 
             tvTermConditions.makeLinks(
-                Pair(getString(R.string.click_term_condition_text), CardPaymentFragmentExternalSyntheticLambda2(this@CardPaymentFragment)))
+                Pair(getString(R.string.click_term_condition_text), CardPaymentFragmentTermsClickListener(this@CardPaymentFragment)))
 
             setAccountDefault()
-            layoutBankWallet.setOnClickListener(CardPaymentFragmentExternalSyntheticLambda3(this@CardPaymentFragment))
+            layoutBankWallet.setOnClickListener(CardPaymentFragmentAccountClickListener(this@CardPaymentFragment))
 
-            btnNext.setOnClickListener(CardPaymentFragmentExternalSyntheticLambda4(this@CardPaymentFragment, this))
+            btnNext.setOnClickListener(CardPaymentFragmentNextClickListener(this@CardPaymentFragment, this))
 
             // This runs after setAccountDefault, so the default account is already shown behind
             // the chooser that opens automatically when both banks and wallets exist.

@@ -4,7 +4,7 @@ import android.view.View
 import android.content.Intent
 import android.net.Uri
 
-class CardPaymentFragmentExternalSyntheticLambda2(
+class CardPaymentFragmentTermsClickListener(
     @JvmField val `f$0`: CardPaymentFragment
 ) : View.OnClickListener {
 

@@ -12,7 +12,7 @@ import com.sollerix.waafi_v2.databinding.FragmentCardPaymentBinding
 /**
  * The card payment's next: the card requested, paid from the wallet or the bank account chosen.
  */
-class CardPaymentFragmentExternalSyntheticLambda4(
+class CardPaymentFragmentNextClickListener(
     @JvmField val `f$0`: CardPaymentFragment,
     @JvmField val `f$1`: FragmentCardPaymentBinding
 ) : View.OnClickListener {

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseW
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 
-class CardPaymentFragmentExternalSyntheticLambda3(
+class CardPaymentFragmentAccountClickListener(
     @JvmField val `f$0`: CardPaymentFragment
 ) : View.OnClickListener {
 

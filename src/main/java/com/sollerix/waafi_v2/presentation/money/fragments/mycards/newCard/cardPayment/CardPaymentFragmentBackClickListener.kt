@@ -5,7 +5,7 @@ import android.view.View
 /**
  * The card payment's back tap.
  */
-class CardPaymentFragmentExternalSyntheticLambda0(
+class CardPaymentFragmentBackClickListener(
     @JvmField val `f$0`: CardPaymentFragment
 ) : View.OnClickListener {
 
