@@ -6,16 +6,16 @@ import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 
 class CardPaymentFragmentAccountClickListener(
-    @JvmField val `f$0`: CardPaymentFragment
+    @JvmField val fragment: CardPaymentFragment
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         // The paying account's card: a bank account or a wallet to pay from.
         @Suppress("UNCHECKED_CAST")
         ChooseWalletBankDialog(
-            `f$0`.requireContext(),
-            bankListener = CardPaymentFragmentBankAccountSelected(`f$0`) as (BankAccountModel) -> Unit,
-            walletListener = CardPaymentFragmentWalletAccountSelected(`f$0`) as (AccountInfo) -> Unit
-        ).show(`f$0`.childFragmentManager, "CountryPickerDialogFragment")
+            fragment.requireContext(),
+            bankListener = CardPaymentFragmentBankAccountSelected(fragment) as (BankAccountModel) -> Unit,
+            walletListener = CardPaymentFragmentWalletAccountSelected(fragment) as (AccountInfo) -> Unit
+        ).show(fragment.childFragmentManager, "CountryPickerDialogFragment")
     }
 }

@@ -6,10 +6,10 @@ import android.view.View
  * The card payment's back tap.
  */
 class CardPaymentFragmentBackClickListener(
-    @JvmField val `f$0`: CardPaymentFragment
+    @JvmField val fragment: CardPaymentFragment
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        `f$0`.requireActivity().onBackPressed()
+        fragment.requireActivity().onBackPressed()
     }
 }

@@ -13,12 +13,11 @@ import com.sollerix.waafi_v2.databinding.FragmentCardPaymentBinding
  * The card payment's next: the card requested, paid from the wallet or the bank account chosen.
  */
 class CardPaymentFragmentNextClickListener(
-    @JvmField val `f$0`: CardPaymentFragment,
-    @JvmField val `f$1`: FragmentCardPaymentBinding
+    @JvmField val fragment: CardPaymentFragment,
+    @JvmField val binding: FragmentCardPaymentBinding
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val fragment = `f$0`
         // With no payment method chosen, tapping Next does nothing.
         fragment.paymentMethod?.let { method ->
             val account: AccountInfo? = when (method) {
@@ -45,7 +44,7 @@ class CardPaymentFragmentNextClickListener(
                     accountId = fragment.bankAccount?.ACCOUNTID
                     bankAccountId = fragment.bankAccount?.ACCOUNTID
                     bankAccountNo = fragment.bankAccount?.ACCOUNTNO
-                    bankPIN = `f$1`.edtBankPin.text.toString()
+                    bankPIN = binding.edtBankPin.text.toString()
                     pan = fragment.bankAccount?.PAN
                     cardScheme = fragment.bankAccount?.PARTNERUID
                 } else {

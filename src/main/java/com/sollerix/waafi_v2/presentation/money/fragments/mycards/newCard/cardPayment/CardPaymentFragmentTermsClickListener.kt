@@ -5,12 +5,12 @@ import android.content.Intent
 import android.net.Uri
 
 class CardPaymentFragmentTermsClickListener(
-    @JvmField val `f$0`: CardPaymentFragment
+    @JvmField val fragment: CardPaymentFragment
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         // The terms link: the terms page in the browser.
         val gotoWebView = Intent(Intent.ACTION_VIEW, Uri.parse("https://wallet.example/privacy.html"))
-        `f$0`.startActivity(gotoWebView)
+        fragment.startActivity(gotoWebView)
     }
 }
