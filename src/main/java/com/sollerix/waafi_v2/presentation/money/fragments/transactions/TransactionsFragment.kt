@@ -78,7 +78,7 @@ class TransactionsFragment : Hilt_TransactionsFragment(R.layout.fragment_transac
             applyLast10DaysFilter(currentFilter)
             // Navigation is posted to the main thread to run 300 ms later, not from inside
             // onResume.
-            Handler(Looper.getMainLooper()).postDelayed(TransactionsFragmentLambda4(this), 300)
+            Handler(Looper.getMainLooper()).postDelayed(TransactionsFragmentOpenFilterRunnable(this), 300)
         } else if (!isLoadedData) {
             loadData()
         }
@@ -137,7 +137,7 @@ class TransactionsFragment : Hilt_TransactionsFragment(R.layout.fragment_transac
 
     private fun initViews() {
         val binding = binding
-        binding.layoutToolbar.navigationIcon.setOnClickListener(TransactionsFragmentLambda0(this))
+        binding.layoutToolbar.navigationIcon.setOnClickListener(TransactionsFragmentBackClickListener(this))
         binding.layoutToolbar.initRightMenu(R.drawable.ic_filter) {
             findNavController().navigate(TransactionsFragmentDirections.toFilterFragment(currentFilter, false))
         }
@@ -175,7 +175,7 @@ class TransactionsFragment : Hilt_TransactionsFragment(R.layout.fragment_transac
                     ItemEnum.BANK -> {
                         // Bank statements load only after the PIN dialog calls back. Dismissing it
                         // leaves the old list.
-                        EnterBankPinDialog(requireActivity(), TransactionsFragmentInitViewsLambda(it, this@TransactionsFragment)).show()
+                        EnterBankPinDialog(requireActivity(), TransactionsFragmentBankPinListener(it, this@TransactionsFragment)).show()
                     }
                     else -> {
                         mOffset = 1
@@ -189,11 +189,11 @@ class TransactionsFragment : Hilt_TransactionsFragment(R.layout.fragment_transac
                     ?.remove<Filter>("EXTRA_FILTER")
             }
 
-        binding.imvClose.setOnClickListener(TransactionsFragmentLambda1(binding))
+        binding.imvClose.setOnClickListener(TransactionsFragmentCloseFilterClickListener(binding))
         // The adapter is created only once and kept across view recreation, so loaded items
         // survive.
         if (transactionAdapter == null) {
-            transactionAdapter = TransactionAdapter(ArrayList(), TransactionsFragmentLambda2(this))
+            transactionAdapter = TransactionAdapter(ArrayList(), TransactionsFragmentItemClickListener(this))
         }
         binding.rcTransaction.adapter = transactionAdapter
         binding.rcTransaction.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -225,7 +225,7 @@ class TransactionsFragment : Hilt_TransactionsFragment(R.layout.fragment_transac
                 }
             }
         })
-        binding.swipeContainer.setOnRefreshListener(TransactionsFragmentLambda3(binding, this))
+        binding.swipeContainer.setOnRefreshListener(TransactionsFragmentRefreshListener(binding, this))
     }
 
     private fun initViewModel() {

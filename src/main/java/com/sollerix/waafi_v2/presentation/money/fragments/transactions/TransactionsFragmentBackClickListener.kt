@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.transactions
 import android.view.View
 
 // Anonymous: View.OnClickListener
-public class TransactionsFragmentLambda0(private val fragment: TransactionsFragment) :
+public class TransactionsFragmentBackClickListener(private val fragment: TransactionsFragment) :
     View.OnClickListener {
   /**
    * The statement's back tap; the view may be null.

@@ -4,7 +4,7 @@ import android.view.View
 import com.sollerix.waafi_v2.databinding.FragmentTransactionBinding
 
 // Anonymous: View.OnClickListener
-public class TransactionsFragmentLambda1(private val binding: FragmentTransactionBinding) :
+public class TransactionsFragmentCloseFilterClickListener(private val binding: FragmentTransactionBinding) :
     View.OnClickListener {
   /**
    * Captures only the binding, not the fragment: the filter's close hides the filter's line.

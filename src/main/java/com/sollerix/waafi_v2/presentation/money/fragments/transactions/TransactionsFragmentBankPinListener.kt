@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.presentation.money.fragments.transactions.filter.di
 import kotlin.jvm.internal.Lambda
 
 // Anonymous: kotlin.Function1<? super kotlin.String, kotlin.Unit>
-internal class TransactionsFragmentInitViewsLambda(private val filter: Filter, private val
+internal class TransactionsFragmentBankPinListener(private val filter: Filter, private val
     fragment: TransactionsFragment) : Lambda<Unit>(1), Function1<String, Unit> {
   /**
    * Takes the entered pin. If the filter has no bank account, the pin is dropped.

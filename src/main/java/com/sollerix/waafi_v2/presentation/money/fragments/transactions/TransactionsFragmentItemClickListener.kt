@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.waafi.data.models.money.Transaction
 import com.sollerix.waafi_v2.presentation.money.fragments.transactions.filter.dialog.TransactionDetailDialog
 
 // Anonymous: TransactionAdapter.ItemClickListener
-public class TransactionsFragmentLambda2(private val fragment: TransactionsFragment) :
+public class TransactionsFragmentItemClickListener(private val fragment: TransactionsFragment) :
     TransactionAdapter.ItemClickListener {
   /**
    * A row's tap shows its transaction's details, with the filter's type and accounts.

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.sollerix.waafi_v2.databinding.FragmentTransactionBinding
 
 // Anonymous: SwipeRefreshLayout.OnRefreshListener
-public class TransactionsFragmentLambda3(
+public class TransactionsFragmentRefreshListener(
   private val binding: FragmentTransactionBinding,
   private val fragment: TransactionsFragment,
 ) : SwipeRefreshLayout.OnRefreshListener {
