@@ -138,16 +138,16 @@ class WithDrawBankFragment :
     }
 
     private fun initViews() {
-        binding.toolbar.navigationIcon.setOnClickListener(BankClickListener0(this))
+        binding.toolbar.navigationIcon.setOnClickListener(WithDrawBankBackClickListener(this))
         binding.edtAmount.addTextChangedListener(CurrencyTextWatcher(binding.edtAmount))
-        binding.btnNext.setOnClickListener(BankClickListener1(this, binding))
+        binding.btnNext.setOnClickListener(WithDrawBankNextClickListener(this, binding))
         shouldShowWalletPicker?.let {
             isAutoShowWalletPicker = it
             binding.layoutCardWallet.isVisible = isAutoShowWalletPicker
         }
-        binding.layoutCardWallet.setOnClickListener(BankClickListener2(this))
-        binding.layoutBankWallet.setOnClickListener(BankClickListener3(this))
-        binding.inputLayoutPin.setEndIconOnClickListener(BankClickListener4(binding))
+        binding.layoutCardWallet.setOnClickListener(WithDrawBankWalletClickListener(this))
+        binding.layoutBankWallet.setOnClickListener(WithDrawBankAccountClickListener(this))
+        binding.inputLayoutPin.setEndIconOnClickListener(WithDrawBankPinToggleClickListener(binding))
         if (Utils.INSTANCE.isExistBank()) binding.layoutBankWallet.performClick()
     }
 

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.withdraw.bank
 import android.view.View
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
 
-class BankClickListener2(
+class WithDrawBankWalletClickListener(
     val fragment: WithDrawBankFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -13,7 +13,7 @@ class BankClickListener2(
             fragment.requireContext(),
             displayBankList = false,
             bankListener = {},
-            walletListener = AccountInfoLambda4(fragment)
+            walletListener = WithDrawBankWalletSelected(fragment)
         ).show(fragment.childFragmentManager, "CountryPickerDialogFragment")
     }
 }

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.databinding.FragmentWithdrawBankBinding
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 
-class BankClickListener4(
+class WithDrawBankPinToggleClickListener(
     val binding: FragmentWithdrawBankBinding
 ) : View.OnClickListener {
     override fun onClick(view: View) {

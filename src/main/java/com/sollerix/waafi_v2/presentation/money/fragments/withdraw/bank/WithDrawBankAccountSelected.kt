@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.waafi.data.models.card.PaymentMethodTypeEnum
 import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
 import kotlin.jvm.internal.Lambda
 
-internal class BankAccountLambda5 internal constructor(
+internal class WithDrawBankAccountSelected internal constructor(
     internal val fragment: WithDrawBankFragment
 ) : Lambda<Unit>(1), (BankAccountModel) -> Unit {
     override fun invoke(model: BankAccountModel) {

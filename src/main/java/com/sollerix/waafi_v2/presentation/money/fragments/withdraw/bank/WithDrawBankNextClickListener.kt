@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.commonui.customToastSnackBar
 import com.sollerix.waafi_v2.utils.CurrencyUtils
 
-class BankClickListener1(
+class WithDrawBankNextClickListener(
     val fragment: WithDrawBankFragment,
     val binding: FragmentWithdrawBankBinding
 ) : View.OnClickListener {

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.withdraw.bank
 
 import android.view.View
 
-class BankClickListener0(
+class WithDrawBankBackClickListener(
     val fragment: WithDrawBankFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.withdraw.bank
 import android.view.View
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
 
-class BankClickListener3(
+class WithDrawBankAccountClickListener(
     val fragment: WithDrawBankFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -12,7 +12,7 @@ class BankClickListener3(
         ChooseWalletBankDialog(
             fragment.requireContext(),
             displayWalletList = false,
-            bankListener = BankAccountLambda5(fragment),
+            bankListener = WithDrawBankAccountSelected(fragment),
             walletListener = {}
         ).show(fragment.childFragmentManager, "CountryPickerDialogFragment")
     }
