@@ -96,13 +96,13 @@ class CashOutDetailsFragment :
                 paymentMethod = PaymentMethodTypeEnum.WALLET
                 updateViewCard()
             }
-            toolbar.navigationIcon.setOnClickListener(CashOutDetailsClickListener0(this@CashOutDetailsFragment))
+            toolbar.navigationIcon.setOnClickListener(CashOutDetailsBackClickListener(this@CashOutDetailsFragment))
             edtAmount.addTextChangedListener(CurrencyTextWatcher(edtAmount))
-            btnNext.setOnClickListener(CashOutDetailsClickListener1(this@CashOutDetailsFragment, binding))
+            btnNext.setOnClickListener(CashOutDetailsNextClickListener(this@CashOutDetailsFragment, binding))
 
-            layoutBankWallet.setOnClickListener(CashOutDetailsClickListener2(this@CashOutDetailsFragment))
+            layoutBankWallet.setOnClickListener(CashOutDetailsAccountClickListener(this@CashOutDetailsFragment))
 
-            inputLayoutPin.setEndIconOnClickListener(CashOutDetailsClickListener3(binding))
+            inputLayoutPin.setEndIconOnClickListener(CashOutDetailsPinToggleClickListener(binding))
 
             if (Utils.INSTANCE.isExistWallet())
                 layoutBankWallet.performClick()

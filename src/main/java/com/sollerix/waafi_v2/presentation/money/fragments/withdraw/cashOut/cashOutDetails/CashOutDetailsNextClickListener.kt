@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.waafi.data.models.card.PaymentMethodTypeEnum
 /**
  * The cash out amount screen's next: the wallet picked, or the wallet of the bank account's currency, withdraws the amount at the agent.
  */
-class CashOutDetailsClickListener1(private val fragment: CashOutDetailsFragment, private val binding: FragmentCashOutDetailsBinding) : View.OnClickListener {
+class CashOutDetailsNextClickListener(private val fragment: CashOutDetailsFragment, private val binding: FragmentCashOutDetailsBinding) : View.OnClickListener {
     override fun onClick(it: View?) {
         (if (fragment.paymentMethod == PaymentMethodTypeEnum.WALLET) {
             fragment.walletAccount

@@ -8,7 +8,7 @@ import android.text.method.PasswordTransformationMethod
 /**
  * The bank PIN field's end icon shows or hides the PIN; no fragment is held.
  */
-class CashOutDetailsClickListener3(private val binding: FragmentCashOutDetailsBinding) : View.OnClickListener {
+class CashOutDetailsPinToggleClickListener(private val binding: FragmentCashOutDetailsBinding) : View.OnClickListener {
     override fun onClick(it: View?) {
         with(binding) {
             if (inputLayoutPin.isSelected) {

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.withdraw.cashOut.cash
 import android.view.View
 import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseWalletBank.ChooseWalletBankDialog
 
-class CashOutDetailsClickListener2(private val fragment: CashOutDetailsFragment) : View.OnClickListener {
+class CashOutDetailsAccountClickListener(private val fragment: CashOutDetailsFragment) : View.OnClickListener {
     override fun onClick(it: View?) {
         // The cash out's wallet or bank account choice.
         ChooseWalletBankDialog(fragment.requireContext(), bankListener = BankAccountSelectedHandler(fragment),

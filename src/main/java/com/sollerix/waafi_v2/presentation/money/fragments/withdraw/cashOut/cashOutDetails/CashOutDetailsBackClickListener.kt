@@ -5,7 +5,7 @@ import android.view.View
 /**
  * The cash out amount screen's back tap.
  */
-class CashOutDetailsClickListener0(private val fragment: CashOutDetailsFragment) : View.OnClickListener {
+class CashOutDetailsBackClickListener(private val fragment: CashOutDetailsFragment) : View.OnClickListener {
     override fun onClick(it: View?) {
         fragment.requireActivity().onBackPressed()
     }
