@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 
 // Anonymous: kotlin.Function0<androidx.lifecycle.viewmodel.CreationExtras>
-public class TransactionsFragmentViewModelsLambda4(private val extrasProducer: Function0<out
+public class TransactionsFragmentExtrasProducer(private val extrasProducer: Function0<out
     CreationExtras>?, private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     Lambda<CreationExtras>(0), Function0<CreationExtras> {
   /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 // Anonymous: kotlin.Function0<androidx.lifecycle.ViewModelStore>
-public class TransactionsFragmentViewModelsLambda3(private val ownerDelegate:
+public class TransactionsFragmentStoreProducer(private val ownerDelegate:
     Lazy<ViewModelStoreOwner>) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
   /**
    * Looks up the store on every call, from the owner held in the lazy delegate.

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 // Anonymous: kotlin.Function0<androidx.lifecycle.ViewModelProvider.Factory>
-public class TransactionsFragmentViewModelsLambda5(private val fragment: Fragment, private val
+public class TransactionsFragmentFactoryProducer(private val fragment: Fragment, private val
     ownerDelegate: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelProvider.Factory>(0),
     Function0<ViewModelProvider.Factory> {
   /**
