@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
 // Supplies the fragment itself as the view model store owner.
-class FilterFragmentViewModelsLambda1(private val thisViewModels: Fragment) :
+class FilterFragmentFragmentProducer(private val thisViewModels: Fragment) :
     Lambda<Fragment>(0), Function0<Fragment> {
     companion object {
         private var counterA: Int = 1

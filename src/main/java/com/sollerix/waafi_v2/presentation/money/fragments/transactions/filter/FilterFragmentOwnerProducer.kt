@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 // Resolves the view model store owner from the owner producer.
-class FilterFragmentViewModelsLambda2(private val ownerProducer: Function0<ViewModelStoreOwner>) :
+class FilterFragmentOwnerProducer(private val ownerProducer: Function0<ViewModelStoreOwner>) :
     Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
     companion object {
         private var counterA: Int = 0
