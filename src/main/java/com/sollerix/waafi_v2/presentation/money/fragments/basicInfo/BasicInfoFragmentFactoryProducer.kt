@@ -8,7 +8,7 @@ import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
 // Uses the owner's default factory, else the fragment's default factory.
-internal class BasicInfoFragmentViewModelsDefault5(
+internal class BasicInfoFragmentFactoryProducer(
     private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Lambda<ViewModelProvider.Factory>(0),

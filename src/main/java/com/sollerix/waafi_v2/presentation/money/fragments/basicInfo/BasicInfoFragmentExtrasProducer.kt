@@ -7,7 +7,7 @@ import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
 // Uses the given extras, else the owner's default extras, else empty extras.
-internal class BasicInfoFragmentViewModelsDefault4(
+internal class BasicInfoFragmentExtrasProducer(
     private val extrasProducer: Function0<*>?,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Lambda<CreationExtras>(0),

@@ -5,7 +5,7 @@ import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
 // Resolves the view model store owner from the owner producer.
-internal class BasicInfoFragmentViewModelsDefault2(
+internal class BasicInfoFragmentOwnerProducer(
     private val ownerProducer: Function0<*>,
 ) : Lambda<ViewModelStoreOwner>(0),
     Function0<ViewModelStoreOwner> {

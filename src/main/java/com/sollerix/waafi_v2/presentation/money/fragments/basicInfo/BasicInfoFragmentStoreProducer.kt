@@ -6,7 +6,7 @@ import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
 // Returns the view model store of the lazily resolved owner.
-internal class BasicInfoFragmentViewModelsDefault3(
+internal class BasicInfoFragmentStoreProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Lambda<ViewModelStore>(0),
     Function0<ViewModelStore> {

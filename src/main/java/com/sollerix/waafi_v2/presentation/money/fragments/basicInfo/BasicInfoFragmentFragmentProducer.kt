@@ -5,7 +5,7 @@ import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
 // Supplies the fragment that owns the view model.
-internal class BasicInfoFragmentViewModelsDefault1(
+internal class BasicInfoFragmentFragmentProducer(
     private val ownerFragment: Fragment,
 ) : Lambda<Fragment>(0),
     Function0<Fragment> {
