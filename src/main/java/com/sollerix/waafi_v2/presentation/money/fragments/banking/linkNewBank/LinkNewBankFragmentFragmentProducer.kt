@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Always returns the fragment given at construction, used as the ViewModel owner.
  */
-class LinkNewBankViewModelsDefault1(private val ownerFragment: Fragment) : () -> Fragment {
+class LinkNewBankFragmentFragmentProducer(private val ownerFragment: Fragment) : () -> Fragment {
     /**
      * Returns the fragment which contains the desired [ViewModel].
      *

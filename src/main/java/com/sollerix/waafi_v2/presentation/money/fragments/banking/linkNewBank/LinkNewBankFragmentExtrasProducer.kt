@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
 
-class LinkNewBankViewModelsDefault4(
+class LinkNewBankFragmentExtrasProducer(
     private val extrasProducer: (() -> CreationExtras?)?,
                                     private val ownerDelegate: Lazy<ViewModelStoreOwner>) :() -> CreationExtras{
     override fun invoke(): CreationExtras {

@@ -10,7 +10,7 @@ import kotlin.Lazy
  * viewModelsFragment supplies only the fallback factory and is a separate parameter from the
  * owner.
  */
-class LinkNewBankViewModelsDefault5(private val viewModelsFragment: Fragment,
+class LinkNewBankFragmentFactoryProducer(private val viewModelsFragment: Fragment,
                                              private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory {
 
         override fun invoke(): ViewModelProvider.Factory {
