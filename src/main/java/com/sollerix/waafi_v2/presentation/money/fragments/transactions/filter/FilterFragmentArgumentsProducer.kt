@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
 // Supplies the fragment's arguments bundle for navArgs.
-class FilterFragmentNavArgsLambda(private val thisNavArgs: Fragment) : Lambda<Bundle?>(0), Function0<Bundle?> {
+class FilterFragmentArgumentsProducer(private val thisNavArgs: Fragment) : Lambda<Bundle?>(0), Function0<Bundle?> {
     companion object {
         private var counterA: Int = 1
         private var counterB: Int = 0
