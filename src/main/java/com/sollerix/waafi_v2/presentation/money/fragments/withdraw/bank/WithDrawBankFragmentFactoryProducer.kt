@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-internal class WithDrawBankFragmentViewModelsDefault5(private val thisViewModels: Fragment,private val ownerDelegate: Lazy<ViewModelStoreOwner>): () -> ViewModelProvider.Factory {
+internal class WithDrawBankFragmentFactoryProducer(private val thisViewModels: Fragment,private val ownerDelegate: Lazy<ViewModelStoreOwner>): () -> ViewModelProvider.Factory {
     /**
      * Reading ownerDelegate.value resolves the lazy owner. Its default factory is preferred, and
      * the fragment's own factory is used when the owner has none.
