@@ -38,8 +38,8 @@ class RequestWaafiCardDialogWalletClickListener(@JvmField val dialog: RequestWaa
             dialog.requireContext(),
             displayWalletList = true,
             displayBankList = false,
-            bankListener = RequestWaafiCardDialogInitViewBankAccount.INSTANCE as (BankAccountModel) -> Unit,
-            walletListener = RequestWaafiCardDialogInitViewAccountInfo(dialog) as (AccountInfo) -> Unit
+            bankListener = RequestWaafiCardDialogBankAccountIgnored.INSTANCE as (BankAccountModel) -> Unit,
+            walletListener = RequestWaafiCardDialogWalletAccountSelected(dialog) as (AccountInfo) -> Unit
         ).show(dialog.childFragmentManager, "CountryPickerDialogFragment")
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 
 // Stores the chosen wallet account in the dialog and refreshes the card view.
-internal class RequestWaafiCardDialogInitViewAccountInfo internal constructor(
+internal class RequestWaafiCardDialogWalletAccountSelected internal constructor(
     internal val dialog: RequestWaafiCardDialog
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 
 // Bank account callback that ignores the selected account.
-internal class RequestWaafiCardDialogInitViewBankAccount internal constructor() : Lambda<Any?>(1),
+internal class RequestWaafiCardDialogBankAccountIgnored internal constructor() : Lambda<Any?>(1),
     Function1<Any?, Any?> {
 
     /**
@@ -52,7 +52,7 @@ internal class RequestWaafiCardDialogInitViewBankAccount internal constructor() 
          * One shared instance, since the callback carries no per-dialog state.
          */
         @JvmField
-        val INSTANCE = RequestWaafiCardDialogInitViewBankAccount()
+        val INSTANCE = RequestWaafiCardDialogBankAccountIgnored()
 
         private var setObjects = 0
 
