@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -58,7 +59,7 @@ public final class CustomAlertDialog extends Dialog {
             WindowManager.LayoutParams attributes = window.getAttributes();
             // 80 is Gravity.BOTTOM. The y value then lifts the dialog 30 pixels above the bottom
             // edge.
-            attributes.gravity = 80;
+            attributes.gravity = Gravity.BOTTOM;
             attributes.y = 30;
             window.setAttributes(attributes);
         }

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -98,7 +99,7 @@ public final class SuccessCardDialog extends Dialog {
 			WindowManager.LayoutParams attributes = window.getAttributes();
 			Intrinsics.checkNotNullExpressionValue(attributes, "");
 			// 80 is Gravity.BOTTOM, so the dialog sits on the lower edge.
-			attributes.gravity = 80;
+			attributes.gravity = Gravity.BOTTOM;
 			// With bottom gravity, y lifts the dialog 30 px above the bottom edge.
 			attributes.y = 30;
 			// Takes 90% of the screen height; for example 2000 px gives 1800 px.

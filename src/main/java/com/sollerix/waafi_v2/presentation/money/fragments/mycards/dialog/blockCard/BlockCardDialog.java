@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -126,7 +127,7 @@ public final class BlockCardDialog extends Dialog {
 			Intrinsics.checkNotNullExpressionValue(attributes, "");
 			// 80 is Gravity.BOTTOM, and y lifts the dialog 30 px above the bottom edge. No height
 			// is set, so the size comes from the layout.
-			attributes.gravity = 80;
+			attributes.gravity = Gravity.BOTTOM;
 			attributes.y = 30;
 			window.setAttributes(attributes);
 		}
