@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.noBank;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -201,7 +202,7 @@ public final class LinkNewBankSuccessFragment extends Hilt_LinkNewBankSuccessFra
                         flowStep = i14 % 128;
                         // -1 is Activity.RESULT_OK. It is set before finish() so the result goes
                         // back with the closing activity.
-                        requireActivity().setResult(-1);
+                        requireActivity().setResult(Activity.RESULT_OK);
                         requireActivity().finish();
                         if (i14 % 2 == 0) {
                             throw null;
@@ -239,7 +240,7 @@ public final class LinkNewBankSuccessFragment extends Hilt_LinkNewBankSuccessFra
                         flowState = i16 % 128;
                         int i17 = i16 % 2;
                         // Same outcome as the toolbar icon: RESULT_OK, then the activity finishes.
-                        requireActivity().setResult(-1);
+                        requireActivity().setResult(Activity.RESULT_OK);
                         requireActivity().finish();
                         int i18 = flowState + 79;
                         flowStep = i18 % 128;

@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.banking.changeBankPin;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -114,7 +115,7 @@ public final class ChangeBankPinSuccessFragment extends Hilt_ChangeBankPinSucces
         Intrinsics.checkNotNullParameter(changeBankPinSuccessFragment, "");
         // -1 is Activity.RESULT_OK. The result must be set before finish() so the calling activity
         // receives it.
-        changeBankPinSuccessFragment.requireActivity().setResult(-1);
+        changeBankPinSuccessFragment.requireActivity().setResult(Activity.RESULT_OK);
         changeBankPinSuccessFragment.requireActivity().finish();
         int i4 = sOffset + 15;
         sIndex = i4 % 128;
@@ -128,13 +129,13 @@ public final class ChangeBankPinSuccessFragment extends Hilt_ChangeBankPinSucces
         Object obj = null;
         if (i2 % 2 == 0) {
             Intrinsics.checkNotNullParameter(changeBankPinSuccessFragment, "");
-            changeBankPinSuccessFragment.requireActivity().setResult(-1);
+            changeBankPinSuccessFragment.requireActivity().setResult(Activity.RESULT_OK);
             changeBankPinSuccessFragment.requireActivity().finish();
             obj.hashCode();
             return;
         }
         Intrinsics.checkNotNullParameter(changeBankPinSuccessFragment, "");
-        changeBankPinSuccessFragment.requireActivity().setResult(-1);
+        changeBankPinSuccessFragment.requireActivity().setResult(Activity.RESULT_OK);
         changeBankPinSuccessFragment.requireActivity().finish();
     }
 

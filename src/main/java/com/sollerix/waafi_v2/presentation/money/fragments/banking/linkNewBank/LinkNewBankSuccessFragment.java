@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.banking.linkNewBank;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,13 +97,13 @@ public final class LinkNewBankSuccessFragment extends Hilt_LinkNewBankSuccessFra
     private static final void onNavigationIconClick(LinkNewBankSuccessFragment linkNewBankSuccessFragment, View view) {
         Intrinsics.checkNotNullParameter(linkNewBankSuccessFragment, "");
         // The result must be set before finish() so the calling activity receives it.
-        linkNewBankSuccessFragment.requireActivity().setResult(-1);
+        linkNewBankSuccessFragment.requireActivity().setResult(Activity.RESULT_OK);
         linkNewBankSuccessFragment.requireActivity().finish();
     }
 
     private static final void onNextClick(LinkNewBankSuccessFragment linkNewBankSuccessFragment, View view) {
         Intrinsics.checkNotNullParameter(linkNewBankSuccessFragment, "");
-        linkNewBankSuccessFragment.requireActivity().setResult(-1);
+        linkNewBankSuccessFragment.requireActivity().setResult(Activity.RESULT_OK);
         linkNewBankSuccessFragment.requireActivity().finish();
     }
 

@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,7 +104,7 @@ public final class CardPaymentSuccessFragment extends Hilt_CardPaymentSuccessFra
         nextSequence = i2 % 128;
         int i3 = i2 % 2;
         // -1 is Activity.RESULT_OK. It is set before finish so the caller receives it.
-        cardPaymentSuccessFragment.requireActivity().setResult(-1);
+        cardPaymentSuccessFragment.requireActivity().setResult(Activity.RESULT_OK);
         cardPaymentSuccessFragment.requireActivity().finish();
         int i4 = nextSequence + 59;
         sequence = i4 % 128;
@@ -118,7 +119,7 @@ public final class CardPaymentSuccessFragment extends Hilt_CardPaymentSuccessFra
         sequence = i2 % 128;
         int i3 = i2 % 2;
         // Next ends the same way as the back icon, so the caller cannot tell which one was used.
-        cardPaymentSuccessFragment.requireActivity().setResult(-1);
+        cardPaymentSuccessFragment.requireActivity().setResult(Activity.RESULT_OK);
         cardPaymentSuccessFragment.requireActivity().finish();
         int i4 = sequence + 125;
         nextSequence = i4 % 128;

@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.topupPayment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -214,11 +215,11 @@ public final class TopupPaymentSuccessFragment extends BaseFragment {
         if (i2 % 2 == 0) {
             // -1 is Activity.RESULT_OK. finish() closes the whole hosting activity, not just this
             // fragment, so the caller receives the result.
-            topupPaymentSuccessFragment.requireActivity().setResult(-1);
+            topupPaymentSuccessFragment.requireActivity().setResult(Activity.RESULT_OK);
             topupPaymentSuccessFragment.requireActivity().finish();
             return;
         }
-        topupPaymentSuccessFragment.requireActivity().setResult(-1);
+        topupPaymentSuccessFragment.requireActivity().setResult(Activity.RESULT_OK);
         topupPaymentSuccessFragment.requireActivity().finish();
         Object obj = null;
         obj.hashCode();
@@ -231,7 +232,7 @@ public final class TopupPaymentSuccessFragment extends BaseFragment {
         lastSequence = i2 % 128;
         int i3 = i2 % 2;
         // This is the same exit as the toolbar icon: OK result, then the activity closes.
-        topupPaymentSuccessFragment.requireActivity().setResult(-1);
+        topupPaymentSuccessFragment.requireActivity().setResult(Activity.RESULT_OK);
         topupPaymentSuccessFragment.requireActivity().finish();
         int i4 = lastSequence + 101;
         sequence = i4 % 128;

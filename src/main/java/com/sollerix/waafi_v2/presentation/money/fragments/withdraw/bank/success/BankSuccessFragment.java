@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.withdraw.bank.success;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -277,7 +278,7 @@ public final class BankSuccessFragment extends Hilt_BankSuccessFragment {
         stateB = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(this$0, "");
-        this$0.requireActivity().setResult(-1);
+        this$0.requireActivity().setResult(Activity.RESULT_OK);
         this$0.requireActivity().finish();
         int i3 = stateA + 73;
         stateB = i3 % 128;
@@ -291,12 +292,12 @@ public final class BankSuccessFragment extends Hilt_BankSuccessFragment {
         stateA = i % 128;
         if (i % 2 == 0) {
             Intrinsics.checkNotNullParameter(this$0, "");
-            this$0.requireActivity().setResult(-1);
+            this$0.requireActivity().setResult(Activity.RESULT_OK);
             this$0.requireActivity().finish();
             int i2 = 16 / 0;
         } else {
             Intrinsics.checkNotNullParameter(this$0, "");
-            this$0.requireActivity().setResult(-1);
+            this$0.requireActivity().setResult(Activity.RESULT_OK);
             this$0.requireActivity().finish();
         }
     }
