@@ -135,13 +135,13 @@ public final class CreditCardAdapter extends RecyclerView.Adapter<CreditCardAdap
                 nextViewState = step % 128;
                 if (step % 2 == 0) {
                     // 0 is View.VISIBLE.
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
             } else {
                 int step = viewState + 115;
                 nextViewState = step % 128;
                 // Waafi cards hide the Virtual/Physical indicator. 8 is View.GONE.
-                visibility = 8;
+                visibility = View.GONE;
             }
             textView.setVisibility(visibility);
             TextView textView2 = this.binding.cardIndicator;

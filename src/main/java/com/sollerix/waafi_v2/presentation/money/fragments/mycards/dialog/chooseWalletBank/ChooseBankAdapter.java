@@ -144,19 +144,19 @@ public final class ChooseBankAdapter extends RecyclerView.Adapter<BaseViewHolder
             tvCurrency.setText(s);
             this.binding.imvLogo.setImageDrawable(ContextCompat.getDrawable(this.binding.getRoot().getContext(), R.drawable.ic_bank_2));
             // 8 is View.GONE and 0 is View.VISIBLE. The amount is hidden in every row.
-            this.binding.tvAmount.setVisibility(8);
+            this.binding.tvAmount.setVisibility(View.GONE);
             // Both branches set the name text and both visibilities, so a recycled holder never
             // keeps state from the row it showed before.
             if (ChooseBankAdapter.this.isShowBankNumber) {
                 this.binding.tvBankName.setText(BankAccountModel.ACCOUNTTITLE);
-                this.binding.tvBankNumber.setVisibility(0);
-                this.binding.tvCurrency.setVisibility(0);
+                this.binding.tvBankNumber.setVisibility(View.VISIBLE);
+                this.binding.tvCurrency.setVisibility(View.VISIBLE);
             }
             else {
                 // In the hidden-number mode, NAME is shown in place of ACCOUNTTITLE.
                 this.binding.tvBankName.setText(BankAccountModel.NAME);
-                this.binding.tvBankNumber.setVisibility(8);
-                this.binding.tvCurrency.setVisibility(8);
+                this.binding.tvBankNumber.setVisibility(View.GONE);
+                this.binding.tvCurrency.setVisibility(View.GONE);
             }
             this.binding.getRoot().setOnClickListener(view -> bind$lambda$0(ChooseBankAdapter.this, BankAccountModel, view));
         }

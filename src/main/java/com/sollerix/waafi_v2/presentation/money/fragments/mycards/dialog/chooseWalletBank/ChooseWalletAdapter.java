@@ -110,19 +110,19 @@ public final class ChooseWalletAdapter extends RecyclerView.Adapter<BaseViewHold
                 int i3 = nextSequence + 33;
                 sequence = i3 % 128;
                 int i4 = i3 % 2;
-                i2 = 8;
+                i2 = View.GONE;
             } else {
                 int i3 = sequence + 39;
                 nextSequence = i3 % 128;
                 int i4 = i3 % 2;
-                i2 = 0;
+                i2 = View.VISIBLE;
             }
             // 8 is View.GONE and 0 is View.VISIBLE, so the spinner shows only while the balance is
             // null.
             progressBar.setVisibility(i2);
             // 4 is View.INVISIBLE, so the hidden amount keeps its space and the row does not shift
             // when the balance arrives.
-            this.binding.tvAmount.setVisibility(accountInfo.getBalance() == null ? 4 : 0);
+            this.binding.tvAmount.setVisibility(accountInfo.getBalance() == null ? View.INVISIBLE : View.VISIBLE);
             this.binding.imvLogo.setImageDrawable(ContextCompat.getDrawable(this.binding.getRoot().getContext(), R.drawable.ic_wallet));
             // The listener captures this row's account. Binding the row again replaces it, so a
             // recycled row never reports its old account.

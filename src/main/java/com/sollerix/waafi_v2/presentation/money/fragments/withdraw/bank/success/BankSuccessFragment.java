@@ -138,7 +138,7 @@ public final class BankSuccessFragment extends Hilt_BankSuccessFragment {
                 } else {
                     fragmentBankSuccessBinding = fragmentBankSuccessBinding2;
                 }
-                fragmentBankSuccessBinding.layoutTimeout.getRoot().setVisibility(0);
+                fragmentBankSuccessBinding.layoutTimeout.getRoot().setVisibility(View.VISIBLE);
                 return;
             }
         }
@@ -148,7 +148,7 @@ public final class BankSuccessFragment extends Hilt_BankSuccessFragment {
             fragmentBankSuccessBinding3 = null;
         }
         // 8 is View.GONE. The timeout branch above uses 0, which is View.VISIBLE.
-        fragmentBankSuccessBinding3.layoutTimeout.getRoot().setVisibility(8);
+        fragmentBankSuccessBinding3.layoutTimeout.getRoot().setVisibility(View.GONE);
         // The stored default currency is used unless transferInfo carries its own non-null
         // currency symbol.
         SharedPreferencesWaafi sharedPreferencesWaafi = SharedPreferencesWaafi.getInstance();
