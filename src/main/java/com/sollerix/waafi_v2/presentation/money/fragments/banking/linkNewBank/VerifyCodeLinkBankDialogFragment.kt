@@ -262,7 +262,7 @@ class VerifyCodeLinkBankDialogFragment(
         super.onResume()
         // From API 34 a runtime-registered receiver must declare whether it is exported, so it is
         // registered as exported here, because the broadcast comes from another app.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             requireActivity().registerReceiver(
                 mWaafiSmsBroadcastReceiver, IntentFilter(
                     SmsRetriever.SMS_RETRIEVED_ACTION
