@@ -6,18 +6,18 @@ import android.view.View
 class RequestWaafiCardDialogBackClickListener(@JvmField val dialog: RequestWaafiCardDialog) : View.OnClickListener {
     companion object {
         // Call counters; they never affect the result.
-        private var effectTypeIsVoIP = 1
-        private var setObjects = 0
+        private var counterA = 1
+        private var counterB = 0
     }
 
     override fun onClick(view: View) {
         val i = 2 % 2
-        val i1 = setObjects + 93
-        effectTypeIsVoIP = i1 % 128
+        val i1 = counterB + 93
+        counterA = i1 % 128
         val i2 = i1 % 2
         dialog.dismiss()
-        val i3 = effectTypeIsVoIP + 67
-        setObjects = i3 % 128
+        val i3 = counterA + 67
+        counterB = i3 % 128
         if (i3 % 2 != 0) {
             val i4 = 65 / 0
         }

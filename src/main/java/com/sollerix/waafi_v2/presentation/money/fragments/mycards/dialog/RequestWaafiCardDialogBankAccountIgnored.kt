@@ -15,13 +15,13 @@ internal class RequestWaafiCardDialogBankAccountIgnored internal constructor() :
      */
     override fun invoke(o1: Any?): Any? {
         val i = 2 % 2
-        val i1 = setIconSize + 125
-        setObjects = i1 % 128
+        val i1 = counterA + 125
+        counterB = i1 % 128
         val i2 = i1 % 2
         invoke(o1 as BankAccountModel)
         val result = Unit
-        val i3 = setIconSize + 91
-        setObjects = i3 % 128
+        val i3 = counterA + 91
+        counterB = i3 % 128
         val i4 = i3 % 2
         return result
     }
@@ -31,14 +31,14 @@ internal class RequestWaafiCardDialogBankAccountIgnored internal constructor() :
      */
     fun invoke(model: BankAccountModel) {
         val i = 2 % 2
-        val i1 = setObjects + 91
-        setIconSize = i1 % 128
+        val i1 = counterB + 91
+        counterA = i1 % 128
         val i2 = i1 % 2
         if (i2 == 0) {
             throw NullPointerException()
         }
-        val i3 = setObjects + 39
-        setIconSize = i3 % 128
+        val i3 = counterB + 39
+        counterA = i3 % 128
         if (i3 % 2 == 0) {
             val i4 = 25 / 0
         }
@@ -46,7 +46,7 @@ internal class RequestWaafiCardDialogBankAccountIgnored internal constructor() :
 
     companion object {
         // Call counters; they never affect the result.
-        private var setIconSize = 1
+        private var counterA = 1
 
         /**
          * One shared instance, since the callback carries no per-dialog state.
@@ -54,11 +54,11 @@ internal class RequestWaafiCardDialogBankAccountIgnored internal constructor() :
         @JvmField
         val INSTANCE = RequestWaafiCardDialogBankAccountIgnored()
 
-        private var setObjects = 0
+        private var counterB = 0
 
         init {
-            val i = setIconSize + 15
-            setObjects = i % 128
+            val i = counterA + 15
+            counterB = i % 128
             val i1 = i % 2
         }
     }

@@ -6,14 +6,14 @@ import android.view.View
 class RequestWaafiCardDialogRequestClickListener(@JvmField val dialog: RequestWaafiCardDialog) : View.OnClickListener {
     companion object {
         // Call counters; they never affect the result.
-        private var effectTypeIsVoIP = 0
-        private var getSignerConfig = 1
+        private var counterA = 0
+        private var counterB = 1
     }
 
     override fun onClick(view: View) {
         val i = 2 % 2
-        val i1 = getSignerConfig + 53
-        effectTypeIsVoIP = i1 % 128
+        val i1 = counterB + 53
+        counterA = i1 % 128
         val i2 = i1 % 2
         if (dialog.isWaafiCard) {
             dialog.verify()
@@ -21,8 +21,8 @@ class RequestWaafiCardDialogRequestClickListener(@JvmField val dialog: RequestWa
             dialog.listener(null, null)
             dialog.dismiss()
         }
-        val i3 = effectTypeIsVoIP + 23
-        getSignerConfig = i3 % 128
+        val i3 = counterA + 23
+        counterB = i3 % 128
         if (i3 % 2 == 0) {
             val i4 = 82 / 0
         }

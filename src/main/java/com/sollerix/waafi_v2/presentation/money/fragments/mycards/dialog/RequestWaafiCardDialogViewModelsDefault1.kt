@@ -15,13 +15,13 @@ class RequestWaafiCardDialogViewModelsDefault1(
      */
     fun produceFragment(): Fragment {
         val i = 2 % 2
-        val i1 = Hilt_GameListActivity1
+        val i1 = counterA
         val i2 = i1 + 39
-        effectTypeIsVoIP = i2 % 128
+        counterB = i2 % 128
         val i3 = i2 % 2
         val result = fragment
         val i4 = i1 + 65
-        effectTypeIsVoIP = i4 % 128
+        counterB = i4 % 128
         val i5 = i4 % 2
         return result
     }
@@ -31,12 +31,12 @@ class RequestWaafiCardDialogViewModelsDefault1(
      */
     override fun invoke(): Any? {
         val i = 2 % 2
-        val i1 = Hilt_GameListActivity1 + 3
-        effectTypeIsVoIP = i1 % 128
+        val i1 = counterA + 3
+        counterB = i1 % 128
         val i2 = i1 % 2
         val result = produceFragment()
-        val i3 = Hilt_GameListActivity1 + 123
-        effectTypeIsVoIP = i3 % 128
+        val i3 = counterA + 123
+        counterB = i3 % 128
         if (i3 % 2 == 0) {
             throw NullPointerException()
         }
@@ -45,7 +45,7 @@ class RequestWaafiCardDialogViewModelsDefault1(
 
     companion object {
         // Call counters; they never affect the result.
-        private var Hilt_GameListActivity1 = 0
-        private var effectTypeIsVoIP = 1
+        private var counterA = 0
+        private var counterB = 1
     }
 }

@@ -15,12 +15,12 @@ class RequestWaafiCardDialogViewModelsDefault10(
 
     override fun invoke(): Any? {
         val i = 2 % 2
-        val i1 = Hilt_GameListActivity1 + 91
-        getSignerConfig = i1 % 128
+        val i1 = counterA + 91
+        counterB = i1 % 128
         val i2 = i1 % 2
         val factory = produceFactory()
-        val i3 = Hilt_GameListActivity1 + 43
-        getSignerConfig = i3 % 128
+        val i3 = counterA + 43
+        counterB = i3 % 128
         if (i3 % 2 == 0) {
             throw NullPointerException()
         }
@@ -33,16 +33,16 @@ class RequestWaafiCardDialogViewModelsDefault10(
         val owner = ownerDelegate.value
         val factoryOwner: HasDefaultViewModelProviderFactory?
         if (owner is HasDefaultViewModelProviderFactory) {
-            val i1 = Hilt_GameListActivity1 + 43
-            getSignerConfig = i1 % 128
+            val i1 = counterA + 43
+            counterB = i1 % 128
             val i2 = i1 % 2
             factoryOwner = owner
         } else {
             factoryOwner = null
         }
         if (factoryOwner != null) {
-            val i1 = Hilt_GameListActivity1 + 71
-            getSignerConfig = i1 % 128
+            val i1 = counterA + 71
+            counterB = i1 % 128
             if (i1 % 2 == 0) {
                 factoryOwner.defaultViewModelProviderFactory
                 throw NullPointerException()
@@ -60,7 +60,7 @@ class RequestWaafiCardDialogViewModelsDefault10(
 
     companion object {
         // Call counters; they never affect the result.
-        private var Hilt_GameListActivity1 = 0
-        private var getSignerConfig = 1
+        private var counterA = 0
+        private var counterB = 1
     }
 }

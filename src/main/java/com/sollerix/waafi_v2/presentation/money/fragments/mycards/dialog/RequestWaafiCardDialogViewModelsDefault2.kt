@@ -11,8 +11,8 @@ class RequestWaafiCardDialogViewModelsDefault2(
 
     override fun invoke(): Any? {
         val i = 2 % 2
-        val i1 = Hilt_GameListActivity1 + 5
-        setObjects = i1 % 128
+        val i1 = counterA + 5
+        counterB = i1 % 128
         val owner: ViewModelStoreOwner
         if (i1 % 2 != 0) {
             owner = produceOwner()
@@ -20,8 +20,8 @@ class RequestWaafiCardDialogViewModelsDefault2(
         } else {
             owner = produceOwner()
         }
-        val i2 = Hilt_GameListActivity1 + 97
-        setObjects = i2 % 128
+        val i2 = counterA + 97
+        counterB = i2 % 128
         if (i2 % 2 != 0) {
             throw NullPointerException()
         }
@@ -34,21 +34,21 @@ class RequestWaafiCardDialogViewModelsDefault2(
      */
     fun produceOwner(): ViewModelStoreOwner {
         val i = 2 % 2
-        val i1 = Hilt_GameListActivity1 + 51
-        setObjects = i1 % 128
+        val i1 = counterA + 51
+        counterB = i1 % 128
         val i2 = i1 % 2
         // The cast fails with an exception if the producer returns null or another type, instead
         // of handing back an unusable owner.
         val owner = ownerProducer.invoke() as ViewModelStoreOwner
-        val i3 = setObjects + 45
-        Hilt_GameListActivity1 = i3 % 128
+        val i3 = counterB + 45
+        counterA = i3 % 128
         val i4 = i3 % 2
         return owner
     }
 
     companion object {
         // Call counters; they never affect the result.
-        private var Hilt_GameListActivity1 = 1
-        private var setObjects = 0
+        private var counterA = 1
+        private var counterB = 0
     }
 }

@@ -13,12 +13,12 @@ class RequestWaafiCardDialogViewModelsDefault3(
 
     override fun invoke(): Any? {
         val i = 2 % 2
-        val i1 = Hilt_GameListActivity1 + 79
-        setObjects = i1 % 128
+        val i1 = counterA + 79
+        counterB = i1 % 128
         val i2 = i1 % 2
         val store = produceViewModelStore()
-        val i3 = setObjects + 71
-        Hilt_GameListActivity1 = i3 % 128
+        val i3 = counterB + 71
+        counterA = i3 % 128
         if (i3 % 2 != 0) {
             val i4 = 18 / 0
         }
@@ -27,22 +27,22 @@ class RequestWaafiCardDialogViewModelsDefault3(
 
     fun produceViewModelStore(): ViewModelStore {
         val i = 2 % 2
-        val i1 = Hilt_GameListActivity1 + 67
-        setObjects = i1 % 128
+        val i1 = counterA + 67
+        counterB = i1 % 128
         val i2 = i1 % 2
         // Each call resolves the owner through the delegate and returns its store; there is no
         // fallback, so the store comes only from that owner.
         val viewModelStore: ViewModelStore =
             (ownerDelegate.value as ViewModelStoreOwner).viewModelStore
-        val i3 = Hilt_GameListActivity1 + 65
-        setObjects = i3 % 128
+        val i3 = counterA + 65
+        counterB = i3 % 128
         val i4 = i3 % 2
         return viewModelStore
     }
 
     companion object {
         // Call counters; they never affect the result.
-        private var Hilt_GameListActivity1 = 0
-        private var setObjects = 1
+        private var counterA = 0
+        private var counterB = 1
     }
 }

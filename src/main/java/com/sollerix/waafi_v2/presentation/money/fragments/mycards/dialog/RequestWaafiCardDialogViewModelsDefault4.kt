@@ -14,12 +14,12 @@ class RequestWaafiCardDialogViewModelsDefault4(
 
     override fun invoke(): Any? {
         val i = 2 % 2
-        val i1 = Hilt_GameListActivity1_4 + 107
-        setIconSize = i1 % 128
+        val i1 = counterA + 107
+        counterB = i1 % 128
         val i2 = i1 % 2
         val framebuffer = produceExtras()
-        val i3 = Hilt_GameListActivity1_4 + 65
-        setIconSize = i3 % 128
+        val i3 = counterA + 65
+        counterB = i3 % 128
         val i4 = i3 % 2
         return framebuffer
     }
@@ -40,8 +40,8 @@ class RequestWaafiCardDialogViewModelsDefault4(
             val z = owner is HasDefaultViewModelProviderFactory
             var factoryOwner: HasDefaultViewModelProviderFactory? = null
             if (z) {
-                val i1 = setIconSize + 95
-                Hilt_GameListActivity1_4 = i1 % 128
+                val i1 = counterB + 95
+                counterA = i1 % 128
                 if (i1 % 2 == 0) {
                     throw NullPointerException()
                 }
@@ -53,20 +53,20 @@ class RequestWaafiCardDialogViewModelsDefault4(
                 // Reached when the owner is not a HasDefaultViewModelProviderFactory; the returned extras
                 // are therefore never null.
                 framebuffer = CreationExtras.Empty
-                val i1 = setIconSize + 119
-                Hilt_GameListActivity1_4 = i1 % 128
+                val i1 = counterB + 119
+                counterA = i1 % 128
                 val i2 = i1 % 2
             }
         }
-        val i1 = setIconSize + 43
-        Hilt_GameListActivity1_4 = i1 % 128
+        val i1 = counterB + 43
+        counterA = i1 % 128
         val i2 = i1 % 2
         return framebuffer
     }
 
     companion object {
         // Call counters; they never affect the result.
-        private var Hilt_GameListActivity1_4 = 1
-        private var setIconSize = 0
+        private var counterA = 1
+        private var counterB = 0
     }
 }

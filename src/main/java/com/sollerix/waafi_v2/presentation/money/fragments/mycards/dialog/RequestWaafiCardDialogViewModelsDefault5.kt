@@ -15,8 +15,8 @@ class RequestWaafiCardDialogViewModelsDefault5(
 
     override fun invoke(): Any? {
         val i = 2 % 2
-        val i1 = effectTypeIsVoIP + 37
-        Hilt_GameListActivity1 = i1 % 128
+        val i1 = counterB + 37
+        counterA = i1 % 128
         val factory: ViewModelProvider.Factory
         if (i1 % 2 == 0) {
             factory = produceFactory()
@@ -24,8 +24,8 @@ class RequestWaafiCardDialogViewModelsDefault5(
         } else {
             factory = produceFactory()
         }
-        val i2 = effectTypeIsVoIP + 27
-        Hilt_GameListActivity1 = i2 % 128
+        val i2 = counterB + 27
+        counterA = i2 % 128
         if (i2 % 2 == 0) {
             throw NullPointerException()
         }
@@ -43,13 +43,13 @@ class RequestWaafiCardDialogViewModelsDefault5(
         val owner = ownerDelegate.value
         val factoryOwner: HasDefaultViewModelProviderFactory?
         if (owner is HasDefaultViewModelProviderFactory) {
-            val i1 = effectTypeIsVoIP + 11
-            Hilt_GameListActivity1 = i1 % 128
-            val i2 = Hilt_GameListActivity1
+            val i1 = counterB + 11
+            counterA = i1 % 128
+            val i2 = counterA
             val i3 = i1 % 2
             factoryOwner = owner
             val i4 = i2 + 95
-            effectTypeIsVoIP = i4 % 128
+            counterB = i4 % 128
             if (i4 % 2 != 0) {
                 val i5 = 4 / 5
             }
@@ -72,7 +72,7 @@ class RequestWaafiCardDialogViewModelsDefault5(
 
     companion object {
         // Call counters; they never affect the result.
-        private var Hilt_GameListActivity1 = 1
-        private var effectTypeIsVoIP = 0
+        private var counterA = 1
+        private var counterB = 0
     }
 }

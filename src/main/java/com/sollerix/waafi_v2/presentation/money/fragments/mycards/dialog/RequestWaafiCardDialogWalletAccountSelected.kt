@@ -12,15 +12,15 @@ internal class RequestWaafiCardDialogWalletAccountSelected internal constructor(
 
     fun invoke(info: AccountInfo) {
         val i = 2 % 2
-        val i1 = Hilt_GameListActivity1 + 25
-        setIconSize = i1 % 128
+        val i1 = counterA + 25
+        counterB = i1 % 128
         val i2 = i1 % 2
         // The account is stored before updateViewCard runs, so the refresh reads the new wallet
         // account.
         dialog.walletAccount = info
         dialog.updateViewCard()
-        val i3 = setIconSize + 81
-        Hilt_GameListActivity1 = i3 % 128
+        val i3 = counterB + 81
+        counterA = i3 % 128
         val i4 = i3 % 2
     }
 
@@ -30,8 +30,8 @@ internal class RequestWaafiCardDialogWalletAccountSelected internal constructor(
      */
     override fun invoke(o1: Any?): Any? {
         val i = 2 % 2
-        val i1 = setIconSize + 51
-        Hilt_GameListActivity1 = i1 % 128
+        val i1 = counterB + 51
+        counterA = i1 % 128
         val i2 = i1 % 2
         invoke(o1 as AccountInfo)
         val result = Unit
@@ -43,7 +43,7 @@ internal class RequestWaafiCardDialogWalletAccountSelected internal constructor(
 
     companion object {
         // Call counters; they never affect the result.
-        private var Hilt_GameListActivity1 = 1
-        private var setIconSize = 0
+        private var counterA = 1
+        private var counterB = 0
     }
 }

@@ -9,14 +9,14 @@ import com.sollerix.waafi_v2.presentation.money.fragments.mycards.dialog.chooseW
 class RequestWaafiCardDialogWalletClickListener(@JvmField val dialog: RequestWaafiCardDialog) : View.OnClickListener {
     companion object {
         // Call counters; they never affect the result.
-        private var getSignerConfig = 0
-        private var setIconSize = 1
+        private var counterA = 0
+        private var counterB = 1
     }
 
     override fun onClick(view: View) {
         val i = 2 % 2
-        val i1 = getSignerConfig + 63
-        setIconSize = i1 % 128
+        val i1 = counterA + 63
+        counterB = i1 % 128
         if (i1 % 2 == 0) {
             chooseWallet()
             throw NullPointerException()
@@ -24,8 +24,8 @@ class RequestWaafiCardDialogWalletClickListener(@JvmField val dialog: RequestWaa
         // The listener holds the dialog strongly, so the dialog stays reachable for as long as a
         // view keeps this listener attached.
         chooseWallet()
-        val i2 = getSignerConfig + 45
-        setIconSize = i2 % 128
+        val i2 = counterA + 45
+        counterB = i2 % 128
         if (i2 % 2 == 0) {
             throw NullPointerException()
         }
