@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Function0
 
 // Supplies the view model owner from the given producer.
-class RequestWaafiCardDialogViewModelsDefault2(
+class RequestWaafiCardDialogOwnerProducer(
     internal val ownerProducer: Function0<Any?>
 ) : Lambda<Any?>(0), Function0<Any?> {
 

@@ -8,7 +8,7 @@ import kotlin.Function0
 import androidx.lifecycle.ViewModelProvider
 
 // Supplies the owner's default view model factory, falling back to the fragment's.
-class RequestWaafiCardDialogViewModelsDefault5(
+class RequestWaafiCardDialogFactoryProducer(
     internal val fragment: Fragment,
     internal val ownerDelegate: Lazy<*>
 ) : Lambda<Any?>(0), Function0<Any?> {
@@ -33,7 +33,7 @@ class RequestWaafiCardDialogViewModelsDefault5(
     }
 
     /**
-     * The lookup matches the one in RequestWaafiCardDialogViewModelsDefault10; changes to one
+     * The lookup matches the one in RequestWaafiCardDialogFactoryProvider; changes to one
      * usually belong in both.
      */
     fun produceFactory(): ViewModelProvider.Factory {

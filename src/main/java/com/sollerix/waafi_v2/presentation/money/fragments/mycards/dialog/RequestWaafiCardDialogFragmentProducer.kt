@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.Function0
 
 // Supplies the fragment itself as the view model owner.
-class RequestWaafiCardDialogViewModelsDefault1(
+class RequestWaafiCardDialogFragmentProducer(
     internal val fragment: Fragment
 ) : Lambda<Any?>(0), Function0<Any?> {
 

@@ -7,7 +7,7 @@ import kotlin.Lazy
 import kotlin.Function0
 
 // Supplies the owner's view model store.
-class RequestWaafiCardDialogViewModelsDefault3(
+class RequestWaafiCardDialogStoreProducer(
     internal val ownerDelegate: Lazy<*>
 ) : Lambda<Any?>(0), Function0<Any?> {
 

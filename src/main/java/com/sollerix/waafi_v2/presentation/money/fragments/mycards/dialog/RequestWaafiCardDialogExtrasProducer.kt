@@ -7,7 +7,7 @@ import kotlin.Lazy
 import kotlin.Function0
 
 // Supplies creation extras from the producer, else the owner's defaults, else the empty extras.
-class RequestWaafiCardDialogViewModelsDefault4(
+class RequestWaafiCardDialogExtrasProducer(
     internal val extrasProducer: Function0<Any?>?,
     internal val ownerDelegate: Lazy<*>
 ) : Lambda<Any?>(0), Function0<Any?> {

@@ -8,7 +8,7 @@ import kotlin.Function0
 import androidx.lifecycle.ViewModelProvider
 
 // Supplies the owner's default view model factory, falling back to the fragment's.
-class RequestWaafiCardDialogViewModelsDefault10(
+class RequestWaafiCardDialogFactoryProvider(
     internal val fragment: Fragment,
     internal val ownerDelegate: Lazy<*>
 ) : Lambda<Any?>(0), Function0<Any?> {
