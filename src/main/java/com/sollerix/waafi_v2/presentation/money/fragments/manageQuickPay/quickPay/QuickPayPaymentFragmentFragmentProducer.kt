@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.manageQuickPay.quickP
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
 
-class QuickPayPaymentFragmentSpecialInlinedViewModelsDefault1(
+class QuickPayPaymentFragmentFragmentProducer(
     private val fragment: Fragment
 ) : Lambda<Fragment>(0), Function0<Fragment> {
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Supplies the CreationExtras for the view model. A non-null result from extrasProducer wins over
  * anything the owner provides.
  */
-class QuickPayPaymentFragmentViewModelsDefault4(private val extrasProducer: Function0<CreationExtras?>?, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+class QuickPayPaymentFragmentExtrasProducer(private val extrasProducer: Function0<CreationExtras?>?, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         val i = 2 % 2
         val i1 = branchSeed + 25

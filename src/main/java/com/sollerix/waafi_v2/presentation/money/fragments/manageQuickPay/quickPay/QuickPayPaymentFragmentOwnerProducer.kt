@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.fragments.manageQuickPay.quickP
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
-class QuickPayPaymentFragmentSpecialInlinedViewModelsDefault2(
+class QuickPayPaymentFragmentOwnerProducer(
     private val ownerProducer: Function0<ViewModelStoreOwner>
 ) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Returns the fragment captured at construction. Nothing is created or looked up.
  */
-class QuickPayPaymentFragmentViewModelsDefault6(private val thisViewModels: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
+class QuickPayPaymentFragmentFragmentProvider(private val thisViewModels: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
     fun resolveFragment(): Fragment {
         val i = 2 % 2
         val i2 = branchState + 33

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  * Supplies the ViewModelProvider.Factory, preferring the store owner's default factory over the
  * fragment's own.
  */
-class QuickPayPaymentFragmentViewModelsDefault5(private val fragment: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
+class QuickPayPaymentFragmentFactoryProducer(private val fragment: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         val i = 2 % 2
         val i2 = branchState + 69

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Supplies the ViewModelStore held by the owner resolved from ownerDelegate.
  */
-class QuickPayPaymentFragmentViewModelsDefault8(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+class QuickPayPaymentFragmentStoreProvider(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         val i = 2 % 2
         val i2 = branchSeed + 25

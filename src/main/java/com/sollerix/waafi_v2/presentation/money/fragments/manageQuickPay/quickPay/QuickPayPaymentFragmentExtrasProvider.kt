@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Supplies CreationExtras: producer result first, then the owner's default extras, then
  * CreationExtras.Empty.
  */
-class QuickPayPaymentFragmentViewModelsDefault9(private val extrasProducer: Function0<CreationExtras?>?, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+class QuickPayPaymentFragmentExtrasProvider(private val extrasProducer: Function0<CreationExtras?>?, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
     /**
      * With branchState at 0, 0 + 11 = 11 is odd, so the first call skips the first guard and
      * resolves once.

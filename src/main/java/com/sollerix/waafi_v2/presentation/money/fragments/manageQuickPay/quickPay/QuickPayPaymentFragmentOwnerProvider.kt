@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Returns whatever ownerProducer yields, unchanged.
  */
-class QuickPayPaymentFragmentViewModelsDefault7(private val ownerProducer: Function0<ViewModelStoreOwner>) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
+class QuickPayPaymentFragmentOwnerProvider(private val ownerProducer: Function0<ViewModelStoreOwner>) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {
         val i = 2 % 2
         val i1 = branchSeed + 109
