@@ -66,8 +66,7 @@ class RequestWaafiCardDialogFactoryProducer(
         }
         // The fragment's default factory is the final fallback, so callers never have to handle a
         // missing factory.
-        val defaultViewModelProviderFactory: ViewModelProvider.Factory = fragment.defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return fragment.defaultViewModelProviderFactory
     }
 
     companion object {

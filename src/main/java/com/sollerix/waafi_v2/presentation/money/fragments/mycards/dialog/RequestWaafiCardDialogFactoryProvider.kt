@@ -54,8 +54,7 @@ class RequestWaafiCardDialogFactoryProvider(
                 return ownerFactory
             }
         }
-        val defaultViewModelProviderFactory: ViewModelProvider.Factory = fragment.defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return fragment.defaultViewModelProviderFactory
     }
 
     companion object {

@@ -7,11 +7,10 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 class ViewModelFactorySupplier(private val fragment: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = ownerDelegate.value
+        val owner = ownerDelegate.value
         // An owner's own default factory takes precedence; otherwise the fragment's default
         // factory is used, so a factory is always returned.
-        val defaultViewModelProviderFactory1 = (defaultViewModelProviderFactory as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory1
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
     }
 
 }
