@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
@@ -105,25 +104,25 @@ public final class RequestNewCardFragment extends Hilt_RequestNewCardFragment {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                ((RequestNewCardFragment) fragment).validateFields();
+                fragment.validateFields();
             }
         });
 
         // Fills the fields again from picks made before the view was recreated, then re-checks
         // whether Next can be enabled.
         if (this.selectedCountry != null) {
-            binding.edtCountry.setText((CharSequence) selectedCountry.getCountryName());
-            ((RequestNewCardFragment) fragment).validateFields();
+            binding.edtCountry.setText(selectedCountry.getCountryName());
+            fragment.validateFields();
         }
 
         if (this.selectedState != null) {
-            binding.edtState.setText((CharSequence) selectedState.getStateName());
-            ((RequestNewCardFragment) fragment).validateFields();
+            binding.edtState.setText(selectedState.getStateName());
+            fragment.validateFields();
         }
 
         if (this.selectedCity != null) {
-            binding.edtCity.setText((CharSequence) selectedCity.getCityName());
-            ((RequestNewCardFragment) fragment).validateFields();
+            binding.edtCity.setText(selectedCity.getCityName());
+            fragment.validateFields();
         }
 
         binding.edtCountry.setOnClickListener(new View.OnClickListener() {
@@ -139,25 +138,25 @@ public final class RequestNewCardFragment extends Hilt_RequestNewCardFragment {
                         Intrinsics.checkNotNullParameter(model, "");
                         // Picks are compared by id. With no previous country, any choice counts as
                         // a change, so the empty state and city are cleared again.
-                        CountriesModel oldCountry = ((RequestNewCardFragment) fragment).selectedCountry;
+                        CountriesModel oldCountry = fragment.selectedCountry;
                         // A different country invalidates the chosen state and city
                         if (!Intrinsics.areEqual(oldCountry != null ? (Object) oldCountry.getId() : null, (Object) model.getId())) {
-                            ((RequestNewCardFragment) fragment).selectedState = (CustomerState) null;
+                            fragment.selectedState = null;
                             binding.edtState.setText("");
-                            ((RequestNewCardFragment) fragment).selectedCity = (CustomerCity) null;
+                            fragment.selectedCity = null;
                             binding.edtCity.setText("");
                         }
 
-                        ((RequestNewCardFragment) fragment).selectedCountry = model;
+                        fragment.selectedCountry = model;
                         // selectedCountry was assigned just above, so the name shown here is
                         // always that of the new pick.
-                        binding.edtCountry.setText((CharSequence) (selectedCountry != null ? selectedCountry.getCountryName() : null));
-                        ((RequestNewCardFragment) fragment).validateFields();
+                        binding.edtCountry.setText(selectedCountry != null ? selectedCountry.getCountryName() : null);
+                        fragment.validateFields();
                     }
                 });
                 // The picker is shown through the child fragment manager, which ties the dialog to
                 // this fragment.
-                FragmentManager countryManager = (FragmentManager) ((Fragment) fragment).getChildFragmentManager();
+                FragmentManager countryManager = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(countryManager, "");
                 countryPickerDialogFragment.show(countryManager, Reflection.getOrCreateKotlinClass(CountryPickerDialogFragment.class).getSimpleName());
             }
@@ -178,19 +177,19 @@ public final class RequestNewCardFragment extends Hilt_RequestNewCardFragment {
                         @Override
                         public Unit invoke(CustomerState state) {
                             Intrinsics.checkNotNullParameter(state, "");
-                            CustomerState oldState = ((RequestNewCardFragment) fragment).selectedState;
+                            CustomerState oldState = fragment.selectedState;
                             // A different state invalidates the chosen city
                             if (!Intrinsics.areEqual(oldState != null ? (Object) oldState.getId() : null, (Object) state.getId())) {
-                                ((RequestNewCardFragment) fragment).selectedCity = (CustomerCity) null;
+                                fragment.selectedCity = null;
                                 binding.edtCity.setText("");
                             }
-                            ((RequestNewCardFragment) fragment).selectedState = state;
-                            binding.edtState.setText((CharSequence) state.getStateName());
-                            ((RequestNewCardFragment) fragment).validateFields();
+                            fragment.selectedState = state;
+                            binding.edtState.setText(state.getStateName());
+                            fragment.validateFields();
                             return Unit.INSTANCE;
                         }
                     });
-                    FragmentManager countryManager = (FragmentManager) ((Fragment) fragment).getChildFragmentManager();
+                    FragmentManager countryManager = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(countryManager, "");
                     statePickerDialogFragment.show(countryManager, Reflection.getOrCreateKotlinClass(CountryPickerDialogFragment.class).getSimpleName());
                 } else {
@@ -216,12 +215,12 @@ public final class RequestNewCardFragment extends Hilt_RequestNewCardFragment {
                             Intrinsics.checkNotNullParameter(city, "");
                             // Choosing a city clears nothing, because nothing depends on it.
                             selectedCity = city;
-                            binding.edtCity.setText((CharSequence) selectedCity.getCityName());
-                            ((RequestNewCardFragment) fragment).validateFields();
+                            binding.edtCity.setText(selectedCity.getCityName());
+                            fragment.validateFields();
                             return Unit.INSTANCE;
                         }
                     });
-                    FragmentManager countryManager = (FragmentManager) (fragment).getChildFragmentManager();
+                    FragmentManager countryManager = fragment.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(countryManager, "");
                     cityPickerDialogFragment.show(countryManager, Reflection.getOrCreateKotlinClass(CountryPickerDialogFragment.class).getSimpleName());
                 } else {
@@ -236,7 +235,7 @@ public final class RequestNewCardFragment extends Hilt_RequestNewCardFragment {
             @Override
             public final void onClick(View view) {
                 final RequestNewCardFragment requestNewCardFragment = fragment;
-                NavController findNavController = FragmentKt.findNavController((Fragment) fragment);
+                NavController findNavController = FragmentKt.findNavController(fragment);
                 RequestNewCardFragmentDirections.Companion companion = RequestNewCardFragmentDirections.Companion;
                 // Each missing pick is sent as an empty string, because the navigation arguments
                 // take non-null strings.
