@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
 
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.FragmentNoBankBinding;
@@ -58,7 +57,7 @@ public final class NoBankFragment extends BaseFragment {
         this.binding = inflate;
         ConstraintLayout root = inflate.getRootView();
         Intrinsics.checkNotNullExpressionValue(root, "");
-        View view = (View) root;
+        View view = root;
         int i3 = seedB + 47;
         seedA = i3 % 128;
         int i4 = i3 % 2;
@@ -144,7 +143,7 @@ public final class NoBankFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(fragment, "");
         // Navigation uses the action built by NoBankFragmentDirections for the link-new-bank
         // destination.
-        FragmentKt.findNavController((Fragment) fragment)
+        FragmentKt.findNavController(fragment)
                 .navigate(NoBankFragmentDirections.Companion.toLinkNewBankFragment());
         int i3 = seedA + 39;
         seedB = i3 % 128;

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -45,7 +44,7 @@ public final class CardLimitDialog extends Dialog {
         DialogCardLimitBinding inflate = DialogCardLimitBinding.inflate(LayoutInflater.from(this.getContext()));
         Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
-        this.setContentView((View) inflate.getRoot());
+        this.setContentView(inflate.getRoot());
 
         Window window = this.getWindow();
         if (window != null) {

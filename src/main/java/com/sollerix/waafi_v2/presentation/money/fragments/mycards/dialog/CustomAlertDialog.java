@@ -48,7 +48,7 @@ public final class CustomAlertDialog extends Dialog {
         super.onCreate(bundle);
         DialogAlertBinding binding = DialogAlertBinding.inflate(LayoutInflater.from(getContext()));
         this.binding = binding;
-        setContentView((View) binding.getRoot());
+        setContentView(binding.getRoot());
         // initView reads the binding, so it must run after the binding is assigned above.
         initView();
         Window window = getWindow();

@@ -83,7 +83,7 @@ public final class SuccessCardDialog extends Dialog {
 			inflate = null;
 		}
 		// The content view must be set before the window attributes below are changed.
-		setContentView((View) inflate.getRoot());
+		setContentView(inflate.getRoot());
 		initView();
 		// Back press and touches outside do not dismiss the dialog; only the two buttons do.
 		setCancelable(false);

@@ -108,7 +108,7 @@ public final class ChooseBankAdapter extends RecyclerView.Adapter<BaseViewHolder
         private static int holderIndex;
 
         public SelectedUserViewHolder(final ItemChooseWalletBankBinding binding) {
-            super((View) binding.getRoot());
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "");
             this.binding = binding;
         }
