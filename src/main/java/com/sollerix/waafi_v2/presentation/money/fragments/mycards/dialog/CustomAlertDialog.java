@@ -71,24 +71,24 @@ public final class CustomAlertDialog extends Dialog {
         this.binding.btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                CustomAlertDialog.initView$lambda$1(CustomAlertDialog.this, view);
+                CustomAlertDialog.onOkClick(CustomAlertDialog.this, view);
             }
         });
         this.binding.btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                CustomAlertDialog.initView$lambda$2(CustomAlertDialog.this, view);
+                CustomAlertDialog.onCancelClick(CustomAlertDialog.this, view);
             }
         });
     }
 
-    private static final void initView$lambda$1(CustomAlertDialog customAlertDialog, View view) {
+    private static final void onOkClick(CustomAlertDialog customAlertDialog, View view) {
         // The callback runs before dismiss, so it still sees the dialog showing.
         customAlertDialog.listener.invoke();
         customAlertDialog.dismiss();
     }
 
-    private static final void initView$lambda$2(CustomAlertDialog customAlertDialog, View view) {
+    private static final void onCancelClick(CustomAlertDialog customAlertDialog, View view) {
         // Cancel closes the dialog without notifying the listener.
         customAlertDialog.dismiss();
     }

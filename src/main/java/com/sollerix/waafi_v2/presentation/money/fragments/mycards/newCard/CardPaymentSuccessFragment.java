@@ -84,13 +84,13 @@ public final class CardPaymentSuccessFragment extends Hilt_CardPaymentSuccessFra
         fragmentCardPaymentSuccessBinding2.layoutToolbar.getNavigationIcon().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                CardPaymentSuccessFragment.initViews$lambda$3$lambda$1(CardPaymentSuccessFragment.this, view);
+                CardPaymentSuccessFragment.onBackClick(CardPaymentSuccessFragment.this, view);
             }
         });
         fragmentCardPaymentSuccessBinding2.btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                CardPaymentSuccessFragment.initViews$lambda$3$lambda$2(CardPaymentSuccessFragment.this, view);
+                CardPaymentSuccessFragment.onNextClick(CardPaymentSuccessFragment.this, view);
             }
         });
         int i3 = sequence + 63;
@@ -98,7 +98,7 @@ public final class CardPaymentSuccessFragment extends Hilt_CardPaymentSuccessFra
         int i4 = i3 % 2;
     }
 
-    private static final void initViews$lambda$3$lambda$1(CardPaymentSuccessFragment cardPaymentSuccessFragment, View view) {
+    private static final void onBackClick(CardPaymentSuccessFragment cardPaymentSuccessFragment, View view) {
         int i = 2 % 2;
         int i2 = sequence + 65;
         nextSequence = i2 % 128;
@@ -113,7 +113,7 @@ public final class CardPaymentSuccessFragment extends Hilt_CardPaymentSuccessFra
         }
     }
 
-    private static final void initViews$lambda$3$lambda$2(CardPaymentSuccessFragment cardPaymentSuccessFragment, View view) {
+    private static final void onNextClick(CardPaymentSuccessFragment cardPaymentSuccessFragment, View view) {
         int i = 2 % 2;
         int i2 = nextSequence + 95;
         sequence = i2 % 128;

@@ -200,7 +200,7 @@ public final class BlockedCardDialog extends Dialog {
             closeBinding = null;
         }
         // Closing and pressing next behave the same: each only dismisses the dialog.
-        closeBinding.imvClose.setOnClickListener(view -> initView$lambda$1(this, view));
+        closeBinding.imvClose.setOnClickListener(view -> onCloseClick(this, view));
         final DialogBlockedCardBinding nextBinding = this.binding;
         if (nextBinding == null) {
             int step = flowCounter + 79;
@@ -215,10 +215,10 @@ public final class BlockedCardDialog extends Dialog {
         else {
             binding = nextBinding;
         }
-        binding.btnNext.setOnClickListener(view -> initView$lambda$2(this, view));
+        binding.btnNext.setOnClickListener(view -> onNextClick(this, view));
     }
 
-    private static final void initView$lambda$1(final BlockedCardDialog blockedCardDialog, final View view) {
+    private static final void onCloseClick(final BlockedCardDialog blockedCardDialog, final View view) {
         int padding = 2 % 2;
         int next = flowIndex + 7;
         flowCounter = next % 128;
@@ -235,7 +235,7 @@ public final class BlockedCardDialog extends Dialog {
         int afterParity = after % 2;
     }
 
-    private static final void initView$lambda$2(final BlockedCardDialog blockedCardDialog, final View view) {
+    private static final void onNextClick(final BlockedCardDialog blockedCardDialog, final View view) {
         int padding = 2 % 2;
         int next = flowIndex + 69;
         flowCounter = next % 128;

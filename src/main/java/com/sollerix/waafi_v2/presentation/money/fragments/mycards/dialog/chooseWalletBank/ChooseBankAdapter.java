@@ -158,10 +158,10 @@ public final class ChooseBankAdapter extends RecyclerView.Adapter<BaseViewHolder
                 this.binding.tvBankNumber.setVisibility(View.GONE);
                 this.binding.tvCurrency.setVisibility(View.GONE);
             }
-            this.binding.getRoot().setOnClickListener(view -> bind$lambda$0(ChooseBankAdapter.this, BankAccountModel, view));
+            this.binding.getRoot().setOnClickListener(view -> onItemClick(ChooseBankAdapter.this, BankAccountModel, view));
         }
 
-        private static final void bind$lambda$0(final ChooseBankAdapter adapter, final BankAccountModel BankAccountModel, final View view) {
+        private static final void onItemClick(final ChooseBankAdapter adapter, final BankAccountModel BankAccountModel, final View view) {
             int padding = 2 % 2;
             int next = holderIndex + 25;
             holderCounter = next % 128;

@@ -129,7 +129,7 @@ public final class ChooseWalletAdapter extends RecyclerView.Adapter<BaseViewHold
             this.binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    ChooseWalletAdapter.SelectedUserViewHolder.bind$lambda$0(ChooseWalletAdapter.this, accountInfo, view);
+                    ChooseWalletAdapter.SelectedUserViewHolder.onItemClick(ChooseWalletAdapter.this, accountInfo, view);
                 }
             });
         }
@@ -138,7 +138,7 @@ public final class ChooseWalletAdapter extends RecyclerView.Adapter<BaseViewHold
          * Reports the tapped account first, then redraws every row so the list reflects the new
          * choice.
          */
-        private static final void bind$lambda$0(ChooseWalletAdapter chooseWalletAdapter, AccountInfo accountInfo, View view) {
+        private static final void onItemClick(ChooseWalletAdapter chooseWalletAdapter, AccountInfo accountInfo, View view) {
             int i = 2 % 2;
             int i2 = sequence + 31;
             nextSequence = i2 % 128;

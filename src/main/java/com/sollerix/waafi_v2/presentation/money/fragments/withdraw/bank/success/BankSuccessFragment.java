@@ -260,8 +260,8 @@ public final class BankSuccessFragment extends Hilt_BankSuccessFragment {
         // This flag is set each time the views are built, before either button is tapped.
         SharedPreferencesWaafi.getInstance().put(SharedPreferencesWaafi.Key.KEY_RELOAD_HOME_MONEY, true);
         fragmentBankSuccessBinding.layoutToolbar.getNavigationIcon()
-                .setOnClickListener(view -> initViews$lambda$4$lambda$2(this, view));
-        fragmentBankSuccessBinding.btnNext.setOnClickListener(view -> initViews$lambda$4$lambda$3(this, view));
+                .setOnClickListener(view -> onBackClick(this, view));
+        fragmentBankSuccessBinding.btnNext.setOnClickListener(view -> onNextClick(this, view));
         int i3 = stateA + 93;
         stateB = i3 % 128;
         if (i3 % 2 != 0) {
@@ -273,7 +273,7 @@ public final class BankSuccessFragment extends Hilt_BankSuccessFragment {
      * Toolbar back: -1 is Activity.RESULT_OK, then the host activity finishes. The Next button
      * below does the same.
      */
-    private static final void initViews$lambda$4$lambda$2(BankSuccessFragment this$0, View view) {
+    private static final void onBackClick(BankSuccessFragment this$0, View view) {
         int i = stateA + 111;
         stateB = i % 128;
         int i2 = i % 2;
@@ -287,7 +287,7 @@ public final class BankSuccessFragment extends Hilt_BankSuccessFragment {
         }
     }
 
-    private static final void initViews$lambda$4$lambda$3(BankSuccessFragment this$0, View view) {
+    private static final void onNextClick(BankSuccessFragment this$0, View view) {
         int i = stateB + 29;
         stateA = i % 128;
         if (i % 2 == 0) {
