@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.presentation.money.fragments.manageQuickPay.quickP
 import android.view.View
 
 /**
- * Click listener that forwards each click and its view to onClickHandler2.
+ * Click listener that forwards each click and its view to onAccountClick.
  */
 class QuickPayPaymentAccountClickListener(
     val fragment: QuickPayPaymentFragment
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        QuickPayPaymentFragment.onClickHandler2(fragment, view)
+        QuickPayPaymentFragment.onAccountClick(fragment, view)
     }
 }

@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.presentation.money.fragments.manageQuickPay.quickP
 import android.view.View
 
 /**
- * Click listener that passes every click and its view to onClickHandler0 with the held fragment.
+ * Click listener that passes every click and its view to onBackClick with the held fragment.
  */
 class QuickPayPaymentBackClickListener(
     val fragment: QuickPayPaymentFragment
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        QuickPayPaymentFragment.onClickHandler0(fragment, view)
+        QuickPayPaymentFragment.onBackClick(fragment, view)
     }
 }

@@ -157,13 +157,13 @@ class QuickPayPaymentFragment : Hilt_QuickPayPaymentFragment(R.layout.fragment_q
 
     companion object {
         @JvmStatic
-        fun onClickHandler0(fragment: QuickPayPaymentFragment, view: View) {
+        fun onBackClick(fragment: QuickPayPaymentFragment, view: View) {
             fragment.requireActivity().onBackPressed()
         }
 
         /** The PIN shown or hidden. */
         @JvmStatic
-        fun onClickHandler1(binding: FragmentQuickPayPaymenttBinding, view: View) {
+        fun onPinToggleClick(binding: FragmentQuickPayPaymenttBinding, view: View) {
             binding.edtPin.transformationMethod = if (binding.inputLayoutPin.isSelected) PasswordTransformationMethod.getInstance()
             else HideReturnsTransformationMethod.getInstance()
             binding.inputLayoutPin.isSelected = !binding.inputLayoutPin.isSelected
@@ -172,7 +172,7 @@ class QuickPayPaymentFragment : Hilt_QuickPayPaymentFragment(R.layout.fragment_q
 
         /** The account to pay from, a wallet or a linked bank account. */
         @JvmStatic
-        fun onClickHandler2(fragment: QuickPayPaymentFragment, view: View) {
+        fun onAccountClick(fragment: QuickPayPaymentFragment, view: View) {
             ChooseWalletBankDialog(
                 fragment.requireContext(),
                 bankListener = QuickPayPaymentBankAccountSelected(fragment),
@@ -181,7 +181,7 @@ class QuickPayPaymentFragment : Hilt_QuickPayPaymentFragment(R.layout.fragment_q
         }
 
         @JvmStatic
-        fun onClickHandler3(fragment: QuickPayPaymentFragment, view: View) {
+        fun onNextClick(fragment: QuickPayPaymentFragment, view: View) {
             fragment.pay()
         }
     }

@@ -3,13 +3,13 @@ package com.sollerix.waafi_v2.presentation.money.fragments.manageQuickPay.quickP
 import android.view.View
 
 /**
- * Click listener that forwards each click and its view to onClickHandler3.
+ * Click listener that forwards each click and its view to onNextClick.
  */
 class QuickPayPaymentNextClickListener(
     val fragment: QuickPayPaymentFragment
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        QuickPayPaymentFragment.onClickHandler3(fragment, view)
+        QuickPayPaymentFragment.onNextClick(fragment, view)
     }
 }

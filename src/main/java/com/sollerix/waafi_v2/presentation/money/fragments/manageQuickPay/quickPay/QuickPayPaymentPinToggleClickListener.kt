@@ -4,13 +4,13 @@ import android.view.View
 import com.sollerix.waafi_v2.databinding.FragmentQuickPayPaymenttBinding
 
 /**
- * Holds only the binding, not the fragment, and hands each click to onClickHandler1 with it.
+ * Holds only the binding, not the fragment, and hands each click to onPinToggleClick with it.
  */
 class QuickPayPaymentPinToggleClickListener(
     val binding: FragmentQuickPayPaymenttBinding
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        QuickPayPaymentFragment.onClickHandler1(binding, view)
+        QuickPayPaymentFragment.onPinToggleClick(binding, view)
     }
 }
