@@ -90,8 +90,8 @@ public final class CardLimitDialog extends Dialog {
     private void submitAmount(DialogCardLimitBinding binding) {
         String amount = StringsKt.trim((CharSequence) String.valueOf(binding.edtAmount.getText())).toString();
 
-        if (StringsKt.isBlank((CharSequence) amount)) {
-            Toast.makeText(getContext(), (CharSequence) getContext().getString(R.string.amount_violation_text), Toast.LENGTH_SHORT).show();
+        if (StringsKt.isBlank(amount)) {
+            Toast.makeText(getContext(), getContext().getString(R.string.amount_violation_text), Toast.LENGTH_SHORT).show();
             return;
         }
         Function1<? super String, Unit> listener = this.listener;

@@ -66,8 +66,8 @@ public final class CustomAlertDialog extends Dialog {
     }
 
     private final void initView() {
-        this.binding.tvTitle.setText((CharSequence) this.title);
-        this.binding.tvMessage.setText((CharSequence) this.message);
+        this.binding.tvTitle.setText(this.title);
+        this.binding.tvMessage.setText(this.message);
         this.binding.btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -47,9 +47,9 @@ public final class TopupPaymentSuccessFragment extends BaseFragment {
         MessageProvider messageProvider = new MessageProvider();
         // Lazy, so the argument bundle is read on first use in onViewCreated rather than in the
         // constructor, before any arguments are attached.
-        this.messageLazy = LazyKt.lazy((Function0) messageProvider);
+        this.messageLazy = LazyKt.lazy(messageProvider);
         IsWithdrawProvider isWithdrawProvider = new IsWithdrawProvider();
-        this.isWithdrawLazy = LazyKt.lazy((Function0) isWithdrawProvider);
+        this.isWithdrawLazy = LazyKt.lazy(isWithdrawProvider);
     }
 
     private final String getMessage() {

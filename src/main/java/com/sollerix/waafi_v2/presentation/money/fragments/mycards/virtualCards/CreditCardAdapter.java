@@ -148,7 +148,7 @@ public final class CreditCardAdapter extends RecyclerView.Adapter<CreditCardAdap
             String cardKind;
             // Only the exact upper-case "VIRTUAL" counts as virtual. Any other value, null
             // included, shows "Physical".
-            if (Intrinsics.areEqual((Object) cardsDto.getCardType(), (Object) "VIRTUAL")) {
+            if (Intrinsics.areEqual(cardsDto.getCardType(), "VIRTUAL")) {
                 int state = viewState;
                 int step = state + 41;
                 nextViewState = step % 128;
@@ -173,10 +173,10 @@ public final class CreditCardAdapter extends RecyclerView.Adapter<CreditCardAdap
             }
             // Visa artwork only for non-Waafi visa cards, otherwise the mastercard artwork
             loadImages: {
-                if (Intrinsics.areEqual((Object) cardsDto.getCardScheme(), (Object) "visa")) {
+                if (Intrinsics.areEqual(cardsDto.getCardScheme(), "visa")) {
                     int step = nextViewState + 51;
                     viewState = step % 128;
-                    if (!Intrinsics.areEqual((Object) cardsDto.getCardBrand(), (Object) "waafi")) {
+                    if (!Intrinsics.areEqual(cardsDto.getCardBrand(), "waafi")) {
                         ((RequestManager) Glide.with(this.binding.getRoot())).load(Integer.valueOf(R.drawable.ic_visa)).into(this.binding.imgCard);
                         ((RequestBuilder) ((RequestManager) Glide.with(this.binding.getRoot())).load(Integer.valueOf(R.drawable.ic_card_visa_new)).centerCrop()).into(this.binding.bg);
                         break loadImages;
@@ -187,7 +187,7 @@ public final class CreditCardAdapter extends RecyclerView.Adapter<CreditCardAdap
             }
             // Brand "waafi" takes its digits from the masked number. All other brands cut them
             // from the full number.
-            boolean isWaafiBrand = Intrinsics.areEqual((Object) cardsDto.getCardBrand(), (Object) "waafi");
+            boolean isWaafiBrand = Intrinsics.areEqual(cardsDto.getCardBrand(), "waafi");
             String lastDigits = null;
             if (isWaafiBrand) {
                 AppCompatTextView appCompatTextView = this.binding.tvCardNumber;

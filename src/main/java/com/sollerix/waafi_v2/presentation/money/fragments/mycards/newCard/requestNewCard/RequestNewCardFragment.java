@@ -268,7 +268,7 @@ public final class RequestNewCardFragment extends Hilt_RequestNewCardFragment {
         final FragmentRequestNewCardBinding binding = this.binding;
         boolean enableNext;
         if (this.selectedCountry != null && this.selectedState != null && this.selectedCity != null
-                && !StringsKt.isBlank((CharSequence) String.valueOf(binding.edtAddress.getText()))) {
+                && !StringsKt.isBlank(String.valueOf(binding.edtAddress.getText()))) {
             enableNext = true;
         } else {
             enableNext = false;
