@@ -452,7 +452,7 @@ public final class CitiesListAdapter extends ListAdapter implements Filterable {
                     int i2 = clickCounter + 51;
                     clickIndex = i2 % 128;
                     int i3 = i2 % 2;
-                    StateViewHolder.$r8$lambda$M6YSTEvSnermmpkJolkMuY8NCyw(CitiesListAdapter.this, StateViewHolder.this, view);
+                    StateViewHolder.onItemClickBridge(CitiesListAdapter.this, StateViewHolder.this, view);
                     int i4 = clickIndex + 79;
                     clickCounter = i4 % 128;
                     if (i4 % 2 == 0) {
@@ -462,7 +462,7 @@ public final class CitiesListAdapter extends ListAdapter implements Filterable {
             });
         }
 
-        private static final void _init_$lambda$0(CitiesListAdapter citiesListAdapter, StateViewHolder stateViewHolder, View view) {
+        private static final void onItemClick(CitiesListAdapter citiesListAdapter, StateViewHolder stateViewHolder, View view) {
             int i = 2 % 2;
             int i2 = holderIndex + 11;
             holderCounter = i2 % 128;
@@ -501,13 +501,13 @@ public final class CitiesListAdapter extends ListAdapter implements Filterable {
             }
         }
 
-        public static void $r8$lambda$M6YSTEvSnermmpkJolkMuY8NCyw(CitiesListAdapter citiesListAdapter, StateViewHolder stateViewHolder,
+        public static void onItemClickBridge(CitiesListAdapter citiesListAdapter, StateViewHolder stateViewHolder,
                 View view) {
             int i = 2 % 2;
             int i2 = holderIndex + 93;
             holderCounter = i2 % 128;
             int i3 = i2 % 2;
-            _init_$lambda$0(citiesListAdapter, stateViewHolder, view);
+            onItemClick(citiesListAdapter, stateViewHolder, view);
             int i4 = holderCounter + 89;
             holderIndex = i4 % 128;
             if (i4 % 2 != 0) {
