@@ -261,7 +261,7 @@ public final class CitiesListAdapter extends ListAdapter implements Filterable {
         int i2 = flowCounter + 85;
         flowIndex = i2 % 128;
         int i3 = i2 % 2;
-        onBindViewHolder((StateViewHolder) holder, i);
+        onBindViewHolder((CityViewHolder) holder, i);
         if (i3 != 0) {
             throw null;
         }
@@ -270,23 +270,23 @@ public final class CitiesListAdapter extends ListAdapter implements Filterable {
         int i5 = i4 % 2;
     }
 
-    public void onBindViewHolder(StateViewHolder stateViewHolder, int i) {
+    public void onBindViewHolder(CityViewHolder cityViewHolder, int i) {
         int i2 = 2 % 2;
         int i3 = flowCounter + 95;
         flowIndex = i3 % 128;
         if (i3 % 2 != 0) {
-            Intrinsics.checkNotNullParameter(stateViewHolder, "");
+            Intrinsics.checkNotNullParameter(cityViewHolder, "");
             // Reads from the displayed (possibly filtered) list, so the position matches what
             // getItemCount reported.
             Object item = getItem(i);
             Intrinsics.checkNotNullExpressionValue(item, "");
-            stateViewHolder.bind((CustomerCity) item);
+            cityViewHolder.bind((CustomerCity) item);
             int i4 = 80 / 0;
         } else {
-            Intrinsics.checkNotNullParameter(stateViewHolder, "");
+            Intrinsics.checkNotNullParameter(cityViewHolder, "");
             Object item2 = getItem(i);
             Intrinsics.checkNotNullExpressionValue(item2, "");
-            stateViewHolder.bind((CustomerCity) item2);
+            cityViewHolder.bind((CustomerCity) item2);
         }
     }
 
@@ -324,18 +324,18 @@ public final class CitiesListAdapter extends ListAdapter implements Filterable {
     /**
      * The view type argument is not used. Every row uses the same layout.
      */
-    public StateViewHolder createStateViewHolder(ViewGroup viewGroup, int i) {
+    public CityViewHolder createStateViewHolder(ViewGroup viewGroup, int i) {
         int i2 = 2 % 2;
         Intrinsics.checkNotNullParameter(viewGroup, "");
         // attachToRoot is false because RecyclerView attaches the row view itself. Attaching it
         // here as well would add it to the parent twice.
         ItemListCountryBinding inflate = ItemListCountryBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "");
-        StateViewHolder stateViewHolder = new StateViewHolder(inflate);
+        CityViewHolder cityViewHolder = new CityViewHolder(inflate);
         int i3 = flowCounter + 115;
         flowIndex = i3 % 128;
         int i4 = i3 % 2;
-        return stateViewHolder;
+        return cityViewHolder;
     }
 
     /**
@@ -429,7 +429,7 @@ public final class CitiesListAdapter extends ListAdapter implements Filterable {
         }
     }
 
-    public final class StateViewHolder extends RecyclerView.ViewHolder {
+    public final class CityViewHolder extends RecyclerView.ViewHolder {
         private static int holderIndex;
         private static int holderCounter = 1;
         private final ItemListCountryBinding binding;
@@ -438,7 +438,7 @@ public final class CitiesListAdapter extends ListAdapter implements Filterable {
          * The click listener is set once per holder. It looks up the item when the tap happens,
          * not when the holder is bound.
          */
-        public StateViewHolder(ItemListCountryBinding itemListCountryBinding) {
+        public CityViewHolder(ItemListCountryBinding itemListCountryBinding) {
             super((View) itemListCountryBinding.getRoot());
             Intrinsics.checkNotNullParameter(itemListCountryBinding, "");
             this.binding = itemListCountryBinding;
@@ -452,7 +452,7 @@ public final class CitiesListAdapter extends ListAdapter implements Filterable {
                     int i2 = clickCounter + 51;
                     clickIndex = i2 % 128;
                     int i3 = i2 % 2;
-                    StateViewHolder.onItemClickBridge(CitiesListAdapter.this, StateViewHolder.this, view);
+                    CityViewHolder.onItemClickBridge(CitiesListAdapter.this, CityViewHolder.this, view);
                     int i4 = clickIndex + 79;
                     clickCounter = i4 % 128;
                     if (i4 % 2 == 0) {
@@ -462,17 +462,17 @@ public final class CitiesListAdapter extends ListAdapter implements Filterable {
             });
         }
 
-        private static final void onItemClick(CitiesListAdapter citiesListAdapter, StateViewHolder stateViewHolder, View view) {
+        private static final void onItemClick(CitiesListAdapter citiesListAdapter, CityViewHolder cityViewHolder, View view) {
             int i = 2 % 2;
             int i2 = holderIndex + 11;
             holderCounter = i2 % 128;
             int i3 = i2 % 2;
             Intrinsics.checkNotNullParameter(citiesListAdapter, "");
-            Intrinsics.checkNotNullParameter(stateViewHolder, "");
+            Intrinsics.checkNotNullParameter(cityViewHolder, "");
             Function1 listener = CitiesListAdapter.access$getListener$p(citiesListAdapter);
             // getAdapterPosition gives the row's place in the adapter's current list, even before
             // the next layout pass. A row with no position yet is ignored.
-            int position = stateViewHolder.getAdapterPosition();
+            int position = cityViewHolder.getAdapterPosition();
             if (position == RecyclerView.NO_POSITION) {
                 return;
             }
@@ -501,13 +501,13 @@ public final class CitiesListAdapter extends ListAdapter implements Filterable {
             }
         }
 
-        public static void onItemClickBridge(CitiesListAdapter citiesListAdapter, StateViewHolder stateViewHolder,
+        public static void onItemClickBridge(CitiesListAdapter citiesListAdapter, CityViewHolder cityViewHolder,
                 View view) {
             int i = 2 % 2;
             int i2 = holderIndex + 93;
             holderCounter = i2 % 128;
             int i3 = i2 % 2;
-            onItemClick(citiesListAdapter, stateViewHolder, view);
+            onItemClick(citiesListAdapter, cityViewHolder, view);
             int i4 = holderCounter + 89;
             holderIndex = i4 % 128;
             if (i4 % 2 != 0) {
