@@ -56,10 +56,10 @@ class QuickPayPaymentFragment : Hilt_QuickPayPaymentFragment(R.layout.fragment_q
     }
 
     private fun initViews() {
-        binding.layoutToolbar.navigationIcon.setOnClickListener(QuickPayPaymentFragmentExternalSyntheticLambda0(this))
-        binding.inputLayoutPin.setEndIconOnClickListener(QuickPayPaymentFragmentExternalSyntheticLambda1(binding))
-        binding.layoutBankWallet.setOnClickListener(QuickPayPaymentFragmentExternalSyntheticLambda2(this))
-        binding.btnNext.setOnClickListener(QuickPayPaymentFragmentExternalSyntheticLambda3(this))
+        binding.layoutToolbar.navigationIcon.setOnClickListener(QuickPayPaymentBackClickListener(this))
+        binding.inputLayoutPin.setEndIconOnClickListener(QuickPayPaymentPinToggleClickListener(binding))
+        binding.layoutBankWallet.setOnClickListener(QuickPayPaymentAccountClickListener(this))
+        binding.btnNext.setOnClickListener(QuickPayPaymentNextClickListener(this))
         binding.merName.text = partner?.NAME
         binding.merNumber.text = partner?.merchantId
         partner?.amount?.takeIf { (it.toDoubleOrNull() ?: 0.0) > 0 }?.let { binding.edtAmount.setText(it) }
@@ -157,13 +157,13 @@ class QuickPayPaymentFragment : Hilt_QuickPayPaymentFragment(R.layout.fragment_q
 
     companion object {
         @JvmStatic
-        fun onClickHandler0(fragment: QuickPayPaymentFragment, view: View) {
+        fun onBackClick(fragment: QuickPayPaymentFragment, view: View) {
             fragment.requireActivity().onBackPressed()
         }
 
         /** The PIN shown or hidden. */
         @JvmStatic
-        fun onClickHandler1(binding: FragmentQuickPayPaymenttBinding, view: View) {
+        fun onPinToggleClick(binding: FragmentQuickPayPaymenttBinding, view: View) {
             binding.edtPin.transformationMethod = if (binding.inputLayoutPin.isSelected) PasswordTransformationMethod.getInstance()
             else HideReturnsTransformationMethod.getInstance()
             binding.inputLayoutPin.isSelected = !binding.inputLayoutPin.isSelected
@@ -172,16 +172,16 @@ class QuickPayPaymentFragment : Hilt_QuickPayPaymentFragment(R.layout.fragment_q
 
         /** The account to pay from, a wallet or a linked bank account. */
         @JvmStatic
-        fun onClickHandler2(fragment: QuickPayPaymentFragment, view: View) {
+        fun onAccountClick(fragment: QuickPayPaymentFragment, view: View) {
             ChooseWalletBankDialog(
                 fragment.requireContext(),
-                bankListener = QuickPayPaymentFragmentInitViews1_5_1(fragment),
-                walletListener = QuickPayPaymentFragmentInitViews1_5_2(fragment)
+                bankListener = QuickPayPaymentBankAccountSelected(fragment),
+                walletListener = QuickPayPaymentWalletAccountSelected(fragment)
             ).show(fragment.childFragmentManager, ChooseWalletBankDialog::class.simpleName)
         }
 
         @JvmStatic
-        fun onClickHandler3(fragment: QuickPayPaymentFragment, view: View) {
+        fun onNextClick(fragment: QuickPayPaymentFragment, view: View) {
             fragment.pay()
         }
     }

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -45,7 +44,7 @@ public final class CardLimitDialog extends Dialog {
         DialogCardLimitBinding inflate = DialogCardLimitBinding.inflate(LayoutInflater.from(this.getContext()));
         Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
-        this.setContentView((View) inflate.getRoot());
+        this.setContentView(inflate.getRoot());
 
         Window window = this.getWindow();
         if (window != null) {
@@ -91,8 +90,8 @@ public final class CardLimitDialog extends Dialog {
     private void submitAmount(DialogCardLimitBinding binding) {
         String amount = StringsKt.trim((CharSequence) String.valueOf(binding.edtAmount.getText())).toString();
 
-        if (StringsKt.isBlank((CharSequence) amount)) {
-            Toast.makeText(getContext(), (CharSequence) getContext().getString(R.string.amount_violation_text), Toast.LENGTH_SHORT).show();
+        if (StringsKt.isBlank(amount)) {
+            Toast.makeText(getContext(), getContext().getString(R.string.amount_violation_text), Toast.LENGTH_SHORT).show();
             return;
         }
         Function1<? super String, Unit> listener = this.listener;

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -47,7 +48,7 @@ public final class CustomAlertDialog extends Dialog {
         super.onCreate(bundle);
         DialogAlertBinding binding = DialogAlertBinding.inflate(LayoutInflater.from(getContext()));
         this.binding = binding;
-        setContentView((View) binding.getRoot());
+        setContentView(binding.getRoot());
         // initView reads the binding, so it must run after the binding is assigned above.
         initView();
         Window window = getWindow();
@@ -58,36 +59,36 @@ public final class CustomAlertDialog extends Dialog {
             WindowManager.LayoutParams attributes = window.getAttributes();
             // 80 is Gravity.BOTTOM. The y value then lifts the dialog 30 pixels above the bottom
             // edge.
-            attributes.gravity = 80;
+            attributes.gravity = Gravity.BOTTOM;
             attributes.y = 30;
             window.setAttributes(attributes);
         }
     }
 
     private final void initView() {
-        this.binding.tvTitle.setText((CharSequence) this.title);
-        this.binding.tvMessage.setText((CharSequence) this.message);
+        this.binding.tvTitle.setText(this.title);
+        this.binding.tvMessage.setText(this.message);
         this.binding.btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                CustomAlertDialog.initView$lambda$1(CustomAlertDialog.this, view);
+                CustomAlertDialog.onOkClick(CustomAlertDialog.this, view);
             }
         });
         this.binding.btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                CustomAlertDialog.initView$lambda$2(CustomAlertDialog.this, view);
+                CustomAlertDialog.onCancelClick(CustomAlertDialog.this, view);
             }
         });
     }
 
-    private static final void initView$lambda$1(CustomAlertDialog customAlertDialog, View view) {
+    private static final void onOkClick(CustomAlertDialog customAlertDialog, View view) {
         // The callback runs before dismiss, so it still sees the dialog showing.
         customAlertDialog.listener.invoke();
         customAlertDialog.dismiss();
     }
 
-    private static final void initView$lambda$2(CustomAlertDialog customAlertDialog, View view) {
+    private static final void onCancelClick(CustomAlertDialog customAlertDialog, View view) {
         // Cancel closes the dialog without notifying the listener.
         customAlertDialog.dismiss();
     }

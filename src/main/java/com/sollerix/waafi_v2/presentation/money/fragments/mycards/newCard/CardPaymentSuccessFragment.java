@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.mycards.newCard;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,13 +84,13 @@ public final class CardPaymentSuccessFragment extends Hilt_CardPaymentSuccessFra
         fragmentCardPaymentSuccessBinding2.layoutToolbar.getNavigationIcon().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                CardPaymentSuccessFragment.initViews$lambda$3$lambda$1(CardPaymentSuccessFragment.this, view);
+                CardPaymentSuccessFragment.onBackClick(CardPaymentSuccessFragment.this, view);
             }
         });
         fragmentCardPaymentSuccessBinding2.btnNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                CardPaymentSuccessFragment.initViews$lambda$3$lambda$2(CardPaymentSuccessFragment.this, view);
+                CardPaymentSuccessFragment.onNextClick(CardPaymentSuccessFragment.this, view);
             }
         });
         int i3 = sequence + 63;
@@ -97,13 +98,13 @@ public final class CardPaymentSuccessFragment extends Hilt_CardPaymentSuccessFra
         int i4 = i3 % 2;
     }
 
-    private static final void initViews$lambda$3$lambda$1(CardPaymentSuccessFragment cardPaymentSuccessFragment, View view) {
+    private static final void onBackClick(CardPaymentSuccessFragment cardPaymentSuccessFragment, View view) {
         int i = 2 % 2;
         int i2 = sequence + 65;
         nextSequence = i2 % 128;
         int i3 = i2 % 2;
         // -1 is Activity.RESULT_OK. It is set before finish so the caller receives it.
-        cardPaymentSuccessFragment.requireActivity().setResult(-1);
+        cardPaymentSuccessFragment.requireActivity().setResult(Activity.RESULT_OK);
         cardPaymentSuccessFragment.requireActivity().finish();
         int i4 = nextSequence + 59;
         sequence = i4 % 128;
@@ -112,13 +113,13 @@ public final class CardPaymentSuccessFragment extends Hilt_CardPaymentSuccessFra
         }
     }
 
-    private static final void initViews$lambda$3$lambda$2(CardPaymentSuccessFragment cardPaymentSuccessFragment, View view) {
+    private static final void onNextClick(CardPaymentSuccessFragment cardPaymentSuccessFragment, View view) {
         int i = 2 % 2;
         int i2 = nextSequence + 95;
         sequence = i2 % 128;
         int i3 = i2 % 2;
         // Next ends the same way as the back icon, so the caller cannot tell which one was used.
-        cardPaymentSuccessFragment.requireActivity().setResult(-1);
+        cardPaymentSuccessFragment.requireActivity().setResult(Activity.RESULT_OK);
         cardPaymentSuccessFragment.requireActivity().finish();
         int i4 = sequence + 125;
         nextSequence = i4 % 128;

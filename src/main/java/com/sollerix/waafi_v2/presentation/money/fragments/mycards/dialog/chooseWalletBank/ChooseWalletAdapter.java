@@ -110,26 +110,26 @@ public final class ChooseWalletAdapter extends RecyclerView.Adapter<BaseViewHold
                 int i3 = nextSequence + 33;
                 sequence = i3 % 128;
                 int i4 = i3 % 2;
-                i2 = 8;
+                i2 = View.GONE;
             } else {
                 int i3 = sequence + 39;
                 nextSequence = i3 % 128;
                 int i4 = i3 % 2;
-                i2 = 0;
+                i2 = View.VISIBLE;
             }
             // 8 is View.GONE and 0 is View.VISIBLE, so the spinner shows only while the balance is
             // null.
             progressBar.setVisibility(i2);
             // 4 is View.INVISIBLE, so the hidden amount keeps its space and the row does not shift
             // when the balance arrives.
-            this.binding.tvAmount.setVisibility(accountInfo.getBalance() == null ? 4 : 0);
+            this.binding.tvAmount.setVisibility(accountInfo.getBalance() == null ? View.INVISIBLE : View.VISIBLE);
             this.binding.imvLogo.setImageDrawable(ContextCompat.getDrawable(this.binding.getRoot().getContext(), R.drawable.ic_wallet));
             // The listener captures this row's account. Binding the row again replaces it, so a
             // recycled row never reports its old account.
             this.binding.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    ChooseWalletAdapter.SelectedUserViewHolder.bind$lambda$0(ChooseWalletAdapter.this, accountInfo, view);
+                    ChooseWalletAdapter.SelectedUserViewHolder.onItemClick(ChooseWalletAdapter.this, accountInfo, view);
                 }
             });
         }
@@ -138,7 +138,7 @@ public final class ChooseWalletAdapter extends RecyclerView.Adapter<BaseViewHold
          * Reports the tapped account first, then redraws every row so the list reflects the new
          * choice.
          */
-        private static final void bind$lambda$0(ChooseWalletAdapter chooseWalletAdapter, AccountInfo accountInfo, View view) {
+        private static final void onItemClick(ChooseWalletAdapter chooseWalletAdapter, AccountInfo accountInfo, View view) {
             int i = 2 % 2;
             int i2 = sequence + 31;
             nextSequence = i2 % 128;

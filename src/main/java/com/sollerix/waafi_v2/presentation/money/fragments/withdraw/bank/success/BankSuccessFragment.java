@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.fragments.withdraw.bank.success;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -137,7 +138,7 @@ public final class BankSuccessFragment extends Hilt_BankSuccessFragment {
                 } else {
                     fragmentBankSuccessBinding = fragmentBankSuccessBinding2;
                 }
-                fragmentBankSuccessBinding.layoutTimeout.getRoot().setVisibility(0);
+                fragmentBankSuccessBinding.layoutTimeout.getRoot().setVisibility(View.VISIBLE);
                 return;
             }
         }
@@ -147,7 +148,7 @@ public final class BankSuccessFragment extends Hilt_BankSuccessFragment {
             fragmentBankSuccessBinding3 = null;
         }
         // 8 is View.GONE. The timeout branch above uses 0, which is View.VISIBLE.
-        fragmentBankSuccessBinding3.layoutTimeout.getRoot().setVisibility(8);
+        fragmentBankSuccessBinding3.layoutTimeout.getRoot().setVisibility(View.GONE);
         // The stored default currency is used unless transferInfo carries its own non-null
         // currency symbol.
         SharedPreferencesWaafi sharedPreferencesWaafi = SharedPreferencesWaafi.getInstance();
@@ -259,8 +260,8 @@ public final class BankSuccessFragment extends Hilt_BankSuccessFragment {
         // This flag is set each time the views are built, before either button is tapped.
         SharedPreferencesWaafi.getInstance().put(SharedPreferencesWaafi.Key.KEY_RELOAD_HOME_MONEY, true);
         fragmentBankSuccessBinding.layoutToolbar.getNavigationIcon()
-                .setOnClickListener(view -> initViews$lambda$4$lambda$2(this, view));
-        fragmentBankSuccessBinding.btnNext.setOnClickListener(view -> initViews$lambda$4$lambda$3(this, view));
+                .setOnClickListener(view -> onBackClick(this, view));
+        fragmentBankSuccessBinding.btnNext.setOnClickListener(view -> onNextClick(this, view));
         int i3 = stateA + 93;
         stateB = i3 % 128;
         if (i3 % 2 != 0) {
@@ -272,12 +273,12 @@ public final class BankSuccessFragment extends Hilt_BankSuccessFragment {
      * Toolbar back: -1 is Activity.RESULT_OK, then the host activity finishes. The Next button
      * below does the same.
      */
-    private static final void initViews$lambda$4$lambda$2(BankSuccessFragment this$0, View view) {
+    private static final void onBackClick(BankSuccessFragment this$0, View view) {
         int i = stateA + 111;
         stateB = i % 128;
         int i2 = i % 2;
         Intrinsics.checkNotNullParameter(this$0, "");
-        this$0.requireActivity().setResult(-1);
+        this$0.requireActivity().setResult(Activity.RESULT_OK);
         this$0.requireActivity().finish();
         int i3 = stateA + 73;
         stateB = i3 % 128;
@@ -286,17 +287,17 @@ public final class BankSuccessFragment extends Hilt_BankSuccessFragment {
         }
     }
 
-    private static final void initViews$lambda$4$lambda$3(BankSuccessFragment this$0, View view) {
+    private static final void onNextClick(BankSuccessFragment this$0, View view) {
         int i = stateB + 29;
         stateA = i % 128;
         if (i % 2 == 0) {
             Intrinsics.checkNotNullParameter(this$0, "");
-            this$0.requireActivity().setResult(-1);
+            this$0.requireActivity().setResult(Activity.RESULT_OK);
             this$0.requireActivity().finish();
             int i2 = 16 / 0;
         } else {
             Intrinsics.checkNotNullParameter(this$0, "");
-            this$0.requireActivity().setResult(-1);
+            this$0.requireActivity().setResult(Activity.RESULT_OK);
             this$0.requireActivity().finish();
         }
     }

@@ -1,0 +1,12 @@
+package com.sollerix.waafi_v2.presentation.money.fragments.addressInfo
+
+import android.view.View
+
+/**
+ * The address form's back tap.
+ */
+class AddressInfoFragmentBackClickListener(private val fragment: AddressInfoFragment): View.OnClickListener {
+    override fun onClick(view: View?) {
+        fragment.requireActivity().onBackPressed()
+    }
+}
