@@ -30,7 +30,7 @@ internal class MyOrdersCancelButtonContent(
             colors = ButtonDefaults.buttonColors(
                 backgroundColor = Color.Transparent
             ),
-            content = MyOrdersFragmentLambda5
+            content = CancelOrderButtonText
         )
     }
 }

@@ -165,12 +165,12 @@ internal fun MyOrdersTabs(selectedTabIndex: MutableIntState) {
     Tab(
         selected = selectedTabIndex.intValue == 0,
         onClick = { selectedTabIndex.intValue = 0 },
-        text = MyOrdersFragmentLambda2,
+        text = BuyOrdersTabText,
     )
     Tab(
         selected = selectedTabIndex.intValue == 1,
         onClick = { selectedTabIndex.intValue = 1 },
-        text = MyOrdersFragmentLambda3,
+        text = SellOrdersTabText,
     )
 }
 

@@ -33,7 +33,7 @@ internal class MyOrdersPageContent(
             it.orderType?.lowercase() == currentType
         }
         LazyColumn(modifier = Modifier.fillMaxWidth()) {
-            item(content = MyOrdersFragmentLambda4)
+            item(content = MyOrdersListTopSpacer)
             // Each order can open a cancel dialog for its id or be opened through onOrderSelected.
             items(filteredOrders) { order ->
                 OrderItem(

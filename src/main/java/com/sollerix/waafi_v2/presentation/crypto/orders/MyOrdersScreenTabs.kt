@@ -39,6 +39,6 @@ internal fun RowScope.MyOrdersScreenTabs(
             )
         },
         contentAlignment = Alignment.Center,
-        content = MyOrdersFragmentLambda1
+        content = CreateOrderTitleContent
     )
 }

@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 /**
  * Fixed label for the sell-orders section; the text is hardcoded, not a string resource.
  */
-internal val MyOrdersFragmentLambda3: @Composable () -> Unit = {
+internal val SellOrdersTabText: @Composable () -> Unit = {
     Text("Sell Orders")
 }

@@ -10,6 +10,6 @@ import com.sollerix.waafi_v2.R
  * Row content for a cancel action; the label comes from a string resource, so it follows the
  * device locale.
  */
-internal val MyOrdersFragmentLambda5: @Composable RowScope.() -> Unit = {
+internal val CancelOrderButtonText: @Composable RowScope.() -> Unit = {
     Text(stringResource(R.string.cancel))
 }

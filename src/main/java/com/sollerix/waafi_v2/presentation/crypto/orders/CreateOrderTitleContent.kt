@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
  * Page 0 shows the buy-order label; every other page value, including negatives, shows the
  * sell-order label.
  */
-internal val MyOrdersFragmentLambda1: @Composable AnimatedContentScope.(Int) -> Unit = { page ->
+internal val CreateOrderTitleContent: @Composable AnimatedContentScope.(Int) -> Unit = { page ->
     if (page == 0) Text("Create Buy Order") else Text("Create Sell Order")
 }

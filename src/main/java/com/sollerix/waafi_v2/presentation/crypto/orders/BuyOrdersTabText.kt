@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 /**
  * Fixed label for the buy-orders section; the text is hardcoded, not a string resource.
  */
-internal val MyOrdersFragmentLambda2: @Composable () -> Unit = {
+internal val BuyOrdersTabText: @Composable () -> Unit = {
     Text("Buy Orders")
 }

@@ -11,6 +11,6 @@ import androidx.compose.ui.unit.dp
  * Lazy-list item holding only a 16dp square gap, used for spacing between list entries rather than
  * content.
  */
-internal val MyOrdersFragmentLambda4: @Composable LazyItemScope.() -> Unit = {
+internal val MyOrdersListTopSpacer: @Composable LazyItemScope.() -> Unit = {
     Spacer(Modifier.size(16.dp))
 }
