@@ -76,7 +76,7 @@ class BuyOrderFragment : Hilt_BuyOrderFragment(R.layout.fragment_order_crypto) {
         val order = input!!.order
         binding.apply {
             layoutToolbar.title = "Buy ${order.coinSymbol.orEmpty()}"
-            layoutToolbar.navigationIcon.setOnClickListener(ClickHandlerOne(this@BuyOrderFragment))
+            layoutToolbar.navigationIcon.setOnClickListener(BuyOrderBackClickListener(this@BuyOrderFragment))
             cryptoLogo.setImageResource(getCoinIconResId(order.currencyName))
             tvSymbol.text = order.currencyName
             tvState.text = order.status
@@ -88,10 +88,10 @@ class BuyOrderFragment : Hilt_BuyOrderFragment(R.layout.fragment_order_crypto) {
                 viewModel.onAction(SelectedOrderAction.OnPinChanged(if (paymentMethod == PaymentMethodTypeEnum.BANK) it.toString() else ""))
                 validateFields()
             }
-            inputLayoutPin.setEndIconOnClickListener(BindingClickHandler(binding))
+            inputLayoutPin.setEndIconOnClickListener(PinVisibilityClickListener(binding))
             setAccountDefault()
-            layoutBankWallet.setOnClickListener(ClickHandlerTwo(this@BuyOrderFragment))
-            btnNext.setOnClickListener(ClickHandlerThree(this@BuyOrderFragment))
+            layoutBankWallet.setOnClickListener(BuyOrderAccountClickListener(this@BuyOrderFragment))
+            btnNext.setOnClickListener(BuyOrderNextClickListener(this@BuyOrderFragment))
         }
         validateFields()
     }
@@ -179,12 +179,12 @@ object BuyOrderFragmentInitViewsBody {
 }
 
 /** The toolbar's back. */
-fun handleClickOne(fragment: BuyOrderFragment, view: View) {
+fun onBuyOrderBackClick(fragment: BuyOrderFragment, view: View) {
     fragment.findNavController().popBackStack()
 }
 
 /** The account card: a wallet or a bank account chosen in the sheet. */
-fun handleClickTwo(fragment: BuyOrderFragment, view: View) {
+fun onBuyOrderAccountClick(fragment: BuyOrderFragment, view: View) {
     ChooseWalletBankDialog(
         fragment.requireContext(),
         bankListener = BankAccountCallback(fragment),
@@ -193,7 +193,7 @@ fun handleClickTwo(fragment: BuyOrderFragment, view: View) {
 }
 
 /** Next: the request on the order, paid from the account chosen. */
-fun handleClickThree(fragment: BuyOrderFragment, view: View) {
+fun onBuyOrderNextClick(fragment: BuyOrderFragment, view: View) {
     val input = fragment.input ?: return
     fragment.showLoading()
     fragment.viewModel.onAction(
@@ -207,7 +207,7 @@ fun handleClickThree(fragment: BuyOrderFragment, view: View) {
 }
 
 /** The PIN's eye: shows or hides it, the cursor kept at the end. */
-fun handleBindingClick(binding: FragmentOrderCryptoBinding, view: View) {
+fun onPinVisibilityClick(binding: FragmentOrderCryptoBinding, view: View) {
     binding.apply {
         edtBankPin.transformationMethod = if (inputLayoutPin.isSelected) PasswordTransformationMethod.getInstance()
         else HideReturnsTransformationMethod.getInstance()

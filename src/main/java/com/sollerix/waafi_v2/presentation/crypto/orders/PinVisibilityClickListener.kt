@@ -5,10 +5,10 @@ import android.view.View
 import com.sollerix.waafi_v2.databinding.FragmentOrderCryptoBinding
 
 /**
- * Holds the binding rather than the fragment, so handleBindingClick works only on the bound views.
+ * Holds the binding rather than the fragment, so onPinVisibilityClick works only on the bound views.
  */
-class BindingClickHandler(
+class PinVisibilityClickListener(
     private val binding: FragmentOrderCryptoBinding
 ) : View.OnClickListener {
-    override fun onClick(view: View) = handleBindingClick(binding, view)
+    override fun onClick(view: View) = onPinVisibilityClick(binding, view)
 }
