@@ -121,7 +121,7 @@ internal fun RequestedOrdersScreen(
         modifier = Modifier
             .fillMaxSize()
             .systemBarsPadding(),
-        topBar = { RequestedOrdersFragmentKtRequestedOrdersScreen3(title = title, onBackClick = onBack) },
+        topBar = { RequestedOrdersToolbar(title = title, onBackClick = onBack) },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
     ) { paddingValues ->
        RequestedOrdersContent(state = state, onOrderSelected = onOrderClick, paddingValues = paddingValues)

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
  * Key function that gives every order a null key, so the list falls back to position-based
  * identity.
  */
-object `RequestedOrdersFragmentKt$RequestedOrdersScreen$5$invoke$lambda$2$$inlined$items$default$1` :
+object RequestedOrdersNullKey :
     Lambda<Nothing?>(1), Function1<Any?, Nothing?> {
     override fun invoke(it: Any?): Nothing? = null
 }

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.crypto.orders
 
 import com.sollerix.waafi_v2.waafi.data.models.response.CryptoOrder
 
-internal class RequestedOrdersFragmentKtRequestedOrdersScreen51111(
+internal class RequestedOrderClickCallback(
     @JvmField internal val onOrderSelected: (CryptoOrder) -> Unit
 ) : Function1<CryptoOrder, Unit> {
 

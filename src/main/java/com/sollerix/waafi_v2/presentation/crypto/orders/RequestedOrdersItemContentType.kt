@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.CryptoOrder
 
 import kotlin.jvm.internal.Lambda
 
-class `RequestedOrdersFragmentKt$RequestedOrdersScreen$5$invoke$lambda$2$$inlined$items$default$3`(
+class RequestedOrdersItemContentType(
     private val contentType: (CryptoOrder) -> Any?,
     private val items: List<CryptoOrder>
 ) : Lambda<Any?>(1), Function1<Int, Any?> {

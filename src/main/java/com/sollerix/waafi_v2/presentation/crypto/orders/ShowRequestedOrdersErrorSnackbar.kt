@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.crypto.orders
 import androidx.compose.material.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 
-internal class RequestedOrdersFragmentKtRequestedOrdersScreen21(
+internal class ShowRequestedOrdersErrorSnackbar(
     @JvmField internal val snackbarHostState: SnackbarHostState,
     @JvmField internal val event: MyOrdersEvent
 ) : suspend (CoroutineScope) -> Unit {

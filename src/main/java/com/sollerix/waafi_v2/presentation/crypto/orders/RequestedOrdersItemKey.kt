@@ -4,7 +4,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.CryptoOrder
 
 import kotlin.jvm.internal.Lambda
 
-class `RequestedOrdersFragmentKt$RequestedOrdersScreen$5$invoke$lambda$2$$inlined$items$default$2`(
+class RequestedOrdersItemKey(
     private val key: (CryptoOrder) -> Any?,
     private val items: List<CryptoOrder>
 ) : Lambda<Any?>(1), Function1<Int, Any?> {

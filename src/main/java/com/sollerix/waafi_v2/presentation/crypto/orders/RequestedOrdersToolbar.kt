@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiToolbar
  * Toolbar of the requested orders screen.
  */
 @Composable
-internal fun RequestedOrdersFragmentKtRequestedOrdersScreen3(
+internal fun RequestedOrdersToolbar(
     title: String,
     onBackClick: Function0<Unit>,
 ) {
@@ -20,12 +20,12 @@ internal fun RequestedOrdersFragmentKtRequestedOrdersScreen3(
         // The wrapper is a Function0<Any?>; the decompiled call cast it for the toolbar
         // (write as Function0<*>), as RecoveryPhraseDisplayToolbarContent casts its own wrapper.
         onBackClick = remember(onBackClick) {
-            RequestedOrdersFragmentKtRequestedOrdersScreen3ExternalSyntheticLambda0(onBackClick)
+            RequestedOrdersToolbarBackAction(onBackClick)
         } as () -> Unit
     )
 }
 
-internal object RequestedOrdersFragmentKtRequestedOrdersScreen3 {
+internal object RequestedOrdersToolbar {
     @JvmStatic
     fun invokeBackClick(function: Function0<*>) {
         function.invoke()
