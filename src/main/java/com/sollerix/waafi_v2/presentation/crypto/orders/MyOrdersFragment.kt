@@ -148,11 +148,11 @@ private fun MyOrdersScreen(
     Scaffold(
         modifier = Modifier.fillMaxSize().systemBarsPadding(),
         topBar = {
-            MyOrdersScreen5(onBack)
+            MyOrdersToolbar(onBack)
         },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState)},
         bottomBar = {
-            MyOrdersScreen7(onGoToTheCoinScreen, selectedTabIndex)
+            MyOrdersCreateOrderButton(onGoToTheCoinScreen, selectedTabIndex)
         }
     ) {pd ->
         MyOrdersScreenContent(state, onAction, pagerState, selectedTabIndex, onOrderClick)(pd)

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  * Button whose label follows selectedTabIndex and which passes that index to onCreateOrder.
  */
 @Composable
-internal fun MyOrdersScreen7(
+internal fun MyOrdersCreateOrderButton(
     onCreateOrder: (Int) -> Unit,
     selectedTabIndex: MutableIntState,
 ) {

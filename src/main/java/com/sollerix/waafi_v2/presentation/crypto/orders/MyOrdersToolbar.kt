@@ -11,7 +11,7 @@ import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiToolbar
  * instance replaces the cached one.
  */
 @Composable
-internal fun MyOrdersScreen5(onBackClick: () -> Unit) {
+internal fun MyOrdersToolbar(onBackClick: () -> Unit) {
     WaafiToolbar(
         enabled = true,
         title = stringResource(R.string.my_orders),
