@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiToolbar
 
 /* Toolbar of the orders screen with a back button. */
-internal class OrdersScreen6(
+internal class OrdersToolbarContent(
     private val title: String,
     private val onBackClick: () -> Unit
 ) {

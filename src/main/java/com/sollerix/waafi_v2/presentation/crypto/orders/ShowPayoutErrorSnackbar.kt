@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.presentation.crypto.payoutMethod.PayoutEvent
 import kotlinx.coroutines.CoroutineScope
 
 /* Shows the error of a payout event in the snackbar. */
-internal class OrdersScreen5Coroutine(
+internal class ShowPayoutErrorSnackbar(
     private val snackbarHostState: SnackbarHostState,
     private val event: PayoutEvent
 ) : suspend (CoroutineScope) -> Unit {

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseTest.RecoveryPhra
 import kotlinx.coroutines.CoroutineScope
 
 /* Shows the error of a recovery phrase event in the snackbar. */
-internal class OrdersScreen4Coroutine(
+internal class ShowRecoveryPhraseTestErrorSnackbar(
     private val snackbarHostState: SnackbarHostState,
     private val event: RecoveryPhraseTestEvent
 ) : suspend (CoroutineScope) -> Unit {
