@@ -76,7 +76,7 @@ class CreateOrderFragment : Hilt_CreateOrderFragment(R.layout.fragment_create_or
     private fun initViews() {
         binding.apply {
             layoutToolbar.title = if (orderType == OrderType.BUY) "Create Buy Order" else "Create Sell Order"
-            layoutToolbar.navigationIcon.setOnClickListener(CreateOrderFragmentExternalSyntheticLambda0(this@CreateOrderFragment))
+            layoutToolbar.navigationIcon.setOnClickListener(CreateOrderBackClickListener(this@CreateOrderFragment))
             setEnableNext(false)
             edtMinAmount.doAfterTextChanged {
                 viewModel.onAction(CreateOrderAction.OnMinAmountChanged(it.toString()))
@@ -94,10 +94,10 @@ class CreateOrderFragment : Hilt_CreateOrderFragment(R.layout.fragment_create_or
                 viewModel.onAction(CreateOrderAction.OnPinChanged(if (paymentMethod == PaymentMethodTypeEnum.BANK) it.toString() else ""))
                 validateFields()
             }
-            inputLayoutPin.setEndIconOnClickListener(CreateOrderFragmentExternalSyntheticLambda2(binding))
+            inputLayoutPin.setEndIconOnClickListener(CreateOrderPinVisibilityClickListener(binding))
             setAccountDefault()
-            layoutBankWallet.setOnClickListener(CreateOrderFragmentExternalSyntheticLambda1(this@CreateOrderFragment))
-            btnNext.setOnClickListener(CreateOrderFragmentExternalSyntheticLambda3(this@CreateOrderFragment))
+            layoutBankWallet.setOnClickListener(CreateOrderAccountClickListener(this@CreateOrderFragment))
+            btnNext.setOnClickListener(CreateOrderNextClickListener(this@CreateOrderFragment))
         }
     }
 
@@ -166,23 +166,23 @@ class CreateOrderFragment : Hilt_CreateOrderFragment(R.layout.fragment_create_or
     companion object {
         /** The toolbar's back. */
         @JvmStatic
-        fun onClickAction0(fragment: CreateOrderFragment, view: View) {
+        fun onBackClick(fragment: CreateOrderFragment, view: View) {
             fragment.findNavController().popBackStack()
         }
 
         /** The account card: a wallet or a bank account chosen in the sheet. */
         @JvmStatic
-        fun onClickAction1(fragment: CreateOrderFragment, view: View) {
+        fun onAccountClick(fragment: CreateOrderFragment, view: View) {
             ChooseWalletBankDialog(
                 fragment.requireContext(),
-                bankListener = CreateOrderFragmentExternalSyntheticLambda4(fragment),
-                walletListener = CreateOrderFragmentExternalSyntheticLambda5(fragment)
+                bankListener = CreateOrderBankSelectedCallback(fragment),
+                walletListener = CreateOrderWalletSelectedCallback(fragment)
             ).show(fragment.childFragmentManager, "ChooseWalletBankDialog")
         }
 
         /** The PIN's eye: shows or hides it, the cursor kept at the end. */
         @JvmStatic
-        fun onClickAction2(binding: FragmentCreateOrderCryptoBinding, view: View) {
+        fun onPinVisibilityClick(binding: FragmentCreateOrderCryptoBinding, view: View) {
             binding.apply {
                 edtBankPin.transformationMethod = if (inputLayoutPin.isSelected) PasswordTransformationMethod.getInstance()
                 else HideReturnsTransformationMethod.getInstance()
@@ -193,7 +193,7 @@ class CreateOrderFragment : Hilt_CreateOrderFragment(R.layout.fragment_create_or
 
         /** Next: the order is created once the fingerprint is checked. */
         @JvmStatic
-        fun onClickAction3(fragment: CreateOrderFragment, view: View) {
+        fun onNextClick(fragment: CreateOrderFragment, view: View) {
             val activity = fragment.activity as? AppCompatActivity ?: return
             if (BiometricUtil.isBiometricReady(activity)) {
                 BiometricUtil.showBiometricPrompt(activity, CreateOrderFragmentBiometricListener(fragment), null)

@@ -3,14 +3,14 @@ package com.sollerix.waafi_v2.presentation.crypto.order
 import android.view.View
 
 /**
- * Click listener that forwards to CreateOrderFragment.onClickAction1 with the captured fragment
+ * Click listener that forwards to CreateOrderFragment.onAccountClick with the captured fragment
  * and view.
  */
-class CreateOrderFragmentExternalSyntheticLambda1(
+class CreateOrderAccountClickListener(
     @JvmField val fragment: CreateOrderFragment
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        CreateOrderFragment.onClickAction1(fragment, view)
+        CreateOrderFragment.onAccountClick(fragment, view)
     }
 }

@@ -3,14 +3,14 @@ package com.sollerix.waafi_v2.presentation.crypto.order
 import android.view.View
 
 /**
- * Click listener that forwards to CreateOrderFragment.onClickAction3 with the captured fragment
+ * Click listener that forwards to CreateOrderFragment.onNextClick with the captured fragment
  * and view.
  */
-class CreateOrderFragmentExternalSyntheticLambda3(
+class CreateOrderNextClickListener(
     @JvmField val fragment: CreateOrderFragment
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        CreateOrderFragment.onClickAction3(fragment, view)
+        CreateOrderFragment.onNextClick(fragment, view)
     }
 }

@@ -7,11 +7,11 @@ import com.sollerix.waafi_v2.databinding.FragmentCreateOrderCryptoBinding
 /**
  * Captures the view binding, not the fragment, so the handler works only on the binding's views.
  */
-class CreateOrderFragmentExternalSyntheticLambda2(
+class CreateOrderPinVisibilityClickListener(
     @JvmField val binding: FragmentCreateOrderCryptoBinding
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        CreateOrderFragment.onClickAction2(binding, view)
+        CreateOrderFragment.onPinVisibilityClick(binding, view)
     }
 }

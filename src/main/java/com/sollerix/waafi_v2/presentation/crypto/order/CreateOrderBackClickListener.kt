@@ -3,14 +3,14 @@ package com.sollerix.waafi_v2.presentation.crypto.order
 import android.view.View
 
 /**
- * Click listener that forwards to CreateOrderFragment.onClickAction0 with the captured fragment
+ * Click listener that forwards to CreateOrderFragment.onBackClick with the captured fragment
  * and clicked view.
  */
-class CreateOrderFragmentExternalSyntheticLambda0(
+class CreateOrderBackClickListener(
     @JvmField val fragment: CreateOrderFragment
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        CreateOrderFragment.onClickAction0(fragment, view)
+        CreateOrderFragment.onBackClick(fragment, view)
     }
 }

@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
  * Callback passed where a BankAccountModel is chosen; hands the selection to
  * onBankAccountSelected.
  */
-class CreateOrderFragmentExternalSyntheticLambda4(
+class CreateOrderBankSelectedCallback(
     @JvmField val fragment: CreateOrderFragment
 ) : Function1<BankAccountModel, Unit> {
 

@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
  * Callback passed where a wallet AccountInfo is chosen; hands the selection to
  * onWalletAccountSelected.
  */
-class CreateOrderFragmentExternalSyntheticLambda5(
+class CreateOrderWalletSelectedCallback(
     @JvmField val fragment: CreateOrderFragment
 ) : Function1<AccountInfo, Unit> {
 
