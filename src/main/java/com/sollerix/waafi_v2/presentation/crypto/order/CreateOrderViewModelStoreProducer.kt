@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 import kotlin.Lazy
 
-class CreateOrderFragmentViewModelsDefault3(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
+class CreateOrderViewModelStoreProducer(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     Function0<ViewModelStore?> {
     override fun invoke(): ViewModelStore {
         // Reading the lazy owner here resolves it on first use, so the owner is not created early.

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the fragment itself as the default ViewModel store owner.
  */
-class CreateOrderFragmentViewModelsDefault1(private val fragment: Fragment) : Function0<Fragment?> {
+class CreateOrderFragmentProducer(private val fragment: Fragment) : Function0<Fragment?> {
     override fun invoke(): Fragment {
         return fragment
     }
