@@ -138,7 +138,7 @@ private fun CoinsScreen(
         },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) }) {
 
-        CoinsScreen5(
+        CoinsScreenBody(
             state = state,
             onManageCrypto = onNavigate
         )(it)

@@ -14,7 +14,7 @@ internal class CoinsScreenToolbar(
     @Composable
     operator fun invoke() {
         // The back action is rebuilt only when the callback changes.
-        val action = remember(onBackClick) { CoinsScreenToolbarLambda(onBackClick) }
+        val action = remember(onBackClick) { CoinsToolbarBackAction(onBackClick) }
         WaafiToolbar(
             enabled = true,
             title = title,

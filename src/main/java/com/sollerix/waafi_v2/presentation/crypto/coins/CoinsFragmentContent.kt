@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.presentation.crypto.dashboard.CryptoDashboardActon
  * The coins screen with the captured controller, action and view model.
  */
 @Composable
-fun CoinsFragmentLambda2(
+fun CoinsFragmentContent(
     controller: NavController,
     acton: CryptoDashboardActon,
     model: CoinsViewModel,

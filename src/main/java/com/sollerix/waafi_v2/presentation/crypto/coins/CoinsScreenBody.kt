@@ -9,7 +9,7 @@ import com.sollerix.waafi_v2.presentation.crypto.components.DialogLoader
 import com.sollerix.waafi_v2.presentation.crypto.dashboard.DashboardState
 
 // Body of the coins screen: the coin list, with a loader dialog shown on top while loading.
-class CoinsScreen5(
+class CoinsScreenBody(
     private val state: DashboardState,
     private val onManageCrypto: (coinId: Int, name: String, symbol: String) -> Unit,
 ) {

@@ -5,7 +5,7 @@ import kotlin.Function0
 /**
  * Back action handed to WaafiToolbar; it defers to the companion.
  */
-class CoinsScreenToolbarLambda(
+class CoinsToolbarBackAction(
     private val onBackClick: () -> Unit,
 ) : Function0<Unit> {
     override fun invoke() {

@@ -4,6 +4,6 @@ import kotlin.Function1
 import kotlin.jvm.internal.Lambda
 
 // Default content type for list items: none.
-object CoinsItemKeyDefault : Lambda<Void?>(1), Function1<Any?, Void?> {
+object CoinsNullContentType : Lambda<Void?>(1), Function1<Any?, Void?> {
     override fun invoke(item: Any?): Void? = null
 }
