@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Shows the dialog with a no-op handler, so dismissing it changes nothing.
  */
-internal object SecretPhraseInfoDialogLambda1 {
+internal object SecretPhraseInfoDialogNoOpContent {
    @Composable
    operator fun invoke() {
       SecretPhraseInfoDialog({ Unit })
