@@ -13,6 +13,6 @@ import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiButton
  * with the logout button.
  */
 @Composable
-private fun RowScope.SettingScreen8(onToggleDialogVisibility: () -> Unit) = WaafiButton(
+private fun RowScope.LogoutDialogCancelButton(onToggleDialogVisibility: () -> Unit) = WaafiButton(
     modifier = Modifier.weight(1f), text = stringResource(R.string.cancel), onClick = onToggleDialogVisibility
 )
