@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.presentation.ui.widgets.WaafiToolbar
 
-internal class ImportWalletOptionsScreen1(
+internal class ImportWalletOptionsToolbar(
   private val onBackClick: Function0<Unit>,
 ) {
   /**

@@ -29,7 +29,7 @@ import com.sollerix.waafi_v2.presentation.crypto.components.SecretPhraseInfoDial
  * Content of the import-options screen, invoked with the scaffold's padding. State and launchers
  * are owned by the caller; this class only triggers them and flips the dialog flag.
  */
-internal class ImportWalletOptionsScreenLambda3(
+internal class ImportWalletOptionsScreenBody(
     private val onManuallyEnter: () -> Unit,
     private val cardBackground: Color,
     private val launcherPermission: ManagedActivityResultLauncher<String, Boolean>,
