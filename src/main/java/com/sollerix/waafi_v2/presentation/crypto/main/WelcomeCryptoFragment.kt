@@ -267,9 +267,9 @@ private fun WelcomeScreenContent(
             Text(text = "Crypto Wallet", fontSize = 28.sp, fontWeight = FontWeight.Bold, color = Color.White)
         }
         Column {
-            WaafiButton(text = "Create a new wallet", onClick = WelcomeCryptoWelcomeScreen2Lambda0(onCreateWallet))
+            WaafiButton(text = "Create a new wallet", onClick = CreateWalletClickAction(onCreateWallet))
             Spacer(modifier = Modifier.height(8.dp))
-            TextButton(onClick = WelcomeCryptoWelcomeScreen2Lambda1(onImportWallet), modifier = Modifier.fillMaxWidth()) {
+            TextButton(onClick = ImportWalletClickAction(onImportWallet), modifier = Modifier.fillMaxWidth()) {
                 Text(text = "Import wallet", color = accent)
             }
         }

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.crypto.main
 /**
  * Wrapper that forwards the click to the supplied callback unchanged.
  */
-class WelcomeCryptoWelcomeScreen2Lambda0(
+class CreateWalletClickAction(
     private val onClick: Function0<Unit>
 ) : Function0<Unit> {
     override fun invoke() {
