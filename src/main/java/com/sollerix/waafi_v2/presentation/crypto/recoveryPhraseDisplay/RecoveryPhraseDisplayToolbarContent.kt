@@ -20,7 +20,7 @@ internal fun RecoveryPhraseDisplayToolbarContent(onBackClick: Function0<Unit>) {
     val onBack = remember(onBackClick) {
         val i4 = RecoveryPhraseDisplayToolbarContent.index + 19
         RecoveryPhraseDisplayToolbarContent.counter = i4 % 128
-        RecoveryPhraseDisplayToolbarBackLambda(onBackClick)
+        RecoveryPhraseDisplayToolbarBackAction(onBackClick)
     }
     WaafiToolbar(
         enabled = true,

@@ -10,7 +10,7 @@ private var index = 0
  * Renders the recovery phrase display screen with the given controller and view model.
  */
 @Composable
-fun RecoveryPhraseDisplayScreenLambda(
+fun RecoveryPhraseDisplayFragmentContent(
     controller: NavController,
     model: RecoveryPhraseDisplayViewModel,
 ) {

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseDisplay
 /**
  * Back action handed to the toolbar; it forwards to the screen's back handler.
  */
-class RecoveryPhraseDisplayToolbarBackLambda(
+class RecoveryPhraseDisplayToolbarBackAction(
     private val function: Function0<Unit>
 ) : Function0<Unit> {
 
