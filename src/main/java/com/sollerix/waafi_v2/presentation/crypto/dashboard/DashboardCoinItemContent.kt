@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.presentation.crypto.components.CoinItem
 import com.sollerix.waafi_v2.waafi.data.models.response.CryptoWalletInfo
 
 // Renders the wallet at the given lazy list index as a coin row.
-internal class DashboardCryptoItemsDefault4(
+internal class DashboardCoinItemContent(
     private val items: List<Any?>,
     private val onManageCrypto: (Int?, String?, String?) -> Unit,
 ) : @Composable (LazyItemScope, Int) -> Unit {

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.crypto.dashboard
 
 // Default per-item lambda for lazy items: always yields null.
-public object DashboardCryptoItemsDefault1 : (Any?) -> Nothing? {
+public object DashboardNullContentType : (Any?) -> Nothing? {
 
   /**
    * Returning null means no content type is given, so all items share one type.

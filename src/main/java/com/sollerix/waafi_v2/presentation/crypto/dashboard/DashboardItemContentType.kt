@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.crypto.dashboard
 
 // Maps a lazy list index to the content type of the item at that position.
-public class DashboardCryptoItemsDefault3(
+public class DashboardItemContentType(
   private val contentType: (Any?) -> Any?,
   private val items: List<Any?>,
 ) : (Any) -> Any? {

@@ -1,7 +1,7 @@
 package com.sollerix.waafi_v2.presentation.crypto.dashboard
 
 // Maps a lazy list index to the key of the item at that position.
-public class DashboardCryptoItemsDefault2(
+public class DashboardItemKey(
   private val key: (Any?) -> Any,
   private val items: List<Any?>,
 ) : (Any) -> Any? {
