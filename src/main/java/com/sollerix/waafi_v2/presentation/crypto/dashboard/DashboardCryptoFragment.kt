@@ -97,7 +97,7 @@ private fun DashboardCryptoScreen(
     val scope = rememberCoroutineScope()
     val pullState = rememberPullRefreshState(state.isRefreshing, onRefresh)
     events.ObserveAsEvents { event ->
-        scope.launch { DashboardCryptoScreen7Lambda1(snackbarHostState, event) }
+        scope.launch { showRecoveryPhraseErrorSnackbar(snackbarHostState, event) }
     }
     Scaffold(
         modifier = Modifier
@@ -106,12 +106,12 @@ private fun DashboardCryptoScreen(
         topBar = {
             TopAppBar(
                 title = { Text(text = "Main Wallet", fontWeight = FontWeight.Bold, maxLines = 1) },
-                actions = { DashboardCryptoScreen811(onSetting) }
+                actions = { DashboardSettingsAction(onSetting) }
             )
         },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) }
     ) {
-        DashboardCryptoScreen10(
+        DashboardCryptoScreenBody(
             paddingValues = it,
             pullState = pullState,
             state = state,

@@ -4,7 +4,7 @@ import androidx.compose.material.SnackbarHostState
 
 import com.sollerix.waafi_v2.presentation.crypto.recoveryPhraseTest.RecoveryPhraseTestEvent
 
-suspend fun DashboardCryptoScreen7Lambda1(
+suspend fun showRecoveryPhraseErrorSnackbar(
     snackbarHostState: SnackbarHostState,
     it: RecoveryPhraseTestEvent
 ) {

@@ -17,7 +17,7 @@ import com.sollerix.waafi_v2.R
  * Settings icon of the dashboard toolbar actions.
  */
 @Composable
-internal fun RowScope.DashboardCryptoScreen811(
+internal fun RowScope.DashboardSettingsAction(
     onSetting: () -> Unit,
 ) {
     Icon(

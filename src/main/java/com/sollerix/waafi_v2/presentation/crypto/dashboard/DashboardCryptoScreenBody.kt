@@ -26,7 +26,7 @@ import com.sollerix.waafi_v2.presentation.crypto.components.DialogLoader
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-internal fun DashboardCryptoScreen10(
+internal fun DashboardCryptoScreenBody(
     paddingValues: PaddingValues,
     pullState: PullRefreshState,
     state: DashboardState,
