@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.crypto.send
 /**
  * Forwards each clicked item string unchanged to onItemClick.
  */
-class SendItemLambda(
+class SendItemClickAction(
     private val onItemClick: (String) -> Unit,
 ) : (String) -> Unit {
 

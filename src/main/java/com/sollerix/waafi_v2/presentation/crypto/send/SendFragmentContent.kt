@@ -7,7 +7,7 @@ import androidx.navigation.NavController
  * The send screen as a composable, called with the stored arguments unchanged.
  */
 @Composable
-fun SendScreenLambda(
+fun SendFragmentContent(
     controller: NavController,
     coinSymbol: String,
     address: String,
