@@ -3,9 +3,9 @@ package com.sollerix.waafi_v2.presentation.settings.dialogs
 import kotlin.jvm.internal.Lambda
 
 /**
- * AccountItemLambda1 — empty no-argument callback used by AccountItem.
+ * AccountItemDefaultOnDelete — empty no-argument callback used by AccountItem.
  */
-internal object AccountItemLambda1 : Lambda<Unit>(0), Function0<Unit> {
+internal object AccountItemDefaultOnDelete : Lambda<Unit>(0), Function0<Unit> {
     /**
      * Does nothing when invoked, so this callback has no effect for AccountItem.
      */

@@ -3,9 +3,9 @@ package com.sollerix.waafi_v2.presentation.settings.dialogs
 import kotlin.jvm.internal.Lambda
 
 /**
- * AccountItemLambda2 — empty no-argument callback used by AccountItem.
+ * AccountItemDefaultOnSelected — empty no-argument callback used by AccountItem.
  */
-internal object AccountItemLambda2 : Lambda<Unit>(0), Function0<Unit> {
+internal object AccountItemDefaultOnSelected : Lambda<Unit>(0), Function0<Unit> {
     /**
      * Does nothing when invoked, so this callback has no effect for AccountItem.
      */

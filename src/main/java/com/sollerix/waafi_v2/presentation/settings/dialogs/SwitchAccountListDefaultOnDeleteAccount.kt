@@ -4,9 +4,9 @@ import com.sollerix.waafi_v2.commonui.Account
 import kotlin.jvm.internal.Lambda
 
 /**
- * SwitchAccountListLambda2 — empty account callback used by SwitchAccountList.
+ * SwitchAccountListDefaultOnDeleteAccount — empty account callback used by SwitchAccountList.
  */
-internal object SwitchAccountListLambda2 : Lambda<Unit>(1), Function1<Account, Unit> {
+internal object SwitchAccountListDefaultOnDeleteAccount : Lambda<Unit>(1), Function1<Account, Unit> {
     /**
      * Ignores the given account, so this callback has no effect for SwitchAccountList.
      */
