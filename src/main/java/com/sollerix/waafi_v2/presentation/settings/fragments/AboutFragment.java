@@ -66,22 +66,22 @@ public final class AboutFragment extends Hilt_AboutFragment {
      */
     public AboutFragment() {
         Fragment fragment = this;
-        Function0<Fragment> ownerProducer = new AboutFragment$special$$inlined$viewModels$default$1(fragment);
+        Function0<Fragment> ownerProducer = new AboutViewModelFragmentProducer(fragment);
         Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-                new AboutFragment$special$$inlined$viewModels$default$2(ownerProducer));
+                new AboutViewModelOwnerProducer(ownerProducer));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment,
                 Reflection.getOrCreateKotlinClass(AboutViewModel.class),
-                new AboutFragment$special$$inlined$viewModels$default$3(ownerDelegate),
-                new AboutFragment$special$$inlined$viewModels$default$4(null, ownerDelegate),
-                new AboutFragment$special$$inlined$viewModels$default$5(fragment, ownerDelegate));
-        Function0<Fragment> settingsOwnerProducer = new AboutFragment$special$$inlined$viewModels$default$6(fragment);
+                new AboutViewModelStoreProducer(ownerDelegate),
+                new AboutViewModelExtrasProducer(null, ownerDelegate),
+                new AboutViewModelFactoryProducer(fragment, ownerDelegate));
+        Function0<Fragment> settingsOwnerProducer = new AboutSettingsViewModelFragmentProducer(fragment);
         Lazy settingsOwnerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-                new AboutFragment$special$$inlined$viewModels$default$7(settingsOwnerProducer));
+                new AboutSettingsViewModelOwnerProducer(settingsOwnerProducer));
         this.settingsViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment,
                 Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
-                new AboutFragment$special$$inlined$viewModels$default$8(settingsOwnerDelegate),
-                new AboutFragment$special$$inlined$viewModels$default$9(null, settingsOwnerDelegate),
-                new AboutFragment$special$$inlined$viewModels$default$10(fragment, settingsOwnerDelegate));
+                new AboutSettingsViewModelStoreProducer(settingsOwnerDelegate),
+                new AboutSettingsViewModelExtrasProducer(null, settingsOwnerDelegate),
+                new AboutSettingsViewModelFactoryProducer(fragment, settingsOwnerDelegate));
     }
 
     private final AboutViewModel getViewModel() {

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  * Owner producer for the settings view model. It always returns the fragment itself, which scopes
  * that view model to this fragment.
  */
-public final class AboutFragment$special$$inlined$viewModels$default$6 extends Lambda implements Function0 {
+public final class AboutSettingsViewModelFragmentProducer extends Lambda implements Function0 {
     final Fragment $this_viewModels;
 
-    public AboutFragment$special$$inlined$viewModels$default$6(Fragment fragment) {
+    public AboutSettingsViewModelFragmentProducer(Fragment fragment) {
         super(0);
         this.$this_viewModels = fragment;
     }

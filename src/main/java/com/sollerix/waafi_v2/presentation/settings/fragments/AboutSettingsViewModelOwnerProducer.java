@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Resolves the about view model's owner by invoking the given producer and casting its result to
- * the owner type. The constructor wraps this in the owner delegate.
+ * Resolves the settings view model's owner by invoking the given producer and casting its result
+ * to the owner type. The constructor wraps this in the owner delegate.
  */
-public final class AboutFragment$special$$inlined$viewModels$default$2 extends Lambda implements Function0 {
+public final class AboutSettingsViewModelOwnerProducer extends Lambda implements Function0 {
     final Function0 $ownerProducer;
 
-    public AboutFragment$special$$inlined$viewModels$default$2(Function0 ownerProducer) {
+    public AboutSettingsViewModelOwnerProducer(Function0 ownerProducer) {
         super(0);
         this.$ownerProducer = ownerProducer;
     }

@@ -6,13 +6,13 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Store for the about view model. It is read from the resolved owner, so the instance lasts as
+ * Store for the settings view model. It is read from the resolved owner, so the instance lasts as
  * long as that owner, here this fragment.
  */
-public final class AboutFragment$special$$inlined$viewModels$default$3 extends Lambda implements Function0 {
+public final class AboutSettingsViewModelStoreProducer extends Lambda implements Function0 {
     final Lazy $owner$delegate;
 
-    public AboutFragment$special$$inlined$viewModels$default$3(Lazy ownerDelegate) {
+    public AboutSettingsViewModelStoreProducer(Lazy ownerDelegate) {
         super(0);
         this.$owner$delegate = ownerDelegate;
     }

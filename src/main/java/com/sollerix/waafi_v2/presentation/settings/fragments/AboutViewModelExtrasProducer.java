@@ -8,15 +8,15 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Creation extras for the settings view model. A non-null result from the extras producer wins.
+ * Creation extras for the about view model. A non-null result from the extras producer wins.
  * AboutFragment passes null, so the owner's default extras are used, or the fixed fallback when
  * the owner does not supply them.
  */
-public final class AboutFragment$special$$inlined$viewModels$default$9 extends Lambda implements Function0 {
+public final class AboutViewModelExtrasProducer extends Lambda implements Function0 {
     final Function0 $extrasProducer;
     final Lazy $owner$delegate;
 
-    public AboutFragment$special$$inlined$viewModels$default$9(Function0 extrasProducer, Lazy ownerDelegate) {
+    public AboutViewModelExtrasProducer(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
         this.$extrasProducer = extrasProducer;
         this.$owner$delegate = ownerDelegate;

@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Factory for the settings view model. It uses the owner's default factory when the owner supplies
- * a non-null one, otherwise the fragment's own default factory. The owner here is this fragment,
- * so both paths read the same fragment.
+ * Factory for the about view model. It uses the owner's default factory when the owner supplies a
+ * non-null one, otherwise the fragment's own default factory. With this fragment as owner, both
+ * paths read the same fragment.
  */
-public final class AboutFragment$special$$inlined$viewModels$default$10 extends Lambda implements Function0 {
+public final class AboutViewModelFactoryProducer extends Lambda implements Function0 {
     final Fragment $this_viewModels;
     final Lazy $owner$delegate;
 
-    public AboutFragment$special$$inlined$viewModels$default$10(Fragment fragment, Lazy ownerDelegate) {
+    public AboutViewModelFactoryProducer(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = ownerDelegate;
@@ -27,8 +27,13 @@ public final class AboutFragment$special$$inlined$viewModels$default$10 extends 
 
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelProvider.Factory invoke() {
+        HasDefaultViewModelProviderFactory factoryOwner;
         ViewModelStoreOwner owner = ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue());
-        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factoryOwner = null;
+        }
         if (factoryOwner != null) {
             ViewModelProvider.Factory defaultViewModelProviderFactory = factoryOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {
