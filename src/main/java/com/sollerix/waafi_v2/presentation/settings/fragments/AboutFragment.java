@@ -128,7 +128,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
 
     /**
      * The edit icon opens a dialog prefilled with the shown about text. The entered text comes
-     * back through AboutFragment$initViews$1$1.
+     * back through AboutDialogResultCallback.
      */
     private final void initViews(final FragmentAboutBinding binding) {
         binding.icEditAbout.setOnClickListener(new View.OnClickListener() {
@@ -139,7 +139,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
                 Context requireContext = AboutFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "");
                 String obj = binding.tvAbout.getText().toString();
-                new SetAboutDialog(requireContext, obj, new AboutFragment$initViews$1$1(AboutFragment.this)).show();
+                new SetAboutDialog(requireContext, obj, new AboutDialogResultCallback(AboutFragment.this)).show();
             }
         });
         binding.layoutToolbar.getNavigationIcon().setOnClickListener(new View.OnClickListener() {
@@ -178,7 +178,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
             }
         }
         getViewModel().getAboutsLiveData().observe(getViewLifecycleOwner(),
-                new AboutFragment$sam$androidx_lifecycle_Observer$0(new OnAboutsChanged()));
+                new AboutFragmentObserverAdapter(new OnAboutsChanged()));
 
         // Selects the current user's status once it is loaded
         final class OnCurrentUserChanged extends Lambda implements Function1 {
@@ -203,7 +203,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
             }
         }
         getSettingsViewModel().getCurrentUserLiveData().observe(getViewLifecycleOwner(),
-                new AboutFragment$sam$androidx_lifecycle_Observer$0(new OnCurrentUserChanged()));
+                new AboutFragmentObserverAdapter(new OnCurrentUserChanged()));
     }
 
     /**

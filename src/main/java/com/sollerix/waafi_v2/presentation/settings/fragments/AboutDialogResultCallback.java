@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Result callback of the about dialog. It shows the entered text as the about text, then selects
  * it or adds it as a status.
  */
-final class AboutFragment$initViews$1$1 extends Lambda implements Function1 {
+final class AboutDialogResultCallback extends Lambda implements Function1 {
     final AboutFragment this$0;
 
-    AboutFragment$initViews$1$1(AboutFragment aboutFragment) {
+    AboutDialogResultCallback(AboutFragment aboutFragment) {
         super(1);
         this.this$0 = aboutFragment;
     }

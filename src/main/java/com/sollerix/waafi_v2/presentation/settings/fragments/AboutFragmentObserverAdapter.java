@@ -10,10 +10,10 @@ import androidx.lifecycle.Observer;
  * Adapts a one-argument function to the observer interface. Equality and hash follow the wrapped
  * function, so two wrappers around the same function count as the same observer.
  */
-final class AboutFragment$sam$androidx_lifecycle_Observer$0 implements Observer, FunctionAdapter {
+final class AboutFragmentObserverAdapter implements Observer, FunctionAdapter {
     private final Function1 function;
 
-    AboutFragment$sam$androidx_lifecycle_Observer$0(Function1 function) {
+    AboutFragmentObserverAdapter(Function1 function) {
         this.function = function;
     }
 
