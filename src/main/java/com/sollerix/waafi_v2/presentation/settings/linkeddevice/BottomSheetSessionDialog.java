@@ -318,14 +318,14 @@ public final class BottomSheetSessionDialog extends Hilt_BottomSheetSessionDialo
         bottomSheetSessionBinding.tvIP.setText(this.data.getClientIP());
         // The listener captures this binding and this dialog, so it acts on the view that existed
         // when the button was bound.
-        bottomSheetSessionBinding.btnLogOut.setOnClickListener(new BottomSheetSessionDialog$$ExternalSyntheticLambda0(bottomSheetSessionBinding, this));
+        bottomSheetSessionBinding.btnLogOut.setOnClickListener(new LogOutClickListener(bottomSheetSessionBinding, this));
     }
 
     /**
      * Loading is set before the request, and only the removal or error observer clears it. The
      * link id comes from the data passed to the constructor.
      */
-    private static final void setDetails$lambda$2$lambda$1(BottomSheetSessionBinding bottomSheetSessionBinding, BottomSheetSessionDialog bottomSheetSessionDialog, View view) {
+    private static final void logOutDevice(BottomSheetSessionBinding bottomSheetSessionBinding, BottomSheetSessionDialog bottomSheetSessionDialog, View view) {
         int i = 2 % 2;
         int i1 = flowState + 43;
         flowSeed = i1 % 128;
@@ -342,12 +342,12 @@ public final class BottomSheetSessionDialog extends Hilt_BottomSheetSessionDialo
     /**
      * Static entry point the button's click listener forwards to; view is passed through unused.
      */
-    public static void $r8$lambda$cY4g_ZZ0jQhFLaS7PgIzlMqRXqA(BottomSheetSessionBinding bottomSheetSessionBinding, BottomSheetSessionDialog bottomSheetSessionDialog, View view) {
+    public static void onLogOutClick(BottomSheetSessionBinding bottomSheetSessionBinding, BottomSheetSessionDialog bottomSheetSessionDialog, View view) {
         int i = 2 % 2;
         int i1 = flowSeed + 89;
         flowState = i1 % 128;
         int i2 = i1 % 2;
-        setDetails$lambda$2$lambda$1(bottomSheetSessionBinding, bottomSheetSessionDialog, view);
+        logOutDevice(bottomSheetSessionBinding, bottomSheetSessionDialog, view);
         int i3 = flowSeed + 91;
         flowState = i3 % 128;
         if (i3 % 2 != 0) {

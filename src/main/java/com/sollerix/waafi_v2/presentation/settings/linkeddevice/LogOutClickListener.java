@@ -7,13 +7,13 @@ import com.sollerix.waafi_v2.databinding.BottomSheetSessionBinding;
 /**
  * Click listener holding the binding and dialog captured when the log-out button was bound.
  */
-public final class BottomSheetSessionDialog$$ExternalSyntheticLambda0 implements View.OnClickListener {
+public final class LogOutClickListener implements View.OnClickListener {
     private static int flowState;
     private static int flowSeed = 1;
     public final BottomSheetSessionBinding f$0;
     public final BottomSheetSessionDialog f$1;
 
-    public BottomSheetSessionDialog$$ExternalSyntheticLambda0(BottomSheetSessionBinding bottomSheetSessionBinding, BottomSheetSessionDialog bottomSheetSessionDialog) {
+    public LogOutClickListener(BottomSheetSessionBinding bottomSheetSessionBinding, BottomSheetSessionDialog bottomSheetSessionDialog) {
         f$0 = bottomSheetSessionBinding;
         f$1 = bottomSheetSessionDialog;
     }
@@ -28,7 +28,7 @@ public final class BottomSheetSessionDialog$$ExternalSyntheticLambda0 implements
         int i1 = flowState + 77;
         flowSeed = i1 % 128;
         int i2 = i1 % 2;
-        BottomSheetSessionDialog.$r8$lambda$cY4g_ZZ0jQhFLaS7PgIzlMqRXqA(f$0, f$1, view);
+        BottomSheetSessionDialog.onLogOutClick(f$0, f$1, view);
         int i3 = flowState + 71;
         flowSeed = i3 % 128;
         if (i3 % 2 == 0) {
