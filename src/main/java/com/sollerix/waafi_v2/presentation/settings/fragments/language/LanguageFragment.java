@@ -189,7 +189,7 @@ public final class LanguageFragment extends Hilt_LanguageFragment<FragmentLangua
         int i2 = tickA + 51;
         tickB = i2 % 128;
         int i3 = i2 % 2;
-        Function1<LayoutInflater, FragmentLanguageBinding> inflater = (Function1) LanguageFragment$inflater$1.INSTANCE;
+        Function1<LayoutInflater, FragmentLanguageBinding> inflater = (Function1) LanguageFragmentInflater.INSTANCE;
         if (i3 == 0) {
             ((Object) null).hashCode();
             throw null;

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Shared function object that builds FragmentLanguageBinding from a LayoutInflater.
  */
-final class LanguageFragment$inflater$1 extends FunctionReferenceImpl implements Function1 {
+final class LanguageFragmentInflater extends FunctionReferenceImpl implements Function1 {
 
     private static int tickA;
     private static int tickB = 1;
-    public static final LanguageFragment$inflater$1 INSTANCE = new LanguageFragment$inflater$1();
+    public static final LanguageFragmentInflater INSTANCE = new LanguageFragmentInflater();
 
     static {
         int i = tickA + 63;
@@ -25,7 +25,7 @@ final class LanguageFragment$inflater$1 extends FunctionReferenceImpl implements
         }
     }
 
-    LanguageFragment$inflater$1() {
+    LanguageFragmentInflater() {
         // Arguments are the arity (one parameter), then the owner class, the method name and the
         // JVM signature of FragmentLanguageBinding.inflate.
         super(1, FragmentLanguageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/sollerix/waafi_v2/databinding/FragmentLanguageBinding;", 0);
