@@ -210,13 +210,13 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
     }
     // A new listener is set on every bind so the row reports the country bound now, not the one
     // from an earlier bind.
-    countryViewHolder.itemView.setOnClickListener(new CountryListAdapter$$ExternalSyntheticLambda0(this, countriesModel));
+    countryViewHolder.itemView.setOnClickListener(new CountryClickListener(this, countriesModel));
   }
 
   /**
    * A null listener makes the tap do nothing.
    */
-  private static final void onBindViewHolder$lambda$1(CountryListAdapter adapter, CountriesModel countriesModel, View view) {
+  private static final void selectCountry(CountryListAdapter adapter, CountriesModel countriesModel, View view) {
     int i = 2 % 2;
     int i1 = flowSeed + 7;
     flowState = i1 % 128;
@@ -431,13 +431,13 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
   /**
    * Called by the row's click listener and passes its arguments on to the tap handler.
    */
-  public static void $r8$lambda$FttRNZbTgfO_nrZWs9EbI7ZLiBk(CountryListAdapter adapter, CountriesModel countriesModel,
+  public static void onCountryClick(CountryListAdapter adapter, CountriesModel countriesModel,
       View view) {
     int i = 2 % 2;
     int i1 = flowState + 27;
     flowSeed = i1 % 128;
     int i2 = i1 % 2;
-    onBindViewHolder$lambda$1(adapter, countriesModel, view);
+    selectCountry(adapter, countriesModel, view);
     int i3 = flowSeed + 33;
     flowState = i3 % 128;
     if (i3 % 2 != 0) {
