@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * Supplies the [ViewModelProvider.Factory] for the fragment's view model: the owner's default
  * factory if it has one, else the fragment's default factory.
  */
-class VerifyPhoneFragmentSpecialViewModelsDefault5(
+class VerifyPhoneViewModelFactoryProducer(
     private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {

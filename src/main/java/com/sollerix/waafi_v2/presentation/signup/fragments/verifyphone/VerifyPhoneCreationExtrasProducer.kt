@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  * Supplies the [CreationExtras] for the fragment's view model: the extras producer's result if it
  * gives one, else the owner's default extras, else [CreationExtras.Empty].
  */
-class VerifyPhoneFragmentSpecialViewModelsDefault4(
+class VerifyPhoneCreationExtrasProducer(
     private val extrasProducer: (() -> CreationExtras?)?,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Lambda<CreationExtras>(0), () -> CreationExtras {
