@@ -46,7 +46,7 @@ class ExploreFragment : Hilt_ExploreFragment(R.layout.fragment_explore) {
     )
 
     private val locationPermission =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), ExploreFragmentExternalSyntheticLambda2(this))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), LocationPermissionResultCallback(this))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -54,8 +54,8 @@ class ExploreFragment : Hilt_ExploreFragment(R.layout.fragment_explore) {
         val backCallback = ExploreBackPressedCallback(this)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
         setUpWebView(backCallback)
-        binding.swiper.setOnRefreshListener(ExploreFragmentExternalSyntheticLambda0(this))
-        binding.webView.setOnScrollChangeListener(ExploreFragmentExternalSyntheticLambda1(this))
+        binding.swiper.setOnRefreshListener(ExploreRefreshListener(this))
+        binding.webView.setOnScrollChangeListener(ExploreScrollChangeListener(this))
         val enableLocation = EnableLocationReference(this)
         val openSettings = OpenSettingsReference(this)
         binding.emptyView.setContent {
@@ -107,8 +107,8 @@ class ExploreFragment : Hilt_ExploreFragment(R.layout.fragment_explore) {
         showLocationNeeded(false)
         val client = LocationServices.getFusedLocationProviderClient(requireActivity())
         client.lastLocation
-            .addOnSuccessListener(ExploreFragmentExternalSyntheticLambda3(ExploreViews(this, client)))
-            .addOnFailureListener(ExploreFragmentExternalSyntheticLambda4(this))
+            .addOnSuccessListener(LastLocationSuccessListener(ExploreViews(this, client)))
+            .addOnFailureListener(LastLocationFailureListener(this))
     }
 
     /** The empty view's first button: asks for the location. */

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.explore
 
 import androidx.activity.result.ActivityResultCallback
 
-class ExploreFragmentExternalSyntheticLambda2(val exploreFragment: ExploreFragment) : ActivityResultCallback<Boolean> {
+class LocationPermissionResultCallback(val exploreFragment: ExploreFragment) : ActivityResultCallback<Boolean> {
 
     override fun onActivityResult(obj: Boolean) {
         ExploreFragment.handlePermissionResult(exploreFragment, obj)

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.explore
 
 import android.view.View
 
-class ExploreFragmentExternalSyntheticLambda1(val exploreFragment: ExploreFragment) : View.OnScrollChangeListener {
+class ExploreScrollChangeListener(val exploreFragment: ExploreFragment) : View.OnScrollChangeListener {
 
     /**
      * Passes the view and its new and old scroll offsets through unchanged.

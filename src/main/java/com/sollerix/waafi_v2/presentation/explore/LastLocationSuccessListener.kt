@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.explore
 import o.ExploreViews
 import com.google.android.gms.tasks.OnSuccessListener
 
-class ExploreFragmentExternalSyntheticLambda3(val exploreViews: ExploreViews) : OnSuccessListener<Any?> {
+class LastLocationSuccessListener(val exploreViews: ExploreViews) : OnSuccessListener<Any?> {
 
     /**
      * Holds ExploreViews, not the fragment; the result reaches handleSuccess untouched.

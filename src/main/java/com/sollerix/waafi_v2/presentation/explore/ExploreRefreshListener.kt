@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.explore
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-class ExploreFragmentExternalSyntheticLambda0(val exploreFragment: ExploreFragment) : SwipeRefreshLayout.OnRefreshListener {
+class ExploreRefreshListener(val exploreFragment: ExploreFragment) : SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Hands each pull-to-refresh gesture to ExploreFragment.handleRefresh with the captured

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.explore
 
 import com.google.android.gms.tasks.OnFailureListener
 
-class ExploreFragmentExternalSyntheticLambda4(val exploreFragment: ExploreFragment) : OnFailureListener {
+class LastLocationFailureListener(val exploreFragment: ExploreFragment) : OnFailureListener {
 
     /**
      * Nothing is caught or filtered here; every exception reaches handleFailure.
