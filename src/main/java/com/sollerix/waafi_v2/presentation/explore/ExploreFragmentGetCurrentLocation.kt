@@ -15,7 +15,7 @@ internal fun ExploreFragment.requestCurrentLocation(fusedLocationClient: FusedLo
         LocationRequest.create()
             .setInterval(100L)
             .setFastestInterval(100L)
-            .setPriority(102),
+            .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY),
         object : LocationCallback() {
             override fun onLocationResult(result: LocationResult) {
                 super.onLocationResult(result)
