@@ -61,7 +61,7 @@ class BuyOrderFragment : Hilt_BuyOrderFragment(R.layout.fragment_order_crypto) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         input = arguments?.let {
-            if (Build.VERSION.SDK_INT < 33) it.getParcelable<Parcelable>("input") as? Input
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) it.getParcelable<Parcelable>("input") as? Input
             else it.getParcelable("input", Input::class.java)
         }
         if (input == null) {

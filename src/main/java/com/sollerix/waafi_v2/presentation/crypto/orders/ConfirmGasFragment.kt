@@ -96,7 +96,7 @@ class ConfirmGasFragment : Hilt_ConfirmGasFragment() {
     override fun GetContent(controller: NavController) {
         val arguments = controller.currentBackStackEntry?.arguments
         // The typed getParcelable overload only exists from API 33 on
-        val input = if (Build.VERSION.SDK_INT >= 33) {
+        val input = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelable("input", Input::class.java)
         } else {
             // Falls back to the untyped lookup and a safe cast, so a value of another type yields

@@ -43,7 +43,7 @@ class RequestedOrdersFragment : Hilt_RequestedOrdersFragment() {
         val input = try {
             val arguments = controller.currentBackStackEntry?.arguments
             // The class-typed getParcelable overload only exists from API 33.
-            val parcelable = if (Build.VERSION.SDK_INT >= 33) {
+            val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments?.getParcelable("input", Input::class.java)
             } else {
                 // Below API 33 only the untyped getParcelable exists; the safe cast turns a value

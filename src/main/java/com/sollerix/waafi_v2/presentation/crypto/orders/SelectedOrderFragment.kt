@@ -61,7 +61,7 @@ class SelectedOrderFragment : Hilt_SelectedOrderFragment(
 
             // Below API 33 only the deprecated untyped getParcelable exists, so the result is
             // cast; a value of another type becomes null.
-            val input = if (Build.VERSION.SDK_INT < 33) {
+            val input = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 @Suppress("DEPRECATION")
                 args?.getParcelable("input") as? Input
             } else {
