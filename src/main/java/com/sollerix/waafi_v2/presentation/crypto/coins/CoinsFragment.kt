@@ -25,7 +25,7 @@ class CoinsFragment : Hilt_CoinsFragment() {
             controller.currentBackStackEntry?.arguments?.let {
                 // API 33 deprecated the untyped getParcelable; older releases lack the class-typed
                 // overload, so the cast with as? turns a wrong type into null.
-                if (Build.VERSION.SDK_INT < 33) it.getParcelable<Parcelable>("input") as? Input
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) it.getParcelable<Parcelable>("input") as? Input
                 else it.getParcelable("input", Input::class.java)
             }!!
         } catch (e: NullPointerException) {

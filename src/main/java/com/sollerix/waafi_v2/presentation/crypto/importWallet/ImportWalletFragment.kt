@@ -65,7 +65,7 @@ class ImportWalletFragment : Hilt_ImportWalletFragment() {
             val arguments = controller.currentBackStackEntry?.arguments
             val parsed = if (arguments == null) {
                 null
-            } else if (Build.VERSION.SDK_INT >= 33) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments.getParcelable("input", Input::class.java)
             } else {
                 // The `as?` cast turns a parcel of another type into null, which is handled like a

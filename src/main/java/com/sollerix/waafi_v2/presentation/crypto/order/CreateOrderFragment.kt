@@ -60,7 +60,7 @@ class CreateOrderFragment : Hilt_CreateOrderFragment(R.layout.fragment_create_or
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val input = arguments?.let {
-            if (Build.VERSION.SDK_INT < 33) it.getParcelable<Parcelable>("input") as? Input
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) it.getParcelable<Parcelable>("input") as? Input
             else it.getParcelable("input", Input::class.java)
         }
         if (input == null) {

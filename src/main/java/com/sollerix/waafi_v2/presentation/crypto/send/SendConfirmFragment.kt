@@ -54,7 +54,7 @@ class SendConfirmFragment : Hilt_SendConfirmFragment() {
     @Composable
     override fun GetContent(controller: NavController) {
         val args = controller.currentBackStackEntry?.arguments?.let {
-            if (Build.VERSION.SDK_INT < 33) it.getParcelable("input") as? Input
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) it.getParcelable("input") as? Input
             else it.getParcelable("input", Input::class.java)
         }
         if (args != null) {

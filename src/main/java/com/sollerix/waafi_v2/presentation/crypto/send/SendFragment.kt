@@ -46,7 +46,7 @@ class SendFragment : Hilt_SendFragment(){
             controller.currentBackStackEntry?.arguments?.let {
                 // API 33 added the typed getParcelable overload and deprecated the untyped one;
                 // older devices need the cast, which yields null on a type mismatch.
-                if(Build.VERSION.SDK_INT < 33)
+                if(Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
                     it.getParcelable("input") as? Input
                 else
                     it.getParcelable("input", Input::class.java)

@@ -32,7 +32,7 @@ class SuccessFragment : Hilt_SuccessFragment() {
             .currentBackStackEntry
             ?.arguments
         // The typed getParcelable overload exists only from API 33 on
-        val input = if (Build.VERSION.SDK_INT >= 33) {
+        val input = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments?.getParcelable("input", Input::class.java)
         } else {
             arguments?.getParcelable<Parcelable>("input") as? Input
