@@ -111,10 +111,10 @@ public final class RemoveExceptDialog extends Dialog {
     private final void initView(final RemoveExceptBinding removeExceptBinding) {
         AppCompatTextView appCompatTextView = removeExceptBinding.subtitle;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "");
-        View view = (View) appCompatTextView;
+        View view = appCompatTextView;
         int i = 2 % 2;
         // 8 is View.GONE, so the subtitle is hidden and takes no space in the layout.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         // The listener holds this dialog so the confirm tap can reach its callback and dismiss it.
         removeExceptBinding.confirmButton.setOnClickListener(new RemoveExceptClickListener(this));
         int i2 = tick + 37;
