@@ -35,7 +35,7 @@ final class RestartWithLanguageRequest extends Lambda implements Function0 {
         Activity activity = requireActivity;
         Intent intent = new Intent(activity, MainActivity.class);
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // 268468224 is 0x10000000 | 0x8000. The old task, including this screen, is cleared, and
         // MainActivity becomes its only activity.
         activity.startActivity(intent, null);
