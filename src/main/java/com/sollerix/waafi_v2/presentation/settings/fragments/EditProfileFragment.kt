@@ -173,7 +173,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only the crop result is handled here; 69 must match the request code UCrop uses when
         // started with start(context, fragment).
-        if(resultCode == RESULT_OK && requestCode == 69) {
+        if(resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             data?.let { intent ->
                 val path = UCrop.getOutput(intent)?.path
                 if(path != null) setProfileImage(path)
