@@ -2,6 +2,7 @@ package com.sollerix.waafi_v2.presentation.settings.fragments;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -299,7 +300,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
             return;
         }
         // 8388613 is Gravity.END, which aligns the menu to the end edge of the pressed item.
-        PopupMenu popupMenu = new PopupMenu(new ContextThemeWrapper(requireContext(), R.style.PopupMenuStyle), view, 8388613);
+        PopupMenu popupMenu = new PopupMenu(new ContextThemeWrapper(requireContext(), R.style.PopupMenuStyle), view, Gravity.END);
         popupMenu.inflate(R.menu.menu_about);
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override // androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener
