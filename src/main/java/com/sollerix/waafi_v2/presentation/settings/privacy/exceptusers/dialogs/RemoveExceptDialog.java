@@ -3,6 +3,7 @@ package com.sollerix.waafi_v2.presentation.settings.privacy.exceptusers.dialogs;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -92,7 +93,7 @@ public final class RemoveExceptDialog extends Dialog {
             WindowManager.LayoutParams attributes = window.getAttributes();
             Intrinsics.checkNotNullExpressionValue(attributes, "");
             // 80 is Gravity.BOTTOM, so the dialog is pinned to the bottom edge of the screen.
-            attributes.gravity = 80;
+            attributes.gravity = Gravity.BOTTOM;
             // With bottom gravity, y is an offset in pixels measured upward. Here it lifts the
             // dialog 30 px above the bottom edge.
             attributes.y = 30;
