@@ -259,7 +259,7 @@ public final class BottomSheetSessionDialog extends Hilt_BottomSheetSessionDialo
                 bottomSheetSessionBinding.setLoading(false);
                 // String.valueOf turns a null message into the text "null"; 0 is
                 // Toast.LENGTH_SHORT.
-                Toast.makeText(BottomSheetSessionDialog.this.requireContext(), String.valueOf(str), 0).show();
+                Toast.makeText(BottomSheetSessionDialog.this.requireContext(), String.valueOf(str), Toast.LENGTH_SHORT).show();
                 int i1 = flowState + 61;
                 flowSeed = i1 % 128;
                 if (i1 % 2 == 0) {
