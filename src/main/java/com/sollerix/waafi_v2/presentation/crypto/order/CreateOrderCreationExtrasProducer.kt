@@ -18,7 +18,7 @@ class CreateOrderCreationExtrasProducer(private val extrasProducer: Function0<Cr
         }
         val owner = ownerDelegate.value
         val factory =
-            if (owner is HasDefaultViewModelProviderFactory) owner as HasDefaultViewModelProviderFactory else null
+            if (owner is HasDefaultViewModelProviderFactory) owner else null
         // An owner without a default factory gets empty extras instead of failing.
         return if (factory != null) factory.defaultViewModelCreationExtras else CreationExtras.Empty
     }

@@ -14,7 +14,7 @@ class CreateOrderViewModelFactoryProducer(private val fragment: Fragment, privat
         // owner's factory.
         val owner = this.ownerDelegate.value
         val hasDefaultViewModelProviderFactory = if (owner is HasDefaultViewModelProviderFactory)
-            owner as HasDefaultViewModelProviderFactory
+            owner
         else
             null
         if (hasDefaultViewModelProviderFactory != null) {
@@ -24,7 +24,6 @@ class CreateOrderViewModelFactoryProducer(private val fragment: Fragment, privat
             }
         }
         // Used when the owner gives no factory, falling back to the fragment's default factory.
-        val defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return fragment.defaultViewModelProviderFactory
     }
 }
