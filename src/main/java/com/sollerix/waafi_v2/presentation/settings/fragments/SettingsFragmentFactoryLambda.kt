@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda
   public fun defaultFactory(): ViewModelProvider.Factory {
     val owner = ownerDelegate.value
     if (owner !is HasDefaultViewModelProviderFactory) return fragment.defaultViewModelProviderFactory
-    return (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+    return owner.defaultViewModelProviderFactory
       ?: fragment.defaultViewModelProviderFactory
   }
   }
