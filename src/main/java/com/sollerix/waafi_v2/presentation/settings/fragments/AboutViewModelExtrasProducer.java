@@ -36,6 +36,6 @@ public final class AboutViewModelExtrasProducer extends Lambda implements Functi
         } else {
             factoryOwner = null;
         }
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : (CreationExtras) CreationExtras.Empty.INSTANCE;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

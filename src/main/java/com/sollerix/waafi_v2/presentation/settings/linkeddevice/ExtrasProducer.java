@@ -77,7 +77,7 @@ public final class ExtrasProducer extends Lambda implements Function0 {
         if (hasDefaultViewModelProviderFactory != null) {
             creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
         } else {
-            creationExtras = (CreationExtras) CreationExtras.Empty.INSTANCE;
+            creationExtras = CreationExtras.Empty.INSTANCE;
         }
         return creationExtras;
     }
