@@ -305,7 +305,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override // androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener
             public final boolean onMenuItemClick(MenuItem menuItem) {
-                return AboutFragment.onStatusLongClick$lambda$9(AboutFragment.this, status, menuItem);
+                return AboutFragment.onStatusMenuItemClick(AboutFragment.this, status, menuItem);
             }
         });
         popupMenu.show();
@@ -315,7 +315,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
      * Only the delete action is handled. The status is removed from the view model and then from
      * the adapter if one exists. This returns false in every case.
      */
-    private static final boolean onStatusLongClick$lambda$9(AboutFragment aboutFragment, ItemStatus itemStatus, MenuItem menuItem) {
+    private static final boolean onStatusMenuItemClick(AboutFragment aboutFragment, ItemStatus itemStatus, MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(aboutFragment, "");
         Intrinsics.checkNotNullParameter(itemStatus, "");
         if (menuItem.getItemId() != R.id.action_delete) {
