@@ -503,8 +503,7 @@ class ScanActivity : Hilt_ScanActivity(), ZXingScannerView.ResultHandler {
         val digitPattern = Regex("\\b\\d{6}\\b|\\b\\d{7}\\b|\\b\\d{9}\\b|\\b\\d{10}\\b|\\b\\d{12}\\b|\\b\\+\\d{13}\\b")
         if (matchResult != null) {
             val extractedNumberWithSuffix = matchResult.value
-            val extractedNumber = digitPattern.find(extractedNumberWithSuffix)?.value
-            return extractedNumber
+            return digitPattern.find(extractedNumberWithSuffix)?.value
         } else {
             return digitPattern.find(inputCode)?.value
         }
