@@ -11,7 +11,6 @@ class ExploreActivityViewModelStoreProducer(private val fragment: Fragment) :
      * Shares view models with the host activity; throws if the fragment is detached.
      */
     override fun invoke(): ViewModelStore {
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }
