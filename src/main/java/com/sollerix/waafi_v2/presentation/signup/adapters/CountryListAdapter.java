@@ -178,8 +178,8 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
     objArr[0] = countriesModel.getCountryName();
     objArr[1] = countriesModel.getCountryCode();
     String format = String.format("%s (%s)", Arrays.copyOf(objArr, 2));
-    Intrinsics.checkNotNullExpressionValue((Object) format, "");
-    textCountryName.setText((CharSequence) format);
+    Intrinsics.checkNotNullExpressionValue(format, "");
+    textCountryName.setText(format);
     // When the calling code is null, the code view is cleared.
     String callingCode = countriesModel.getCallingCode();
     if (callingCode != null) {
@@ -204,9 +204,9 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
           callingCode = "+" + callingCode;
         }
       }
-      textCountryCode.setText((CharSequence) callingCode);
+      textCountryCode.setText(callingCode);
     } else {
-      countryViewHolder.getTextCountryCode().setText((CharSequence) "");
+      countryViewHolder.getTextCountryCode().setText("");
     }
     // A new listener is set on every bind so the row reports the country bound now, not the one
     // from an earlier bind.
@@ -273,7 +273,7 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
       int i2 = flowState + 75;
       flowSeed = i2 % 128;
       int i3 = i2 % 2;
-      if (Intrinsics.areEqual((Object) iterator.next().getId(), (Object) countriesModel.getId())) {
+      if (Intrinsics.areEqual(iterator.next().getId(), countriesModel.getId())) {
         return i1;
       }
       i1++;
@@ -300,7 +300,7 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
         // A null or empty query yields the full list, which clears any earlier filter.
         if (charSequence != null && charSequence.length() != 0) {
           Iterable iterable = (Iterable) CountryListAdapter.access$getCountriesList$p(CountryListAdapter.this);
-          Collection collection = (Collection) new ArrayList<>();
+          Collection collection = new ArrayList<>();
           for (Object o1 : iterable) {
             Object o2;
             Object o3 = o2 = o1;
@@ -314,7 +314,7 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
                 int i2 = i1 % 2;
                 String countryName = countriesModel.getCountryName();
                 if (countryName != null
-                    && StringsKt.contains((CharSequence) countryName,
+                    && StringsKt.contains(countryName,
                     charSequence, true)) {
                   break l2;
                 }
@@ -331,7 +331,7 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
                   int i2 = flowSeed + 13;
                   flowState = i2 % 128;
                   int i3 = i2 % 2;
-                  if (StringsKt.contains((CharSequence) countryCode, charSequence,
+                  if (StringsKt.contains(countryCode, charSequence,
                       true)) {
                     break l2;
                   }
@@ -350,7 +350,7 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
               }
               String callingCode = countriesModel.getCallingCode();
               if (callingCode == null
-                  || !StringsKt.contains((CharSequence) callingCode, charSequence,
+                  || !StringsKt.contains(callingCode, charSequence,
                   true)) {
                 continue;
               }
@@ -505,8 +505,8 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
       if (i1 % 2 != 0) {
         Intrinsics.checkNotNullParameter(countriesModel, "");
         Intrinsics.checkNotNullParameter(countriesModel2, "");
-        boolean result = Intrinsics.areEqual((Object) countriesModel.getId(),
-            (Object) countriesModel2.getId());
+        boolean result = Intrinsics.areEqual(countriesModel.getId(),
+            countriesModel2.getId());
         int i2 = flowSeed + 61;
         flowState = i2 % 128;
         if (i2 % 2 != 0) {
@@ -516,7 +516,7 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
       }
       Intrinsics.checkNotNullParameter(countriesModel, "");
       Intrinsics.checkNotNullParameter(countriesModel2, "");
-      Intrinsics.areEqual((Object) countriesModel.getId(), (Object) countriesModel2.getId());
+      Intrinsics.areEqual(countriesModel.getId(), countriesModel2.getId());
       ((Object) null).hashCode();
       throw null;
     }
