@@ -29,7 +29,7 @@ final class AboutDialogResultCallback extends Lambda implements Function1 {
     public final void invoke(String str) {
         Intrinsics.checkNotNullParameter(str, "");
         // When this check holds, it returns before the view or the status list is touched.
-        if (StringsKt.isBlank((CharSequence) str)) {
+        if (StringsKt.isBlank(str)) {
             return;
         }
         FragmentAboutBinding fragmentAboutBinding = this.this$0.binding;
@@ -37,7 +37,7 @@ final class AboutDialogResultCallback extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("");
             fragmentAboutBinding = null;
         }
-        fragmentAboutBinding.tvAbout.setText((CharSequence) str);
+        fragmentAboutBinding.tvAbout.setText(str);
         this.this$0.checkIsCustomStatusExistAndAdd(str);
     }
 }

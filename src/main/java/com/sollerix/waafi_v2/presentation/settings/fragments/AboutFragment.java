@@ -290,7 +290,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             fragmentAboutBinding = null;
         }
-        fragmentAboutBinding.tvAbout.setText((CharSequence) status.getStatus());
+        fragmentAboutBinding.tvAbout.setText(status.getStatus());
         getViewModel().setStatus(status.getStatus());
     }
 
@@ -340,7 +340,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
         Object obj;
         Object obj2;
         Unit found = null;
-        if (StringsKt.isBlank((CharSequence) customStatus)) {
+        if (StringsKt.isBlank(customStatus)) {
             return;
         }
         Iterator<String> it = this.statuses.iterator();
@@ -366,7 +366,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
                     while (true) {
                         if (it2.hasNext()) {
                             ItemStatus next = it2.next();
-                            if (Intrinsics.areEqual((Object) next.getStatus(), (Object) customStatus)) {
+                            if (Intrinsics.areEqual(next.getStatus(), customStatus)) {
                                 obj2 = next;
                                 break;
                             }
