@@ -47,7 +47,7 @@ public final class UnblockUserDialog extends Dialog {
         DialogUnblockUserBinding inflate = DialogUnblockUserBinding.inflate(LayoutInflater.from(getContext()));
         Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
-        setContentView((View) inflate.getRoot());
+        setContentView(inflate.getRoot());
         DialogUnblockUserBinding dialogUnblockUserBinding2 = this.binding;
         if (dialogUnblockUserBinding2 == null) {
             int i2 = cycle + 9;

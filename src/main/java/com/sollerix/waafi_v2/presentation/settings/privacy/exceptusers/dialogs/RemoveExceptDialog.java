@@ -60,7 +60,7 @@ public final class RemoveExceptDialog extends Dialog {
             RemoveExceptBinding inflate = RemoveExceptBinding.inflate(LayoutInflater.from(getContext()));
             Intrinsics.checkNotNull(inflate);
             this.binding = inflate;
-            setContentView((View) inflate.getRoot());
+            setContentView(inflate.getRoot());
             removeExceptBinding = this.binding;
             int i3 = 69 / 0;
             if (removeExceptBinding == null) {
@@ -72,7 +72,7 @@ public final class RemoveExceptDialog extends Dialog {
             RemoveExceptBinding inflate = RemoveExceptBinding.inflate(LayoutInflater.from(getContext()));
             Intrinsics.checkNotNull(inflate);
             this.binding = inflate;
-            setContentView((View) inflate.getRoot());
+            setContentView(inflate.getRoot());
             removeExceptBinding = this.binding;
             if (removeExceptBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
