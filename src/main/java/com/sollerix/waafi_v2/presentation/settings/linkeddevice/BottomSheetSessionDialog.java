@@ -91,10 +91,10 @@ public final class BottomSheetSessionDialog extends Hilt_BottomSheetSessionDialo
         // this dialog's own store.
         FragmentProducer fragmentProducer = new FragmentProducer(this);
         // NONE adds no locking, so the owner must first be read from a single thread.
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new OwnerProducer(fragmentProducer));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer));
         // With no extras producer, ExtrasProducer falls back to the owner's default extras.
         final Function0 function0 = null;
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LinkDeviceViewModel.class), (Function0) new OwnerStoreProducer(lazy), (Function0) new ExtrasProducer(function0, lazy), (Function0) new FactoryProducer(this, lazy));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LinkDeviceViewModel.class), new OwnerStoreProducer(lazy), new ExtrasProducer(function0, lazy), new FactoryProducer(this, lazy));
     }
 
     private final LinkDeviceViewModel getViewModel() {
@@ -223,7 +223,7 @@ public final class BottomSheetSessionDialog extends Hilt_BottomSheetSessionDialo
             }
         }
         // The Boolean payload is ignored: any emission is treated as a successful removal.
-        getViewModel().getRemoveLinkedDevicesLiveData().observe(getViewLifecycleOwner(), (Observer) new FunctionObserver((Function1) new RemovedDeviceCallback()));
+        getViewModel().getRemoveLinkedDevicesLiveData().observe(getViewLifecycleOwner(), new FunctionObserver(new RemovedDeviceCallback()));
         final class ErrorCallback extends Lambda implements Function1 {
             private static int flowSeed = 1;
             private static int flowState;
@@ -273,7 +273,7 @@ public final class BottomSheetSessionDialog extends Hilt_BottomSheetSessionDialo
         }
         // An error clears the loading state but leaves the dialog open, so the user can press log
         // out again.
-        getViewModel().getErrorLiveData().observe(getViewLifecycleOwner(), (Observer) new FunctionObserver((Function1) new ErrorCallback()));
+        getViewModel().getErrorLiveData().observe(getViewLifecycleOwner(), new FunctionObserver(new ErrorCallback()));
         int i1 = flowState + 113;
         flowSeed = i1 % 128;
         if (i1 % 2 == 0) {
