@@ -90,7 +90,7 @@ public final class GameActivity extends AppCompatActivity {
                 super(0);
             }
         }
-        webViewDelegate = LazyKt.lazy((Function0) new WebViewProvider());
+        webViewDelegate = LazyKt.lazy(new WebViewProvider());
     }
 
     private final WebView getWebView() {
