@@ -25,7 +25,7 @@ internal fun RecoveryPhraseDisplayToolbarContent(onBackClick: Function0<Unit>) {
     WaafiToolbar(
         enabled = true,
         title = res,
-        onBackClick = onBack as Function0<Unit>
+        onBackClick = onBack
     )
 }
 
