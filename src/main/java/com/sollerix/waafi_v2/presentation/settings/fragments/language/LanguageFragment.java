@@ -50,7 +50,7 @@ public final class LanguageFragment extends Hilt_LanguageFragment<FragmentLangua
      */
     private final void initViews() {
         int half = 2 % 2;
-        ((FragmentLanguageBinding) getBinding()).toolbar.getNavigationIcon().setOnClickListener(new View.OnClickListener() {
+        getBinding().toolbar.getNavigationIcon().setOnClickListener(new View.OnClickListener() {
 
 
             @Override
@@ -76,12 +76,12 @@ public final class LanguageFragment extends Hilt_LanguageFragment<FragmentLangua
         int i1 = i % 2;
         // The adapter is built only when the stored language is one of the four. Otherwise the
         // loop ends and the NoSuchElementException below is thrown, and the list gets no adapter.
-        for (Object next : (Iterable) languages) {
+        for (Object next : languages) {
             int i2 = tickA + 31;
             tickB = i2 % 128;
             int i3 = i2 % 2;
             if (((LocalEnum) next) == localData) {
-                final LocalAdapter localAdapter = new LocalAdapter((List) languages, true, new LocalAdapter.ItemClickListener() {
+                final LocalAdapter localAdapter = new LocalAdapter(languages, true, new LocalAdapter.ItemClickListener() {
                     @Override
                     public final void onClick(final LocalEnum le) {
                         int i = 2 % 2;
@@ -98,12 +98,12 @@ public final class LanguageFragment extends Hilt_LanguageFragment<FragmentLangua
                                 Intrinsics.checkNotNullExpressionValue(requireContext, "");
                                 LanguageFragment languageFragment = LanguageFragment.this;
                                 String string = languageFragment.getString(R.string.change_language);
-                                Intrinsics.checkNotNullExpressionValue((Object) string, "");
+                                Intrinsics.checkNotNullExpressionValue(string, "");
                                 LanguageFragment languageFragment2 = LanguageFragment.this;
                                 // Any language other than French, Somali or Arabic is shown with
                                 // the English label in the message.
                                 String string2 = languageFragment2.getString(R.string.change_language_description, new Object[]{languageFragment2.getString(le == LocalEnum.FRENCH ? R.string.french : le == LocalEnum.SOMALI ? R.string.somali : le == LocalEnum.ARABIC ? R.string.arabic : R.string.english)});
-                                Intrinsics.checkNotNullExpressionValue((Object) string2, "");
+                                Intrinsics.checkNotNullExpressionValue(string2, "");
                                 // Labels and actions are passed in matching order: cancel with
                                 // NoOpRequest, change with RestartWithLanguageRequest for the
                                 // tapped language.
@@ -118,7 +118,7 @@ public final class LanguageFragment extends Hilt_LanguageFragment<FragmentLangua
                         }
                     }
                 });
-                ((FragmentLanguageBinding) getBinding()).rcLanguage.setAdapter((RecyclerView.Adapter) localAdapter);
+                getBinding().rcLanguage.setAdapter(localAdapter);
                 // The selection is applied 500 ms later on the main thread, after the adapter is
                 // already attached to the list.
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -128,7 +128,7 @@ public final class LanguageFragment extends Hilt_LanguageFragment<FragmentLangua
                         Intrinsics.checkNotNullParameter(localAdapter, "");
                         Intrinsics.checkNotNullParameter(languages, "");
                         Intrinsics.checkNotNullParameter(localData, "");
-                        Iterator it = ((Iterable) languages).iterator();
+                        Iterator it = languages.iterator();
                         while (it.hasNext()) {
                             int i4 = tickA + 5;
                             tickB = i4 % 128;
