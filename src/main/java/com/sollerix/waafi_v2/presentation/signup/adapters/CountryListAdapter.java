@@ -50,7 +50,7 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
 
   public CountryListAdapter(CountryPickerDialogFragment.CountryPickerListener listener) {
     // Gives the base adapter the diff callback, so updates are compared by id and by content.
-    super((DiffUtil.ItemCallback) new CountryListDiffCallback());
+    super(new CountryListDiffCallback());
     Intrinsics.checkNotNullParameter(listener, "");
     this.listener = listener;
     countriesList = CollectionsKt.emptyList();
