@@ -93,7 +93,7 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
     int i2 = flowState + 67;
     flowSeed = i2 % 128;
     int i3 = i2 % 2;
-    RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) createCountryViewHolder(viewGroup,
+    RecyclerView.ViewHolder holder = createCountryViewHolder(viewGroup,
         i);
     if (i3 == 0) {
       throw null;
@@ -299,7 +299,7 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
         List list;
         // A null or empty query yields the full list, which clears any earlier filter.
         if (charSequence != null && charSequence.length() != 0) {
-          Iterable iterable = (Iterable) CountryListAdapter.access$getCountriesList$p(CountryListAdapter.this);
+          Iterable iterable = CountryListAdapter.access$getCountriesList$p(CountryListAdapter.this);
           Collection collection = new ArrayList<>();
           for (Object o1 : iterable) {
             Object o2;
