@@ -42,7 +42,7 @@ final class UserItemMatcher extends Lambda implements Function1 {
     public final Boolean invoke(UserItem userItem) {
         int i = 2 % 2;
         boolean z;
-        if ((userItem instanceof UserItem.User) && Intrinsics.areEqual((Object) ((UserItem.User) userItem).getUser().getId(), (Object) this.user.getId())) {
+        if ((userItem instanceof UserItem.User) && Intrinsics.areEqual(((UserItem.User) userItem).getUser().getId(), this.user.getId())) {
             z = true;
         } else {
             int i2 = sequence + 73;
