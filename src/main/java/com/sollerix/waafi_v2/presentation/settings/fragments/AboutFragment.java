@@ -350,7 +350,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
                 break;
             } else {
                 obj = it.next();
-                if (Intrinsics.areEqual((Object) (String) obj, (Object) customStatus)) {
+                if (Intrinsics.areEqual((String) obj, customStatus)) {
                     break;
                 }
             }
