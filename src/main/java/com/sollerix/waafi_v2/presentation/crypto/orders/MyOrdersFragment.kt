@@ -148,11 +148,11 @@ private fun MyOrdersScreen(
     Scaffold(
         modifier = Modifier.fillMaxSize().systemBarsPadding(),
         topBar = {
-            MyOrdersScreen5(onBack)
+            MyOrdersToolbar(onBack)
         },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState)},
         bottomBar = {
-            MyOrdersScreen7(onGoToTheCoinScreen, selectedTabIndex)
+            MyOrdersCreateOrderButton(onGoToTheCoinScreen, selectedTabIndex)
         }
     ) {pd ->
         MyOrdersScreenContent(state, onAction, pagerState, selectedTabIndex, onOrderClick)(pd)
@@ -165,12 +165,12 @@ internal fun MyOrdersTabs(selectedTabIndex: MutableIntState) {
     Tab(
         selected = selectedTabIndex.intValue == 0,
         onClick = { selectedTabIndex.intValue = 0 },
-        text = MyOrdersFragmentLambda2,
+        text = BuyOrdersTabText,
     )
     Tab(
         selected = selectedTabIndex.intValue == 1,
         onClick = { selectedTabIndex.intValue = 1 },
-        text = MyOrdersFragmentLambda3,
+        text = SellOrdersTabText,
     )
 }
 

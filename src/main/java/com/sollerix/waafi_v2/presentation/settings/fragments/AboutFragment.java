@@ -2,6 +2,7 @@ package com.sollerix.waafi_v2.presentation.settings.fragments;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -66,22 +67,22 @@ public final class AboutFragment extends Hilt_AboutFragment {
      */
     public AboutFragment() {
         Fragment fragment = this;
-        Function0<Fragment> ownerProducer = new AboutFragment$special$$inlined$viewModels$default$1(fragment);
+        Function0<Fragment> ownerProducer = new AboutViewModelFragmentProducer(fragment);
         Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-                new AboutFragment$special$$inlined$viewModels$default$2(ownerProducer));
+                new AboutViewModelOwnerProducer(ownerProducer));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment,
                 Reflection.getOrCreateKotlinClass(AboutViewModel.class),
-                new AboutFragment$special$$inlined$viewModels$default$3(ownerDelegate),
-                new AboutFragment$special$$inlined$viewModels$default$4(null, ownerDelegate),
-                new AboutFragment$special$$inlined$viewModels$default$5(fragment, ownerDelegate));
-        Function0<Fragment> settingsOwnerProducer = new AboutFragment$special$$inlined$viewModels$default$6(fragment);
+                new AboutViewModelStoreProducer(ownerDelegate),
+                new AboutViewModelExtrasProducer(null, ownerDelegate),
+                new AboutViewModelFactoryProducer(fragment, ownerDelegate));
+        Function0<Fragment> settingsOwnerProducer = new AboutSettingsViewModelFragmentProducer(fragment);
         Lazy settingsOwnerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-                new AboutFragment$special$$inlined$viewModels$default$7(settingsOwnerProducer));
+                new AboutSettingsViewModelOwnerProducer(settingsOwnerProducer));
         this.settingsViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment,
                 Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
-                new AboutFragment$special$$inlined$viewModels$default$8(settingsOwnerDelegate),
-                new AboutFragment$special$$inlined$viewModels$default$9(null, settingsOwnerDelegate),
-                new AboutFragment$special$$inlined$viewModels$default$10(fragment, settingsOwnerDelegate));
+                new AboutSettingsViewModelStoreProducer(settingsOwnerDelegate),
+                new AboutSettingsViewModelExtrasProducer(null, settingsOwnerDelegate),
+                new AboutSettingsViewModelFactoryProducer(fragment, settingsOwnerDelegate));
     }
 
     private final AboutViewModel getViewModel() {
@@ -128,7 +129,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
 
     /**
      * The edit icon opens a dialog prefilled with the shown about text. The entered text comes
-     * back through AboutFragment$initViews$1$1.
+     * back through AboutDialogResultCallback.
      */
     private final void initViews(final FragmentAboutBinding binding) {
         binding.icEditAbout.setOnClickListener(new View.OnClickListener() {
@@ -139,7 +140,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
                 Context requireContext = AboutFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "");
                 String obj = binding.tvAbout.getText().toString();
-                new SetAboutDialog(requireContext, obj, new AboutFragment$initViews$1$1(AboutFragment.this)).show();
+                new SetAboutDialog(requireContext, obj, new AboutDialogResultCallback(AboutFragment.this)).show();
             }
         });
         binding.layoutToolbar.getNavigationIcon().setOnClickListener(new View.OnClickListener() {
@@ -178,7 +179,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
             }
         }
         getViewModel().getAboutsLiveData().observe(getViewLifecycleOwner(),
-                new AboutFragment$sam$androidx_lifecycle_Observer$0(new OnAboutsChanged()));
+                new AboutFragmentObserverAdapter(new OnAboutsChanged()));
 
         // Selects the current user's status once it is loaded
         final class OnCurrentUserChanged extends Lambda implements Function1 {
@@ -203,7 +204,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
             }
         }
         getSettingsViewModel().getCurrentUserLiveData().observe(getViewLifecycleOwner(),
-                new AboutFragment$sam$androidx_lifecycle_Observer$0(new OnCurrentUserChanged()));
+                new AboutFragmentObserverAdapter(new OnCurrentUserChanged()));
     }
 
     /**
@@ -289,7 +290,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
             Intrinsics.throwUninitializedPropertyAccessException("");
             fragmentAboutBinding = null;
         }
-        fragmentAboutBinding.tvAbout.setText((CharSequence) status.getStatus());
+        fragmentAboutBinding.tvAbout.setText(status.getStatus());
         getViewModel().setStatus(status.getStatus());
     }
 
@@ -299,12 +300,12 @@ public final class AboutFragment extends Hilt_AboutFragment {
             return;
         }
         // 8388613 is Gravity.END, which aligns the menu to the end edge of the pressed item.
-        PopupMenu popupMenu = new PopupMenu(new ContextThemeWrapper(requireContext(), R.style.PopupMenuStyle), view, 8388613);
+        PopupMenu popupMenu = new PopupMenu(new ContextThemeWrapper(requireContext(), R.style.PopupMenuStyle), view, Gravity.END);
         popupMenu.inflate(R.menu.menu_about);
         popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override // androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener
             public final boolean onMenuItemClick(MenuItem menuItem) {
-                return AboutFragment.onStatusLongClick$lambda$9(AboutFragment.this, status, menuItem);
+                return AboutFragment.onStatusMenuItemClick(AboutFragment.this, status, menuItem);
             }
         });
         popupMenu.show();
@@ -314,7 +315,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
      * Only the delete action is handled. The status is removed from the view model and then from
      * the adapter if one exists. This returns false in every case.
      */
-    private static final boolean onStatusLongClick$lambda$9(AboutFragment aboutFragment, ItemStatus itemStatus, MenuItem menuItem) {
+    private static final boolean onStatusMenuItemClick(AboutFragment aboutFragment, ItemStatus itemStatus, MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(aboutFragment, "");
         Intrinsics.checkNotNullParameter(itemStatus, "");
         if (menuItem.getItemId() != R.id.action_delete) {
@@ -339,7 +340,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
         Object obj;
         Object obj2;
         Unit found = null;
-        if (StringsKt.isBlank((CharSequence) customStatus)) {
+        if (StringsKt.isBlank(customStatus)) {
             return;
         }
         Iterator<String> it = this.statuses.iterator();
@@ -349,7 +350,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
                 break;
             } else {
                 obj = it.next();
-                if (Intrinsics.areEqual((Object) (String) obj, (Object) customStatus)) {
+                if (Intrinsics.areEqual((String) obj, customStatus)) {
                     break;
                 }
             }
@@ -365,7 +366,7 @@ public final class AboutFragment extends Hilt_AboutFragment {
                     while (true) {
                         if (it2.hasNext()) {
                             ItemStatus next = it2.next();
-                            if (Intrinsics.areEqual((Object) next.getStatus(), (Object) customStatus)) {
+                            if (Intrinsics.areEqual(next.getStatus(), customStatus)) {
                                 obj2 = next;
                                 break;
                             }

@@ -91,10 +91,10 @@ public final class BottomSheetSessionDialog extends Hilt_BottomSheetSessionDialo
         // this dialog's own store.
         FragmentProducer fragmentProducer = new FragmentProducer(this);
         // NONE adds no locking, so the owner must first be read from a single thread.
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0) new OwnerProducer(fragmentProducer));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer));
         // With no extras producer, ExtrasProducer falls back to the owner's default extras.
         final Function0 function0 = null;
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LinkDeviceViewModel.class), (Function0) new OwnerStoreProducer(lazy), (Function0) new ExtrasProducer(function0, lazy), (Function0) new FactoryProducer(this, lazy));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LinkDeviceViewModel.class), new OwnerStoreProducer(lazy), new ExtrasProducer(function0, lazy), new FactoryProducer(this, lazy));
     }
 
     private final LinkDeviceViewModel getViewModel() {
@@ -223,7 +223,7 @@ public final class BottomSheetSessionDialog extends Hilt_BottomSheetSessionDialo
             }
         }
         // The Boolean payload is ignored: any emission is treated as a successful removal.
-        getViewModel().getRemoveLinkedDevicesLiveData().observe(getViewLifecycleOwner(), (Observer) new FunctionObserver((Function1) new RemovedDeviceCallback()));
+        getViewModel().getRemoveLinkedDevicesLiveData().observe(getViewLifecycleOwner(), new FunctionObserver(new RemovedDeviceCallback()));
         final class ErrorCallback extends Lambda implements Function1 {
             private static int flowSeed = 1;
             private static int flowState;
@@ -259,7 +259,7 @@ public final class BottomSheetSessionDialog extends Hilt_BottomSheetSessionDialo
                 bottomSheetSessionBinding.setLoading(false);
                 // String.valueOf turns a null message into the text "null"; 0 is
                 // Toast.LENGTH_SHORT.
-                Toast.makeText(BottomSheetSessionDialog.this.requireContext(), String.valueOf(str), 0).show();
+                Toast.makeText(BottomSheetSessionDialog.this.requireContext(), String.valueOf(str), Toast.LENGTH_SHORT).show();
                 int i1 = flowState + 61;
                 flowSeed = i1 % 128;
                 if (i1 % 2 == 0) {
@@ -273,7 +273,7 @@ public final class BottomSheetSessionDialog extends Hilt_BottomSheetSessionDialo
         }
         // An error clears the loading state but leaves the dialog open, so the user can press log
         // out again.
-        getViewModel().getErrorLiveData().observe(getViewLifecycleOwner(), (Observer) new FunctionObserver((Function1) new ErrorCallback()));
+        getViewModel().getErrorLiveData().observe(getViewLifecycleOwner(), new FunctionObserver(new ErrorCallback()));
         int i1 = flowState + 113;
         flowSeed = i1 % 128;
         if (i1 % 2 == 0) {
@@ -318,14 +318,14 @@ public final class BottomSheetSessionDialog extends Hilt_BottomSheetSessionDialo
         bottomSheetSessionBinding.tvIP.setText(this.data.getClientIP());
         // The listener captures this binding and this dialog, so it acts on the view that existed
         // when the button was bound.
-        bottomSheetSessionBinding.btnLogOut.setOnClickListener(new BottomSheetSessionDialog$$ExternalSyntheticLambda0(bottomSheetSessionBinding, this));
+        bottomSheetSessionBinding.btnLogOut.setOnClickListener(new LogOutClickListener(bottomSheetSessionBinding, this));
     }
 
     /**
      * Loading is set before the request, and only the removal or error observer clears it. The
      * link id comes from the data passed to the constructor.
      */
-    private static final void setDetails$lambda$2$lambda$1(BottomSheetSessionBinding bottomSheetSessionBinding, BottomSheetSessionDialog bottomSheetSessionDialog, View view) {
+    private static final void logOutDevice(BottomSheetSessionBinding bottomSheetSessionBinding, BottomSheetSessionDialog bottomSheetSessionDialog, View view) {
         int i = 2 % 2;
         int i1 = flowState + 43;
         flowSeed = i1 % 128;
@@ -342,12 +342,12 @@ public final class BottomSheetSessionDialog extends Hilt_BottomSheetSessionDialo
     /**
      * Static entry point the button's click listener forwards to; view is passed through unused.
      */
-    public static void $r8$lambda$cY4g_ZZ0jQhFLaS7PgIzlMqRXqA(BottomSheetSessionBinding bottomSheetSessionBinding, BottomSheetSessionDialog bottomSheetSessionDialog, View view) {
+    public static void onLogOutClick(BottomSheetSessionBinding bottomSheetSessionBinding, BottomSheetSessionDialog bottomSheetSessionDialog, View view) {
         int i = 2 % 2;
         int i1 = flowSeed + 89;
         flowState = i1 % 128;
         int i2 = i1 % 2;
-        setDetails$lambda$2$lambda$1(bottomSheetSessionBinding, bottomSheetSessionDialog, view);
+        logOutDevice(bottomSheetSessionBinding, bottomSheetSessionDialog, view);
         int i3 = flowSeed + 91;
         flowState = i3 % 128;
         if (i3 % 2 != 0) {

@@ -50,7 +50,7 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
 
   public CountryListAdapter(CountryPickerDialogFragment.CountryPickerListener listener) {
     // Gives the base adapter the diff callback, so updates are compared by id and by content.
-    super((DiffUtil.ItemCallback) new CountryListDiffCallback());
+    super(new CountryListDiffCallback());
     Intrinsics.checkNotNullParameter(listener, "");
     this.listener = listener;
     countriesList = CollectionsKt.emptyList();
@@ -93,7 +93,7 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
     int i2 = flowState + 67;
     flowSeed = i2 % 128;
     int i3 = i2 % 2;
-    RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) createCountryViewHolder(viewGroup,
+    RecyclerView.ViewHolder holder = createCountryViewHolder(viewGroup,
         i);
     if (i3 == 0) {
       throw null;
@@ -178,8 +178,8 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
     objArr[0] = countriesModel.getCountryName();
     objArr[1] = countriesModel.getCountryCode();
     String format = String.format("%s (%s)", Arrays.copyOf(objArr, 2));
-    Intrinsics.checkNotNullExpressionValue((Object) format, "");
-    textCountryName.setText((CharSequence) format);
+    Intrinsics.checkNotNullExpressionValue(format, "");
+    textCountryName.setText(format);
     // When the calling code is null, the code view is cleared.
     String callingCode = countriesModel.getCallingCode();
     if (callingCode != null) {
@@ -204,19 +204,19 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
           callingCode = "+" + callingCode;
         }
       }
-      textCountryCode.setText((CharSequence) callingCode);
+      textCountryCode.setText(callingCode);
     } else {
-      countryViewHolder.getTextCountryCode().setText((CharSequence) "");
+      countryViewHolder.getTextCountryCode().setText("");
     }
     // A new listener is set on every bind so the row reports the country bound now, not the one
     // from an earlier bind.
-    countryViewHolder.itemView.setOnClickListener(new CountryListAdapter$$ExternalSyntheticLambda0(this, countriesModel));
+    countryViewHolder.itemView.setOnClickListener(new CountryClickListener(this, countriesModel));
   }
 
   /**
    * A null listener makes the tap do nothing.
    */
-  private static final void onBindViewHolder$lambda$1(CountryListAdapter adapter, CountriesModel countriesModel, View view) {
+  private static final void selectCountry(CountryListAdapter adapter, CountriesModel countriesModel, View view) {
     int i = 2 % 2;
     int i1 = flowSeed + 7;
     flowState = i1 % 128;
@@ -273,7 +273,7 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
       int i2 = flowState + 75;
       flowSeed = i2 % 128;
       int i3 = i2 % 2;
-      if (Intrinsics.areEqual((Object) iterator.next().getId(), (Object) countriesModel.getId())) {
+      if (Intrinsics.areEqual(iterator.next().getId(), countriesModel.getId())) {
         return i1;
       }
       i1++;
@@ -299,8 +299,8 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
         List list;
         // A null or empty query yields the full list, which clears any earlier filter.
         if (charSequence != null && charSequence.length() != 0) {
-          Iterable iterable = (Iterable) CountryListAdapter.access$getCountriesList$p(CountryListAdapter.this);
-          Collection collection = (Collection) new ArrayList<>();
+          Iterable iterable = CountryListAdapter.access$getCountriesList$p(CountryListAdapter.this);
+          Collection collection = new ArrayList<>();
           for (Object o1 : iterable) {
             Object o2;
             Object o3 = o2 = o1;
@@ -314,7 +314,7 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
                 int i2 = i1 % 2;
                 String countryName = countriesModel.getCountryName();
                 if (countryName != null
-                    && StringsKt.contains((CharSequence) countryName,
+                    && StringsKt.contains(countryName,
                     charSequence, true)) {
                   break l2;
                 }
@@ -331,7 +331,7 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
                   int i2 = flowSeed + 13;
                   flowState = i2 % 128;
                   int i3 = i2 % 2;
-                  if (StringsKt.contains((CharSequence) countryCode, charSequence,
+                  if (StringsKt.contains(countryCode, charSequence,
                       true)) {
                     break l2;
                   }
@@ -350,7 +350,7 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
               }
               String callingCode = countriesModel.getCallingCode();
               if (callingCode == null
-                  || !StringsKt.contains((CharSequence) callingCode, charSequence,
+                  || !StringsKt.contains(callingCode, charSequence,
                   true)) {
                 continue;
               }
@@ -431,13 +431,13 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
   /**
    * Called by the row's click listener and passes its arguments on to the tap handler.
    */
-  public static void $r8$lambda$FttRNZbTgfO_nrZWs9EbI7ZLiBk(CountryListAdapter adapter, CountriesModel countriesModel,
+  public static void onCountryClick(CountryListAdapter adapter, CountriesModel countriesModel,
       View view) {
     int i = 2 % 2;
     int i1 = flowState + 27;
     flowSeed = i1 % 128;
     int i2 = i1 % 2;
-    onBindViewHolder$lambda$1(adapter, countriesModel, view);
+    selectCountry(adapter, countriesModel, view);
     int i3 = flowSeed + 33;
     flowState = i3 % 128;
     if (i3 % 2 != 0) {
@@ -505,8 +505,8 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
       if (i1 % 2 != 0) {
         Intrinsics.checkNotNullParameter(countriesModel, "");
         Intrinsics.checkNotNullParameter(countriesModel2, "");
-        boolean result = Intrinsics.areEqual((Object) countriesModel.getId(),
-            (Object) countriesModel2.getId());
+        boolean result = Intrinsics.areEqual(countriesModel.getId(),
+            countriesModel2.getId());
         int i2 = flowSeed + 61;
         flowState = i2 % 128;
         if (i2 % 2 != 0) {
@@ -516,7 +516,7 @@ public final class CountryListAdapter extends ListAdapter implements Filterable 
       }
       Intrinsics.checkNotNullParameter(countriesModel, "");
       Intrinsics.checkNotNullParameter(countriesModel2, "");
-      Intrinsics.areEqual((Object) countriesModel.getId(), (Object) countriesModel2.getId());
+      Intrinsics.areEqual(countriesModel.getId(), countriesModel2.getId());
       ((Object) null).hashCode();
       throw null;
     }

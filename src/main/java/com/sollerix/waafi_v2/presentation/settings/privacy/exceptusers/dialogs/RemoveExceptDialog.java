@@ -3,6 +3,7 @@ package com.sollerix.waafi_v2.presentation.settings.privacy.exceptusers.dialogs;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -59,7 +60,7 @@ public final class RemoveExceptDialog extends Dialog {
             RemoveExceptBinding inflate = RemoveExceptBinding.inflate(LayoutInflater.from(getContext()));
             Intrinsics.checkNotNull(inflate);
             this.binding = inflate;
-            setContentView((View) inflate.getRoot());
+            setContentView(inflate.getRoot());
             removeExceptBinding = this.binding;
             int i3 = 69 / 0;
             if (removeExceptBinding == null) {
@@ -71,7 +72,7 @@ public final class RemoveExceptDialog extends Dialog {
             RemoveExceptBinding inflate = RemoveExceptBinding.inflate(LayoutInflater.from(getContext()));
             Intrinsics.checkNotNull(inflate);
             this.binding = inflate;
-            setContentView((View) inflate.getRoot());
+            setContentView(inflate.getRoot());
             removeExceptBinding = this.binding;
             if (removeExceptBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
@@ -92,7 +93,7 @@ public final class RemoveExceptDialog extends Dialog {
             WindowManager.LayoutParams attributes = window.getAttributes();
             Intrinsics.checkNotNullExpressionValue(attributes, "");
             // 80 is Gravity.BOTTOM, so the dialog is pinned to the bottom edge of the screen.
-            attributes.gravity = 80;
+            attributes.gravity = Gravity.BOTTOM;
             // With bottom gravity, y is an offset in pixels measured upward. Here it lifts the
             // dialog 30 px above the bottom edge.
             attributes.y = 30;
@@ -111,10 +112,10 @@ public final class RemoveExceptDialog extends Dialog {
     private final void initView(final RemoveExceptBinding removeExceptBinding) {
         AppCompatTextView appCompatTextView = removeExceptBinding.subtitle;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "");
-        View view = (View) appCompatTextView;
+        View view = appCompatTextView;
         int i = 2 % 2;
         // 8 is View.GONE, so the subtitle is hidden and takes no space in the layout.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         // The listener holds this dialog so the confirm tap can reach its callback and dismiss it.
         removeExceptBinding.confirmButton.setOnClickListener(new RemoveExceptClickListener(this));
         int i2 = tick + 37;
