@@ -11,7 +11,7 @@ import java.util.function.Predicate;
 
 /**
  * Static factories for String rules. Every factory starts from PredicateBuilder with a non-null
- * check and then ANDs the StringPredicate$$ExternalSyntheticLambda classes beside this file, which
+ * check and then ANDs the predicate classes beside this file, which
  * call back into the accessors below or into getEntries. A rule that takes a Function maps the
  * tested object first, and a null object fails it. The constructor is private, so the class cannot
  * be instantiated.
@@ -31,21 +31,21 @@ public final class StringPredicate {
      * True for null and for "".
      */
     public static Predicate<String> stringEmptyOrNull() {
-        return PredicateBuilder.<String>DeleteMessageAction(Objects::isNull).or(new StringPredicate$$ExternalSyntheticLambda20());
+        return PredicateBuilder.<String>DeleteMessageAction(Objects::isNull).or(new StringEmptyPredicate());
     }
 
     public static <T> Predicate<T> stringEmptyOrNull(Function<T, String> source) {
-        StringPredicate$$ExternalSyntheticLambda41 empty = new StringPredicate$$ExternalSyntheticLambda41();
+        MappedStringEmptyOrNullPredicate empty = new MappedStringEmptyOrNullPredicate();
         empty.mapper = source;
         return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(empty);
     }
 
     public static Predicate<String> stringEquals(String expected) {
-        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda34(expected));
+        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringEqualsPredicate(expected));
     }
 
     public static <T> Predicate<T> stringEquals(Function<T, String> source, String expected) {
-        StringPredicate$$ExternalSyntheticLambda52 equal = new StringPredicate$$ExternalSyntheticLambda52();
+        MappedStringEqualsPredicate equal = new MappedStringEqualsPredicate();
         equal.expected = expected;
         equal.mapper = source;
         return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(equal);
@@ -56,47 +56,47 @@ public final class StringPredicate {
      * String equal to what source gives.
      */
     public static <T> Predicate<T> stringEquals(Function<T, String> source, Function<T, String> target) {
-        StringPredicate$$ExternalSyntheticLambda1 present = new StringPredicate$$ExternalSyntheticLambda1();
+        StringEqualsMappedTargetPresentPredicate present = new StringEqualsMappedTargetPresentPredicate();
         present.function = target;
         return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(present)
-                .and(new StringPredicate$$ExternalSyntheticLambda40(source, target));
+                .and(new StringEqualsMappedTargetPredicate(source, target));
     }
 
     public static Predicate<String> stringEqualsIgnoreCase(String expected) {
-        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda38(expected));
+        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringEqualsIgnoreCasePredicate(expected));
     }
 
     public static <T> Predicate<T> stringEqualsIgnoreCase(Function<T, String> source, String expected) {
-        StringPredicate$$ExternalSyntheticLambda2 equal = new StringPredicate$$ExternalSyntheticLambda2();
+        MappedStringEqualsIgnoreCasePredicate equal = new MappedStringEqualsIgnoreCasePredicate();
         equal.expected = expected;
         equal.function = source;
         return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(equal);
     }
 
     public static <T> Predicate<T> stringEqualsIgnoreCase(Function<T, String> source, Function<T, String> target) {
-        StringPredicate$$ExternalSyntheticLambda12 present = new StringPredicate$$ExternalSyntheticLambda12();
+        StringEqualsIgnoreCaseMappedTargetPresentPredicate present = new StringEqualsIgnoreCaseMappedTargetPresentPredicate();
         present.function = target;
-        StringPredicate$$ExternalSyntheticLambda45 equal = new StringPredicate$$ExternalSyntheticLambda45();
+        StringEqualsIgnoreCaseMappedTargetPredicate equal = new StringEqualsIgnoreCaseMappedTargetPredicate();
         equal.mapper = source;
         equal.otherMapper = target;
         return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(present).and(equal);
     }
 
     public static Predicate<String> stringContains(String part) {
-        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda24(part))
-                .and(new StringPredicate$$ExternalSyntheticLambda25(part));
+        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringContainsPartPresentPredicate(part))
+                .and(new StringContainsPredicate(part));
     }
 
     public static <T> Predicate<T> stringContains(Function<T, String> source, String part) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda14(part))
-                .and(new StringPredicate$$ExternalSyntheticLambda16(part, source));
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringArgumentPresentPredicate(part))
+                .and(new MappedStringContainsPredicate(part, source));
     }
 
     public static <T> Predicate<T> stringContains(Function<T, String> source, Function<T, String> part) {
-        StringPredicate$$ExternalSyntheticLambda13 contains = new StringPredicate$$ExternalSyntheticLambda13();
+        StringContainsMappedPartPredicate contains = new StringContainsMappedPartPredicate();
         contains.first = source;
         contains.second = part;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda39(part))
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringContainsMappedPartPresentPredicate(part))
                 .and(contains);
     }
 
@@ -104,20 +104,20 @@ public final class StringPredicate {
      * The whole String must match regex, as with String.matches.
      */
     public static Predicate<String> stringMatches(String regex) {
-        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda30(regex))
-                .and(new StringPredicate$$ExternalSyntheticLambda35(regex));
+        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringMatchesRegexPresentPredicate(regex))
+                .and(new StringMatchesPredicate(regex));
     }
 
     public static <T> Predicate<T> stringMatches(Function<T, String> source, String regex) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda14(regex))
-                .and(new StringPredicate$$ExternalSyntheticLambda28(regex, source));
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringArgumentPresentPredicate(regex))
+                .and(new MappedStringMatchesPredicate(regex, source));
     }
 
     public static <T> Predicate<T> stringMatches(Function<T, String> source, Function<T, String> regex) {
-        StringPredicate$$ExternalSyntheticLambda27 matches = new StringPredicate$$ExternalSyntheticLambda27();
+        StringMatchesMappedRegexPredicate matches = new StringMatchesMappedRegexPredicate();
         matches.keyMapper = source;
         matches.valueMapper = regex;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda3(regex))
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringMatchesMappedRegexPresentPredicate(regex))
                 .and(matches);
     }
 
@@ -125,41 +125,41 @@ public final class StringPredicate {
      * The String must parse as a LocalDate with the DateTimeFormatter pattern, e.g. "yyyy-MM-dd".
      */
     public static Predicate<String> isDate(String pattern) {
-        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda18(pattern))
-                .and(new StringPredicate$$ExternalSyntheticLambda29(pattern));
+        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new DateOrTimePatternPresentPredicate(pattern))
+                .and(new IsDatePredicate(pattern));
     }
 
     public static <T> Predicate<T> isDate(Function<T, String> source, String pattern) {
-        StringPredicate$$ExternalSyntheticLambda31 date = new StringPredicate$$ExternalSyntheticLambda31();
+        MappedIsDatePredicate date = new MappedIsDatePredicate();
         date.value = pattern;
         date.mapper = source;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda14(pattern))
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringArgumentPresentPredicate(pattern))
                 .and(date);
     }
 
     public static Predicate<String> isDateTime(String pattern) {
-        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda19(pattern))
-                .and(new StringPredicate$$ExternalSyntheticLambda37(pattern));
+        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new DateTimePatternPresentPredicate(pattern))
+                .and(new IsDateTimePredicate(pattern));
     }
 
     public static <T> Predicate<T> isDateTime(Function<T, String> source, String pattern) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda14(pattern))
-                .and(new StringPredicate$$ExternalSyntheticLambda4(pattern, source));
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringArgumentPresentPredicate(pattern))
+                .and(new MappedIsDateTimePredicate(pattern, source));
     }
 
     /**
-     * Shares the pattern check of isDate (lambda 18).
+     * Shares the pattern check of isDate (DateOrTimePatternPresentPredicate).
      */
     public static Predicate<String> isTime(String pattern) {
-        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda18(pattern))
-                .and(new StringPredicate$$ExternalSyntheticLambda10(pattern));
+        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new DateOrTimePatternPresentPredicate(pattern))
+                .and(new IsTimePredicate(pattern));
     }
 
     public static <T> Predicate<T> isTime(Function<T, String> source, String pattern) {
-        StringPredicate$$ExternalSyntheticLambda0 time = new StringPredicate$$ExternalSyntheticLambda0();
+        MappedIsTimePredicate time = new MappedIsTimePredicate();
         time.text = pattern;
         time.mapper = source;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda14(pattern))
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringArgumentPresentPredicate(pattern))
                 .and(time);
     }
 
@@ -167,62 +167,62 @@ public final class StringPredicate {
      * Sizes are String.length(), so in UTF-16 units. A null size fails every size rule.
      */
     public static Predicate<String> stringSize(Integer size) {
-        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda23(size))
-                .and(new StringPredicate$$ExternalSyntheticLambda11(size));
+        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringSizePresentPredicate(size))
+                .and(new StringSizePredicate(size));
     }
 
     public static Predicate<String> stringSizeGreaterThan(Integer size) {
-        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda23(size))
-                .and(new StringPredicate$$ExternalSyntheticLambda22(size));
+        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringSizePresentPredicate(size))
+                .and(new StringSizeGreaterThanPredicate(size));
     }
 
     public static Predicate<String> stringSizeLessThan(Integer size) {
-        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda23(size))
-                .and(new StringPredicate$$ExternalSyntheticLambda33(size));
+        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringSizePresentPredicate(size))
+                .and(new StringSizeLessThanPredicate(size));
     }
 
     public static Predicate<String> stringSizeGreaterThanOrEqual(Integer size) {
-        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda23(size))
-                .and(new StringPredicate$$ExternalSyntheticLambda44(size));
+        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringSizePresentPredicate(size))
+                .and(new StringSizeGreaterThanOrEqualPredicate(size));
     }
 
     public static Predicate<String> stringSizeLessThanOrEqual(Integer size) {
-        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda23(size))
-                .and(new StringPredicate$$ExternalSyntheticLambda21(size));
+        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringSizePresentPredicate(size))
+                .and(new StringSizeLessThanOrEqualPredicate(size));
     }
 
     public static <T> Predicate<T> stringSize(Function<T, String> source, Integer size) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda32(size, source));
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new MappedStringSizePredicate(size, source));
     }
 
     /**
      * The size comes from the tested object too; target must give a non-null Integer.
      */
     public static <T> Predicate<T> stringSize(Function<T, String> source, Function<T, Integer> target) {
-        StringPredicate$$ExternalSyntheticLambda26 present = new StringPredicate$$ExternalSyntheticLambda26();
+        StringSizeMappedSizePresentPredicate present = new StringSizeMappedSizePresentPredicate();
         present.function = target;
-        StringPredicate$$ExternalSyntheticLambda49 size = new StringPredicate$$ExternalSyntheticLambda49();
+        StringSizeMappedSizePredicate size = new StringSizeMappedSizePredicate();
         size.mapper = source;
         size.otherMapper = target;
         return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(present).and(size);
     }
 
     public static <T> Predicate<T> stringSizeGreaterThan(Function<T, String> source, Integer size) {
-        StringPredicate$$ExternalSyntheticLambda42 greater = new StringPredicate$$ExternalSyntheticLambda42();
+        MappedStringSizeGreaterThanPredicate greater = new MappedStringSizeGreaterThanPredicate();
         greater.limit = size;
         greater.mapper = source;
         return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(greater);
     }
 
     public static <T> Predicate<T> stringSizeLessThan(Function<T, String> source, Integer size) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda36(size, source));
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new MappedStringSizeLessThanPredicate(size, source));
     }
 
     /**
      * Both bounds are inclusive.
      */
     public static <T> Predicate<T> stringSizeBetween(Function<T, String> source, Integer min, Integer max) {
-        StringPredicate$$ExternalSyntheticLambda50 between = new StringPredicate$$ExternalSyntheticLambda50();
+        MappedStringSizeBetweenPredicate between = new MappedStringSizeBetweenPredicate();
         between.firstLimit = min;
         between.secondLimit = max;
         between.mapper = source;
@@ -234,39 +234,39 @@ public final class StringPredicate {
      */
     public static Predicate<String> isNumeric() {
         return PredicateBuilder.DeleteMessageAction(LogicalPredicate.DeleteMessageDialogKt(stringEmptyOrNull()))
-                .and(new StringPredicate$$ExternalSyntheticLambda6());
+                .and(new IsNumericPredicate());
     }
 
     public static <T> Predicate<T> isNumeric(Function<T, String> source) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringPredicate$$ExternalSyntheticLambda15(source));
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new MappedIsNumericPredicate(source));
     }
 
     public static Predicate<String> isAlpha() {
         return PredicateBuilder.DeleteMessageAction(LogicalPredicate.DeleteMessageDialogKt(stringEmptyOrNull()))
-                .and(new StringPredicate$$ExternalSyntheticLambda46());
+                .and(new IsAlphaPredicate());
     }
 
     public static <T> Predicate<T> isAlpha(Function<T, String> source) {
-        StringPredicate$$ExternalSyntheticLambda48 alpha = new StringPredicate$$ExternalSyntheticLambda48();
+        MappedIsAlphaPredicate alpha = new MappedIsAlphaPredicate();
         alpha.mapper = source;
         return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(alpha);
     }
 
     public static Predicate<String> isAlphaNumeric() {
         return PredicateBuilder.DeleteMessageAction(LogicalPredicate.DeleteMessageDialogKt(stringEmptyOrNull()))
-                .and(new StringPredicate$$ExternalSyntheticLambda47());
+                .and(new IsAlphaNumericPredicate());
     }
 
     public static <T> Predicate<T> isAlphaNumeric(Function<T, String> source) {
-        StringPredicate$$ExternalSyntheticLambda43 alphaNumeric = new StringPredicate$$ExternalSyntheticLambda43();
+        MappedIsAlphaNumericPredicate alphaNumeric = new MappedIsAlphaNumericPredicate();
         alphaNumeric.mapper = source;
         return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(alphaNumeric);
     }
 
     /**
      * Runs the check picked by first + second on args and returns it as a Boolean. time cancels
-     * out of the arithmetic below, so the truncated System.currentTimeMillis() the lambdas pass
-     * never changes the case. For example, lambda 34 passes -1444951570 + 1444951575 = 5. Case 0
+     * out of the arithmetic below, so the truncated System.currentTimeMillis() the predicates pass
+     * never changes the case. For example, StringEqualsPredicate passes -1444951570 + 1444951575 = 5. Case 0
      * and any unlisted sum fall through to the default branch.
      */
     public static Object getEntries(Object[] args, int first, int second, int time) {
@@ -283,11 +283,11 @@ public final class StringPredicate {
         int parity = next % 2;
         boolean result;
         switch (kind) {
-            // lambda 36 {limit, mapper, value}: stringSizeLessThan(mapper, limit)
+            // MappedStringSizeLessThanPredicate {limit, mapper, value}: stringSizeLessThan(mapper, limit)
             case 3:
                 result = stringSizeLessThan((Integer) args[0]).test((String) ((Function) args[1]).apply(args[2]));
                 break;
-            // lambda 10 {pattern, text}: isTime check
+            // IsTimePredicate {pattern, text}: isTime check
             case 4:
                 try {
                     LocalTime.parse((String) args[1], DateTimeFormatter.ofPattern((String) args[0]));
@@ -296,20 +296,20 @@ public final class StringPredicate {
                     result = false;
                 }
                 break;
-            // lambda 34 {expected, text}: stringEquals check
+            // StringEqualsPredicate {expected, text}: stringEquals check
             case 5:
                 result = ((String) args[1]).equals(args[0]);
                 break;
-            // lambda 35 {regex, text}: stringMatches check; an invalid regex throws
+            // StringMatchesPredicate {regex, text}: stringMatches check; an invalid regex throws
             // PatternSyntaxException.
             case 7:
                 result = ((String) args[1]).matches((String) args[0]);
                 break;
-            // lambda 0 {pattern, mapper, value}: isTime(mapper, pattern)
+            // MappedIsTimePredicate {pattern, mapper, value}: isTime(mapper, pattern)
             case 8:
                 result = isTime((String) args[0]).test((String) ((Function) args[1]).apply(args[2]));
                 break;
-            // lambda 29 {pattern, text}: isDate check
+            // IsDatePredicate {pattern, text}: isDate check
             case 9:
                 try {
                     LocalDate.parse((String) args[1], DateTimeFormatter.ofPattern((String) args[0]));
@@ -318,7 +318,7 @@ public final class StringPredicate {
                     result = false;
                 }
                 break;
-            // lambda 37 {pattern, text}: isDateTime check
+            // IsDateTimePredicate {pattern, text}: isDateTime check
             case 11:
                 try {
                     LocalDateTime.parse((String) args[1], DateTimeFormatter.ofPattern((String) args[0]));
@@ -327,19 +327,19 @@ public final class StringPredicate {
                     result = false;
                 }
                 break;
-            // lambda 21 {size, text}: stringSizeLessThanOrEqual check
+            // StringSizeLessThanOrEqualPredicate {size, text}: stringSizeLessThanOrEqual check
             case 12:
                 result = ((String) args[1]).length() <= (Integer) args[0];
                 break;
-            // lambda 51 {code point}, the IntPredicate behind isAlphaNumeric
+            // LetterOrDigitCodePointPredicate {code point}, the IntPredicate behind isAlphaNumeric
             case 13:
                 result = Character.isLetterOrDigit((Integer) args[0]);
                 break;
-            // lambda 23 {size, text}: the size itself must be set, shared by the plain size rules
+            // StringSizePresentPredicate {size, text}: the size itself must be set, shared by the plain size rules
             case 15:
                 result = Objects.nonNull(args[0]);
                 break;
-            // lambda 49 {source, target, value}: stringSize(source, target); the size is mapped
+            // StringSizeMappedSizePredicate {source, target, value}: stringSize(source, target); the size is mapped
             // from the same object.
             default:
                 result = stringSize((Function) args[0], (Integer) ((Function) args[1]).apply(args[2])).test(args[2]);
@@ -348,198 +348,198 @@ public final class StringPredicate {
         return result;
     }
 
-    // lambda 41: stringEmptyOrNull(source)
+    // MappedStringEmptyOrNullPredicate: stringEmptyOrNull(source)
     static boolean access$3300(Function function, Object value) {
         return stringEmptyOrNull().test((String) function.apply(value));
     }
 
-    // lambda 20, the second half of stringEmptyOrNull()
+    // StringEmptyPredicate, the second half of stringEmptyOrNull()
     static boolean access$3400(String text) {
         return text.isEmpty();
     }
 
-    // lambda 1: stringEquals(source, target) needs a non-null target value
+    // StringEqualsMappedTargetPresentPredicate: stringEquals(source, target) needs a non-null target value
     static boolean access$3700(Function function, Object value) {
         return Objects.nonNull(function.apply(value));
     }
 
-    // lambda 52: stringEquals(source, expected)
+    // MappedStringEqualsPredicate: stringEquals(source, expected)
     static boolean access$3800(String expected, Function function, Object value) {
         return stringEquals(expected).test((String) function.apply(value));
     }
 
-    // lambda 18: isDate and isTime need a pattern
+    // DateOrTimePatternPresentPredicate: isDate and isTime need a pattern
     static boolean access$3900(String pattern, String text) {
         return Objects.nonNull(pattern);
     }
 
-    // lambda 19: isDateTime needs a pattern
+    // DateTimePatternPresentPredicate: isDateTime needs a pattern
     static boolean access$4300(String pattern, String text) {
         return Objects.nonNull(pattern);
     }
 
-    // lambda 2: stringEqualsIgnoreCase(source, expected)
+    // MappedStringEqualsIgnoreCasePredicate: stringEqualsIgnoreCase(source, expected)
     static boolean access$4400(String expected, Function function, Object value) {
         return stringEqualsIgnoreCase(expected).test((String) function.apply(value));
     }
 
-    // lambda 38: stringEqualsIgnoreCase check
+    // StringEqualsIgnoreCasePredicate: stringEqualsIgnoreCase check
     static boolean access$4600(String expected, String text) {
         return text.equalsIgnoreCase(expected);
     }
 
-    // lambda 46: isAlpha check, through the IntPredicate lambda 17
+    // IsAlphaPredicate: isAlpha check, through the IntPredicate LetterCodePointPredicate
     static boolean access$4800(String text) {
-        return text.chars().allMatch(new StringPredicate$$ExternalSyntheticLambda17());
+        return text.chars().allMatch(new LetterCodePointPredicate());
     }
 
-    // lambda 12: stringEqualsIgnoreCase(source, target) needs a non-null target value
+    // StringEqualsIgnoreCaseMappedTargetPresentPredicate: stringEqualsIgnoreCase(source, target) needs a non-null target value
     static boolean access$4900(Function function, Object value) {
         return Objects.nonNull(function.apply(value));
     }
 
-    // lambda 6: isNumeric check, through the IntPredicate lambda 5
+    // IsNumericPredicate: isNumeric check, through the IntPredicate DigitCodePointPredicate
     static boolean access$5100(String text) {
-        return text.chars().allMatch(new StringPredicate$$ExternalSyntheticLambda5());
+        return text.chars().allMatch(new DigitCodePointPredicate());
     }
 
-    // lambda 31: isDate(source, pattern)
+    // MappedIsDatePredicate: isDate(source, pattern)
     static boolean access$5200(String pattern, Function function, Object value) {
         return isDate(pattern).test((String) function.apply(value));
     }
 
-    // lambda 24: stringContains needs the part to look for
+    // StringContainsPartPresentPredicate: stringContains needs the part to look for
     static boolean access$5300(String part, String text) {
         return Objects.nonNull(part);
     }
 
-    // lambda 25: stringContains check
+    // StringContainsPredicate: stringContains check
     static boolean access$5400(String part, String text) {
         return text.contains(part);
     }
 
-    // lambda 39: stringContains(source, part) needs a non-null part value
+    // StringContainsMappedPartPresentPredicate: stringContains(source, part) needs a non-null part value
     static boolean access$5500(Function function, Object value) {
         return Objects.nonNull(function.apply(value));
     }
 
-    // lambda 40: stringEquals(source, target), with target's value as the expected String
+    // StringEqualsMappedTargetPredicate: stringEquals(source, target), with target's value as the expected String
     static boolean access$5800(Function source, Function target, Object value) {
         return stringEquals(source, (String) target.apply(value)).test(value);
     }
 
-    // lambda 15: isNumeric(source)
+    // MappedIsNumericPredicate: isNumeric(source)
     static boolean access$6000(Function function, Object value) {
         return isNumeric().test((String) function.apply(value));
     }
 
-    // lambda 16: stringContains(source, part)
+    // MappedStringContainsPredicate: stringContains(source, part)
     static boolean access$6100(String part, Function function, Object value) {
         return stringContains(part).test((String) function.apply(value));
     }
 
-    // lambda 14: the String argument of a mapped rule must be set; the tested object is not used
+    // StringArgumentPresentPredicate: the String argument of a mapped rule must be set; the tested object is not used
     static boolean access$6200(String expected, Object value) {
         return Objects.nonNull(expected);
     }
 
-    // lambda 13: stringContains(source, part), with part's value as the text to look for
+    // StringContainsMappedPartPredicate: stringContains(source, part), with part's value as the text to look for
     static boolean access$6300(Function source, Function part, Object value) {
         return stringContains(source, (String) part.apply(value)).test(value);
     }
 
-    // lambda 3: stringMatches(source, regex) needs a non-null regex value
+    // StringMatchesMappedRegexPresentPredicate: stringMatches(source, regex) needs a non-null regex value
     static boolean access$6400(Function function, Object value) {
         return Objects.nonNull(function.apply(value));
     }
 
-    // lambda 4: isDateTime(source, pattern)
+    // MappedIsDateTimePredicate: isDateTime(source, pattern)
     static boolean access$6500(String pattern, Function function, Object value) {
         return isDateTime(pattern).test((String) function.apply(value));
     }
 
-    // lambda 28: stringMatches(source, regex)
+    // MappedStringMatchesPredicate: stringMatches(source, regex)
     static boolean access$6700(String regex, Function function, Object value) {
         return stringMatches(regex).test((String) function.apply(value));
     }
 
-    // lambda 30: stringMatches needs a regex
+    // StringMatchesRegexPresentPredicate: stringMatches needs a regex
     static boolean access$6800(String regex, String text) {
         return Objects.nonNull(regex);
     }
 
-    // lambda 48: isAlpha(source)
+    // MappedIsAlphaPredicate: isAlpha(source)
     static boolean access$6900(Function function, Object value) {
         return isAlpha().test((String) function.apply(value));
     }
 
-    // lambda 32: stringSize(source, size)
+    // MappedStringSizePredicate: stringSize(source, size)
     static boolean access$7000(Integer size, Function function, Object value) {
         return stringSize(size).test((String) function.apply(value));
     }
 
-    // lambda 50: stringSizeBetween(source, min, max)
+    // MappedStringSizeBetweenPredicate: stringSizeBetween(source, min, max)
     static boolean access$7100(Integer min, Integer max, Function function, Object value) {
         return stringSizeGreaterThanOrEqual(min).and(stringSizeLessThanOrEqual(max)).test((String) function.apply(value));
     }
 
-    // lambda 43: isAlphaNumeric(source)
+    // MappedIsAlphaNumericPredicate: isAlphaNumeric(source)
     static boolean access$7200(Function function, Object value) {
         return isAlphaNumeric().test((String) function.apply(value));
     }
 
-    // lambda 45: stringEqualsIgnoreCase(source, target)
+    // StringEqualsIgnoreCaseMappedTargetPredicate: stringEqualsIgnoreCase(source, target)
     static boolean access$7300(Function source, Function target, Object value) {
         return stringEqualsIgnoreCase(source, (String) target.apply(value)).test(value);
     }
 
-    // lambda 42: stringSizeGreaterThan(source, size)
+    // MappedStringSizeGreaterThanPredicate: stringSizeGreaterThan(source, size)
     static boolean access$7500(Integer size, Function function, Object value) {
         return stringSizeGreaterThan(size).test((String) function.apply(value));
     }
 
-    // lambda 11: stringSize check
+    // StringSizePredicate: stringSize check
     static boolean access$7700(Integer size, String text) {
         return text.length() == size;
     }
 
-    // lambda 22: stringSizeGreaterThan check
+    // StringSizeGreaterThanPredicate: stringSizeGreaterThan check
     static boolean access$7800(Integer size, String text) {
         return text.length() > size;
     }
 
-    // lambda 26: stringSize(source, target) needs a non-null size value
+    // StringSizeMappedSizePresentPredicate: stringSize(source, target) needs a non-null size value
     static boolean access$7900(Function function, Object value) {
         return Objects.nonNull(function.apply(value));
     }
 
-    // lambda 27: stringMatches(source, regex), with regex's value as the pattern
+    // StringMatchesMappedRegexPredicate: stringMatches(source, regex), with regex's value as the pattern
     static boolean access$8000(Function source, Function regex, Object value) {
         return stringMatches(source, (String) regex.apply(value)).test(value);
     }
 
-    // lambda 33: stringSizeLessThan check
+    // StringSizeLessThanPredicate: stringSizeLessThan check
     static boolean access$8100(Integer size, String text) {
         return text.length() < size;
     }
 
-    // lambda 44: stringSizeGreaterThanOrEqual check
+    // StringSizeGreaterThanOrEqualPredicate: stringSizeGreaterThanOrEqual check
     static boolean access$8400(Integer size, String text) {
         return text.length() >= size;
     }
 
-    // lambda 5, the IntPredicate behind isNumeric
+    // DigitCodePointPredicate, the IntPredicate behind isNumeric
     static boolean DeleteMessageAction(int codePoint) {
         return Character.isDigit(codePoint);
     }
 
-    // lambda 17, the IntPredicate behind isAlpha
+    // LetterCodePointPredicate, the IntPredicate behind isAlpha
     static boolean DeleteMessageDialogKt(int codePoint) {
         return Character.isLetter(codePoint);
     }
 
-    // lambda 47: isAlphaNumeric check, through the IntPredicate lambda 51
+    // IsAlphaNumericPredicate: isAlphaNumeric check, through the IntPredicate LetterOrDigitCodePointPredicate
     static boolean DeleteMessageDialogKt(String text) {
-        return text.chars().allMatch(new StringPredicate$$ExternalSyntheticLambda51());
+        return text.chars().allMatch(new LetterOrDigitCodePointPredicate());
     }
 }
