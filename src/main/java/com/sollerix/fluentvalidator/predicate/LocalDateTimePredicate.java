@@ -27,17 +27,17 @@ public final class LocalDateTimePredicate {
     }
 
     public static Predicate<LocalDateTime> localDateTimeIsToday() {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda3());
+        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeIsTodayPredicate());
     }
 
     public static <T> Predicate<T> localDateTimeIsToday(Function<T, LocalDateTime> source) {
-        LocalDateTimePredicate$$ExternalSyntheticLambda38 today = new LocalDateTimePredicate$$ExternalSyntheticLambda38();
+        MappedLocalDateTimeIsTodayPredicate today = new MappedLocalDateTimeIsTodayPredicate();
         today.DeleteMessageDialogKt = source;
         return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(today);
     }
 
     public static Predicate<LocalDateTime> localDateTimeAfterToday() {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda33());
+        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeAfterTodayPredicate());
     }
 
     public static <T> Predicate<T> localDateTimeAfterToday(Function<T, LocalDateTime> source) {
@@ -47,7 +47,7 @@ public final class LocalDateTimePredicate {
     }
 
     public static Predicate<LocalDateTime> localDateTimeBeforeToday() {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda31());
+        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeBeforeTodayPredicate());
     }
 
     public static <T> Predicate<T> localDateTimeBeforeToday(Function<T, LocalDateTime> source) {
@@ -71,7 +71,7 @@ public final class LocalDateTimePredicate {
     }
 
     public static <T> Predicate<T> localDateTimeBeforeOrEqualToday(Function<T, LocalDateTime> source) {
-        LocalDateTimePredicate$$ExternalSyntheticLambda32 before = new LocalDateTimePredicate$$ExternalSyntheticLambda32();
+        MappedLocalDateTimeBeforeOrEqualTodayPredicate before = new MappedLocalDateTimeBeforeOrEqualTodayPredicate();
         before.values = source;
         return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(before);
     }
@@ -81,7 +81,7 @@ public final class LocalDateTimePredicate {
     }
 
     public static <T> Predicate<T> localDateTimeAfterNow(Function<T, LocalDateTime> source) {
-        LocalDateTimePredicate$$ExternalSyntheticLambda35 after = new LocalDateTimePredicate$$ExternalSyntheticLambda35();
+        MappedLocalDateTimeAfterNowPredicate after = new MappedLocalDateTimeAfterNowPredicate();
         after.values = source;
         return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(after);
     }
@@ -91,7 +91,7 @@ public final class LocalDateTimePredicate {
     }
 
     public static <T> Predicate<T> localDateTimeBeforeNow(Function<T, LocalDateTime> source) {
-        LocalDateTimePredicate$$ExternalSyntheticLambda37 before = new LocalDateTimePredicate$$ExternalSyntheticLambda37();
+        MappedLocalDateTimeBeforeNowPredicate before = new MappedLocalDateTimeBeforeNowPredicate();
         before.DeleteMessageAction = source;
         return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(before);
     }
@@ -100,7 +100,7 @@ public final class LocalDateTimePredicate {
      * Same instant (isEqual). A null time fails every comparison rule.
      */
     public static Predicate<LocalDateTime> localDateTimeEquals(LocalDateTime time) {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda29(time))
+        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeArgumentPresentPredicate(time))
                 .and(new LocalDateTimeEqualPredicate(time));
     }
 
@@ -109,12 +109,12 @@ public final class LocalDateTimePredicate {
     }
 
     public static Predicate<LocalDateTime> localDateTimeAfter(LocalDateTime time) {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda29(time))
+        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeArgumentPresentPredicate(time))
                 .and(new LocalDateTimeLatePredicate(time));
     }
 
     public static <T> Predicate<T> localDateTimeAfter(Function<T, LocalDateTime> source, LocalDateTime time) {
-        LocalDateTimePredicate$$ExternalSyntheticLambda34 after = new LocalDateTimePredicate$$ExternalSyntheticLambda34();
+        MappedLocalDateTimeAfterPredicate after = new MappedLocalDateTimeAfterPredicate();
         after.DeleteMessageAction = time;
         after.values = source;
         return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(after);
@@ -131,12 +131,12 @@ public final class LocalDateTimePredicate {
     }
 
     public static Predicate<LocalDateTime> localDateTimeAfterOrEqual(LocalDateTime time) {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda29(time))
+        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeArgumentPresentPredicate(time))
                 .and(new LocalDateTimeBoundPredicate(time));
     }
 
     public static <T> Predicate<T> localDateTimeAfterOrEqual(Function<T, LocalDateTime> source, LocalDateTime time) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda7(time, source));
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new MappedLocalDateTimeAfterOrEqualPredicate(time, source));
     }
 
     public static <T> Predicate<T> localDateTimeAfterOrEqual(Function<T, LocalDateTime> source, Function<T, LocalDateTime> target) {
@@ -147,40 +147,40 @@ public final class LocalDateTimePredicate {
     }
 
     public static Predicate<LocalDateTime> localDateTimeBefore(LocalDateTime time) {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda29(time))
+        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeArgumentPresentPredicate(time))
                 .and(new LocalDateTimeStrictPredicate(time));
     }
 
     public static <T> Predicate<T> localDateTimeBefore(Function<T, LocalDateTime> source, LocalDateTime time) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda30(time, source));
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new MappedLocalDateTimeBeforePredicate(time, source));
     }
 
     public static <T> Predicate<T> localDateTimeBefore(Function<T, LocalDateTime> source, Function<T, LocalDateTime> target) {
-        LocalDateTimePredicate$$ExternalSyntheticLambda8 before = new LocalDateTimePredicate$$ExternalSyntheticLambda8();
+        LocalDateTimeBeforeMappedTargetPredicate before = new LocalDateTimeBeforeMappedTargetPredicate();
         before.valueOf = source;
         before.values = target;
         return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(before);
     }
 
     public static Predicate<LocalDateTime> localDateTimeBeforeOrEqual(LocalDateTime time) {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda29(time))
+        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeArgumentPresentPredicate(time))
                 .and(new LocalDateTimeOnlyPredicate(time));
     }
 
     public static <T> Predicate<T> localDateTimeBeforeOrEqual(Function<T, LocalDateTime> source, LocalDateTime time) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda36(time, source));
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new MappedLocalDateTimeBeforeOrEqualPredicate(time, source));
     }
 
     public static <T> Predicate<T> localDateTimeBeforeOrEqual(Function<T, LocalDateTime> source, Function<T, LocalDateTime> target) {
-        LocalDateTimePredicate$$ExternalSyntheticLambda9 before = new LocalDateTimePredicate$$ExternalSyntheticLambda9();
+        LocalDateTimeBeforeOrEqualMappedTargetPredicate before = new LocalDateTimeBeforeOrEqualMappedTargetPredicate();
         before.valueOf = source;
         before.DeleteMessageDialogKt = target;
         return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(before);
     }
 
     public static Predicate<LocalDateTime> localDateTimeBetween(LocalDateTime min, LocalDateTime max) {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda5(min))
-                .and(new LocalDateTimePredicate$$ExternalSyntheticLambda6(max)).and(new LocalDateTimeLatePredicate(min))
+        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeMinPresentPredicate(min))
+                .and(new LocalDateTimeMaxPresentPredicate(max)).and(new LocalDateTimeLatePredicate(min))
                 .and(new LocalDateTimeStrictPredicate(max));
     }
 
@@ -213,13 +213,13 @@ public final class LocalDateTimePredicate {
     }
 
     public static Predicate<LocalDateTime> localDateTimeBetweenOrEqual(LocalDateTime min, LocalDateTime max) {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda5(min))
-                .and(new LocalDateTimePredicate$$ExternalSyntheticLambda6(max)).and(new LocalDateTimeBoundPredicate(min))
+        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeMinPresentPredicate(min))
+                .and(new LocalDateTimeMaxPresentPredicate(max)).and(new LocalDateTimeBoundPredicate(min))
                 .and(new LocalDateTimeOnlyPredicate(max));
     }
 
     public static <T> Predicate<T> localDateTimeBetweenOrEqual(Function<T, LocalDateTime> source, LocalDateTime min, LocalDateTime max) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda4(min, max, source));
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new MappedLocalDateTimeBetweenOrEqualPredicate(min, max, source));
     }
 
     public static <T> Predicate<T> localDateTimeBetweenOrEqual(Function<T, LocalDateTime> source, Function<T, LocalDateTime> min, LocalDateTime max) {
@@ -270,7 +270,7 @@ public final class LocalDateTimePredicate {
         int parity = next % 2;
         boolean result;
         switch (kind) {
-            // lambda 29 {time, value}: the comparison rules need a time
+            // LocalDateTimeArgumentPresentPredicate {time, value}: the comparison rules need a time
             case 1:
                 result = Objects.nonNull(args[0]);
                 break;
@@ -282,7 +282,7 @@ public final class LocalDateTimePredicate {
             case 4:
                 result = ((LocalDateTime) args[0]).isAfter(LocalDateTime.now());
                 break;
-            // lambda 9 {source, target, value}: localDateTimeBeforeOrEqual(source, target)
+            // LocalDateTimeBeforeOrEqualMappedTargetPredicate {source, target, value}: localDateTimeBeforeOrEqual(source, target)
             case 5:
                 result = localDateTimeBeforeOrEqual(mapped((Function) args[1], args[2])).test(mapped((Function) args[0], args[2]));
                 break;
@@ -292,7 +292,7 @@ public final class LocalDateTimePredicate {
                 result = localDateTimeBetweenOrEqual((LocalDateTime) args[1], mapped((Function) args[2], args[3]))
                         .test(mapped((Function) args[0], args[3]));
                 break;
-            // lambda 37 {source, value}: localDateTimeBeforeNow(source)
+            // MappedLocalDateTimeBeforeNowPredicate {source, value}: localDateTimeBeforeNow(source)
             case 8:
                 result = localDateTimeBeforeNow().test(mapped((Function) args[0], args[1]));
                 break;
@@ -310,12 +310,12 @@ public final class LocalDateTimePredicate {
         return result;
     }
 
-    // lambda 3: localDateTimeIsToday check
+    // LocalDateTimeIsTodayPredicate: localDateTimeIsToday check
     static boolean access$3300(LocalDateTime value) {
         return value.toLocalDate().isEqual(LocalDate.now());
     }
 
-    // lambda 38: localDateTimeIsToday(source)
+    // MappedLocalDateTimeIsTodayPredicate: localDateTimeIsToday(source)
     static boolean access$3400(Function function, Object value) {
         return localDateTimeIsToday().test(mapped(function, value));
     }
@@ -325,12 +325,12 @@ public final class LocalDateTimePredicate {
         return localDateTimeAfterToday().test(mapped(function, value));
     }
 
-    // lambda 33: localDateTimeAfterToday check
+    // LocalDateTimeAfterTodayPredicate: localDateTimeAfterToday check
     static boolean access$3800(LocalDateTime value) {
         return value.toLocalDate().isAfter(LocalDate.now());
     }
 
-    // lambda 31: localDateTimeBeforeToday check
+    // LocalDateTimeBeforeTodayPredicate: localDateTimeBeforeToday check
     static boolean access$3900(LocalDateTime value) {
         return value.toLocalDate().isBefore(LocalDate.now());
     }
@@ -350,7 +350,7 @@ public final class LocalDateTimePredicate {
         return localDateTimeAfterOrEqualToday().test(mapped(function, value));
     }
 
-    // lambda 32: localDateTimeBeforeOrEqualToday(source)
+    // MappedLocalDateTimeBeforeOrEqualTodayPredicate: localDateTimeBeforeOrEqualToday(source)
     static boolean access$4800(Function function, Object value) {
         return localDateTimeBeforeOrEqualToday().test(mapped(function, value));
     }
@@ -360,22 +360,22 @@ public final class LocalDateTimePredicate {
         return !value.toLocalDate().isAfter(LocalDate.now());
     }
 
-    // lambda 35: localDateTimeAfterNow(source)
+    // MappedLocalDateTimeAfterNowPredicate: localDateTimeAfterNow(source)
     static boolean access$5100(Function function, Object value) {
         return localDateTimeAfterNow().test(mapped(function, value));
     }
 
-    // lambda 5: the between rules need a lower bound
+    // LocalDateTimeMinPresentPredicate: the between rules need a lower bound
     static boolean access$5200(LocalDateTime min, LocalDateTime value) {
         return Objects.nonNull(min);
     }
 
-    // lambda 6: the between rules need an upper bound
+    // LocalDateTimeMaxPresentPredicate: the between rules need an upper bound
     static boolean access$5300(LocalDateTime max, LocalDateTime value) {
         return Objects.nonNull(max);
     }
 
-    // lambda 34: localDateTimeAfter(source, time)
+    // MappedLocalDateTimeAfterPredicate: localDateTimeAfter(source, time)
     static boolean access$5400(LocalDateTime time, Function function, Object value) {
         return localDateTimeAfter(time).test(mapped(function, value));
     }
@@ -385,7 +385,7 @@ public final class LocalDateTimePredicate {
         return value.isBefore(time);
     }
 
-    // lambda 7: localDateTimeAfterOrEqual(source, time)
+    // MappedLocalDateTimeAfterOrEqualPredicate: localDateTimeAfterOrEqual(source, time)
     static boolean access$5800(LocalDateTime time, Function function, Object value) {
         return localDateTimeAfterOrEqual(time).test(mapped(function, value));
     }
@@ -396,7 +396,7 @@ public final class LocalDateTimePredicate {
         return localDateTimeAfter(mapped(target, value)).test(mapped(source, value));
     }
 
-    // lambda 30: localDateTimeBefore(source, time)
+    // MappedLocalDateTimeBeforePredicate: localDateTimeBefore(source, time)
     static boolean access$6100(LocalDateTime time, Function function, Object value) {
         return localDateTimeBefore(time).test(mapped(function, value));
     }
@@ -426,12 +426,12 @@ public final class LocalDateTimePredicate {
         return !value.isBefore(time);
     }
 
-    // lambda 36: localDateTimeBeforeOrEqual(source, time)
+    // MappedLocalDateTimeBeforeOrEqualPredicate: localDateTimeBeforeOrEqual(source, time)
     static boolean access$6700(LocalDateTime time, Function function, Object value) {
         return localDateTimeBeforeOrEqual(time).test(mapped(function, value));
     }
 
-    // lambda 8: localDateTimeBefore(source, target)
+    // LocalDateTimeBeforeMappedTargetPredicate: localDateTimeBefore(source, target)
     static boolean access$6800(Function source, Function target, Object value) {
         return localDateTimeBefore(mapped(target, value)).test(mapped(source, value));
     }
@@ -451,7 +451,7 @@ public final class LocalDateTimePredicate {
         return localDateTimeBetween(mapped(min, value), mapped(max, value)).test(mapped(source, value));
     }
 
-    // lambda 4: localDateTimeBetweenOrEqual(source, min, max)
+    // MappedLocalDateTimeBetweenOrEqualPredicate: localDateTimeBetweenOrEqual(source, min, max)
     static boolean access$7200(LocalDateTime min, LocalDateTime max, Function function, Object value) {
         return localDateTimeBetweenOrEqual(min, max).test(mapped(function, value));
     }

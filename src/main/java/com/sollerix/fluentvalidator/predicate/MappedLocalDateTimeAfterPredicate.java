@@ -7,7 +7,7 @@ import java.util.function.Predicate;
 /**
  * Predicate that combines its two mutable fields with the tested value through access$5400.
  */
-public final class LocalDateTimePredicate$$ExternalSyntheticLambda34 implements Predicate {
+public final class MappedLocalDateTimeAfterPredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA = 1;
     private static int counterB;

@@ -7,7 +7,7 @@ import java.util.function.Predicate;
  * Predicate that sends its Function field and the tested value to
  * LocalDateTimePredicate.DeleteMessageDialogKt and unboxes the Boolean result.
  */
-public final class LocalDateTimePredicate$$ExternalSyntheticLambda37 implements Predicate {
+public final class MappedLocalDateTimeBeforeNowPredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA;
     private static int counterB = 1;

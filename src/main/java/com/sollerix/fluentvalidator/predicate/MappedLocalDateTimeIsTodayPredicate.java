@@ -6,7 +6,7 @@ import java.util.function.Predicate;
 /**
  * Predicate that delegates its Function field and the tested value to access$3400.
  */
-public final class LocalDateTimePredicate$$ExternalSyntheticLambda38 implements Predicate {
+public final class MappedLocalDateTimeIsTodayPredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA;
     private static int counterB = 1;

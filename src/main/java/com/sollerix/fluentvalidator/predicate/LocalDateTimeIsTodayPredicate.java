@@ -6,7 +6,7 @@ import java.util.function.Predicate;
 /**
  * Predicate that delegates the tested LocalDateTime to LocalDateTimePredicate.access$3300.
  */
-public final class LocalDateTimePredicate$$ExternalSyntheticLambda3 implements Predicate {
+public final class LocalDateTimeIsTodayPredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA;
     private static int counterB = 1;

@@ -8,14 +8,14 @@ import java.util.function.Predicate;
  * Predicate capturing a time and a Function, both final, which are combined with the tested value
  * by access$6700.
  */
-public final class LocalDateTimePredicate$$ExternalSyntheticLambda36 implements Predicate {
+public final class MappedLocalDateTimeBeforeOrEqualPredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA = 1;
     private static int counterB;
     public final LocalDateTime valueOf;
     public final Function values;
 
-    public LocalDateTimePredicate$$ExternalSyntheticLambda36(LocalDateTime time, Function function) {
+    public MappedLocalDateTimeBeforeOrEqualPredicate(LocalDateTime time, Function function) {
         this.valueOf = time;
         this.values = function;
     }

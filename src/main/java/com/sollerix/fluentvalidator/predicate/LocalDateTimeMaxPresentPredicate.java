@@ -7,13 +7,13 @@ import java.util.function.Predicate;
  * Predicate that passes its captured time and the tested LocalDateTime to access$5300. The result
  * is returned without any throwing branch.
  */
-public final class LocalDateTimePredicate$$ExternalSyntheticLambda6 implements Predicate {
+public final class LocalDateTimeMaxPresentPredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA;
     private static int counterB = 1;
     public final LocalDateTime valueOf;
 
-    public LocalDateTimePredicate$$ExternalSyntheticLambda6(LocalDateTime time) {
+    public LocalDateTimeMaxPresentPredicate(LocalDateTime time) {
         this.valueOf = time;
     }
 

@@ -6,13 +6,13 @@ import java.util.function.Predicate;
 /**
  * Predicate comparing its captured time with the tested LocalDateTime through access$5200.
  */
-public final class LocalDateTimePredicate$$ExternalSyntheticLambda5 implements Predicate {
+public final class LocalDateTimeMinPresentPredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA;
     private static int counterB = 1;
     public final LocalDateTime DeleteMessageDialogKt;
 
-    public LocalDateTimePredicate$$ExternalSyntheticLambda5(LocalDateTime time) {
+    public LocalDateTimeMinPresentPredicate(LocalDateTime time) {
         DeleteMessageDialogKt = time;
     }
 

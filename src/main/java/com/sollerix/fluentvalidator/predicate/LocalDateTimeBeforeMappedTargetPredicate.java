@@ -7,7 +7,7 @@ import java.util.function.Predicate;
  * Predicate that passes both Function fields, in declared order, with the tested value to
  * access$6800.
  */
-public final class LocalDateTimePredicate$$ExternalSyntheticLambda8 implements Predicate {
+public final class LocalDateTimeBeforeMappedTargetPredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA;
     private static int counterB = 1;

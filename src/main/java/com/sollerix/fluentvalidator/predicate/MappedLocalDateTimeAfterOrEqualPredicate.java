@@ -7,14 +7,14 @@ import java.util.function.Predicate;
 /**
  * Predicate that passes its captured time, its Function and the tested value to access$5800.
  */
-public final class LocalDateTimePredicate$$ExternalSyntheticLambda7 implements Predicate {
+public final class MappedLocalDateTimeAfterOrEqualPredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA = 1;
     private static int counterB;
     public final LocalDateTime getEntries;
     public final Function valueOf;
 
-    public LocalDateTimePredicate$$ExternalSyntheticLambda7(LocalDateTime time, Function function) {
+    public MappedLocalDateTimeAfterOrEqualPredicate(LocalDateTime time, Function function) {
         this.getEntries = time;
         this.valueOf = function;
     }

@@ -6,7 +6,7 @@ import java.util.function.Predicate;
 /**
  * Predicate that hands its Function field and the tested value to access$4800.
  */
-public final class LocalDateTimePredicate$$ExternalSyntheticLambda32 implements Predicate {
+public final class MappedLocalDateTimeBeforeOrEqualTodayPredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA;
     private static int counterB = 1;

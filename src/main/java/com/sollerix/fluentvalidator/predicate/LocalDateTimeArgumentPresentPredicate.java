@@ -7,13 +7,13 @@ import java.util.function.Predicate;
  * Predicate that passes its captured time and the tested value, cast to LocalDateTime, to
  * LocalDateTimePredicate.DeleteMessageDialogKt, and unboxes the Boolean it returns.
  */
-public final class LocalDateTimePredicate$$ExternalSyntheticLambda29 implements Predicate {
+public final class LocalDateTimeArgumentPresentPredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA = 1;
     private static int counterB;
     public final LocalDateTime DeleteMessageDialogKt;
 
-    public LocalDateTimePredicate$$ExternalSyntheticLambda29(LocalDateTime time) {
+    public LocalDateTimeArgumentPresentPredicate(LocalDateTime time) {
         DeleteMessageDialogKt = time;
     }
 

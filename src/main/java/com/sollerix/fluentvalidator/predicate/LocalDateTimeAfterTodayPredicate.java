@@ -6,7 +6,7 @@ import java.util.function.Predicate;
 /**
  * Predicate that delegates the tested LocalDateTime to access$3800.
  */
-public final class LocalDateTimePredicate$$ExternalSyntheticLambda33 implements Predicate {
+public final class LocalDateTimeAfterTodayPredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA;
     private static int counterB = 1;

@@ -8,7 +8,7 @@ import java.util.function.Predicate;
  * Predicate capturing two times and a Function, passed in that order with the tested value to
  * access$7200.
  */
-public final class LocalDateTimePredicate$$ExternalSyntheticLambda4 implements Predicate {
+public final class MappedLocalDateTimeBetweenOrEqualPredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA = 1;
     private static int counterB;
@@ -16,7 +16,7 @@ public final class LocalDateTimePredicate$$ExternalSyntheticLambda4 implements P
     public final LocalDateTime valueOf;
     public final Function DeleteMessageDialogKt;
 
-    public LocalDateTimePredicate$$ExternalSyntheticLambda4(LocalDateTime first, LocalDateTime second,
+    public MappedLocalDateTimeBetweenOrEqualPredicate(LocalDateTime first, LocalDateTime second,
             Function function) {
         this.getEntries = first;
         this.valueOf = second;

@@ -7,7 +7,7 @@ import java.util.function.Predicate;
  * Predicate that delegates the tested LocalDateTime to access$3900 and returns its result
  * unchanged.
  */
-public final class LocalDateTimePredicate$$ExternalSyntheticLambda31 implements Predicate {
+public final class LocalDateTimeBeforeTodayPredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA = 1;
     private static int counterB;

@@ -6,7 +6,7 @@ import java.util.function.Predicate;
 /**
  * Predicate that passes its Function field and the tested value to access$5100.
  */
-public final class LocalDateTimePredicate$$ExternalSyntheticLambda35 implements Predicate {
+public final class MappedLocalDateTimeAfterNowPredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA = 1;
     private static int counterB;

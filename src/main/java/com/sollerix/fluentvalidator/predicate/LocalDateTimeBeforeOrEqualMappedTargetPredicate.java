@@ -7,7 +7,7 @@ import java.util.function.Predicate;
  * Predicate that sends valueOf, then DeleteMessageDialogKt, then the tested value to
  * LocalDateTimePredicate.DeleteMessageDialogKt.
  */
-public final class LocalDateTimePredicate$$ExternalSyntheticLambda9 implements Predicate {
+public final class LocalDateTimeBeforeOrEqualMappedTargetPredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA = 1;
     private static int counterB;

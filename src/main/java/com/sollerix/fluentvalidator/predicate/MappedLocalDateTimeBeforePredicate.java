@@ -7,14 +7,14 @@ import java.util.function.Predicate;
 /**
  * Predicate that passes its captured time, its Function and the raw tested value to access$6100.
  */
-public final class LocalDateTimePredicate$$ExternalSyntheticLambda30 implements Predicate {
+public final class MappedLocalDateTimeBeforePredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA = 1;
     private static int counterB;
     public final LocalDateTime DeleteMessageDialogKt;
     public final Function valueOf;
 
-    public LocalDateTimePredicate$$ExternalSyntheticLambda30(LocalDateTime time, Function function) {
+    public MappedLocalDateTimeBeforePredicate(LocalDateTime time, Function function) {
         DeleteMessageDialogKt = time;
         this.valueOf = function;
     }
