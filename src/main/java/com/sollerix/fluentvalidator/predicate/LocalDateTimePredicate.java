@@ -41,7 +41,7 @@ public final class LocalDateTimePredicate {
     }
 
     public static <T> Predicate<T> localDateTimeAfterToday(Function<T, LocalDateTime> source) {
-        FunctionPredicate after = new FunctionPredicate();
+        MappedLocalDateTimeAfterTodayPredicate after = new MappedLocalDateTimeAfterTodayPredicate();
         after.function = source;
         return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(after);
     }
@@ -51,23 +51,23 @@ public final class LocalDateTimePredicate {
     }
 
     public static <T> Predicate<T> localDateTimeBeforeToday(Function<T, LocalDateTime> source) {
-        FunctionOffsetPredicate before = new FunctionOffsetPredicate();
+        MappedLocalDateTimeBeforeTodayPredicate before = new MappedLocalDateTimeBeforeTodayPredicate();
         before.function = source;
         return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(before);
     }
 
     public static Predicate<LocalDateTime> localDateTimeAfterOrEqualToday() {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeCheckPredicate());
+        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeAfterOrEqualTodayPredicate());
     }
 
     public static <T> Predicate<T> localDateTimeAfterOrEqualToday(Function<T, LocalDateTime> source) {
-        FunctionCounterPredicate after = new FunctionCounterPredicate();
+        MappedLocalDateTimeAfterOrEqualTodayPredicate after = new MappedLocalDateTimeAfterOrEqualTodayPredicate();
         after.function = source;
         return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(after);
     }
 
     public static Predicate<LocalDateTime> localDateTimeBeforeOrEqualToday() {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeSimplePredicate());
+        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeBeforeOrEqualTodayPredicate());
     }
 
     public static <T> Predicate<T> localDateTimeBeforeOrEqualToday(Function<T, LocalDateTime> source) {
@@ -77,7 +77,7 @@ public final class LocalDateTimePredicate {
     }
 
     public static Predicate<LocalDateTime> localDateTimeAfterNow() {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeArgumentPredicate());
+        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeAfterNowPredicate());
     }
 
     public static <T> Predicate<T> localDateTimeAfterNow(Function<T, LocalDateTime> source) {
@@ -87,7 +87,7 @@ public final class LocalDateTimePredicate {
     }
 
     public static Predicate<LocalDateTime> localDateTimeBeforeNow() {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeArrayCheckPredicate());
+        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeBeforeNowPredicate());
     }
 
     public static <T> Predicate<T> localDateTimeBeforeNow(Function<T, LocalDateTime> source) {
@@ -105,12 +105,12 @@ public final class LocalDateTimePredicate {
     }
 
     public static <T> Predicate<T> localDateTimeEquals(Function<T, LocalDateTime> source, LocalDateTime time) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new LocalDateTimeFunctionPredicate(time, source));
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new MappedLocalDateTimeEqualsPredicate(time, source));
     }
 
     public static Predicate<LocalDateTime> localDateTimeAfter(LocalDateTime time) {
         return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeArgumentPresentPredicate(time))
-                .and(new LocalDateTimeLatePredicate(time));
+                .and(new LocalDateTimeAfterPredicate(time));
     }
 
     public static <T> Predicate<T> localDateTimeAfter(Function<T, LocalDateTime> source, LocalDateTime time) {
@@ -124,7 +124,7 @@ public final class LocalDateTimePredicate {
      * The object passes when source's time is after target's time.
      */
     public static <T> Predicate<T> localDateTimeAfter(Function<T, LocalDateTime> source, Function<T, LocalDateTime> target) {
-        FunctionPairPredicate after = new FunctionPairPredicate();
+        LocalDateTimeAfterMappedTargetPredicate after = new LocalDateTimeAfterMappedTargetPredicate();
         after.first = source;
         after.second = target;
         return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(after);
@@ -132,7 +132,7 @@ public final class LocalDateTimePredicate {
 
     public static Predicate<LocalDateTime> localDateTimeAfterOrEqual(LocalDateTime time) {
         return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeArgumentPresentPredicate(time))
-                .and(new LocalDateTimeBoundPredicate(time));
+                .and(new LocalDateTimeAfterOrEqualPredicate(time));
     }
 
     public static <T> Predicate<T> localDateTimeAfterOrEqual(Function<T, LocalDateTime> source, LocalDateTime time) {
@@ -140,7 +140,7 @@ public final class LocalDateTimePredicate {
     }
 
     public static <T> Predicate<T> localDateTimeAfterOrEqual(Function<T, LocalDateTime> source, Function<T, LocalDateTime> target) {
-        FunctionPairCounterPredicate after = new FunctionPairCounterPredicate();
+        LocalDateTimeAfterOrEqualMappedTargetPredicate after = new LocalDateTimeAfterOrEqualMappedTargetPredicate();
         after.first = source;
         after.second = target;
         return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(after);
@@ -148,7 +148,7 @@ public final class LocalDateTimePredicate {
 
     public static Predicate<LocalDateTime> localDateTimeBefore(LocalDateTime time) {
         return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeArgumentPresentPredicate(time))
-                .and(new LocalDateTimeStrictPredicate(time));
+                .and(new LocalDateTimeBeforePredicate(time));
     }
 
     public static <T> Predicate<T> localDateTimeBefore(Function<T, LocalDateTime> source, LocalDateTime time) {
@@ -164,7 +164,7 @@ public final class LocalDateTimePredicate {
 
     public static Predicate<LocalDateTime> localDateTimeBeforeOrEqual(LocalDateTime time) {
         return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeArgumentPresentPredicate(time))
-                .and(new LocalDateTimeOnlyPredicate(time));
+                .and(new LocalDateTimeBeforeOrEqualPredicate(time));
     }
 
     public static <T> Predicate<T> localDateTimeBeforeOrEqual(Function<T, LocalDateTime> source, LocalDateTime time) {
@@ -180,16 +180,16 @@ public final class LocalDateTimePredicate {
 
     public static Predicate<LocalDateTime> localDateTimeBetween(LocalDateTime min, LocalDateTime max) {
         return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeMinPresentPredicate(min))
-                .and(new LocalDateTimeMaxPresentPredicate(max)).and(new LocalDateTimeLatePredicate(min))
-                .and(new LocalDateTimeStrictPredicate(max));
+                .and(new LocalDateTimeMaxPresentPredicate(max)).and(new LocalDateTimeAfterPredicate(min))
+                .and(new LocalDateTimeBeforePredicate(max));
     }
 
     public static <T> Predicate<T> localDateTimeBetween(Function<T, LocalDateTime> source, LocalDateTime min, LocalDateTime max) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new LocalDateTimeRangePredicate(min, max, source));
+        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new MappedLocalDateTimeBetweenPredicate(min, max, source));
     }
 
     public static <T> Predicate<T> localDateTimeBetween(Function<T, LocalDateTime> source, Function<T, LocalDateTime> min, LocalDateTime max) {
-        FunctionPairTimePredicate between = new FunctionPairTimePredicate();
+        LocalDateTimeBetweenMappedMinPredicate between = new LocalDateTimeBetweenMappedMinPredicate();
         between.first = source;
         between.second = min;
         between.time = max;
@@ -197,7 +197,7 @@ public final class LocalDateTimePredicate {
     }
 
     public static <T> Predicate<T> localDateTimeBetween(Function<T, LocalDateTime> source, LocalDateTime min, Function<T, LocalDateTime> max) {
-        FunctionTimeChainPredicate between = new FunctionTimeChainPredicate();
+        LocalDateTimeBetweenMappedMaxPredicate between = new LocalDateTimeBetweenMappedMaxPredicate();
         between.first = source;
         between.time = min;
         between.second = max;
@@ -205,7 +205,7 @@ public final class LocalDateTimePredicate {
     }
 
     public static <T> Predicate<T> localDateTimeBetween(Function<T, LocalDateTime> source, Function<T, LocalDateTime> min, Function<T, LocalDateTime> max) {
-        FunctionTripleChainPredicate between = new FunctionTripleChainPredicate();
+        LocalDateTimeBetweenMappedBoundsPredicate between = new LocalDateTimeBetweenMappedBoundsPredicate();
         between.first = source;
         between.second = min;
         between.third = max;
@@ -214,8 +214,8 @@ public final class LocalDateTimePredicate {
 
     public static Predicate<LocalDateTime> localDateTimeBetweenOrEqual(LocalDateTime min, LocalDateTime max) {
         return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeMinPresentPredicate(min))
-                .and(new LocalDateTimeMaxPresentPredicate(max)).and(new LocalDateTimeBoundPredicate(min))
-                .and(new LocalDateTimeOnlyPredicate(max));
+                .and(new LocalDateTimeMaxPresentPredicate(max)).and(new LocalDateTimeAfterOrEqualPredicate(min))
+                .and(new LocalDateTimeBeforeOrEqualPredicate(max));
     }
 
     public static <T> Predicate<T> localDateTimeBetweenOrEqual(Function<T, LocalDateTime> source, LocalDateTime min, LocalDateTime max) {
@@ -223,7 +223,7 @@ public final class LocalDateTimePredicate {
     }
 
     public static <T> Predicate<T> localDateTimeBetweenOrEqual(Function<T, LocalDateTime> source, Function<T, LocalDateTime> min, LocalDateTime max) {
-        FunctionChoicePredicate between = new FunctionChoicePredicate();
+        LocalDateTimeBetweenOrEqualMappedMinPredicate between = new LocalDateTimeBetweenOrEqualMappedMinPredicate();
         between.first = source;
         between.second = min;
         between.time = max;
@@ -231,7 +231,7 @@ public final class LocalDateTimePredicate {
     }
 
     public static <T> Predicate<T> localDateTimeBetweenOrEqual(Function<T, LocalDateTime> source, LocalDateTime min, Function<T, LocalDateTime> max) {
-        FunctionTimePairPredicate between = new FunctionTimePairPredicate();
+        LocalDateTimeBetweenOrEqualMappedMaxPredicate between = new LocalDateTimeBetweenOrEqualMappedMaxPredicate();
         between.first = source;
         between.time = min;
         between.second = max;
@@ -239,7 +239,7 @@ public final class LocalDateTimePredicate {
     }
 
     public static <T> Predicate<T> localDateTimeBetweenOrEqual(Function<T, LocalDateTime> source, Function<T, LocalDateTime> min, Function<T, LocalDateTime> max) {
-        FunctionTriplePredicate between = new FunctionTriplePredicate();
+        LocalDateTimeBetweenOrEqualMappedBoundsPredicate between = new LocalDateTimeBetweenOrEqualMappedBoundsPredicate();
         between.first = source;
         between.second = min;
         between.third = max;
@@ -278,7 +278,7 @@ public final class LocalDateTimePredicate {
             case 3:
                 result = ((LocalDateTime) args[1]).isEqual((LocalDateTime) args[0]);
                 break;
-            // LocalDateTimeArgumentPredicate {value}: localDateTimeAfterNow check
+            // LocalDateTimeAfterNowPredicate {value}: localDateTimeAfterNow check
             case 4:
                 result = ((LocalDateTime) args[0]).isAfter(LocalDateTime.now());
                 break;
@@ -286,7 +286,7 @@ public final class LocalDateTimePredicate {
             case 5:
                 result = localDateTimeBeforeOrEqual(mapped((Function) args[1], args[2])).test(mapped((Function) args[0], args[2]));
                 break;
-            // FunctionTimePairPredicate {source, min, max, value}:
+            // LocalDateTimeBetweenOrEqualMappedMaxPredicate {source, min, max, value}:
             // localDateTimeBetweenOrEqual(source, min, max) with max mapped
             case 7:
                 result = localDateTimeBetweenOrEqual((LocalDateTime) args[1], mapped((Function) args[2], args[3]))
@@ -296,11 +296,11 @@ public final class LocalDateTimePredicate {
             case 8:
                 result = localDateTimeBeforeNow().test(mapped((Function) args[0], args[1]));
                 break;
-            // LocalDateTimeArrayCheckPredicate {value}: localDateTimeBeforeNow check
+            // LocalDateTimeBeforeNowPredicate {value}: localDateTimeBeforeNow check
             case 10:
                 result = ((LocalDateTime) args[0]).isBefore(LocalDateTime.now());
                 break;
-            // FunctionTriplePredicate {source, min, max, value}:
+            // LocalDateTimeBetweenOrEqualMappedBoundsPredicate {source, min, max, value}:
             // localDateTimeBetweenOrEqual(source, min, max) with both bounds mapped
             default:
                 result = localDateTimeBetweenOrEqual(mapped((Function) args[1], args[3]), mapped((Function) args[2], args[3]))
@@ -320,7 +320,7 @@ public final class LocalDateTimePredicate {
         return localDateTimeIsToday().test(mapped(function, value));
     }
 
-    // FunctionPredicate: localDateTimeAfterToday(source)
+    // MappedLocalDateTimeAfterTodayPredicate: localDateTimeAfterToday(source)
     static boolean access$3700(Function function, Object value) {
         return localDateTimeAfterToday().test(mapped(function, value));
     }
@@ -335,17 +335,17 @@ public final class LocalDateTimePredicate {
         return value.toLocalDate().isBefore(LocalDate.now());
     }
 
-    // FunctionOffsetPredicate: localDateTimeBeforeToday(source)
+    // MappedLocalDateTimeBeforeTodayPredicate: localDateTimeBeforeToday(source)
     static boolean access$4300(Function function, Object value) {
         return localDateTimeBeforeToday().test(mapped(function, value));
     }
 
-    // LocalDateTimeCheckPredicate: localDateTimeAfterOrEqualToday check
+    // LocalDateTimeAfterOrEqualTodayPredicate: localDateTimeAfterOrEqualToday check
     static boolean access$4400(LocalDateTime value) {
         return !value.toLocalDate().isBefore(LocalDate.now());
     }
 
-    // FunctionCounterPredicate: localDateTimeAfterOrEqualToday(source)
+    // MappedLocalDateTimeAfterOrEqualTodayPredicate: localDateTimeAfterOrEqualToday(source)
     static boolean access$4600(Function function, Object value) {
         return localDateTimeAfterOrEqualToday().test(mapped(function, value));
     }
@@ -355,7 +355,7 @@ public final class LocalDateTimePredicate {
         return localDateTimeBeforeOrEqualToday().test(mapped(function, value));
     }
 
-    // LocalDateTimeSimplePredicate: localDateTimeBeforeOrEqualToday check
+    // LocalDateTimeBeforeOrEqualTodayPredicate: localDateTimeBeforeOrEqualToday check
     static boolean access$4900(LocalDateTime value) {
         return !value.toLocalDate().isAfter(LocalDate.now());
     }
@@ -380,7 +380,7 @@ public final class LocalDateTimePredicate {
         return localDateTimeAfter(time).test(mapped(function, value));
     }
 
-    // LocalDateTimeStrictPredicate: localDateTimeBefore check
+    // LocalDateTimeBeforePredicate: localDateTimeBefore check
     static boolean access$5500(LocalDateTime time, LocalDateTime value) {
         return value.isBefore(time);
     }
@@ -390,7 +390,7 @@ public final class LocalDateTimePredicate {
         return localDateTimeAfterOrEqual(time).test(mapped(function, value));
     }
 
-    // FunctionPairPredicate: localDateTimeAfter(source, target). The caller passes its second
+    // LocalDateTimeAfterMappedTargetPredicate: localDateTimeAfter(source, target). The caller passes its second
     // field (target) first.
     static boolean access$6000(Function target, Function source, Object value) {
         return localDateTimeAfter(mapped(target, value)).test(mapped(source, value));
@@ -401,27 +401,27 @@ public final class LocalDateTimePredicate {
         return localDateTimeBefore(time).test(mapped(function, value));
     }
 
-    // LocalDateTimeOnlyPredicate: localDateTimeBeforeOrEqual check
+    // LocalDateTimeBeforeOrEqualPredicate: localDateTimeBeforeOrEqual check
     static boolean access$6200(LocalDateTime time, LocalDateTime value) {
         return !value.isAfter(time);
     }
 
-    // LocalDateTimeLatePredicate: localDateTimeAfter check
+    // LocalDateTimeAfterPredicate: localDateTimeAfter check
     static boolean access$6300(LocalDateTime time, LocalDateTime value) {
         return value.isAfter(time);
     }
 
-    // LocalDateTimeFunctionPredicate: localDateTimeEquals(source, time)
+    // MappedLocalDateTimeEqualsPredicate: localDateTimeEquals(source, time)
     static boolean access$6400(LocalDateTime time, Function function, Object value) {
         return localDateTimeEquals(time).test(mapped(function, value));
     }
 
-    // FunctionPairCounterPredicate: localDateTimeAfterOrEqual(source, target)
+    // LocalDateTimeAfterOrEqualMappedTargetPredicate: localDateTimeAfterOrEqual(source, target)
     static boolean access$6500(Function source, Function target, Object value) {
         return localDateTimeAfterOrEqual(mapped(target, value)).test(mapped(source, value));
     }
 
-    // LocalDateTimeBoundPredicate: localDateTimeAfterOrEqual check
+    // LocalDateTimeAfterOrEqualPredicate: localDateTimeAfterOrEqual check
     static boolean access$6600(LocalDateTime time, LocalDateTime value) {
         return !value.isBefore(time);
     }
@@ -436,17 +436,17 @@ public final class LocalDateTimePredicate {
         return localDateTimeBefore(mapped(target, value)).test(mapped(source, value));
     }
 
-    // LocalDateTimeRangePredicate: localDateTimeBetween(source, min, max)
+    // MappedLocalDateTimeBetweenPredicate: localDateTimeBetween(source, min, max)
     static boolean access$6900(LocalDateTime min, LocalDateTime max, Function function, Object value) {
         return localDateTimeBetween(min, max).test(mapped(function, value));
     }
 
-    // FunctionPairTimePredicate: localDateTimeBetween(source, min, max) with min mapped
+    // LocalDateTimeBetweenMappedMinPredicate: localDateTimeBetween(source, min, max) with min mapped
     static boolean access$7000(Function source, Function min, LocalDateTime max, Object value) {
         return localDateTimeBetween(mapped(min, value), max).test(mapped(source, value));
     }
 
-    // FunctionTripleChainPredicate: localDateTimeBetween(source, min, max) with both bounds mapped
+    // LocalDateTimeBetweenMappedBoundsPredicate: localDateTimeBetween(source, min, max) with both bounds mapped
     static boolean access$7100(Function source, Function min, Function max, Object value) {
         return localDateTimeBetween(mapped(min, value), mapped(max, value)).test(mapped(source, value));
     }
@@ -456,12 +456,12 @@ public final class LocalDateTimePredicate {
         return localDateTimeBetweenOrEqual(min, max).test(mapped(function, value));
     }
 
-    // FunctionChoicePredicate: localDateTimeBetweenOrEqual(source, min, max) with min mapped
+    // LocalDateTimeBetweenOrEqualMappedMinPredicate: localDateTimeBetweenOrEqual(source, min, max) with min mapped
     static boolean access$7300(Function source, Function min, LocalDateTime max, Object value) {
         return localDateTimeBetweenOrEqual(mapped(min, value), max).test(mapped(source, value));
     }
 
-    // FunctionTimeChainPredicate: localDateTimeBetween(source, min, max) with max mapped
+    // LocalDateTimeBetweenMappedMaxPredicate: localDateTimeBetween(source, min, max) with max mapped
     static boolean access$7500(Function source, LocalDateTime min, Function max, Object value) {
         return localDateTimeBetween(min, mapped(max, value)).test(mapped(source, value));
     }

@@ -7,7 +7,7 @@ import java.util.function.Predicate;
 /**
  * The fields are public and mutable, so first, second and time must be set before test.
  */
-public final class FunctionChoicePredicate implements Predicate {
+public final class LocalDateTimeBetweenOrEqualMappedMinPredicate implements Predicate {
     public Function first;
     public Function second;
     public LocalDateTime time;
@@ -16,7 +16,7 @@ public final class FunctionChoicePredicate implements Predicate {
         Function function = this.first;
         Function function2 = this.second;
         // The callee takes first, second, time, value; this order differs from
-        // FunctionTimeChainPredicate.
+        // LocalDateTimeBetweenMappedMaxPredicate.
         return LocalDateTimePredicate.access$7300(function, function2, this.time, t2);
     }
 }

@@ -6,10 +6,10 @@ import java.util.function.Predicate;
 /**
  * Holds one fixed time for comparison against each tested value.
  */
-public final class LocalDateTimeBoundPredicate implements Predicate {
+public final class LocalDateTimeAfterOrEqualPredicate implements Predicate {
     public final LocalDateTime time;
 
-    public LocalDateTimeBoundPredicate(LocalDateTime time) {
+    public LocalDateTimeAfterOrEqualPredicate(LocalDateTime time) {
         this.time = time;
     }
 

@@ -6,7 +6,7 @@ import java.util.function.Predicate;
 /**
  * The fields are public and not final, so they must all be set before test runs.
  */
-public final class FunctionTriplePredicate implements Predicate {
+public final class LocalDateTimeBetweenOrEqualMappedBoundsPredicate implements Predicate {
     public Function first;
     public Function second;
     public Function third;

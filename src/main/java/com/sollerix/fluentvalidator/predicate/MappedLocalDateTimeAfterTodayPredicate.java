@@ -4,14 +4,13 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 
 /**
- * The function field is mutable and must be assigned before test runs.
+ * The function field is mutable and must be assigned before test is called.
  */
-public final class FunctionOffsetPredicate implements Predicate {
+public final class MappedLocalDateTimeAfterTodayPredicate implements Predicate {
     public Function function;
     @Override
     public final boolean test(Object t2) {
-        Function function = this.function;
         // The tested value is passed on uncast.
-        return LocalDateTimePredicate.access$4300(function, t2);
+        return LocalDateTimePredicate.access$3700(this.function, t2);
     }
 }

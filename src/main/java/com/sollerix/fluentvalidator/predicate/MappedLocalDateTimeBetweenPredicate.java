@@ -7,7 +7,7 @@ import java.util.function.Predicate;
 /**
  * Holds two fixed bounds and a Function, all final and set once at construction.
  */
-public final class LocalDateTimeRangePredicate implements Predicate {
+public final class MappedLocalDateTimeBetweenPredicate implements Predicate {
     public final Function function;
     public final LocalDateTime start;
     public final LocalDateTime end;
@@ -16,7 +16,7 @@ public final class LocalDateTimeRangePredicate implements Predicate {
      * The constructor takes parameters as time, end, function, but the callee receives start, end,
      * function, value.
      */
-    public LocalDateTimeRangePredicate(LocalDateTime time, LocalDateTime end, Function function) {
+    public MappedLocalDateTimeBetweenPredicate(LocalDateTime time, LocalDateTime end, Function function) {
         this.start = time;
         this.end = end;
         this.function = function;

@@ -6,13 +6,13 @@ import java.util.function.Predicate;
 /**
  * Both fields are mutable and must be set before test.
  */
-public final class FunctionPairCounterPredicate implements Predicate {
+public final class LocalDateTimeAfterMappedTargetPredicate implements Predicate {
     public Function first;
     public Function second;
     @Override
     public final boolean test(Object t2) {
-        Function function = this.first;
-        // The order here is first, then second, the reverse of FunctionPairPredicate.
-        return LocalDateTimePredicate.access$6500(function, this.second, t2);
+        // The order is second, then first; swapping them changes which function the callee gets in
+        // each slot.
+        return LocalDateTimePredicate.access$6000(this.second, this.first, t2);
     }
 }

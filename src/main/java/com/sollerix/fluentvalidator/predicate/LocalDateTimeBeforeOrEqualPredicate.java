@@ -6,10 +6,10 @@ import java.util.function.Predicate;
 /**
  * Keeps one fixed time to compare against each tested value.
  */
-public final class LocalDateTimeOnlyPredicate implements Predicate {
+public final class LocalDateTimeBeforeOrEqualPredicate implements Predicate {
     public final LocalDateTime time;
 
-    public LocalDateTimeOnlyPredicate(LocalDateTime time) {
+    public LocalDateTimeBeforeOrEqualPredicate(LocalDateTime time) {
         this.time = time;
     }
 

@@ -4,13 +4,14 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 
 /**
- * The function field is mutable and must be assigned before test is called.
+ * The function field is mutable and must be assigned before test runs.
  */
-public final class FunctionPredicate implements Predicate {
+public final class MappedLocalDateTimeBeforeTodayPredicate implements Predicate {
     public Function function;
     @Override
     public final boolean test(Object t2) {
+        Function function = this.function;
         // The tested value is passed on uncast.
-        return LocalDateTimePredicate.access$3700(this.function, t2);
+        return LocalDateTimePredicate.access$4300(function, t2);
     }
 }

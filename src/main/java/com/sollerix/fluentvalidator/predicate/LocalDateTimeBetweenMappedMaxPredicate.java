@@ -7,7 +7,7 @@ import java.util.function.Predicate;
 /**
  * All three fields are public and mutable and must be assigned before test.
  */
-public final class FunctionTimeChainPredicate implements Predicate {
+public final class LocalDateTimeBetweenMappedMaxPredicate implements Predicate {
     public Function first;
     public LocalDateTime time;
     public Function second;

@@ -6,10 +6,10 @@ import java.util.function.Predicate;
 /**
  * Keeps one fixed time to compare against each tested value.
  */
-public final class LocalDateTimeLatePredicate implements Predicate {
+public final class LocalDateTimeAfterPredicate implements Predicate {
     public final LocalDateTime time;
 
-    public LocalDateTimeLatePredicate(LocalDateTime time) {
+    public LocalDateTimeAfterPredicate(LocalDateTime time) {
         this.time = time;
     }
 

@@ -6,7 +6,7 @@ import java.util.function.Predicate;
 /**
  * The function field is mutable and must be set before test runs.
  */
-public final class FunctionCounterPredicate implements Predicate {
+public final class MappedLocalDateTimeAfterOrEqualTodayPredicate implements Predicate {
     public Function function;
     @Override
     public final boolean test(Object t2) {

@@ -6,7 +6,7 @@ import java.util.function.Predicate;
 /**
  * Holds no state; the tested value is the only input.
  */
-public final class LocalDateTimeArgumentPredicate implements Predicate {
+public final class LocalDateTimeAfterNowPredicate implements Predicate {
     @Override
     public final boolean test(Object t2) {
         // The cast runs before the call, so a wrong type fails here. A null Boolean result fails

@@ -6,10 +6,10 @@ import java.util.function.Predicate;
 /**
  * Keeps one fixed time to compare against each tested value.
  */
-public final class LocalDateTimeStrictPredicate implements Predicate {
+public final class LocalDateTimeBeforePredicate implements Predicate {
     public final LocalDateTime time;
 
-    public LocalDateTimeStrictPredicate(LocalDateTime time) {
+    public LocalDateTimeBeforePredicate(LocalDateTime time) {
         this.time = time;
     }
 

@@ -6,7 +6,7 @@ import java.util.function.Predicate;
 /**
  * All three fields are mutable and must be set before test.
  */
-public final class FunctionTripleChainPredicate implements Predicate {
+public final class LocalDateTimeBetweenMappedBoundsPredicate implements Predicate {
     public Function first;
     public Function second;
     public Function third;

@@ -7,7 +7,7 @@ import java.util.function.Predicate;
 /**
  * All fields are mutable and must be set before test; a missing one reaches the callee as null.
  */
-public final class FunctionPairTimePredicate implements Predicate {
+public final class LocalDateTimeBetweenMappedMinPredicate implements Predicate {
     public Function first;
     public Function second;
     public LocalDateTime time;

@@ -6,7 +6,7 @@ import java.util.function.Predicate;
 /**
  * Holds no state. The tested value is the only input.
  */
-public final class LocalDateTimeArrayCheckPredicate implements Predicate {
+public final class LocalDateTimeBeforeNowPredicate implements Predicate {
     @Override
     public final boolean test(Object t2) {
         // A wrong type fails at the cast. A null result fails when it is unboxed.

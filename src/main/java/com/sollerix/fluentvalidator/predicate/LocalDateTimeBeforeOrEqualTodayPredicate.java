@@ -6,10 +6,10 @@ import java.util.function.Predicate;
 /**
  * Holds no state. The result depends only on the tested value.
  */
-public final class LocalDateTimeCheckPredicate implements Predicate {
+public final class LocalDateTimeBeforeOrEqualTodayPredicate implements Predicate {
     @Override
     public final boolean test(Object t2) {
-        // A non-LocalDateTime argument throws ClassCastException.
-        return LocalDateTimePredicate.access$4400((LocalDateTime) t2);
+        // A non-LocalDateTime argument throws ClassCastException here.
+        return LocalDateTimePredicate.access$4900((LocalDateTime) t2);
     }
 }

@@ -7,7 +7,7 @@ import java.util.function.Predicate;
 /**
  * The fields are public and mutable, so all three must be set before test.
  */
-public final class FunctionTimePairPredicate implements Predicate {
+public final class LocalDateTimeBetweenOrEqualMappedMaxPredicate implements Predicate {
     public Function first;
     public LocalDateTime time;
     public Function second;

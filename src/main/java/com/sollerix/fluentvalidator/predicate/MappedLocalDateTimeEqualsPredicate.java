@@ -8,11 +8,11 @@ import java.util.function.Predicate;
  * Raw Predicate that keeps a fixed time and a Function and passes both, with the tested value, to
  * LocalDateTimePredicate.
  */
-public final class LocalDateTimeFunctionPredicate implements Predicate {
+public final class MappedLocalDateTimeEqualsPredicate implements Predicate {
     public final LocalDateTime time;
     public final Function function;
 
-    public LocalDateTimeFunctionPredicate(LocalDateTime time, Function function) {
+    public MappedLocalDateTimeEqualsPredicate(LocalDateTime time, Function function) {
         this.time = time;
         this.function = function;
     }
