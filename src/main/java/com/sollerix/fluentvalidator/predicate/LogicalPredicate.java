@@ -17,7 +17,7 @@ public final class LogicalPredicate {
      */
     static <T> Predicate<T> DeleteMessageAction(Predicate<T> predicate) {
         int unused = 2 % 2;
-        Predicate wrapped = PredicateBuilder.DeleteMessageAction(predicate.and(new LogicalPredicate$$ExternalSyntheticLambda2()));
+        Predicate wrapped = PredicateBuilder.DeleteMessageAction(predicate.and(new AlwaysTruePredicate()));
         int next = counterB + 95;
         counterA = next % 128;
         if (next % 2 == 0) {

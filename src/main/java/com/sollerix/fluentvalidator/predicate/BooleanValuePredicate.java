@@ -5,7 +5,7 @@ import java.util.function.Predicate;
 /**
  * Predicate that unboxes the tested Boolean through access$3400.
  */
-public final class LogicalPredicate$$ExternalSyntheticLambda0 implements Predicate {
+public final class BooleanValuePredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA = 1;
     private static int counterB;

@@ -7,7 +7,7 @@ import java.util.function.Predicate;
  * Predicate that applies its Function to the tested value and unboxes the result. A non-Boolean
  * result throws ClassCastException, and a null result throws NullPointerException.
  */
-public final class LogicalPredicate$$ExternalSyntheticLambda3 implements Predicate {
+public final class BooleanFunctionPredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA;
     private static int counterB = 1;

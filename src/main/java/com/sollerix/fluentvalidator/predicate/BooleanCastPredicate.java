@@ -5,7 +5,7 @@ import java.util.function.Predicate;
 /**
  * Predicate that casts the tested value to Boolean and returns it through access$3300.
  */
-public final class LogicalPredicate$$ExternalSyntheticLambda1 implements Predicate {
+public final class BooleanCastPredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA;
     private static int counterB = 1;

@@ -5,7 +5,7 @@ import java.util.function.Predicate;
 /**
  * Predicate that accepts every value, because LogicalPredicate.valueOf always returns true.
  */
-public final class LogicalPredicate$$ExternalSyntheticLambda2 implements Predicate {
+public final class AlwaysTruePredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA = 1;
     private static int counterB;
