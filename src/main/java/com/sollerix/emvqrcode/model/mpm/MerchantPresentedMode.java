@@ -84,11 +84,11 @@ public class MerchantPresentedMode {
 		append(sb, additionalDataField);
 		append(sb, merchantInformationLanguage);
 		rFUforEMVCo.values().forEach(sb::append);
-		unreserveds.values().forEach(new MerchantPresentedMode$$ExternalSyntheticLambda14(sb));
+		unreserveds.values().forEach(new UnreservedTemplateAppender(sb));
 		return sb.append("6304").toString();
 	}
 
-	public static void _lambda$toStringWithoutCrc16$16(StringBuilder sb, UnreservedTemplate template) {
+	public static void appendUnreservedTemplate(StringBuilder sb, UnreservedTemplate template) {
 		sb.append(template);
 	}
 

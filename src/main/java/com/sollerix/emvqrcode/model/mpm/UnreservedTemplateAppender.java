@@ -24,7 +24,7 @@ import java.util.function.Consumer;
 import guard.DecodeState;
 import guard.ReflectionCache;
 
-public final class MerchantPresentedMode$$ExternalSyntheticLambda14 implements Consumer {
+public final class UnreservedTemplateAppender implements Consumer {
     private static final byte[] shortNameBytes = {};
     private static final int shortNameParameter;
     private static int decodeCounter;
@@ -39,7 +39,7 @@ public final class MerchantPresentedMode$$ExternalSyntheticLambda14 implements C
     private static boolean useByteIndices;
     private static char[] charTable;
     private static int charTableKey;
-    public final StringBuilder f$0;
+    public final StringBuilder builder;
 
     static {
         shortNameParameter = 38;
@@ -385,7 +385,7 @@ public final class MerchantPresentedMode$$ExternalSyntheticLambda14 implements C
                         break failed;
                     }
                 }
-                MerchantPresentedMode._lambda$toStringWithoutCrc16$16(f$0, (UnreservedTemplate) item);
+                MerchantPresentedMode.appendUnreservedTemplate(builder, (UnreservedTemplate) item);
                 return;
             }
             Throwable cause = failure.getCause();
@@ -585,8 +585,8 @@ public final class MerchantPresentedMode$$ExternalSyntheticLambda14 implements C
         }
     }
 
-    public MerchantPresentedMode$$ExternalSyntheticLambda14(StringBuilder sb) {
-        this.f$0 = sb;
+    public UnreservedTemplateAppender(StringBuilder sb) {
+        this.builder = sb;
     }
 
     // each decoded byte is the previous one minus the next table entry and a fixed step
