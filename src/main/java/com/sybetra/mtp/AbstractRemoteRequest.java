@@ -49,16 +49,16 @@ abstract class AbstractRemoteRequest<R, E>
      */
     void execute()
     {
-        new AsyncCallbackTask<Result2<R, E>>().setCallback(new Holder<Result2<R, E>>()
+        new AsyncCallbackTask<RemoteRequestResult<R, E>>().setCallback(new Holder<RemoteRequestResult<R, E>>()
         {
             @Override
-            public Result2<R, E> getValue()
+            public RemoteRequestResult<R, E> getValue()
             {
                 return performRequest();
             }
 
             @Override
-            public void setValue(final Result2<R, E> result)
+            public void setValue(final RemoteRequestResult<R, E> result)
             {
                 deliver(result);
             }
@@ -69,20 +69,20 @@ abstract class AbstractRemoteRequest<R, E>
      * Order matters: the first value of the source is checked before the second, and either one
      * becomes the error result. With no source both are null and the request is sent.
      */
-    Result2<R, E> performRequest()
+    RemoteRequestResult<R, E> performRequest()
     {
         E localValue = getLocalValue();
 
         if (null != localValue)
         {
-            return new Result2<R, E>().setError(localValue);
+            return new RemoteRequestResult<R, E>().setError(localValue);
         }
 
         E fallback = getFallbackValue();
 
         if (null != fallback)
         {
-            return new Result2<R, E>().setError(fallback);
+            return new RemoteRequestResult<R, E>().setError(fallback);
         }
 
         getLogger().toString();
@@ -111,15 +111,15 @@ abstract class AbstractRemoteRequest<R, E>
         catch (final IOException | NoSuchAlgorithmException | KeyManagementException e)
         {
             MtpLogger.logThrowable(logTag, e);
-            return new Result2<R, E>().setError(errorHandler.map(e));
+            return new RemoteRequestResult<R, E>().setError(errorHandler.map(e));
         }
 
         return parseResponse(httpResponse);
     }
 
-    abstract Result2<R, E> parseResponse(final HttpResponse httpResponse);
+    abstract RemoteRequestResult<R, E> parseResponse(final HttpResponse httpResponse);
 
-    abstract void deliver(final Result2<R, E> result);
+    abstract void deliver(final RemoteRequestResult<R, E> result);
 
     abstract MeaHttpMethod getHttpMethod();
 

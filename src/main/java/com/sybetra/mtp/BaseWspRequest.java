@@ -58,7 +58,7 @@ abstract class BaseWspRequest<R> extends AbstractRemoteRequest<R, MeaError> {
     }
 
     @Override
-    Result2<R, MeaError> parseResponse(HttpResponse httpResponse) {
+    RemoteRequestResult<R, MeaError> parseResponse(HttpResponse httpResponse) {
 
         String responseId = null;
         try {
@@ -69,7 +69,7 @@ abstract class BaseWspRequest<R> extends AbstractRemoteRequest<R, MeaError> {
             responseId = wspResponse.getResponseId();
 
             if (wspResponse.hasErrors()) {
-                return new Result2<R, MeaError>().setError(errorMapper.toError(wspResponse)).setMessage(responseId);
+                return new RemoteRequestResult<R, MeaError>().setError(errorMapper.toError(wspResponse)).setMessage(responseId);
             }
 
             final JsonElement data = wspResponse.getData();
@@ -77,7 +77,7 @@ abstract class BaseWspRequest<R> extends AbstractRemoteRequest<R, MeaError> {
 
         } catch (JsonSyntaxException | IOException | UnsupportedOperationException e) {
             MtpLogger.logErrorCode(TAG, 507, "Failed to parse response JSON. message=%s", e.getMessage());
-            return new Result2<R, MeaError>()
+            return new RemoteRequestResult<R, MeaError>()
                     .setError(new MeaErrorImpl(507, "Failed to parse response JSON."))
                     .setMessage(responseId);
         }
@@ -101,5 +101,5 @@ abstract class BaseWspRequest<R> extends AbstractRemoteRequest<R, MeaError> {
         }
     }
 
-    abstract Result2<R, MeaError> buildResult(String id, String data);
+    abstract RemoteRequestResult<R, MeaError> buildResult(String id, String data);
 }

@@ -19,9 +19,9 @@ class CancelDigitizationRequest extends BaseWspRequest<BaseResponse> {
     }
 
     @Override
-    Result2<BaseResponse, MeaError> buildResult(String json, String walletSessionCode) {
+    RemoteRequestResult<BaseResponse, MeaError> buildResult(String json, String walletSessionCode) {
         // The already serialized JSON is passed through unchanged as the message.
-        return new Result2<BaseResponse, MeaError>().setMessage(json);
+        return new RemoteRequestResult<BaseResponse, MeaError>().setMessage(json);
     }
 
     @Override
@@ -39,7 +39,7 @@ class CancelDigitizationRequest extends BaseWspRequest<BaseResponse> {
      * an error is forwarded as is, and anything else is success.
      */
     @Override
-    void deliver(Result2<BaseResponse, MeaError> result2) {
+    void deliver(RemoteRequestResult<BaseResponse, MeaError> result2) {
         if (listener == null) {
             return;
         }

@@ -29,8 +29,8 @@ class CompleteAuthenticationRequest extends BaseWspRequest<AuthenticationRespons
     }
 
     @Override
-    Result2<AuthenticationResponse, MeaError> buildResult(String requestId, String data) {
-        Result2<AuthenticationResponse, MeaError> result;
+    RemoteRequestResult<AuthenticationResponse, MeaError> buildResult(String requestId, String data) {
+        RemoteRequestResult<AuthenticationResponse, MeaError> result;
 
         try {
             // A null parse result becomes EmptyFieldException, so it takes the same error path as
@@ -53,13 +53,13 @@ class CompleteAuthenticationRequest extends BaseWspRequest<AuthenticationRespons
             }
 
             // requestId travels as the message so deliver can attach it as the remote response id.
-            result = new Result2<AuthenticationResponse, MeaError>().setValue(authenticationResponse).setMessage(requestId);
+            result = new RemoteRequestResult<AuthenticationResponse, MeaError>().setValue(authenticationResponse).setMessage(requestId);
 
         } catch (MeaCryptoException | SdkException | InvalidInputException | EmptyFieldException |
                  IllegalCardStateException | IOException ex) {
 
             MeaError err = ErrorMapper2.toMeaError(ex, requestId);
-            result = new Result2<AuthenticationResponse, MeaError>().setError(err).setMessage(requestId);
+            result = new RemoteRequestResult<AuthenticationResponse, MeaError>().setError(err).setMessage(requestId);
         }
         return result;
     }
@@ -77,7 +77,7 @@ class CompleteAuthenticationRequest extends BaseWspRequest<AuthenticationRespons
 
 
     @Override
-    void deliver(Result2<AuthenticationResponse, MeaError> result) {
+    void deliver(RemoteRequestResult<AuthenticationResponse, MeaError> result) {
         // With no listener the result is dropped.
         if (listener != null) {
             if (result.hasError()) {

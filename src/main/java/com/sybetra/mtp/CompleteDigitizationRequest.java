@@ -55,7 +55,7 @@ class CompleteDigitizationRequest
     }
 
     @Override
-    Result2<DigitizationDecisionResponse, MeaError> buildResult(final String meaRequestId, final String response)
+    RemoteRequestResult<DigitizationDecisionResponse, MeaError> buildResult(final String meaRequestId, final String response)
     {
         try
         {
@@ -78,7 +78,7 @@ class CompleteDigitizationRequest
             final CardRecord2 card = tokenStorage.findCardRecord(receipt.getValue());
             if (card == null)
             {
-                return new Result2<DigitizationDecisionResponse, MeaError>()
+                return new RemoteRequestResult<DigitizationDecisionResponse, MeaError>()
                         .setError(new MeaErrorImpl(501, String.format("Failed to get card by eligibility receipt: %s, LdeCard is null.", receipt.getValue())).setRemoteResponseId(meaRequestId));
             }
 
@@ -103,14 +103,14 @@ class CompleteDigitizationRequest
                     tokenStorage.updateCardRecord(card);
                     break;
                 case DECLINED:
-                    return new Result2<DigitizationDecisionResponse, MeaError>()
+                    return new RemoteRequestResult<DigitizationDecisionResponse, MeaError>()
                             .setError(new MeaErrorImpl(605).setRemoteResponseId(meaRequestId).setCardId(card.getTokenUniqueReference()));
                 default:
-                    return new Result2<DigitizationDecisionResponse, MeaError>()
+                    return new RemoteRequestResult<DigitizationDecisionResponse, MeaError>()
                             .setError(new MeaErrorImpl(501, String.format("Wrong complete digitization decision type: %s.", decisionType)).setRemoteResponseId(meaRequestId).setCardId(card.getTokenUniqueReference()));
             }
 
-            return new Result2<DigitizationDecisionResponse, MeaError>()
+            return new RemoteRequestResult<DigitizationDecisionResponse, MeaError>()
                     .setValue(wspResponse)
                     .setMessage(meaRequestId);
         }
@@ -118,14 +118,14 @@ class CompleteDigitizationRequest
         {
             // Each listed exception, including an IOException from JSON parsing, becomes an error
             // result and is not rethrown. The request id is kept as the message.
-            return new Result2<DigitizationDecisionResponse, MeaError>()
+            return new RemoteRequestResult<DigitizationDecisionResponse, MeaError>()
                     .setError(new MeaErrorImpl(ErrorMapper2.toMeaError(e)))
                     .setMessage(meaRequestId);
         }
     }
 
     @Override
-    void deliver(final Result2<DigitizationDecisionResponse, MeaError> result)
+    void deliver(final RemoteRequestResult<DigitizationDecisionResponse, MeaError> result)
     {
         // With no listener the result is dropped without notice.
         if (listener == null)

@@ -26,7 +26,7 @@ class GetAssetRequest extends BaseWspRequest<MediaResponse> {
     }
 
     @Override
-    Result2<MediaResponse, MeaError> buildResult(String requestUrl, String response) {
+    RemoteRequestResult<MediaResponse, MeaError> buildResult(String requestUrl, String response) {
 
         // A null body becomes an EmptyFieldException caught below, so every failure reaches the
         // caller as an error result carrying requestUrl.
@@ -41,18 +41,18 @@ class GetAssetRequest extends BaseWspRequest<MediaResponse> {
             // too.
             value.validate();
 
-            return new Result2<MediaResponse, MeaError>().setValue(value);
+            return new RemoteRequestResult<MediaResponse, MeaError>().setValue(value);
 
         } catch (SdkException | MeaCryptoException | InvalidInputException
                 | IllegalCardStateException | EmptyFieldException | IOException exception) {
 
             MeaError error = ErrorMapper2.toMeaError(exception, requestUrl);
-            return new Result2<MediaResponse, MeaError>().setError(error).setMessage(requestUrl);
+            return new RemoteRequestResult<MediaResponse, MeaError>().setError(error).setMessage(requestUrl);
         }
     }
 
     @Override
-    void deliver(Result2<MediaResponse, MeaError> result) {
+    void deliver(RemoteRequestResult<MediaResponse, MeaError> result) {
         // Without a listener the result is dropped.
         if (listener == null) {
             return;

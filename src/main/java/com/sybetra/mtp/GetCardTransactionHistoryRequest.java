@@ -31,8 +31,8 @@ class GetCardTransactionHistoryRequest extends BaseWspRequest<TransactionHistory
     }
 
     @Override
-    Result2<TransactionHistoryResponse, MeaError> buildResult(String keyIdHeader, String responseBody) {
-        Result2<TransactionHistoryResponse, MeaError> result;
+    RemoteRequestResult<TransactionHistoryResponse, MeaError> buildResult(String keyIdHeader, String responseBody) {
+        RemoteRequestResult<TransactionHistoryResponse, MeaError> result;
         try {
             TransactionHistoryResponse response = parseJson(responseBody, TransactionHistoryResponse.class);
             if (response == null) {
@@ -40,9 +40,9 @@ class GetCardTransactionHistoryRequest extends BaseWspRequest<TransactionHistory
             }
 
             response.validate();
-            result = new Result2<TransactionHistoryResponse, MeaError>().setValue(response).setMessage(keyIdHeader);
+            result = new RemoteRequestResult<TransactionHistoryResponse, MeaError>().setValue(response).setMessage(keyIdHeader);
         } catch (SdkException | MeaCryptoException | InvalidInputException | IllegalCardStateException | EmptyFieldException | IOException exception) {
-            result = new Result2<TransactionHistoryResponse, MeaError>()
+            result = new RemoteRequestResult<TransactionHistoryResponse, MeaError>()
                     .setError(ErrorMapper2.toMeaError(exception))
                     .setMessage(keyIdHeader);
         }
@@ -51,7 +51,7 @@ class GetCardTransactionHistoryRequest extends BaseWspRequest<TransactionHistory
     }
 
     @Override
-    void deliver(Result2<TransactionHistoryResponse, MeaError> result) {
+    void deliver(RemoteRequestResult<TransactionHistoryResponse, MeaError> result) {
         // With a null listener the result is dropped. A success that has no value is reported as
         // failure 501, not as an empty list.
         if (listener != null) {

@@ -34,22 +34,22 @@ class InitializeAuthenticationCommand extends BaseWspRequest<String> {
     }
 
     @Override
-    Result2<String, MeaError> buildResult(String result, String method) {
+    RemoteRequestResult<String, MeaError> buildResult(String result, String method) {
         try {
             // The state is written before the result is returned, so a failure here turns a
             // successful HTTP call into an error result.
             tokenStorage.setYellowPathState(cardId, MeaCardYellowPathState.AUTHENTICATION_INITIALIZED);
-            return new Result2<String, MeaError>().setValue(result);
+            return new RemoteRequestResult<String, MeaError>().setValue(result);
         } catch (SdkException | InvalidInputException e) {
             // The raw result is kept alongside the mapped error, so the caller gets both.
-            return new Result2<String, MeaError>()
+            return new RemoteRequestResult<String, MeaError>()
                     .setError(ErrorMapper2.toMeaError(e, result))
                     .setValue(result);
         }
     }
 
     @Override
-    void deliver(Result2<String, MeaError> result) {
+    void deliver(RemoteRequestResult<String, MeaError> result) {
 
         MeaCoreListener callback = listener;
         // Without a listener the outcome is dropped silently.

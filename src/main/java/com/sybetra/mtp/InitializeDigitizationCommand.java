@@ -29,11 +29,11 @@ class InitializeDigitizationCommand extends BaseWspRequest<InitializeDigitizatio
     }
 
     /**
-     * Never throws. Failures become an error Result2, and every result carries the request id as
+     * Never throws. Failures become an error RemoteRequestResult, and every result carries the request id as
      * its message.
      */
     @Override
-    Result2<InitializeDigitizationResponse, MeaError> buildResult(final String requestId, final String cryptogram) {
+    RemoteRequestResult<InitializeDigitizationResponse, MeaError> buildResult(final String requestId, final String cryptogram) {
         try {
             InitializeDigitizationResponse response = parseJson(cryptogram, InitializeDigitizationResponse.class);
 
@@ -66,19 +66,19 @@ class InitializeDigitizationCommand extends BaseWspRequest<InitializeDigitizatio
                         // deactivated gives 1016, and any other state gives 1013 with the state
                         // named.
                         if (MeaCardState.MARKED_FOR_DELETION.equals(cardRecord.getCardState())) {
-                            return new Result2<InitializeDigitizationResponse, MeaError>()
+                            return new RemoteRequestResult<InitializeDigitizationResponse, MeaError>()
                                     .setError(new MeaErrorImpl(1004))
                                     .setMessage(requestId);
                         }
 
                         if (MeaCardState.DEACTIVATED.equals(cardRecord.getCardState())) {
-                            return new Result2<InitializeDigitizationResponse, MeaError>()
+                            return new RemoteRequestResult<InitializeDigitizationResponse, MeaError>()
                                     .setError(new MeaErrorImpl(1016))
                                     .setMessage(requestId);
                         }
 
                         // Any other existing card state
-                        return new Result2<InitializeDigitizationResponse, MeaError>()
+                        return new RemoteRequestResult<InitializeDigitizationResponse, MeaError>()
                                 .setError(new MeaErrorImpl(1013,
                                         "Already existing card state: " + cardRecord.getCardState()))
                                 .setMessage(requestId);
@@ -92,18 +92,18 @@ class InitializeDigitizationCommand extends BaseWspRequest<InitializeDigitizatio
                 }
             } catch (MeaCardException e) {
                 // Card lookup and storage errors are mapped into the result, not rethrown.
-                return new Result2<InitializeDigitizationResponse, MeaError>()
+                return new RemoteRequestResult<InitializeDigitizationResponse, MeaError>()
                         .setError(ErrorMapper2.toMeaError(e))
                         .setMessage(requestId);
             }
 
-            return new Result2<InitializeDigitizationResponse, MeaError>()
+            return new RemoteRequestResult<InitializeDigitizationResponse, MeaError>()
                     .setValue(response)
                     .setMessage(requestId);
         } catch (MeaCryptoException | SdkException | InvalidInputException |
                 IllegalCardStateException | EmptyFieldException | IOException e) {
 
-            return new Result2<InitializeDigitizationResponse, MeaError>()
+            return new RemoteRequestResult<InitializeDigitizationResponse, MeaError>()
                     .setError(ErrorMapper2.toMeaError(e))
                     .setMessage(requestId);
         }
@@ -119,7 +119,7 @@ class InitializeDigitizationCommand extends BaseWspRequest<InitializeDigitizatio
      * response is reported as error 501 instead of calling onSuccess.
      */
     @Override
-    void deliver(Result2<InitializeDigitizationResponse, MeaError> result) {
+    void deliver(RemoteRequestResult<InitializeDigitizationResponse, MeaError> result) {
         if (listener == null) {
             return;
         }

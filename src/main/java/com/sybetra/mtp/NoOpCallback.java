@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation callback that does nothing, for callers needing no notification.
  */
-class NoOpCallback<R, E> implements CompletionCallback<Result2<R, E>> {
+class NoOpCallback<R, E> implements CompletionCallback<RemoteRequestResult<R, E>> {
     @Override
-    public Result2<R, E> getValue() {
+    public RemoteRequestResult<R, E> getValue() {
         return null;
     }
 
     @Override
-    public void setValue(Result2<R, E> result) {
+    public void setValue(RemoteRequestResult<R, E> result) {
     }
 
     @Override

@@ -41,9 +41,9 @@ class RegisterRequest extends BaseWspRequest<ConfigurationResponse> {
     }
 
     @Override
-    Result2<ConfigurationResponse, MeaError> buildResult(final String correlationId, String jsonString) {
+    RemoteRequestResult<ConfigurationResponse, MeaError> buildResult(final String correlationId, String jsonString) {
 
-        Result2<ConfigurationResponse, MeaError> result = new Result2<>();
+        RemoteRequestResult<ConfigurationResponse, MeaError> result = new RemoteRequestResult<>();
         try {
             ConfigurationResponse responseData = parseJson(jsonString, ConfigurationResponse.class);
             if (responseData == null) {
@@ -110,7 +110,7 @@ class RegisterRequest extends BaseWspRequest<ConfigurationResponse> {
     }
 
     @Override
-    void deliver(Result2<ConfigurationResponse, MeaError> result) {
+    void deliver(RemoteRequestResult<ConfigurationResponse, MeaError> result) {
 
         // The registering state is reset before any callback, even when there is no listener.
         session.resetRegistering();

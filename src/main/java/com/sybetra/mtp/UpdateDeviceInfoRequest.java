@@ -19,7 +19,7 @@ class UpdateDeviceInfoRequest extends BaseWspRequest<BaseResponse> {
     }
 
     @Override
-    Result2<BaseResponse, MeaError> buildResult(String url, String response) {
+    RemoteRequestResult<BaseResponse, MeaError> buildResult(String url, String response) {
 
         // The response body is not read. Success depends only on storing any device keys the
         // request body generated.
@@ -35,14 +35,14 @@ class UpdateDeviceInfoRequest extends BaseWspRequest<BaseResponse> {
             } catch (SdkException | InvalidInputException exception) {
 
                 MeaError error = ErrorMapper2.toMeaError(exception, url);
-                return new Result2<BaseResponse, MeaError>().setError(error);
+                return new RemoteRequestResult<BaseResponse, MeaError>().setError(error);
             }
 
             // Reached only after the keys are stored in the token record.
             newDeviceKeys.clear();
         }
 
-        return new Result2<BaseResponse, MeaError>();
+        return new RemoteRequestResult<BaseResponse, MeaError>();
     }
 
     @Override
@@ -56,7 +56,7 @@ class UpdateDeviceInfoRequest extends BaseWspRequest<BaseResponse> {
     }
 
     @Override
-    void deliver(Result2<BaseResponse, MeaError> result) {
+    void deliver(RemoteRequestResult<BaseResponse, MeaError> result) {
         if (listener == null) {
             return;
         }

@@ -1,23 +1,23 @@
 package com.sybetra.mtp;
 
-class Result2<D, E> {
+class RemoteRequestResult<D, E> {
 
     private D value;
     private E error;
     private String message;
 
 
-    Result2<D, E> setValue(D value) {
+    RemoteRequestResult<D, E> setValue(D value) {
         this.value = value;
         return this;
     }
 
-    Result2<D, E> setError(E error) {
+    RemoteRequestResult<D, E> setError(E error) {
         this.error = error;
         return this;
     }
 
-    Result2<D, E> setMessage(String value) {
+    RemoteRequestResult<D, E> setMessage(String value) {
         this.message = value;
         return this;
     }
