@@ -20,7 +20,7 @@ abstract class AbstractRemoteRequest<R, E>
 {
     private static final String logTag = "m3";
 
-    private final Pair2<E> source;
+    private final RemoteRequestBody<E> source;
     private final X509TrustManager trustManager;
     private final StringMapProvider headers;
 
@@ -28,7 +28,7 @@ abstract class AbstractRemoteRequest<R, E>
     private ExceptionMapper<E> errorHandler;
     private Gson gson;
 
-    AbstractRemoteRequest(final Pair2<E> source,
+    AbstractRemoteRequest(final RemoteRequestBody<E> source,
                           final X509TrustManager trustManager,
                           final StringMapProvider headers,
                           final HttpResponseReader settings,
@@ -148,7 +148,7 @@ abstract class AbstractRemoteRequest<R, E>
         return trustManager;
     }
 
-    Pair2 getSource()
+    RemoteRequestBody getSource()
     {
         return source;
     }

@@ -6,7 +6,7 @@ import com.google.gson.JsonElement;
  * Base for request bodies that may be sent encrypted. The cryptor, flag and network are transient,
  * so Gson leaves them out of the JSON.
  */
-abstract class EncryptableRequest extends Pair2 {
+abstract class EncryptableRequest extends RemoteRequestBody {
     private transient PayloadCipher cryptor;
     private transient boolean encrypted;
     private transient PaymentNetwork paymentNetwork;

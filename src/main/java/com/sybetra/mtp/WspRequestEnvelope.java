@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.UUID;
 
-class WspRequestEnvelope extends Pair2 {
+class WspRequestEnvelope extends RemoteRequestBody {
 
     @SerializedName("data")
     private JsonElement data;

@@ -2,7 +2,7 @@ package com.sybetra.mtp;
 
 import com.google.gson.Gson;
 
-abstract class Pair2<E> {
+abstract class RemoteRequestBody<E> {
     abstract E getFirst();
 
     abstract E getSecond();
