@@ -26,7 +26,7 @@ class AuthenticationState {
     static boolean isAuthRecent() {
         long lastAuthTime = getLastAuthTime();
         long currentTime = System.currentTimeMillis();
-        return lastAuthTime > -1 && DateUtils2.isWithinSeconds(lastAuthTime, getAuthWindowSeconds());
+        return lastAuthTime > -1 && DateUtils.isWithinSeconds(lastAuthTime, getAuthWindowSeconds());
     }
 
     static boolean isAuthenticatedWhenLocked() {
@@ -44,7 +44,7 @@ class AuthenticationState {
 
     static boolean isRecentlyLocked() {
         long lastTransaction = TransactionTimestampStore.getLastTransactionTimestamp();
-        return TransactionTimestampStore.isNewDeviceUnlockMandatory() && !DateUtils2.isWithinSeconds(lastTransaction, getAuthWindowSeconds());
+        return TransactionTimestampStore.isNewDeviceUnlockMandatory() && !DateUtils.isWithinSeconds(lastTransaction, getAuthWindowSeconds());
     }
 
     static void clearLastAuthTime() {

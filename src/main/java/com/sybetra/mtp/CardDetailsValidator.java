@@ -63,7 +63,7 @@ class CardDetailsValidator extends EncryptableRequest {
         // check passes.
         if (this.expiryYear != null && this.expiryMonth != null) {
             try {
-                if (!DateUtils2.isExpiryValid(Integer.parseInt(this.expiryMonth), Integer.parseInt(this.expiryYear), false)) {
+                if (!DateUtils.isExpiryValid(Integer.parseInt(this.expiryMonth), Integer.parseInt(this.expiryYear), false)) {
                     return new MeaErrorImpl(505, "Expiry date cannot be in the past.");
                 }
             } catch (NumberFormatException e) {

@@ -45,7 +45,7 @@ class ContactlessTransactionDataImpl implements MeaContactlessTransactionData {
                     while (log.hasNext()) {
                         TransactionLogRecord record = log.next();
                         if (transactionIdHexString.equals(record.getTransactionId())) {
-                            date = DateUtils2.toDate(record.getTransactionData().getDate());
+                            date = DateUtils.toDate(record.getTransactionData().getDate());
                             break;
                         }
                     }

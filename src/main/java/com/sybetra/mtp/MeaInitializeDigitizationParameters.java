@@ -543,7 +543,7 @@ public class MeaInitializeDigitizationParameters {
         cardholderName = _cardholderName;
         type = InitializeDigitizationType.PAN;
         dataSource = Operations.initializeDigitizationWithPan;
-        payload = new CardDetailsValidator(pan, DateUtils2.padTwoDigits(String.valueOf(expiryMonth)),
+        payload = new CardDetailsValidator(pan, DateUtils.padTwoDigits(String.valueOf(expiryMonth)),
                 String.valueOf(expiryYear), cardholderName);
 
     }

@@ -16,7 +16,7 @@ public class MeaTransactionLog {
      * The currency is resolved first because the decimal amount conversion depends on it.
      */
     MeaTransactionLog(TransactionLogEntry2 logEntry) {
-        this.date = DateUtils2.toDate(logEntry.getDate());
+        this.date = DateUtils.toDate(logEntry.getDate());
         this.currency = Iso4217Currency.getCurrency(logEntry.getCurrencyCode());
         this.amount = CurrencyUtils2.toDecimalAmount(logEntry.getAmount(), currency);
         // Null when the cryptogram format has no matching log type.

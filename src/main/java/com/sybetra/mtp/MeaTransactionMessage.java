@@ -142,7 +142,7 @@ public class MeaTransactionMessage {
     public Date getTransactionDate() {
         // A null or empty timestamp yields null without calling the parser.
         if (!TextUtils.isEmpty(transactionTimestamp)) {
-            return DateUtils2.parseDate(transactionTimestamp);
+            return DateUtils.parseDate(transactionTimestamp);
         }
         return null;
     }

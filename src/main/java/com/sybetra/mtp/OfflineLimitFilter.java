@@ -30,6 +30,6 @@ class OfflineLimitFilter implements CommandPredicate {
         // Even when that check passes, a set time that is no longer in the future rejects the
         // command.
         Long suspendedUntil = wallet.getLastUsedTime();
-        return suspendedUntil != null && !DateUtils2.isInFuture(suspendedUntil);
+        return suspendedUntil != null && !DateUtils.isInFuture(suspendedUntil);
     }
 }

@@ -163,7 +163,7 @@ class SingleUseKeyRepository extends FileStorageBase {
             if (preferValid) {
                 for (TransactionLogEntry key : keys) {
                     Long expiry = key.getCredential().getExpiryDate();
-                    if (expiry != null && DateUtils2.isInFuture(expiry)) {
+                    if (expiry != null && DateUtils.isInFuture(expiry)) {
                         return key.getCredential();
                     }
                 }

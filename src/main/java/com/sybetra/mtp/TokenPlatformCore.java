@@ -877,8 +877,8 @@ class TokenPlatformCore {
                 || !PreconditionChecks.checkNetworkPermission(contextParameter, listener)) {
             return;
         }
-        final String date = DateUtils2.formatDate(timestampMillis);
-        if (!DateUtils2.isValidDateString(date)) {
+        final String date = DateUtils.formatDate(timestampMillis);
+        if (!DateUtils.isValidDateString(date)) {
             MeaErrorImpl meaError = new MeaErrorImpl(505, "Passed 'tacAcceptedTimestamp' parameter is not valid!");
             ListenerNotifier.notifyFailure(listener, meaError);
             return;

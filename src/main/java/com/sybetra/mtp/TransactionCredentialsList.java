@@ -170,7 +170,7 @@ class TransactionCredentialsList implements SerializableRequest {
                     SingleUseKeyStatus keyStatus = SingleUseKeyStatus.fromValue(credential.getStatus());
                     // && binds tighter than ||. An entry is removed if its status is listed, or if
                     // removeExpired is set and its expiry is not in the future.
-                    if (statuses.contains(keyStatus) || removeExpired && !DateUtils2.isInFuture(credential.getCredential().getExpiryDate())) {
+                    if (statuses.contains(keyStatus) || removeExpired && !DateUtils.isInFuture(credential.getCredential().getExpiryDate())) {
                         credentialsIterator.remove();
                     }
                 }

@@ -12,7 +12,7 @@ import java.util.Locale;
  * Utility class for operations on dates.
  * </p>
  */
-class DateUtils2 {
+class DateUtils {
 
     /**
      * Formats a time as a date string.
