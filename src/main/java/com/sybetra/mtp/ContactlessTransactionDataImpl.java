@@ -23,14 +23,14 @@ class ContactlessTransactionDataImpl implements MeaContactlessTransactionData {
 
         // Currency bytes that do not resolve to a known currency leave currencyCode null.
         if (transactionData.getAmountData().getCurrencyCode() != null) {
-            Currency currency = CurrencyUtils2.currencyFromBytes(transactionData.getAmountData().getCurrencyCode());
+            Currency currency = CurrencyUtils.currencyFromBytes(transactionData.getAmountData().getCurrencyCode());
             if (currency != null) {
                 currencyCode = currency.getCurrencyCode();
             }
         }
 
         if (transactionData.getAmountData().getAmount() != null) {
-            amount = CurrencyUtils2.parseDecimalAmount(transactionData.getAmountData().getAmount());
+            amount = CurrencyUtils.parseDecimalAmount(transactionData.getAmountData().getAmount());
         }
 
         transactionType = transactionData.getAmountData().getTransactionType();
@@ -63,7 +63,7 @@ class ContactlessTransactionDataImpl implements MeaContactlessTransactionData {
 
         // Formatted only when both the amount and the currency are known.
         if (amount != null && currencyCode != null) {
-            displayableAmountAndCurrency = CurrencyUtils2.formatAmount(amount, getCurrency());
+            displayableAmountAndCurrency = CurrencyUtils.formatAmount(amount, getCurrency());
         }
     }
 

@@ -66,7 +66,7 @@ class LvtRecordManager {
         long currentTimestamp = lvtStore.getTimestamp();
 
         int trxNumberWithCurrentTrx = lvtRecords.size();
-        long currentTrxAmount = CurrencyUtils2.parseIntegerValue(transactionParameters.getAmount());
+        long currentTrxAmount = CurrencyUtils.parseIntegerValue(transactionParameters.getAmount());
         long lvtRecordsAmountSum = sumRecordAmounts(lvtRecords);
 
         // Exceeded when 5 or more records are already stored, or when stored amounts plus this one

@@ -18,7 +18,7 @@ public class MeaTransactionLog {
     MeaTransactionLog(TransactionLogEntry2 logEntry) {
         this.date = DateUtils.toDate(logEntry.getDate());
         this.currency = Iso4217Currency.getCurrency(logEntry.getCurrencyCode());
-        this.amount = CurrencyUtils2.toDecimalAmount(logEntry.getAmount(), currency);
+        this.amount = CurrencyUtils.toDecimalAmount(logEntry.getAmount(), currency);
         // Null when the cryptogram format has no matching log type.
         this.type = MeaTransactionLogType.getByCode(logEntry.getCryptogramFormat());
         this.transactionIdHexString = logEntry.getTransactionId();
@@ -41,7 +41,7 @@ public class MeaTransactionLog {
     }
 
     public String getDisplayableAmountAndCurrency() {
-        return CurrencyUtils2.formatAmount(amount, currency);
+        return CurrencyUtils.formatAmount(amount, currency);
     }
 
     public Integer getErrorCode() {

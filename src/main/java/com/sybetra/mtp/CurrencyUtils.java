@@ -3,7 +3,7 @@ package com.sybetra.mtp;
 import java.util.Currency;
 import java.util.Locale;
 
-class CurrencyUtils2
+class CurrencyUtils
 {
     /**
      * Formats an amount, prefixed with the currency symbol if a currency is given
