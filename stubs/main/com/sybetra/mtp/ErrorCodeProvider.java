@@ -1,7 +1,7 @@
 package com.sybetra.mtp;
 
 // Stands in for the token platform SDK's card-state rule set (a vendor library no registry serves): the rules
-// CardStateManager and CardManager2 check, each the error code that refuses the operation in a state, -1 where it may
+// CardStateManager and CardManager check, each the error code that refuses the operation in a state, -1 where it may
 // go ahead; the SDK's eight rule sets (ErrorCodeSetA, NullIntProperties, ...) implement it.
 interface ErrorCodeProvider {
     int deactivationRule();

@@ -1,7 +1,7 @@
 package com.sybetra.mtp;
 
 // Stands in for the token platform SDK's MeaRemotePaymentData (a vendor library no registry serves): the remote
-// payment's data as the card session reads it (the tree's RemotePaymentData), and the check CardManager2 makes first.
+// payment's data as the card session reads it (the tree's RemotePaymentData), and the check CardManager makes first.
 public interface MeaRemotePaymentData extends RemotePaymentData {
     boolean isValid();
 }

@@ -9,12 +9,12 @@ class CardReplenishTask {
     private static final String logTag = "o0";
 
     private final String cardId;
-    private final CardManager2 walletContext;
+    private final CardManager walletContext;
 
     private ProgressCallback callback;
     private String lastResponse;
 
-    CardReplenishTask(String cardId, CardManager2 walletContext) {
+    CardReplenishTask(String cardId, CardManager walletContext) {
         this.cardId = cardId;
         this.walletContext = walletContext;
     }
@@ -81,7 +81,7 @@ class CardReplenishTask {
      * Returns false, and passes the validator's code to the callback, when that code is an error
      * code.
      */
-    private static boolean checkCardState(String cardId, CardManager2 cardManager, ProgressCallback callback) {
+    private static boolean checkCardState(String cardId, CardManager cardManager, ProgressCallback callback) {
         int checkResult = cardManager.getCardValidator().getTransactionRuleError(new CardImpl(cardId));
         if (MeaErrorCode.isErrorCode(checkResult)) {
             if (callback != null) {

@@ -22,7 +22,7 @@ public class PaymentTokenReplenishWorker extends Worker {
 	 * Initializes the platform on demand, since the worker may run in a process where it was never
 	 * set up. Returns null on failure, which doWork treats as a permanent failure.
 	 */
-	private CardManager2 getCardStore() {
+	private CardManager getCardStore() {
 		try {
 			if (!MeaTokenPlatform.isInitialized()) {
 				MeaTokenPlatform.initialize(getApplicationContext());
@@ -45,7 +45,7 @@ public class PaymentTokenReplenishWorker extends Worker {
 			return Result.failure();
 		}
 
-		CardManager2 cardManager = getCardStore();
+		CardManager cardManager = getCardStore();
 		if(cardManager == null) {
 			return Result.failure();
 		}
@@ -104,7 +104,7 @@ public class PaymentTokenReplenishWorker extends Worker {
 	 * Attaches a one-shot listener for this card. It detaches on the first progress or error event
 	 * for this card; events for other cards leave it attached.
 	 */
-	private static void replenishCard(final String cardId, final CardManager2 cardManager) {
+	private static void replenishCard(final String cardId, final CardManager cardManager) {
 
 		CoreListenerAdapter coreAdapter = new CoreListenerAdapter(cardManager.getCardStore().getConfiguration()) {
 
@@ -151,7 +151,7 @@ public class PaymentTokenReplenishWorker extends Worker {
 	 * Valid means checkCardState returns a value that MeaErrorCode does not classify as an error
 	 * code.
 	 */
-	private static boolean isCardValid(String cardId, CardManager2 cardManager) {
+	private static boolean isCardValid(String cardId, CardManager cardManager) {
 
 		CardStateManager stateManager = cardManager.getCardValidator();
 

@@ -7,13 +7,13 @@ package com.sybetra.mtp;
  */
 class RetryCallback implements ProgressCallback {
 
-    final CardManager2 cardManager;
+    final CardManager cardManager;
     final MeaCard card;
     final MeaRemotePaymentData data;
     final MeaRemoteTransactionListener listener;
 
     RetryCallback(
-        CardManager2 cardManager,
+        CardManager cardManager,
         MeaCard card,
         MeaRemotePaymentData data,
         MeaRemoteTransactionListener listener

@@ -67,7 +67,7 @@ public class TaskDeleteCards extends Worker {
 
 	private Result deleteCards(TokenPlatformCore platform) {
 		try {
-			CardManager2 cardManager = platform.getCardManager();
+			CardManager cardManager = platform.getCardManager();
 			TokenStorage lde = platform.getLde();
 			List<MeaCard> cards = CardLookup.getCardsMarkedForDeletion(lde, cardManager.getCardValidator());
 

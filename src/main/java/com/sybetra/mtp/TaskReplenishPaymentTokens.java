@@ -55,7 +55,7 @@ public class TaskReplenishPaymentTokens extends Worker {
 		return Result.success();
 	}
 
-	private static void replenishToken(String cardId, CardManager2 cardManager) {
+	private static void replenishToken(String cardId, CardManager cardManager) {
 
 		final CardReplenishTask task = new CardReplenishTask(cardId, cardManager);
 

@@ -33,7 +33,7 @@ class TokenPlatformCore {
     private static Gson gson;
     private static CdCvmSelector sdkConfiguration;
     private static TokenStorage ldeClient;
-    private static CardManager2 cardManager;
+    private static CardManager cardManager;
     private static DigitizationSession componentRegistry;
     private static DigitizationManager transactionService;
     private static CardStateManager cardDataStore;
@@ -125,7 +125,7 @@ class TokenPlatformCore {
         return ldeClient;
     }
 
-    CardManager2 getCardManager() {
+    CardManager getCardManager() {
         return cardManager;
     }
 
@@ -365,7 +365,7 @@ class TokenPlatformCore {
                         cryptoService, cardDataStore, keyManager);
                 transactionService = new DigitizationManager(ldeClient, cryptoService,
                         gson, tokenReplenisher);
-                cardManager = new CardManager2(ldeClient, componentRegistry.getTransactionManager(), cardDataStore,
+                cardManager = new CardManager(ldeClient, componentRegistry.getTransactionManager(), cardDataStore,
                         transactionService, currentContext);
                 // Re schedule existing tasks
                 replenishPaymentTokens();

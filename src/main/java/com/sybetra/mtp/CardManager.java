@@ -12,7 +12,7 @@ import java.util.List;
  * Internal SDK class that implements payment cards related operations.
  */
 
-class CardManager2 {
+class CardManager {
 
     private static final String logTag = "n6";
     private final WalletService2 cardStore;
@@ -22,7 +22,7 @@ class CardManager2 {
     private final DigitizationManager syncService;
     private final Context context;
 
-    CardManager2(TokenStorage lde,
+    CardManager(TokenStorage lde,
                  WalletService2 cardStore,
                  CardStateManager cardValidator,
                  DigitizationManager syncService,
