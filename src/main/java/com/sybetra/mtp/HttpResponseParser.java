@@ -17,7 +17,7 @@ class HttpResponseParser implements HttpResponseReader
     {
         int responseCode = connection.getResponseCode();
         Map<String, List<String>> headers = connection.getHeaderFields();
-        HttpResponse response = new HttpResponse2(responseCode, headers);
+        HttpResponse response = new HttpResponseImpl(responseCode, headers);
 
         if (responseCode < HttpURLConnection.HTTP_BAD_REQUEST) {
             try (InputStream is = connection.getInputStream()) {

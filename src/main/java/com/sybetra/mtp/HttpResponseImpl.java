@@ -6,12 +6,12 @@ import java.util.Map;
 /**
  * Status and headers are fixed at construction. The body stays null until setBody is called.
  */
-class HttpResponse2 implements HttpResponse {
+class HttpResponseImpl implements HttpResponse {
     private byte[] body;
     private Map<String, List<String>> headers;
     private final int statusCode;
 
-    HttpResponse2(int statusCode, Map<String, List<String>> headers) {
+    HttpResponseImpl(int statusCode, Map<String, List<String>> headers) {
         this.statusCode = statusCode;
         this.headers = headers;
     }
