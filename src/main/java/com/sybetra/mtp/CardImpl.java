@@ -450,10 +450,10 @@ class CardImpl implements MeaCard
         catch (NotInitializedException e)
         {
             MtpLogger.logThrowableWithMessage(tag, e, "Failed to replenish payment tokens.");
-            // Unlike the other methods, the exception is mapped through ErrorMapper2 instead of
+            // Unlike the other methods, the exception is mapped through ExceptionErrorMapper instead of
             // fixed code 101.
             ListenerNotifier.notifyReplenishFailed(replenishListener, this,
-                ErrorMapper2.toMeaError(e, "", cardId));
+                ExceptionErrorMapper.toMeaError(e, "", cardId));
         }
     }
 

@@ -338,7 +338,7 @@ class CardLookup {
             try {
                 tokenStorage.resetCard(getCardIdForCard(card, tokenStorage));
             } catch (MeaCardException e) {
-                int code = ErrorMapper2.toMeaError(e).getCode();
+                int code = ExceptionErrorMapper.toMeaError(e).getCode();
                 if (1010 != code) {
                     throw new MeaCardException(e.getMeaError().getMessage(), e.getMeaError().getCode(), card.getId());
                 }

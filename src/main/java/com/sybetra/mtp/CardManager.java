@@ -310,7 +310,7 @@ class CardManager {
             try {
                 cardValidator.deleteCards(meaCards, getCardStore());
             } catch (MeaCardException | InvalidInputException | SdkException e) {
-                ListenerNotifier.notifyFailure(listener, ErrorMapper2.toMeaError(e));
+                ListenerNotifier.notifyFailure(listener, ExceptionErrorMapper.toMeaError(e));
                 return;
             }
 
@@ -447,7 +447,7 @@ class CardManager {
         try {
             paymentCard.refreshCardState();
         } catch (MeaCardException | MeaCryptoException e) {
-            ErrorMapper2.reportError(e, listener);
+            ExceptionErrorMapper.reportError(e, listener);
             return;
         }
 
@@ -538,7 +538,7 @@ class CardManager {
                     WorkScheduler.scheduleDeleteCards(context);
                 } catch (MeaCardException e) {
                     MtpLogger.logThrowable(logTag, e);
-                    MeaError meaError = ErrorMapper2.toMeaError(e);
+                    MeaError meaError = ExceptionErrorMapper.toMeaError(e);
 
                     if (1010 == meaError.getCode()) {
                         // Card not found: empty result
@@ -549,7 +549,7 @@ class CardManager {
                 } catch (InvalidInputException | SdkException e) {
                     MtpLogger.logThrowableWithMessage(logTag, e, "markForDeletion() failed.");
 
-                    return new Result<Void>().setError(ErrorMapper2.toMeaError(e));
+                    return new Result<Void>().setError(ExceptionErrorMapper.toMeaError(e));
                 }
 
                 return null;
@@ -603,7 +603,7 @@ class CardManager {
         } catch (InvalidInputException | SdkException | MeaCardException t) {
             MtpLogger.logThrowableWithMessage(logTag, t, "Not provisioned cards deletion failed.");
 
-            return ErrorMapper2.toMeaError(t);
+            return ExceptionErrorMapper.toMeaError(t);
         }
 
         return null;
@@ -713,7 +713,7 @@ class CardManager {
                                     WorkScheduler.scheduleDeleteCards(context);
                                 }
                             } catch (SdkException t) {
-                                ListenerNotifier.notifyFailureOnMainThread(ListenerRegistry.getInstance().getListener(), ErrorMapper2.toMeaError(t));
+                                ListenerNotifier.notifyFailureOnMainThread(ListenerRegistry.getInstance().getListener(), ExceptionErrorMapper.toMeaError(t));
                             }
                         }
 
@@ -728,7 +728,7 @@ class CardManager {
                     }
                 } catch (SdkException | InvalidInputException | MeaCardException t) {
                     MtpLogger.logThrowable(logTag, t);
-                    return new Result<Void>().setError(ErrorMapper2.toMeaError(t));
+                    return new Result<Void>().setError(ExceptionErrorMapper.toMeaError(t));
                 }
 
                 return null;
@@ -760,7 +760,7 @@ class CardManager {
                 } catch (InvalidInputException | SdkException | MeaCardException e) {
                     MtpLogger.logThrowableWithMessage(logTag, e, "cancelDigitizationAndDeleteInLde() failed.");
 
-                    ErrorMapper2.reportError(e, callback);
+                    ExceptionErrorMapper.reportError(e, callback);
                 }
             }
 

@@ -42,7 +42,7 @@ class CardReplenishTask {
             } catch (SdkException | MeaCryptoException e) {
                 MtpLogger.logThrowableWithMessage(logTag, e, "Failed to execute replenish credentials request.");
                 if (callback != null) {
-                    callback.onError(ErrorMapper2.toMeaError(e));
+                    callback.onError(ExceptionErrorMapper.toMeaError(e));
                 }
 
                 return;

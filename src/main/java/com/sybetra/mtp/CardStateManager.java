@@ -269,7 +269,7 @@ class CardStateManager {
                 }
 
             } catch (MeaCardException e) {
-                final MeaError meaError = ErrorMapper2.toMeaError(e);
+                final MeaError meaError = ExceptionErrorMapper.toMeaError(e);
                 if (1010 != meaError.getCode()) {
                     throw e;
                 }

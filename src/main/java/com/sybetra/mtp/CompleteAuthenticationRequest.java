@@ -58,7 +58,7 @@ class CompleteAuthenticationRequest extends BaseWspRequest<AuthenticationRespons
         } catch (MeaCryptoException | SdkException | InvalidInputException | EmptyFieldException |
                  IllegalCardStateException | IOException ex) {
 
-            MeaError err = ErrorMapper2.toMeaError(ex, requestId);
+            MeaError err = ExceptionErrorMapper.toMeaError(ex, requestId);
             result = new RemoteRequestResult<AuthenticationResponse, MeaError>().setError(err).setMessage(requestId);
         }
         return result;

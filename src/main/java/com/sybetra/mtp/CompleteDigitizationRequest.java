@@ -119,7 +119,7 @@ class CompleteDigitizationRequest
             // Each listed exception, including an IOException from JSON parsing, becomes an error
             // result and is not rethrown. The request id is kept as the message.
             return new RemoteRequestResult<DigitizationDecisionResponse, MeaError>()
-                    .setError(new MeaErrorImpl(ErrorMapper2.toMeaError(e)))
+                    .setError(new MeaErrorImpl(ExceptionErrorMapper.toMeaError(e)))
                     .setMessage(meaRequestId);
         }
     }

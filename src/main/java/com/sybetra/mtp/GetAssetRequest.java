@@ -46,7 +46,7 @@ class GetAssetRequest extends BaseWspRequest<MediaResponse> {
         } catch (SdkException | MeaCryptoException | InvalidInputException
                 | IllegalCardStateException | EmptyFieldException | IOException exception) {
 
-            MeaError error = ErrorMapper2.toMeaError(exception, requestUrl);
+            MeaError error = ExceptionErrorMapper.toMeaError(exception, requestUrl);
             return new RemoteRequestResult<MediaResponse, MeaError>().setError(error).setMessage(requestUrl);
         }
     }

@@ -43,7 +43,7 @@ class GetCardTransactionHistoryRequest extends BaseWspRequest<TransactionHistory
             result = new RemoteRequestResult<TransactionHistoryResponse, MeaError>().setValue(response).setMessage(keyIdHeader);
         } catch (SdkException | MeaCryptoException | InvalidInputException | IllegalCardStateException | EmptyFieldException | IOException exception) {
             result = new RemoteRequestResult<TransactionHistoryResponse, MeaError>()
-                    .setError(ErrorMapper2.toMeaError(exception))
+                    .setError(ExceptionErrorMapper.toMeaError(exception))
                     .setMessage(keyIdHeader);
         }
 

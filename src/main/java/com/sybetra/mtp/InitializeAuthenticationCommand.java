@@ -43,7 +43,7 @@ class InitializeAuthenticationCommand extends BaseWspRequest<String> {
         } catch (SdkException | InvalidInputException e) {
             // The raw result is kept alongside the mapped error, so the caller gets both.
             return new RemoteRequestResult<String, MeaError>()
-                    .setError(ErrorMapper2.toMeaError(e, result))
+                    .setError(ExceptionErrorMapper.toMeaError(e, result))
                     .setValue(result);
         }
     }

@@ -93,7 +93,7 @@ class InitializeDigitizationCommand extends BaseWspRequest<InitializeDigitizatio
             } catch (MeaCardException e) {
                 // Card lookup and storage errors are mapped into the result, not rethrown.
                 return new RemoteRequestResult<InitializeDigitizationResponse, MeaError>()
-                        .setError(ErrorMapper2.toMeaError(e))
+                        .setError(ExceptionErrorMapper.toMeaError(e))
                         .setMessage(requestId);
             }
 
@@ -104,7 +104,7 @@ class InitializeDigitizationCommand extends BaseWspRequest<InitializeDigitizatio
                 IllegalCardStateException | EmptyFieldException | IOException e) {
 
             return new RemoteRequestResult<InitializeDigitizationResponse, MeaError>()
-                    .setError(ErrorMapper2.toMeaError(e))
+                    .setError(ExceptionErrorMapper.toMeaError(e))
                     .setMessage(requestId);
         }
     }

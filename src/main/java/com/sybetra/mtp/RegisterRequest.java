@@ -100,7 +100,7 @@ class RegisterRequest extends BaseWspRequest<ConfigurationResponse> {
 
         } catch (MeaCryptoException | SdkException | InvalidInputException | IllegalCardStateException | EmptyFieldException | IOException e) {
 
-            MeaError meaError = ErrorMapper2.toMeaError(e, correlationId);
+            MeaError meaError = ExceptionErrorMapper.toMeaError(e, correlationId);
             result.setError(meaError);
 
         }

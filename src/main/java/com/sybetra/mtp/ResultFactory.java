@@ -1,6 +1,6 @@
 package com.sybetra.mtp;
 
-class ResultFactory<R> extends ErrorMapper2 {
+class ResultFactory<R> extends ExceptionErrorMapper {
 
     /**
      * Turns any exception into a failed Result that carries the mapped MeaError.

@@ -117,7 +117,7 @@ class TaskPin extends AsyncTask<Void, Void, MeaError> {
 
         } catch (NotInitializedException | IllegalStateException | InvalidInputException | MeaCardException | MeaCryptoException e) {
             MtpLogger.logThrowableWithMessage(TAG, e, "Failed to complete PIN operation.");
-            return ErrorMapper2.toMeaError(e);
+            return ExceptionErrorMapper.toMeaError(e);
         }
     }
 

@@ -377,7 +377,7 @@ class TokenPlatformCore {
 
             } catch (final InvalidInputException | IOException | IllegalCardStateException | MeaCryptoException
                     | RuntimeException | SdkException ex) {
-                return new Result<Void>().setError(ErrorMapper2.toMeaError(ex));
+                return new Result<Void>().setError(ExceptionErrorMapper.toMeaError(ex));
             }
         }
     }
@@ -528,7 +528,7 @@ class TokenPlatformCore {
                     return new Result<String>().setValue(fetchInstanceId(getLde()));
 
                 } catch (final SdkException ex) {
-                    return new Result<String>().setError(ErrorMapper2.toMeaError(ex));
+                    return new Result<String>().setError(ExceptionErrorMapper.toMeaError(ex));
                 }
             }
 
@@ -575,7 +575,7 @@ class TokenPlatformCore {
                 MtpLogger.logThrowable(logTag, ex);
                 // An error reading the stored keys is reported to the listener and digitization is
                 // not started.
-                ErrorMapper2.reportError(ex, listener);
+                ExceptionErrorMapper.reportError(ex, listener);
                 return;
             }
             if (latest == null || latest.getDevicePublicSigningKey().isEmpty()) {
@@ -660,7 +660,7 @@ class TokenPlatformCore {
         } catch (final NotInitializedException ex) {
             ListenerNotifier.notifyFailure(listener, new MeaErrorImpl(101));
         } catch (final MeaCryptoException ex) {
-            ListenerNotifier.notifyFailure(listener, ErrorMapper2.toMeaError(ex));
+            ListenerNotifier.notifyFailure(listener, ExceptionErrorMapper.toMeaError(ex));
         }
     }
 
@@ -692,7 +692,7 @@ class TokenPlatformCore {
         } catch (final MeaCheckedException ex) {
             ListenerNotifier.notifyFailure(listener, ex.getMeaError());
         } catch (final MeaCryptoException ex) {
-            ListenerNotifier.notifyFailure(listener, ErrorMapper2.toMeaError(ex));
+            ListenerNotifier.notifyFailure(listener, ExceptionErrorMapper.toMeaError(ex));
         }
     }
 

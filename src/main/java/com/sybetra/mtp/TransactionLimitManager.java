@@ -23,7 +23,7 @@ class TransactionLimitManager {
             storage.setTransactionLimit(transactionLimit);
             ListenerNotifier.notifySuccess(listener);
         } catch (SdkException e) {
-            ListenerNotifier.notifyFailure(listener, ErrorMapper2.toMeaError(e));
+            ListenerNotifier.notifyFailure(listener, ExceptionErrorMapper.toMeaError(e));
         }
     }
 
@@ -44,7 +44,7 @@ class TransactionLimitManager {
             }
             ListenerNotifier.notifySuccess(listener);
         } catch (SdkException e) {
-            ListenerNotifier.notifyFailure(listener, ErrorMapper2.toMeaError(e));
+            ListenerNotifier.notifyFailure(listener, ExceptionErrorMapper.toMeaError(e));
         }
     }
 
@@ -67,7 +67,7 @@ class TransactionLimitManager {
             storage.setTransactionLimits(limits);
             ListenerNotifier.notifySuccess(listener);
         } catch (SdkException e) {
-            ListenerNotifier.notifyFailure(listener, ErrorMapper2.toMeaError(e));
+            ListenerNotifier.notifyFailure(listener, ExceptionErrorMapper.toMeaError(e));
         }
     }
 
@@ -100,7 +100,7 @@ class TransactionLimitManager {
             storage.setCounter(transactionLimit);
             ListenerNotifier.notifySuccess(listener);
         } catch (SdkException e) {
-            ListenerNotifier.notifyFailure(listener, ErrorMapper2.toMeaError(e));
+            ListenerNotifier.notifyFailure(listener, ExceptionErrorMapper.toMeaError(e));
         }
     }
 

@@ -34,7 +34,7 @@ class UpdateDeviceInfoRequest extends BaseWspRequest<BaseResponse> {
 
             } catch (SdkException | InvalidInputException exception) {
 
-                MeaError error = ErrorMapper2.toMeaError(exception, url);
+                MeaError error = ExceptionErrorMapper.toMeaError(exception, url);
                 return new RemoteRequestResult<BaseResponse, MeaError>().setError(error);
             }
 

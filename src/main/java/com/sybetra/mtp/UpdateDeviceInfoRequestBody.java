@@ -59,7 +59,7 @@ class UpdateDeviceInfoRequestBody extends EncryptableRequest {
         try {
             deviceKeys = gson.fromJson(cryptoOperations.getAlgorithm(), DeviceKeys.class);
         } catch (MeaCryptoException e) {
-            return new MeaErrorImpl(ErrorMapper2.toMeaError(e));
+            return new MeaErrorImpl(ExceptionErrorMapper.toMeaError(e));
         }
         devicePublicEncryptionKey = deviceKeys.getDevicePublicEncryptionKey();
         devicePublicSigningKey = deviceKeys.getDevicePublicSigningKey();

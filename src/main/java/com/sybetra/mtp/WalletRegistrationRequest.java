@@ -130,7 +130,7 @@ class WalletRegistrationRequest extends EncryptableRequest {
             // The device keys are parsed as JSON from the string that getAlgorithm returns.
             deviceKeys = gson.fromJson(cryptoOperations.getAlgorithm(), DeviceKeys.class);
         } catch (MeaCryptoException e) {
-            return new MeaErrorImpl(ErrorMapper2.toMeaError(e));
+            return new MeaErrorImpl(ExceptionErrorMapper.toMeaError(e));
         }
 
         devicePublicEncryptionKey = deviceKeys.getDevicePublicEncryptionKey();
@@ -146,7 +146,7 @@ class WalletRegistrationRequest extends EncryptableRequest {
 
             deviceFingerprint = lastCardId;
         } catch (SdkException t) {
-            return new MeaErrorImpl(ErrorMapper2.toMeaError(t));
+            return new MeaErrorImpl(ExceptionErrorMapper.toMeaError(t));
         }
 
         super.getError();

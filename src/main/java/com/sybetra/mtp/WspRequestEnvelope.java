@@ -44,7 +44,7 @@ class WspRequestEnvelope extends RemoteRequestBody {
             wspData.getError();
             data = wspData.toJsonElement();
         } catch (IllegalCardStateException | SdkException | MeaCryptoException e) {
-            return ErrorMapper2.toMeaError(e);
+            return ExceptionErrorMapper.toMeaError(e);
         }
         return null;
     }

@@ -6,7 +6,7 @@ package com.sybetra.mtp;
  * credentials.
  */
 @SuppressWarnings("unused")
-class ErrorMapper2
+class ExceptionErrorMapper
 {
     private static final String logTag = "h3";
 
