@@ -3,10 +3,10 @@ package com.sybetra.mtp;
 import java.util.List;
 
 /**
- * Adapts ContactlessPaymentData2 to EmvApplicationData2 for the secondary payment data. It keeps
+ * Adapts ContactlessPaymentData2 to EmvApplicationDataView for the secondary payment data. It keeps
  * the outer source to reach that source's byte and crypto helpers.
  */
-class ApplicationDataView implements EmvApplicationData2 {
+class ApplicationDataView implements EmvApplicationDataView {
     final ContactlessPaymentData2 applicationData;
     final ProfileDataSource outer;
 
@@ -15,7 +15,7 @@ class ApplicationDataView implements EmvApplicationData2 {
         this.applicationData = applicationData;
     }
 
-    @Override // com.sybetra.mtp.EmvApplicationData2
+    @Override // com.sybetra.mtp.EmvApplicationDataView
     public BinaryPayload2 getCertificate() throws MeaCryptoException {
         // Missing certificate data yields null instead of an exception.
         if (this.applicationData.getCertificateData() == null) {
@@ -26,7 +26,7 @@ class ApplicationDataView implements EmvApplicationData2 {
         return ModelConverter.buildTransactionData(this.applicationData.getCertificateData(), this.outer.apduBytes, this.outer.byteValue, this.outer.cryptoOperations);
     }
 
-    @Override // com.sybetra.mtp.EmvApplicationData2
+    @Override // com.sybetra.mtp.EmvApplicationDataView
     public boolean isOfflineAuthRequired() {
         // A missing flag counts as false.
         if (this.applicationData.getOfflineAuthRequired() == null) {
@@ -35,58 +35,58 @@ class ApplicationDataView implements EmvApplicationData2 {
         return this.applicationData.getOfflineAuthRequired().booleanValue();
     }
 
-    @Override // com.sybetra.mtp.EmvApplicationData2
+    @Override // com.sybetra.mtp.EmvApplicationDataView
     public String getPdol() {
         return this.applicationData.getPdol();
     }
 
-    @Override // com.sybetra.mtp.EmvApplicationData2
+    @Override // com.sybetra.mtp.EmvApplicationDataView
     public Integer getSfi() {
         return this.applicationData.getSfi();
     }
 
-    @Override // com.sybetra.mtp.EmvApplicationData2
+    @Override // com.sybetra.mtp.EmvApplicationDataView
     public String getCdol1() {
         return this.applicationData.getCdol1();
     }
 
-    @Override // com.sybetra.mtp.EmvApplicationData2
+    @Override // com.sybetra.mtp.EmvApplicationDataView
     public String getAid() {
         return this.applicationData.getAid();
     }
 
-    @Override // com.sybetra.mtp.EmvApplicationData2
+    @Override // com.sybetra.mtp.EmvApplicationDataView
     public Integer getCdol1RelatedDataLength() {
         return this.applicationData.getCdol1RelatedDataLength();
     }
 
-    @Override // com.sybetra.mtp.EmvApplicationData2
+    @Override // com.sybetra.mtp.EmvApplicationDataView
     public String getGpoResponse() {
         return this.applicationData.getGpoResponse();
     }
 
-    @Override // com.sybetra.mtp.EmvApplicationData2
+    @Override // com.sybetra.mtp.EmvApplicationDataView
     public String getIssuerApplicationData() {
         return this.applicationData.getIssuerApplicationData();
     }
 
-    @Override // com.sybetra.mtp.EmvApplicationData2
+    @Override // com.sybetra.mtp.EmvApplicationDataView
     public String getPaymentFci() {
         return this.applicationData.getPaymentFci();
     }
 
-    @Override // com.sybetra.mtp.EmvApplicationData2
+    @Override // com.sybetra.mtp.EmvApplicationDataView
     public List<RecordEntry> getRecords() {
         // The records are converted again on every call and are not cached.
         return ModelConverter.toRecords(this.applicationData.getRecords());
     }
 
-    @Override // com.sybetra.mtp.EmvApplicationData2
+    @Override // com.sybetra.mtp.EmvApplicationDataView
     public List<RecordEntry> getSupplementaryRecords() {
         return ModelConverter.toRecords(this.applicationData.getSupplementaryRecords());
     }
 
-    @Override // com.sybetra.mtp.EmvApplicationData2
+    @Override // com.sybetra.mtp.EmvApplicationDataView
     public boolean isTransitSupported() {
         // A missing flag means transit is not supported.
         if (this.applicationData.getTransitSupported() == null) {

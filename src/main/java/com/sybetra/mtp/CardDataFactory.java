@@ -182,10 +182,10 @@ class CardDataFactory {
             }
 
             @Override
-            public EmvApplicationData2 getAccountInfo() { return null; }
+            public EmvApplicationDataView getAccountInfo() { return null; }
 
             @Override
-            public EmvApplicationData2 getSecondaryAccountInfo() {
+            public EmvApplicationDataView getSecondaryAccountInfo() {
                 return null;
             }
         };

@@ -614,7 +614,7 @@ final class CardProfileMapper {
             }
 
             @Override
-            public EmvApplicationData2 getAccountInfo() {
+            public EmvApplicationDataView getAccountInfo() {
                 // Present only for cards that carry primary Amex contactless data. Otherwise this
                 // returns null.
                 final EmvApplicationData appData = paymentCard.getAmexPrimaryContactlessPaymentData();
@@ -622,7 +622,7 @@ final class CardProfileMapper {
                     return null;
                 }
 
-                return new EmvApplicationData2() {
+                return new EmvApplicationDataView() {
                     @Override
                     public BinaryPayload2 getCertificate() {
                         // The certificate is decoded on each call and wrapped in a new
@@ -696,7 +696,7 @@ final class CardProfileMapper {
             }
 
             @Override
-            public EmvApplicationData2 getSecondaryAccountInfo() {
+            public EmvApplicationDataView getSecondaryAccountInfo() {
                 // Same view as getAccountInfo, but built over the secondary Amex data. Changes to
                 // one mapping need the same change in the other.
                 final EmvApplicationData appData = paymentCard.getAmexSecondaryContactlessPaymentData();
@@ -704,7 +704,7 @@ final class CardProfileMapper {
                     return null;
                 }
 
-                return new EmvApplicationData2() {
+                return new EmvApplicationDataView() {
                     @Override
                     public BinaryPayload2 getCertificate() {
                         String certificate = appData.iccPrivateKeyCrtComponents;

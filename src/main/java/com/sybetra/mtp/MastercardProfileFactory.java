@@ -94,12 +94,12 @@ class MastercardProfileFactory {
             }
 
             @Override
-            public EmvApplicationData2 getSecondaryAccountInfo() {
+            public EmvApplicationDataView getSecondaryAccountInfo() {
                 return null;
             }
 
             @Override
-            public EmvApplicationData2 getAccountInfo() {
+            public EmvApplicationDataView getAccountInfo() {
                 return null;
             }
 

@@ -20,7 +20,7 @@ class PaymentCardDataMapper
     /**
      * A null card gives null, never an empty object.
      */
-    private static EmvApplicationData mapOptionalAmexCard(EmvApplicationData2 card) throws MeaCryptoException
+    private static EmvApplicationData mapOptionalAmexCard(EmvApplicationDataView card) throws MeaCryptoException
     {
         if (card != null)
         {
@@ -34,7 +34,7 @@ class PaymentCardDataMapper
      * Copies fields one to one. The certificate is set only when the source has one; otherwise it
      * keeps EmvApplicationData's default.
      */
-    private static EmvApplicationData mapCard(EmvApplicationData2 card) throws MeaCryptoException
+    private static EmvApplicationData mapCard(EmvApplicationDataView card) throws MeaCryptoException
     {
         EmvApplicationData res = new EmvApplicationData();
 
@@ -60,7 +60,7 @@ class PaymentCardDataMapper
         return res;
     }
 
-    private static EmvApplicationData mapOptionalCard(EmvApplicationData2 card) throws MeaCryptoException
+    private static EmvApplicationData mapOptionalCard(EmvApplicationDataView card) throws MeaCryptoException
     {
         if (card != null)
         {

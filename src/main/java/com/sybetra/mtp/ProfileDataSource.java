@@ -27,7 +27,7 @@ class ProfileDataSource implements ProfileSource {
     }
 
     @Override // com.sybetra.mtp.ProfileSource
-    public EmvApplicationData2 getAccountInfo() {
+    public EmvApplicationDataView getAccountInfo() {
         // expresspayCardProfile must be non-null; only the payment data inside it may be missing.
         ContactlessPaymentData2 paymentData = this.cardProfileSet.expresspayCardProfile.primaryContactlessPaymentData;
         if (paymentData == null) {
@@ -80,7 +80,7 @@ class ProfileDataSource implements ProfileSource {
     }
 
     @Override // com.sybetra.mtp.ProfileSource
-    public EmvApplicationData2 getSecondaryAccountInfo() {
+    public EmvApplicationDataView getSecondaryAccountInfo() {
         ContactlessPaymentData2 paymentData = this.cardProfileSet.expresspayCardProfile.secondaryContactlessPaymentData;
         if (paymentData == null) {
             return null;

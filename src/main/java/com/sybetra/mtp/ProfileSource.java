@@ -26,9 +26,9 @@ interface ProfileSource {
 
     byte[] getPan();
 
-    EmvApplicationData2 getSecondaryAccountInfo();
+    EmvApplicationDataView getSecondaryAccountInfo();
 
-    EmvApplicationData2 getAccountInfo();
+    EmvApplicationDataView getAccountInfo();
 
     ByteValue getCurrency();
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Read-only view of one contactless application's EMV data. The certificate may need crypto to
  * build, so it can throw.
  */
-interface EmvApplicationData2 {
+interface EmvApplicationDataView {
     String getAid();
 
     String getCdol1();
