@@ -1305,7 +1305,7 @@ class CardRepository implements TokenStorage {
     }
 
     @Override
-    public void saveProvisioningData(String cardId, String first, String second, TransactionLogEntry2 entry) throws SdkException {
+    public void saveProvisioningData(String cardId, String first, String second, TransactionLogData entry) throws SdkException {
         int unused = 2 % 2;
         int step = flowToggle + 9;
         flowCounter = step % 128;

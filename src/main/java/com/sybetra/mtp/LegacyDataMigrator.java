@@ -308,7 +308,7 @@ class LegacyDataMigrator {
 
                     Gson gson = GsonFactory.createCompactGson();
 
-                    TransactionLogEntry2 transactionLog = gson.fromJson(reader, TransactionLogEntry2.class);
+                    TransactionLogData transactionLog = gson.fromJson(reader, TransactionLogData.class);
                     TransactionLogRecord transactionLogEntry = new TransactionLogRecord(
                             cardId, transactionId, transactionLog, dataVersion);
 

@@ -287,12 +287,12 @@ class MChipCardSession extends PaymentCardBase {
         return new DsrpOutcome(this, result, outputData);
     }
 
-    private TransactionLogEntry2 buildTransactionLog(DsrpInputData inputData, DsrpOutputData outputData) {
+    private TransactionLogData buildTransactionLog(DsrpInputData inputData, DsrpOutputData outputData) {
 
         // Amount and currency bytes hold decimal digits and are read as one base-10 number each.
         // For example, amount bytes 00 00 00 00 12 34 give "000000001234", which is 1234. Digits
         // that do not fit a signed long throw.
-        return new TransactionLogEntry2(
+        return new TransactionLogData(
                 getCardId(),
                 inputData.getUnpredictableNumber(),
                 System.currentTimeMillis(),

@@ -15,7 +15,7 @@ public class MeaTransactionLog {
     /**
      * The currency is resolved first because the decimal amount conversion depends on it.
      */
-    MeaTransactionLog(TransactionLogEntry2 logEntry) {
+    MeaTransactionLog(TransactionLogData logEntry) {
         this.date = DateUtils.toDate(logEntry.getDate());
         this.currency = Iso4217Currency.getCurrency(logEntry.getCurrencyCode());
         this.amount = CurrencyUtils.toDecimalAmount(logEntry.getAmount(), currency);

@@ -226,7 +226,7 @@ abstract class PaymentCardBase implements WalletDataStore {
     }
 
     @Override
-    public void storeRecord(TransactionLogEntry2 transactionLog) throws InvalidInputException {
+    public void storeRecord(TransactionLogData transactionLog) throws InvalidInputException {
         if (getCardId().equals(transactionLog.getTokenReference())) {
             try {
                 tokenStorage.saveProvisioningData(getCardId(), transactionLog.getTransactionId(), "2.0", transactionLog);
@@ -303,7 +303,7 @@ abstract class PaymentCardBase implements WalletDataStore {
 
             boolean hasNewTransaction = false;
             for (TransactionLogRecord transaction : transactions) {
-                TransactionLogEntry2 transactionLog = transaction.getTransactionData();
+                TransactionLogData transactionLog = transaction.getTransactionData();
                 if (!transactionLog.isAnalyticsSent()) {
                     transactionLogs.add(new TransactionLogRecord2(transactionLog));
                     transactionLog.markAnalyticsSent();

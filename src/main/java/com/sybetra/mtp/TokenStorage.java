@@ -132,7 +132,7 @@ interface TokenStorage
      */
     void changeKeyStatus(String tokenId, SingleUseKeyStatus oldStatus, SingleUseKeyStatus newStatus) throws SdkException;
 
-    void saveProvisioningData(String cardId, String tokenId, String keyFile, TransactionLogEntry2 txEntry) throws SdkException;
+    void saveProvisioningData(String cardId, String tokenId, String keyFile, TransactionLogData txEntry) throws SdkException;
 
     /**
      * The statuses and transaction entries are passed as lists, together with a markActive flag.

@@ -50,7 +50,7 @@ abstract class TransactionHandler {
             }
         }
 
-        TransactionLogEntry2 log = createAbortLog(meaErrorCode);
+        TransactionLogData log = createAbortLog(meaErrorCode);
 
         // Storage and replenish failures are only logged, so the callback at the end is always
         // reached.
@@ -71,7 +71,7 @@ abstract class TransactionHandler {
     }
 
     void complete(final TransactionData transactionData) {
-        TransactionLogEntry2 log = null;
+        TransactionLogData log = null;
 
         // Online authorization logs code -1. The codes are 1106 for offline, 1107 for a terminal
         // decline and 1108 for a card decline. WALLET_ACTION_REQUIRED keeps the code -1 and sets
@@ -116,7 +116,7 @@ abstract class TransactionHandler {
 
     // Abort entries carry no transaction data: an empty UMD, zero amount and currency, UNKNOWN
     // type and a fresh random id.
-    private TransactionLogEntry2 createAbortLog(final int errorCode) {
+    private TransactionLogData createAbortLog(final int errorCode) {
         String id = cardService.getCardId();
         byte[] umd = new byte[0];
         long timestamp = System.currentTimeMillis();
@@ -125,10 +125,10 @@ abstract class TransactionHandler {
         LdeTransactionLogType type = LdeTransactionLogType.UNKNOWN;
         byte[] transactionId = ArrayUtils.randomValue().getBytes();
 
-        return new TransactionLogEntry2(id, umd, timestamp, amount, currency, type, transactionId, errorCode, getLogCode());
+        return new TransactionLogData(id, umd, timestamp, amount, currency, type, transactionId, errorCode, getLogCode());
     }
 
-    TransactionLogEntry2 createLog(TransactionData transactionData) {
+    TransactionLogData createLog(TransactionData transactionData) {
         String id = cardService.getCardId();
         byte[] umd = transactionData.getAmountData().getUnpredictableNumber();
         long timestamp = System.currentTimeMillis();
@@ -140,10 +140,10 @@ abstract class TransactionHandler {
         LdeTransactionLogType type = toLogType(transactionData);
         byte[] transactionId = transactionData.getTransactionIdBytes();
 
-        return new TransactionLogEntry2(id, umd, timestamp, amount, currency, type, transactionId, -1, getLogCode());
+        return new TransactionLogData(id, umd, timestamp, amount, currency, type, transactionId, -1, getLogCode());
     }
 
-    private TransactionLogEntry2 createLogOfType(final LdeTransactionLogType type, final TransactionData transactionData) {
+    private TransactionLogData createLogOfType(final LdeTransactionLogType type, final TransactionData transactionData) {
         String id = cardService.getCardId();
         byte[] umd = transactionData.getAmountData().getUnpredictableNumber();
         long timestamp = System.currentTimeMillis();
@@ -151,10 +151,10 @@ abstract class TransactionHandler {
         int currency = Integer.valueOf(ByteValue.wrap(transactionData.getAmountData().getCurrencyCode()).toHex(), 10);
         byte[] transactionId = transactionData.getTransactionIdBytes();
 
-        return new TransactionLogEntry2(id, umd, timestamp, amount, currency, type, transactionId, -1, getLogCode());
+        return new TransactionLogData(id, umd, timestamp, amount, currency, type, transactionId, -1, getLogCode());
     }
 
-    private TransactionLogEntry2 createLogWithCode(final int logCode, final TransactionData transactionData) {
+    private TransactionLogData createLogWithCode(final int logCode, final TransactionData transactionData) {
         String id = cardService.getCardId();
         byte[] umd = transactionData.getAmountData().getUnpredictableNumber();
         long timestamp = System.currentTimeMillis();
@@ -163,7 +163,7 @@ abstract class TransactionHandler {
         LdeTransactionLogType type = toLogType(transactionData);
         byte[] transactionId = transactionData.getTransactionIdBytes();
 
-        return new TransactionLogEntry2(id, umd, timestamp, amount, currency, type, transactionId, logCode, getLogCode());
+        return new TransactionLogData(id, umd, timestamp, amount, currency, type, transactionId, logCode, getLogCode());
     }
 
     @SuppressWarnings("checkstyle:CyclomaticComplexity")

@@ -20,12 +20,12 @@ class TransactionLogRecord {
     private String version;
 
     @SerializedName("transaction_data")
-    private TransactionLogEntry2 transactionData;
+    private TransactionLogData transactionData;
 
     /**
      * logId is not set here. It stays null until setLogId, which returns this for chaining.
      */
-    TransactionLogRecord(final String cardId, final String transactionId, final TransactionLogEntry2 transactionData, final String version) {
+    TransactionLogRecord(final String cardId, final String transactionId, final TransactionLogData transactionData, final String version) {
         this.cardId = cardId;
         this.transactionId = transactionId;
         this.version = version;
@@ -42,7 +42,7 @@ class TransactionLogRecord {
     }
 
 
-    TransactionLogEntry2 getTransactionData() {
+    TransactionLogData getTransactionData() {
         return transactionData;
     }
 

@@ -27,7 +27,7 @@ class TransactionLogRecord2 {
     @SerializedName("errorCode")
     private String errorCode;
 
-    TransactionLogRecord2(TransactionLogEntry2 entry) {
+    TransactionLogRecord2(TransactionLogData entry) {
         this.tokenUniqueReference = entry.getTokenReference();
         this.transactionLogType = LdeTransactionLogType.getValue(entry.getCryptogramFormat());
         this.transactionId = entry.getTransactionId();

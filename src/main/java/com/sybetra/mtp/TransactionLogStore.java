@@ -41,7 +41,7 @@ class TransactionLogStore extends FileStorageBase {
         return transactionLogDatas.getAllLogs();
     }
 
-    void addLog(String mapperCardId, String issuerCardId, String applicationCryptogram, TransactionLogEntry2 transactionLogEntry)
+    void addLog(String mapperCardId, String issuerCardId, String applicationCryptogram, TransactionLogData transactionLogEntry)
             throws SdkException {
         final TransactionLogList transactionLogsHolder = loadLogs();
 

@@ -10,7 +10,7 @@ interface WalletDataStore extends CardApi {
 
     void flush();
 
-    void storeRecord(TransactionLogEntry2 transactionLogEntry) throws InvalidInputException;
+    void storeRecord(TransactionLogData transactionLogEntry) throws InvalidInputException;
 
     byte[] transformBytes(byte[] data) throws ApduProcessingException;
 

@@ -571,7 +571,7 @@ class WalletService implements WalletStorage
     }
 
     @Override
-    public void storeCredentials(final String cardId, final String keyId, final String date, final TransactionLogEntry2 logEntry) throws SdkException
+    public void storeCredentials(final String cardId, final String keyId, final String date, final TransactionLogData logEntry) throws SdkException
     {
         synchronized (this)
         {

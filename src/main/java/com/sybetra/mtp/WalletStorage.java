@@ -60,7 +60,7 @@ interface WalletStorage {
 
     void replaceKeyStatus(String cardId, SingleUseKeyStatus oldStatus, SingleUseKeyStatus newStatus) throws SdkException;
 
-    void storeCredentials(String cardId, String data, String extraData, TransactionLogEntry2 transactionLogEntry) throws SdkException;
+    void storeCredentials(String cardId, String data, String extraData, TransactionLogData transactionLogEntry) throws SdkException;
 
     String getSessionId() throws SdkException;
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Gson-serialized transaction record. Byte arrays are stored as hex strings, and the format enum
  * is stored as its byte code.
  */
-class TransactionLogEntry2 {
+class TransactionLogData {
     @SerializedName("tokenUniqueReference")
     private String tokenUniqueReference;
 
@@ -42,7 +42,7 @@ class TransactionLogEntry2 {
      * analyticsSent always starts false. The error code is always set here, even though the field
      * is boxed.
      */
-    TransactionLogEntry2(String tokenUniqueReference, byte[] unpredictableNumber, long date, long amount, int currencyCode, LdeTransactionLogType cryptogramFormat, byte[] transactionId, int errorCode, Integer atc) {
+    TransactionLogData(String tokenUniqueReference, byte[] unpredictableNumber, long date, long amount, int currencyCode, LdeTransactionLogType cryptogramFormat, byte[] transactionId, int errorCode, Integer atc) {
         this.tokenUniqueReference = tokenUniqueReference;
         this.unpredictableNumber = ByteValue.wrap(unpredictableNumber).toHex();
         this.date = date;
