@@ -299,13 +299,13 @@ abstract class PaymentCardBase implements WalletDataStore {
         TransactionLogsRequest logsRequest = null;
 
         if (transactions != null && !transactions.isEmpty()) {
-            List<TransactionLogRecord2> transactionLogs = new ArrayList<>();
+            List<TransactionLogRequestEntry> transactionLogs = new ArrayList<>();
 
             boolean hasNewTransaction = false;
             for (TransactionLogRecord transaction : transactions) {
                 TransactionLogData transactionLog = transaction.getTransactionData();
                 if (!transactionLog.isAnalyticsSent()) {
-                    transactionLogs.add(new TransactionLogRecord2(transactionLog));
+                    transactionLogs.add(new TransactionLogRequestEntry(transactionLog));
                     transactionLog.markAnalyticsSent();
                     hasNewTransaction = true;
                 }

@@ -7,9 +7,9 @@ import java.util.List;
 class TransactionLogsRequest
 {
     @SerializedName("transactionLogs")
-    private List<TransactionLogRecord2> transactionLogs;
+    private List<TransactionLogRequestEntry> transactionLogs;
 
-    TransactionLogsRequest(List<TransactionLogRecord2> transactionLogs)
+    TransactionLogsRequest(List<TransactionLogRequestEntry> transactionLogs)
     {
         this.transactionLogs = transactionLogs;
     }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
-class TransactionLogRecord2 {
+class TransactionLogRequestEntry {
 
     @SerializedName("tokenUniqueReference")
     private String tokenUniqueReference;
@@ -27,7 +27,7 @@ class TransactionLogRecord2 {
     @SerializedName("errorCode")
     private String errorCode;
 
-    TransactionLogRecord2(TransactionLogData entry) {
+    TransactionLogRequestEntry(TransactionLogData entry) {
         this.tokenUniqueReference = entry.getTokenReference();
         this.transactionLogType = LdeTransactionLogType.getValue(entry.getCryptogramFormat());
         this.transactionId = entry.getTransactionId();
