@@ -69,7 +69,7 @@ class CardRepository implements TokenStorage {
     private CardRepository(Context context, Gson gson) throws InvalidInputException, SdkException, MeaCryptoException {
         CryptoOperations crypto = CryptoServiceFactory.getPaymentCrypto(context);
         this.context = context;
-        storage = new WalletService();
+        storage = new WalletStorageImpl();
         storage.persistResponse(crypto, gson);
         initialize();
     }

@@ -11,7 +11,7 @@ import java.util.List;
  * that call must come before any method that reads a store. Most methods lock on this instance;
  * updateYellowPathState, isDataAvailable, getPinState, setCardsSynced and setPinState do not.
  */
-class WalletService implements WalletStorage
+class WalletStorageImpl implements WalletStorage
 {
     private LdeManager walletStore;
     private SingleUseKeyRepository singleUseKeyStore;
