@@ -13,10 +13,10 @@ class CardDefaultsImpl implements CardDefaults {
 
     private static final String TAG = "q0";
 
-    private final WalletService2 walletService;
+    private final WalletService walletService;
     private CardApi currentCard = null;
 
-    CardDefaultsImpl(WalletService2 walletService) {
+    CardDefaultsImpl(WalletService walletService) {
         this.walletService = walletService;
     }
 

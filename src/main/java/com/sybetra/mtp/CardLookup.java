@@ -232,7 +232,7 @@ class CardLookup {
     /**
      * Does nothing unless the wallet's current card id equals the id of one of the given cards.
      */
-    static void stopContactlessForCards(List<MeaCard> cards, WalletService2 walletService) {
+    static void stopContactlessForCards(List<MeaCard> cards, WalletService walletService) {
         if (cards == null || cards.isEmpty()) {
             return;
         }
@@ -321,7 +321,7 @@ class CardLookup {
     /**
      * A card is active when it has an id and the wallet service holds a card for that token.
      */
-    static boolean isCardActive(MeaCard card, WalletService2 walletService) {
+    static boolean isCardActive(MeaCard card, WalletService walletService) {
         return hasCardId(card) && walletService.getCardByToken(card.getId()) != null;
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
 class CardManager {
 
     private static final String logTag = "n6";
-    private final WalletService2 cardStore;
+    private final WalletService cardStore;
 
     private final CardStateManager cardValidator;
     private final TokenStorage lde;
@@ -23,7 +23,7 @@ class CardManager {
     private final Context context;
 
     CardManager(TokenStorage lde,
-                 WalletService2 cardStore,
+                 WalletService cardStore,
                  CardStateManager cardValidator,
                  DigitizationManager syncService,
                  Context context) {
@@ -190,7 +190,7 @@ class CardManager {
         return cardValidator;
     }
 
-    WalletService2 getCardStore() {
+    WalletService getCardStore() {
         return cardStore;
     }
 

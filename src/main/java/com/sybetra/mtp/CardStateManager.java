@@ -183,7 +183,7 @@ class CardStateManager {
         }
     }
 
-    void deactivateCard(final MeaCard card, final WalletService2 walletService) throws SdkException,
+    void deactivateCard(final MeaCard card, final WalletService walletService) throws SdkException,
             MeaCardException, InvalidInputException {
 
         MeaCardState state = getCardState(card);
@@ -208,7 +208,7 @@ class CardStateManager {
 
     void updateCardStatus(final String tokenUniqueReference,
                           final PushNotifyTokenUpdated.TokenStatus token_status,
-                          WalletService2 mCmsD) throws SdkException, InvalidInputException, MeaCardException {
+                          WalletService mCmsD) throws SdkException, InvalidInputException, MeaCardException {
         // A null status or reference is ignored, and statuses other than the three below cause no
         // change.
         if (token_status != null && tokenUniqueReference != null) {
@@ -233,7 +233,7 @@ class CardStateManager {
      * later setCardState calls leave them unchanged, then wallet data and cards are removed, and
      * only then are the stored records deleted.
      */
-    void deleteCards(final List<MeaCard> cards, final WalletService2 walletService)
+    void deleteCards(final List<MeaCard> cards, final WalletService walletService)
             throws MeaCardException, InvalidInputException, SdkException {
 
         CardLookup.stopContactlessForCards(cards, walletService);

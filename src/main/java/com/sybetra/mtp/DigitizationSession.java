@@ -17,7 +17,7 @@ class DigitizationSession {
     private final CardStateManager deviceInfo;
     private final RemoteCommunicationManager requestProcessor;
 
-    private WalletService2 transactionManager;
+    private WalletService transactionManager;
     private CompositeProvisioningListener transactionRegistry;
 
     DigitizationSession(CdCvmSelector cdCvmHandler, TokenStorage environment, TransactionCrypto cryptoProvider, CryptoProvider callbacks,
@@ -63,7 +63,7 @@ class DigitizationSession {
         return new HttpClientImpl(urls, cmsdTrustManager, parser);
     }
 
-    WalletService2 getTransactionManager() {
+    WalletService getTransactionManager() {
         return transactionManager;
     }
 

@@ -92,7 +92,7 @@ public class TaskDeleteCards extends Worker {
 			// Only the first card is processed here. Later cards are handled from onComplete,
 			// after doWork has already returned success.
 			final MeaCard card = deletableCards.get(0);
-			final WalletService2 service = cardManager.getCardStore();
+			final WalletService service = cardManager.getCardStore();
 			final CmsDCallback walletServiceConfig = service.getConfiguration();
 			final CoreListenerAdapter adapter = new CoreListenerAdapter(walletServiceConfig) {
 

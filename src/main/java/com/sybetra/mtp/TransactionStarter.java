@@ -6,7 +6,7 @@ package com.sybetra.mtp;
  */
 class TransactionStarter {
 
-    private final WalletService2 cardManager;
+    private final WalletService cardManager;
     private final PaymentProcessor transactionFactory;
     private final boolean isEnabled;
 
@@ -18,7 +18,7 @@ class TransactionStarter {
      */
     private AdviceEvaluator adviceManager;
 
-    TransactionStarter(WalletService2 cardManager, CommandPredicate cardRepository, TokenStorage context,
+    TransactionStarter(WalletService cardManager, CommandPredicate cardRepository, TokenStorage context,
                        TransactionCrypto transactionCrypto, ProvisionRequestBuilder cardIdentifier, boolean allowRetry,
                        CredentialsScopeFilter config, boolean isEnabled, PaymentCallback callback) {
 

@@ -9,7 +9,7 @@ import java.util.Map;
  * until the card changes; the payment defaults, the CVM handling, the contactless APDU channel, and the wallet PIN's
  * remote commands. Remote-management events drop the card's kept session and go on to the card events.
  */
-class WalletServiceImpl implements WalletService2 {
+class WalletServiceImpl implements WalletService {
 
     private static final String TAG = "w0";
 

@@ -4,7 +4,7 @@ package com.sybetra.mtp;
  * Wallet-level card and state operations. setWalletPin, getCardStatus and refreshState
  * declare checked exceptions that callers must handle.
  */
-interface WalletService2 extends CommandCallbacks {
+interface WalletService extends CommandCallbacks {
     CardApi getCardByToken(String cardId);
 
     CardDefaults getWalletState();
