@@ -331,7 +331,7 @@ class CardImpl implements MeaCard
             }
 
             CdCvmSelector config = MeaTokenPlatform.getImplementation().requireConfiguration();
-            // -1 is the no-error value used in DefaultErrorCodes. It stays -1 when the
+            // -1 is the no-error value used in DigitizationStartedStateRules. It stays -1 when the
             // configuration is neither biometric nor unlock type, so that check is skipped.
             int errorCode = -1;
 

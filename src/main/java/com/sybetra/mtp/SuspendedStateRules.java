@@ -1,32 +1,34 @@
 package com.sybetra.mtp;
 
 /**
- * Maps every error category to code 501 and reports -1 for both retry count and retry delay.
+ * Rule set that rejects deactivation and activation with 1003 and lets every other check pass with
+ * -1.
  */
-class DefaultStatusCodes2 implements ErrorCodeProvider {
+class SuspendedStateRules implements ErrorCodeProvider {
+
     @Override
     public int deactivationRule() {
-        return 501;
+        return  1003;
     }
 
     @Override
     public int activationRule() {
-        return 501;
+        return 1003;
     }
 
     @Override
     public int suspendRule() {
-        return 501;
+        return -1;
     }
 
     @Override
     public int transactionRule() {
-        return 501;
+        return -1;
     }
 
     @Override
     public int activateCardRule() {
-        return 501;
+        return -1;
     }
 
     @Override

@@ -1,14 +1,13 @@
 package com.sybetra.mtp;
 
-/**
- * Rule set that rejects deactivation and suspension with 1002 and lets every other check pass with
- * -1, the value markCardForDeletion returns on success.
- */
-class ErrorCodeSetA implements ErrorCodeProvider {
-
+/** Null implementation that returns -1 for every value. **/
+class ActiveStateRules implements ErrorCodeProvider {
+    /**
+     * All seven getters return the same -1 and read no state.
+     */
     @Override
     public int deactivationRule() {
-        return 1002;
+        return -1;
     }
 
     @Override
@@ -18,7 +17,7 @@ class ErrorCodeSetA implements ErrorCodeProvider {
 
     @Override
     public int suspendRule() {
-        return 1002;
+        return -1;
     }
 
     @Override

@@ -1,37 +1,37 @@
 package com.sybetra.mtp;
 
 /**
- * Returns 1004 for every code except G, which returns -1 as in DefaultStatusCodes.
+ * Maps every error category to code 501 and reports -1 for both retry count and retry delay.
  */
-class FallbackStatusCodes implements ErrorCodeProvider {
+class DeactivatedStateRules implements ErrorCodeProvider {
     @Override
     public int deactivationRule() {
-        return 1004;
+        return 501;
     }
 
     @Override
     public int activationRule() {
-        return 1004;
+        return 501;
     }
 
     @Override
     public int suspendRule() {
-        return 1004;
+        return 501;
     }
 
     @Override
     public int transactionRule() {
-        return 1004;
+        return 501;
     }
 
     @Override
     public int activateCardRule() {
-        return 1004;
+        return 501;
     }
 
     @Override
     public int deactivateCardRule() {
-        return 1004;
+        return -1;
     }
 
     @Override

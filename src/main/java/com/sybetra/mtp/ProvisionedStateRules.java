@@ -1,12 +1,14 @@
 package com.sybetra.mtp;
 
 /**
- * Returns 1001 for codes A, C, D and E, and -1 for codes B, F and G.
+ * Rule set that rejects deactivation and suspension with 1002 and lets every other check pass with
+ * -1, the value markCardForDeletion returns on success.
  */
-class DefaultStatusCodes implements ErrorCodeProvider {
+class ProvisionedStateRules implements ErrorCodeProvider {
+
     @Override
     public int deactivationRule() {
-        return 1001;
+        return 1002;
     }
 
     @Override
@@ -16,17 +18,17 @@ class DefaultStatusCodes implements ErrorCodeProvider {
 
     @Override
     public int suspendRule() {
-        return 1001;
+        return 1002;
     }
 
     @Override
     public int transactionRule() {
-        return 1001;
+        return -1;
     }
 
     @Override
     public int activateCardRule() {
-        return 1001;
+        return -1;
     }
 
     @Override

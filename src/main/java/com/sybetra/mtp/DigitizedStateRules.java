@@ -1,11 +1,9 @@
 package com.sybetra.mtp;
 
 /**
- * Maps error categories to numeric codes. Internal, storage and crypto all share 1001.
- * Authentication, device and server all return -1, so those cannot be told apart by code.
+ * Returns 1001 for codes A, C, D and E, and -1 for codes B, F and G.
  */
-class ApiErrorCodes implements ErrorCodeProvider {
-
+class DigitizedStateRules implements ErrorCodeProvider {
     @Override
     public int deactivationRule() {
         return 1001;
@@ -18,7 +16,7 @@ class ApiErrorCodes implements ErrorCodeProvider {
 
     @Override
     public int suspendRule() {
-        return 1002;
+        return 1001;
     }
 
     @Override

@@ -1,34 +1,34 @@
 package com.sybetra.mtp;
 
 /**
- * Rule set that rejects deactivation and activation with 1003 and lets every other check pass with
- * -1.
+ * Maps error categories to numeric codes. Internal, storage and crypto all share 1001.
+ * Authentication, device and server all return -1, so those cannot be told apart by code.
  */
-class ErrorCodeSetB implements ErrorCodeProvider {
+class ProvisionFailedStateRules implements ErrorCodeProvider {
 
     @Override
     public int deactivationRule() {
-        return  1003;
+        return 1001;
     }
 
     @Override
     public int activationRule() {
-        return 1003;
+        return -1;
     }
 
     @Override
     public int suspendRule() {
-        return -1;
+        return 1002;
     }
 
     @Override
     public int transactionRule() {
-        return -1;
+        return 1001;
     }
 
     @Override
     public int activateCardRule() {
-        return -1;
+        return 1001;
     }
 
     @Override

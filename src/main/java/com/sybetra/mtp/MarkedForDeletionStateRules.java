@@ -1,38 +1,37 @@
 package com.sybetra.mtp;
 
-/** Null implementation that returns -1 for every value. **/
-class NullIntProperties implements ErrorCodeProvider {
-    /**
-     * All seven getters return the same -1 and read no state.
-     */
+/**
+ * Returns 1004 for every code except G, which returns -1 as in DigitizedStateRules.
+ */
+class MarkedForDeletionStateRules implements ErrorCodeProvider {
     @Override
     public int deactivationRule() {
-        return -1;
+        return 1004;
     }
 
     @Override
     public int activationRule() {
-        return -1;
+        return 1004;
     }
 
     @Override
     public int suspendRule() {
-        return -1;
+        return 1004;
     }
 
     @Override
     public int transactionRule() {
-        return -1;
+        return 1004;
     }
 
     @Override
     public int activateCardRule() {
-        return -1;
+        return 1004;
     }
 
     @Override
     public int deactivateCardRule() {
-        return -1;
+        return 1004;
     }
 
     @Override

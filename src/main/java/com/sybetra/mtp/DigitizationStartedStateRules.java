@@ -4,7 +4,7 @@ package com.sybetra.mtp;
  * Device, wallet, network and service errors all map to 1014, and timeout maps to 1002. -1 means
  * both no error and unsupported.
  */
-class DefaultErrorCodes implements ErrorCodeProvider
+class DigitizationStartedStateRules implements ErrorCodeProvider
 {
     @Override
     public int deactivationRule()
