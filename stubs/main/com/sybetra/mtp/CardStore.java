@@ -42,7 +42,7 @@ class CardStore extends FileStorageBase {
         }
     }
 
-    PaymentCardData2 get(String cardId) throws SdkException {
+    DigitizedCardProfile get(String cardId) throws SdkException {
         CardRecord2 card = find(getAll(), cardId);
         return card != null ? card.getProfileData() : null;
     }
@@ -65,7 +65,7 @@ class CardStore extends FileStorageBase {
         writeData(cards);
     }
 
-    void setCardStateWithInfo(String cardId, MeaCardState state, PaymentCardData2 cardData) throws SdkException,
+    void setCardStateWithInfo(String cardId, MeaCardState state, DigitizedCardProfile cardData) throws SdkException,
             MeaCardException {
         CardList cards = getAll();
         CardRecord2 card = find(cards, cardId);

@@ -11,7 +11,7 @@ class CardDataMapper {
      * product types are used without checks, so they must be non-null; the other sections may be
      * null and then map to null.
      */
-    static PaymentCardData2 fillCardSettings(PaymentCardData2 mobileData, ProfileSource cardData) throws MeaCryptoException {
+    static DigitizedCardProfile fillCardSettings(DigitizedCardProfile mobileData, ProfileSource cardData) throws MeaCryptoException {
 
         mobileData.setDigitizedCardId(ArrayUtils.toHexString(cardData.getAid()));
         mobileData.setCardCountryCode(ArrayUtils.toHexString(cardData.getCardCountryCode()));

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Converts card profiles between the provisioning response, the stored PaymentCardData2 and the
+ * Converts card profiles between the provisioning response, the stored DigitizedCardProfile and the
  * ProfileSource view, choosing the per-network factory or mapper by PaymentNetwork.
  */
 final class CardProfileMapper {
@@ -156,13 +156,13 @@ final class CardProfileMapper {
     }
 
     /**
-     * Builds the stored PaymentCardData2 from a ProfileSource. cardInfo must not be null. A null
+     * Builds the stored DigitizedCardProfile from a ProfileSource. cardInfo must not be null. A null
      * profile version throws NullPointerException at the toString() call.
      */
-    static PaymentCardData2 toDigitizedCard(ProfileSource cardInfo) throws IllegalCardStateException, MeaCryptoException {
+    static DigitizedCardProfile toDigitizedCard(ProfileSource cardInfo) throws IllegalCardStateException, MeaCryptoException {
         PaymentNetwork paymentNetwork = cardInfo.getPaymentNetwork();
 
-        // Checked before the card is built, so a PaymentCardData2 never gets a null network from
+        // Checked before the card is built, so a DigitizedCardProfile never gets a null network from
         // this method.
         if (paymentNetwork == null) {
             throw new IllegalCardStateException("Digitized card payment network is null.");
@@ -170,7 +170,7 @@ final class CardProfileMapper {
 
         // The version is stored as the enum's toString() text. toCardProfile maps only "1.0" back
         // to V1 and treats every other value as V2.
-        PaymentCardData2 paymentCard = new PaymentCardData2(cardInfo.getProfileVersion().toString(), paymentNetwork);
+        DigitizedCardProfile paymentCard = new DigitizedCardProfile(cardInfo.getProfileVersion().toString(), paymentNetwork);
 
         // The network set handled here must match parseCardProfile and the network-specific
         // getters in toCardProfile.
@@ -190,12 +190,12 @@ final class CardProfileMapper {
     }
 
     /**
-     * Exposes a stored PaymentCardData2 as a ProfileSource view. Nothing is copied or decoded up
+     * Exposes a stored DigitizedCardProfile as a ProfileSource view. Nothing is copied or decoded up
      * front: every getter reads paymentCard when it is called, and hex fields are decoded again on
      * each call. Getters for another network's data return null, or an empty list, when that
      * section is absent.
      */
-    static ProfileSource toCardProfile(final PaymentCardData2 paymentCard) {
+    static ProfileSource toCardProfile(final DigitizedCardProfile paymentCard) {
         return new ProfileSource() {
             @Override
             public ContactlessProfileData getContactlessProfileData() {

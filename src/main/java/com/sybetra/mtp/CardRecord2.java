@@ -44,7 +44,7 @@ class CardRecord2 {
     private String termsAndConditionsAssetId;
 
     @SerializedName("profileData")
-    private PaymentCardData2 profileData;
+    private DigitizedCardProfile profileData;
 
 
     /**
@@ -63,7 +63,7 @@ class CardRecord2 {
         return tokenUniqueReference;
     }
 
-    PaymentCardData2 getProfileData() {
+    DigitizedCardProfile getProfileData() {
         return profileData;
     }
 
@@ -148,7 +148,7 @@ class CardRecord2 {
         return uuid;
     }
 
-    void setProfileData(PaymentCardData2 profileData) {
+    void setProfileData(DigitizedCardProfile profileData) {
         this.profileData = profileData;
     }
 

@@ -1392,7 +1392,7 @@ class CardRepository implements TokenStorage {
     }
 
     @Override
-    public void setCardStateWithInfo(String cardId, MeaCardState state, PaymentCardData2 cardData) throws SdkException, MeaCardException {
+    public void setCardStateWithInfo(String cardId, MeaCardState state, DigitizedCardProfile cardData) throws SdkException, MeaCardException {
         int unused = 2 % 2;
         int step = flowCounter + 37;
         flowToggle = step % 128;
@@ -1410,7 +1410,7 @@ class CardRepository implements TokenStorage {
     }
 
     @Override
-    public PaymentCardData2 getCardInfo(String cardId) throws SdkException {
+    public DigitizedCardProfile getCardInfo(String cardId) throws SdkException {
         int unused = 2 % 2;
         int step = flowCounter + 43;
         flowToggle = step % 128;

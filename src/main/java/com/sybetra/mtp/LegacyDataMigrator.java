@@ -254,7 +254,7 @@ class LegacyDataMigrator {
                         // comma-joined string where the model expects an array.
                         convertCardholderValidators(mobilePaymentCardData);
 
-                        PaymentCardData2 paymentCardData = gson.fromJson(mobilePaymentCardData, PaymentCardData2.class);
+                        DigitizedCardProfile paymentCardData = gson.fromJson(mobilePaymentCardData, DigitizedCardProfile.class);
                         // Every migrated profile is marked MASTERCARD; the row has no network
                         // column.
                         paymentCardData.setPaymentNetwork(PaymentNetwork.MASTERCARD);

@@ -333,7 +333,7 @@ abstract class PaymentCardBase implements WalletDataStore {
             final TokenKeyData keySet = tokenStorage.getKeySet(getCardId(), SingleUseKeyStatus.UNUSED_ACTIVE, false);
             if (keySet != null && keySet.getAccountParametersIndex() != null && commandLogs != null
                     && commandLogs.length > 0) {
-                final PaymentCardData2 cardData = tokenStorage.getCardInfo(getCardId());
+                final DigitizedCardProfile cardData = tokenStorage.getCardInfo(getCardId());
                 if (cardData != null && cardData.getVisaCardData() != null) {
                     accountToken = cardData.getVisaCardData().sequenceCounter;
                     // The plaintext is the hex of the index, then the counter, then the last path

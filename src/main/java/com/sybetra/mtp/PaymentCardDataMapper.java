@@ -6,7 +6,7 @@ class PaymentCardDataMapper
      * Sets four fields on the given item and returns that same instance. All other fields keep
      * their values. A null source part leaves the matching field null.
      */
-    static PaymentCardData2 populatePaymentCardData(PaymentCardData2 item, ProfileSource source)
+    static DigitizedCardProfile populatePaymentCardData(DigitizedCardProfile item, ProfileSource source)
             throws MeaCryptoException
     {
         item.setWalletRelatedData(mapWalletData(source.getTransactionLimits()));

@@ -77,7 +77,7 @@ interface TokenStorage
 
     WalletStorage getDatabase();
 
-    PaymentCardData2 getCardInfo(String cardId) throws SdkException;
+    DigitizedCardProfile getCardInfo(String cardId) throws SdkException;
 
     /**
      * The lookup is filtered by key status.
@@ -123,7 +123,7 @@ interface TokenStorage
      * Unlike setCardState, this reports failures with MeaCardException instead of
      * InvalidInputException.
      */
-    void setCardStateWithInfo(String cardId, MeaCardState state, PaymentCardData2 cardInfo) throws SdkException, MeaCardException;
+    void setCardStateWithInfo(String cardId, MeaCardState state, DigitizedCardProfile cardInfo) throws SdkException, MeaCardException;
 
     void setYellowPathState(String cardId, MeaCardYellowPathState state) throws InvalidInputException, SdkException;
 

@@ -35,7 +35,7 @@ class TransactionStarter {
      * The profile is mapped first because the payment network used to pick settings is read from
      * the mapped card.
      */
-    CardApi startTransaction(String cardId, PaymentCardData2 cardProfile) {
+    CardApi startTransaction(String cardId, DigitizedCardProfile cardProfile) {
         ProfileSource card =  CardProfileMapper.toCardProfile(cardProfile);
         return transactionFactory.process(cardId, card,
                 getAdviceManager(card.getPaymentNetwork()), allowRetry, isEnabled);

@@ -6,7 +6,7 @@ package com.sybetra.mtp;
 // into the stored card.
 class VisaPaymentCardDataMapper {
 
-    static PaymentCardData2 populatePaymentCardData(PaymentCardData2 item, ProfileSource source)
+    static DigitizedCardProfile populatePaymentCardData(DigitizedCardProfile item, ProfileSource source)
             throws MeaCryptoException {
         CardPaymentDataResponse visaData = new CardPaymentDataResponse();
         visaData.records = ModelConverter.toRecordArray(source.getCardApplications());

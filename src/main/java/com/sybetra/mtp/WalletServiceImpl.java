@@ -45,7 +45,7 @@ class WalletServiceImpl implements WalletService {
             return card;
         }
         try {
-            PaymentCardData2 profile = environment.getCardInfo(cardId);
+            DigitizedCardProfile profile = environment.getCardInfo(cardId);
             if (profile == null) {
                 return null;
             }

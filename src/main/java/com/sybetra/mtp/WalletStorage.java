@@ -10,7 +10,7 @@ import java.util.List;
  * as well as writes.
  */
 interface WalletStorage {
-    PaymentCardData2 getCard(String cardId) throws SdkException;
+    DigitizedCardProfile getCard(String cardId) throws SdkException;
 
     TokenKeyData getSingleUseKey(String cardId, SingleUseKeyStatus singleUseKeyStatus, boolean updateStatus) throws SdkException;
 
@@ -48,7 +48,7 @@ interface WalletStorage {
 
     void updateCardState(String cardId, MeaCardState meaCardState) throws InvalidInputException, SdkException;
 
-    void updateCardStateWithCard(String cardId, MeaCardState meaCardState, PaymentCardData2 paymentCardData) throws SdkException, MeaCardException;
+    void updateCardStateWithCard(String cardId, MeaCardState meaCardState, DigitizedCardProfile paymentCardData) throws SdkException, MeaCardException;
 
     void updateYellowPathState(String cardId, MeaCardYellowPathState meaCardYellowPathState) throws InvalidInputException, SdkException;
 

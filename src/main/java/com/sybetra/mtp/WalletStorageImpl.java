@@ -478,7 +478,7 @@ class WalletStorageImpl implements WalletStorage
     @Override
     public void updateCardStateWithCard(String cardId,
                                         MeaCardState cardState,
-                                        PaymentCardData2 paymentCardData2) throws SdkException, MeaCardException
+                                        DigitizedCardProfile paymentCardData2) throws SdkException, MeaCardException
     {
         synchronized (this)
         {
@@ -487,7 +487,7 @@ class WalletStorageImpl implements WalletStorage
     }
 
     @Override
-    public PaymentCardData2 getCard(final String cardId) throws SdkException
+    public DigitizedCardProfile getCard(final String cardId) throws SdkException
     {
         synchronized (this)
         {

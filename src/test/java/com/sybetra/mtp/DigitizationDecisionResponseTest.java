@@ -53,7 +53,7 @@ public class DigitizationDecisionResponseTest {
         CardProfileSet profile = gson.fromJson("{\"paymentNetwork\":\"AMEX\",\"walletRelatedData\":{},"
                 + "\"expresspayCardProfile\":{\"primaryContactlessPaymentData\":{\"aid\":\"A000000025010402\"},"
                 + "\"secondaryContactlessPaymentData\":{\"aid\":\"A000000025010403\"}}}", CardProfileSet.class);
-        PaymentCardData2 card = CardProfileMapper.toDigitizedCard(new ProfileDataSource(profile, null, null, null));
+        DigitizedCardProfile card = CardProfileMapper.toDigitizedCard(new ProfileDataSource(profile, null, null, null));
         assertEquals("A000000025010402", card.getAmexPrimaryContactlessPaymentData().aid);
         assertEquals("A000000025010403", card.getAmexSecondaryContactlessPaymentData().aid);
     }

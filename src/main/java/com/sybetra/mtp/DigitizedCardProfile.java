@@ -2,7 +2,7 @@ package com.sybetra.mtp;
 
 import com.google.gson.annotations.SerializedName;
 
-class PaymentCardData2
+class DigitizedCardProfile
 {
     @SerializedName("accountType")
     private String accountType;
@@ -42,7 +42,7 @@ class PaymentCardData2
      * The constructor sets only version and paymentNetwork. Every other field stays null until a
      * setter or Gson fills it.
      */
-    PaymentCardData2(String version, PaymentNetwork paymentNetwork)
+    DigitizedCardProfile(String version, PaymentNetwork paymentNetwork)
     {
         this.version = version;
         this.paymentNetwork = paymentNetwork;
