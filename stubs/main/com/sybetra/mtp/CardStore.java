@@ -14,13 +14,13 @@ class CardStore extends FileStorageBase {
         return cards != null ? cards : new CardList();
     }
 
-    void addCard(CardRecord2 card) throws SdkException {
+    void addCard(StoredCardRecord card) throws SdkException {
         CardList cards = getAll();
         cards.addCard(card);
         writeData(cards);
     }
 
-    void updateCard(CardRecord2 card) throws SdkException {
+    void updateCard(StoredCardRecord card) throws SdkException {
         CardList cards = getAll();
         cards.removeCardByUuid(card.getUuid());
         cards.addCard(card);
@@ -35,7 +35,7 @@ class CardStore extends FileStorageBase {
 
     void delete(String cardId) throws SdkException {
         CardList cards = getAll();
-        CardRecord2 card = find(cards, cardId);
+        StoredCardRecord card = find(cards, cardId);
         if (card != null) {
             cards.removeCardByUuid(card.getUuid());
             writeData(cards);
@@ -43,7 +43,7 @@ class CardStore extends FileStorageBase {
     }
 
     DigitizedCardProfile get(String cardId) throws SdkException {
-        CardRecord2 card = find(getAll(), cardId);
+        StoredCardRecord card = find(getAll(), cardId);
         return card != null ? card.getProfileData() : null;
     }
 
@@ -68,7 +68,7 @@ class CardStore extends FileStorageBase {
     void setCardStateWithInfo(String cardId, MeaCardState state, DigitizedCardProfile cardData) throws SdkException,
             MeaCardException {
         CardList cards = getAll();
-        CardRecord2 card = find(cards, cardId);
+        StoredCardRecord card = find(cards, cardId);
         if (card == null) {
             throw new MeaCardException("No card " + cardId, 1010, cardId);
         }
@@ -77,16 +77,16 @@ class CardStore extends FileStorageBase {
         writeData(cards);
     }
 
-    private static CardRecord2 require(CardList cards, String cardId) throws InvalidInputException {
-        CardRecord2 card = find(cards, cardId);
+    private static StoredCardRecord require(CardList cards, String cardId) throws InvalidInputException {
+        StoredCardRecord card = find(cards, cardId);
         if (card == null) {
             throw new InvalidInputException("No card " + cardId);
         }
         return card;
     }
 
-    private static CardRecord2 find(CardList cards, String cardId) {
-        CardRecord2 card = cards.getCardByTokenReference(cardId);
+    private static StoredCardRecord find(CardList cards, String cardId) {
+        StoredCardRecord card = cards.getCardByTokenReference(cardId);
         return card != null ? card : cards.getCardByUuid(cardId);
     }
 }

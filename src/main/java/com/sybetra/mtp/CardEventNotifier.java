@@ -40,7 +40,7 @@ class CardEventNotifier extends CardEventDispatcher implements CmsDCallback {
         // Progress for an unknown, deactivated or deletion-marked card is dropped. The percentage
         // is sent as the event count.
         synchronized (this) {
-            CardRecord2 record = cardStore.getCardRecord(tokenId);
+            StoredCardRecord record = cardStore.getCardRecord(tokenId);
             if (!isCardInactive(record)) {
                 this.postEvent(new CardEvent()
                         .setType(CardEventType.PAYMENT_TOKENS_REPLENISH_SUCCESS)
@@ -76,7 +76,7 @@ class CardEventNotifier extends CardEventDispatcher implements CmsDCallback {
     @Override
     public void onError2(String tokenId, CmsDErrorCode errorCode, String errorFormat, Exception error) {
         synchronized (this) {
-            CardRecord2 record = cardStore.getCardRecord(tokenId);
+            StoredCardRecord record = cardStore.getCardRecord(tokenId);
             if (!isCardInactive(record)) {
                 // Missing transaction credentials are reported as replenish success with a count
                 // of 0, not as a failure.
@@ -103,7 +103,7 @@ class CardEventNotifier extends CardEventDispatcher implements CmsDCallback {
     @Override
     public void onError3(String tokenId, CmsDErrorCode errorCode, String errorFormat, Exception error) {
         synchronized (this) {
-            CardRecord2 record = cardStore.getCardRecord(tokenId);
+            StoredCardRecord record = cardStore.getCardRecord(tokenId);
             // The card is first marked PROVISION_FAILED. If that write fails, the event carries
             // the LDE error instead of the original one, and no card id.
             if (!isCardInactive(record)) {
@@ -255,7 +255,7 @@ class CardEventNotifier extends CardEventDispatcher implements CmsDCallback {
     @Override
     public void onStatus2(String tokenId) {
         synchronized (this) {
-            CardRecord2 record = cardStore.getCardRecord(tokenId);
+            StoredCardRecord record = cardStore.getCardRecord(tokenId);
             if (!isCardInactive(record)) {
                 // record is non-null here because isCardInactive treats null as inactive.
                 MeaDigitizationDecision cardDecision = record.getDecision();
@@ -386,7 +386,7 @@ class CardEventNotifier extends CardEventDispatcher implements CmsDCallback {
      * A null record, a null state, a deletion-marked card or a deactivated card counts as
      * inactive. Callbacks that check this post nothing for such cards.
      */
-    private static boolean isCardInactive(CardRecord2 record) {
+    private static boolean isCardInactive(StoredCardRecord record) {
         if (record == null) {
             return true;
         }

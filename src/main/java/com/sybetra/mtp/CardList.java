@@ -15,7 +15,7 @@ import java.util.Objects;
 class CardList implements SerializableRequest {
 
     @SerializedName("cardList")
-    private final List<CardRecord2> cards;
+    private final List<StoredCardRecord> cards;
 
 
     CardList() {
@@ -23,7 +23,7 @@ class CardList implements SerializableRequest {
         this.cards = new ArrayList<>();
     }
 
-    void addCard(CardRecord2 card) {
+    void addCard(StoredCardRecord card) {
         synchronized (this) {
             cards.add(card);
         }
@@ -32,9 +32,9 @@ class CardList implements SerializableRequest {
     /**
      * A null argument throws. The first card with that reference is returned.
      */
-    public CardRecord2 getCardByTokenReference(String tokenUniqueReference) {
+    public StoredCardRecord getCardByTokenReference(String tokenUniqueReference) {
         synchronized (this) {
-            for (CardRecord2 next : cards) {
+            for (StoredCardRecord next : cards) {
                 if (tokenUniqueReference.equals(next.getTokenUniqueReference())) {
                     return next;
                 }
@@ -44,9 +44,9 @@ class CardList implements SerializableRequest {
         return null;
     }
 
-    CardRecord2 getCardByUuid(String uuid) {
+    StoredCardRecord getCardByUuid(String uuid) {
         synchronized (this) {
-            for (CardRecord2 next : cards) {
+            for (StoredCardRecord next : cards) {
                 if (uuid.equals(next.getUuid())) {
                     return next;
                 }
@@ -62,9 +62,9 @@ class CardList implements SerializableRequest {
      */
     public void removeCardByTokenReference(String tokenUniqueReference) {
         synchronized (this) {
-            final ListIterator<CardRecord2> it = cards.listIterator();
+            final ListIterator<StoredCardRecord> it = cards.listIterator();
             while (it.hasNext()) {
-                final CardRecord2 current = it.next();
+                final StoredCardRecord current = it.next();
                 if (Objects.equals(current.getTokenUniqueReference(), tokenUniqueReference)) {
                     it.remove();
                 }
@@ -78,7 +78,7 @@ class CardList implements SerializableRequest {
      */
     void removeCardByUuid(String uuid) {
         synchronized (this) {
-            for (CardRecord2 nextCard : cards) {
+            for (StoredCardRecord nextCard : cards) {
                 if (uuid.equals(nextCard.getUuid())) {
                     cards.remove(nextCard);
                     break;
@@ -87,9 +87,9 @@ class CardList implements SerializableRequest {
         }
     }
 
-    public int indexOfCard(CardRecord2 card) {
+    public int indexOfCard(StoredCardRecord card) {
         synchronized (this) {
-            // indexOf goes by CardRecord2.equals, not by identity.
+            // indexOf goes by StoredCardRecord.equals, not by identity.
             return (card != null) ? cards.indexOf(card) : -1;
         }
     }
@@ -97,7 +97,7 @@ class CardList implements SerializableRequest {
     /**
      * Returns a copy, so callers cannot change the list through it.
      */
-    public List<CardRecord2> getCards() {
+    public List<StoredCardRecord> getCards() {
         synchronized (this) {
             return new ArrayList<>(cards);
         }
@@ -115,9 +115,9 @@ class CardList implements SerializableRequest {
         }
     }
 
-    public void replaceCard(String tokenUniqueReference, CardRecord2 replacementCard) {
+    public void replaceCard(String tokenUniqueReference, StoredCardRecord replacementCard) {
         synchronized (this) {
-            CardRecord2 target = getCardByTokenReference(tokenUniqueReference);
+            StoredCardRecord target = getCardByTokenReference(tokenUniqueReference);
             int index = indexOfCard(target);
 
             if (index != -1) {

@@ -15,7 +15,7 @@ class CardLookup {
 
 
     private static MeaCardState getCardState(String cardId, String eligibilityReceipt, TokenStorage tokenStorage) {
-        CardRecord2 record = findCardById(cardId, eligibilityReceipt, tokenStorage);
+        StoredCardRecord record = findCardById(cardId, eligibilityReceipt, tokenStorage);
         if (record != null) {
             return record.getCardState();
         }
@@ -27,7 +27,7 @@ class CardLookup {
      * Throws with code 1010 when no record matches. Otherwise returns the stored record's UUID.
      */
     static String getCardIdOrThrow(String cardId, String eligibilityReceipt, TokenStorage tokenStorage) throws MeaCardException {
-        CardRecord2 cardRecord = findCardById(cardId, eligibilityReceipt, tokenStorage);
+        StoredCardRecord cardRecord = findCardById(cardId, eligibilityReceipt, tokenStorage);
         if (cardRecord == null) {
             String message = String.format(
                     "Card could not be found.%s",
@@ -65,7 +65,7 @@ class CardLookup {
 
     static MeaDigitizationDecision getDigitizationDecision(MeaCard card, TokenStorage tokenStorage) {
         String cardId = card.getId();
-        CardRecord2 record = findCard(card, tokenStorage);
+        StoredCardRecord record = findCard(card, tokenStorage);
         if (record != null) {
             MeaDigitizationDecision decision = record.getDecision();
             return decision;
@@ -74,7 +74,7 @@ class CardLookup {
     }
 
 
-    static CardRecord2 findCard(MeaCard card, TokenStorage tokenStorage) {
+    static StoredCardRecord findCard(MeaCard card, TokenStorage tokenStorage) {
         return findCardById(
                 card.getId(),
                 card.getEligibilityReceipt(),
@@ -86,7 +86,7 @@ class CardLookup {
      * With no matching record, reports PIN_NOT_SET rather than null.
      */
     static LdePinState getPinState(MeaCard card, TokenStorage tokenStorage) {
-        CardRecord2 record = findCard(card, tokenStorage);
+        StoredCardRecord record = findCard(card, tokenStorage);
         if (record != null) {
             return record.getPinState();
         }
@@ -96,7 +96,7 @@ class CardLookup {
 
     static PaymentNetwork getPaymentNetwork(MeaCard card, TokenStorage tokenStorage) {
         String cardId = card.getId();
-        CardRecord2 record = findCard(card, tokenStorage);
+        StoredCardRecord record = findCard(card, tokenStorage);
         if (record != null) {
             return record.getPaymentNetwork();
         }
@@ -106,7 +106,7 @@ class CardLookup {
 
     static MeaProductConfig getProductConfig(MeaCard card, TokenStorage tokenStorage) {
         String cardId = card.getId();
-        CardRecord2 record = findCard(card, tokenStorage);
+        StoredCardRecord record = findCard(card, tokenStorage);
         if (record != null) {
             return record.getProductConfig();
         }
@@ -116,7 +116,7 @@ class CardLookup {
 
     static MeaTokenInfo getTokenInfo(MeaCard card, TokenStorage tokenStorage) {
         String cardId = card.getId();
-        CardRecord2 record = findCard(card, tokenStorage);
+        StoredCardRecord record = findCard(card, tokenStorage);
         if (record != null) {
             return record.getTokenInfo();
         }
@@ -125,7 +125,7 @@ class CardLookup {
 
 
     private static MeaCardYellowPathState getYellowPathStateById(String cardId, String eligibilityReceipt, TokenStorage tokenStorage) {
-        CardRecord2 record = findCardById(cardId, eligibilityReceipt, tokenStorage);
+        StoredCardRecord record = findCardById(cardId, eligibilityReceipt, tokenStorage);
         if (record != null) {
             MeaCardYellowPathState cardYellowPathState = record.getCardYellowPathState();
             return cardYellowPathState;
@@ -138,8 +138,8 @@ class CardLookup {
      * A non-empty card id takes precedence, and the eligibility receipt is used only when the id
      * is empty. If both are empty, storage is not queried and null is returned.
      */
-    static CardRecord2 findCardById(String cardId, String eligibilityReceipt, TokenStorage tokenStorage) {
-        CardRecord2 record = null;
+    static StoredCardRecord findCardById(String cardId, String eligibilityReceipt, TokenStorage tokenStorage) {
+        StoredCardRecord record = null;
         boolean cardIdPresent = !TextUtils.isEmpty(cardId);
         boolean receiptPresent = !TextUtils.isEmpty(eligibilityReceipt);
 
@@ -170,9 +170,9 @@ class CardLookup {
      */
     static List<MeaCard> getAllCards(TokenStorage tokenStorage, boolean cardsMarkedForDeletion) throws SdkException {
         List<MeaCard> cards = new ArrayList<>();
-        List<CardRecord2> records = tokenStorage.getCardRecords(cardsMarkedForDeletion);
+        List<StoredCardRecord> records = tokenStorage.getCardRecords(cardsMarkedForDeletion);
         if (records != null) {
-            for (CardRecord2 card: records) {
+            for (StoredCardRecord card: records) {
                 cards.add(new CardImpl(
                         card.getTokenUniqueReference(),
                         card.getEligibilityReceipt()));
@@ -184,7 +184,7 @@ class CardLookup {
 
     static MeaAuthenticationMethod[] getAuthenticationMethods(MeaCard card, TokenStorage tokenStorage) {
         String cardId = card.getId();
-        CardRecord2 record = findCard(card, tokenStorage);
+        StoredCardRecord record = findCard(card, tokenStorage);
         if (record != null) {
             return record.getAuthenticationMethods();
         }

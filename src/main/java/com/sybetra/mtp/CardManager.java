@@ -44,7 +44,7 @@ class CardManager {
      * has no record.
      */
     String getStatusText(MeaCard card) {
-        CardRecord2 ldeCard = CardLookup.findCard(card, lde);
+        StoredCardRecord ldeCard = CardLookup.findCard(card, lde);
         if (ldeCard != null) {
             return ldeCard.getTermsAndConditionsAssetId();
         }
@@ -284,7 +284,7 @@ class CardManager {
      * Returns null and logs 1010 when no record has this id.
      */
     MeaCard getCardById(String tokenUniqueReference) {
-        CardRecord2 ldeCard = lde.getCardRecord(tokenUniqueReference);
+        StoredCardRecord ldeCard = lde.getCardRecord(tokenUniqueReference);
 
         if (ldeCard != null) {
             return new CardImpl(ldeCard.getTokenUniqueReference(), ldeCard.getEligibilityReceipt());
@@ -320,7 +320,7 @@ class CardManager {
     }
 
     MeaCard getCardByEligibilityReceipt2(String eligibilityReceipt) {
-        CardRecord2 ldeCard = lde.findCardRecord(eligibilityReceipt);
+        StoredCardRecord ldeCard = lde.findCardRecord(eligibilityReceipt);
         if (ldeCard == null) {
             MtpLogger.logErrorCode(logTag, 1010, "getCardByEligibilityReceipt() failed, ldeCard is null");
             return null;
@@ -614,8 +614,8 @@ class CardManager {
     }
 
     boolean hasCardsMarkedForDeletion() throws SdkException {
-        List<CardRecord2> cardRecords = lde.getCardRecords(false);
-        for (CardRecord2 ldeCard : cardRecords) {
+        List<StoredCardRecord> cardRecords = lde.getCardRecords(false);
+        for (StoredCardRecord ldeCard : cardRecords) {
             if (MeaCardState.MARKED_FOR_DELETION.equals(ldeCard.getCardState())) {
                 return true;
             }
@@ -634,7 +634,7 @@ class CardManager {
      */
     void updateTokenData2(String cardId, MeaProductConfig productConfig, MeaTokenInfo tokenInfo) throws InvalidInputException, SdkException {
         if (productConfig != null || tokenInfo != null) {
-            CardRecord2 ldeCard = lde.getCardRecord(cardId);
+            StoredCardRecord ldeCard = lde.getCardRecord(cardId);
             if (ldeCard == null) {
                 MtpLogger.logErrorCode(logTag, 1010, "updateTokenData(): Card not found. cardId=%s", cardId);
                 return;

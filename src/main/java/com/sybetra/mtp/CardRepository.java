@@ -45,7 +45,7 @@ class CardRepository implements TokenStorage {
     private static int flowCounter;
     private static int flowToggle;
     private long lastSyncTime;
-    private final Set<CardRecord2> cardRecords = new HashSet<>();
+    private final Set<StoredCardRecord> cardRecords = new HashSet<>();
     private final TransactionLimitsConfig limitStore = new TransactionLimitsConfig();
     private final Context context;
     private final WalletStorage storage;
@@ -588,10 +588,10 @@ class CardRepository implements TokenStorage {
     }
 
     @Override
-    public CardRecord2 getCardRecord(String tokenUniqueReference) {
-        CardRecord2 record;
+    public StoredCardRecord getCardRecord(String tokenUniqueReference) {
+        StoredCardRecord record;
         synchronized (this) {
-            Iterator<CardRecord2> iterator = cardRecords.iterator();
+            Iterator<StoredCardRecord> iterator = cardRecords.iterator();
             do {
                 if (!iterator.hasNext()) {
                     return null;
@@ -1064,10 +1064,10 @@ class CardRepository implements TokenStorage {
     }
 
     @Override
-    public CardRecord2 findCardRecord(String eligibilityReceipt) {
-        CardRecord2 record;
+    public StoredCardRecord findCardRecord(String eligibilityReceipt) {
+        StoredCardRecord record;
         synchronized (this) {
-            Iterator<CardRecord2> iterator = cardRecords.iterator();
+            Iterator<StoredCardRecord> iterator = cardRecords.iterator();
             do {
                 if (!iterator.hasNext()) {
                     return null;
@@ -1125,10 +1125,10 @@ class CardRepository implements TokenStorage {
         return timestamp;
     }
 
-    public CardRecord2 requireCard(String uuid) throws InvalidInputException {
-        CardRecord2 record;
+    public StoredCardRecord requireCard(String uuid) throws InvalidInputException {
+        StoredCardRecord record;
         synchronized (this) {
-            Iterator<CardRecord2> iterator = cardRecords.iterator();
+            Iterator<StoredCardRecord> iterator = cardRecords.iterator();
             do {
                 if (!iterator.hasNext()) {
                     throw new InvalidInputException("Invalid Card UUID. " + uuid);
@@ -1164,7 +1164,7 @@ class CardRepository implements TokenStorage {
     }
 
     @Override
-    public List<CardRecord2> getCardRecords(boolean reload) throws SdkException {
+    public List<StoredCardRecord> getCardRecords(boolean reload) throws SdkException {
         ArrayList list;
         synchronized (this) {
             if (reload) {
@@ -1216,7 +1216,7 @@ class CardRepository implements TokenStorage {
     }
 
     @Override
-    public void deleteCardRecord(CardRecord2 record) throws InvalidInputException, MeaCardException, SdkException {
+    public void deleteCardRecord(StoredCardRecord record) throws InvalidInputException, MeaCardException, SdkException {
         synchronized (this) {
             storage.removeAppConfig(record);
             if (record != null) {
@@ -1375,7 +1375,7 @@ class CardRepository implements TokenStorage {
     }
 
     @Override
-    public void updateCardRecord(CardRecord2 record) throws InvalidInputException, SdkException {
+    public void updateCardRecord(StoredCardRecord record) throws InvalidInputException, SdkException {
         synchronized (this) {
             storage.setAppConfig(record);
             reloadCards();

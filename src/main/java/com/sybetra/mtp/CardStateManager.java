@@ -100,7 +100,7 @@ class CardStateManager {
             throw new MeaCardException("Card state check for suspension failed.", result, card.getId());
         }
 
-        final CardRecord2 token = cardStore.getCardRecord(card.getId());
+        final StoredCardRecord token = cardStore.getCardRecord(card.getId());
 
         if (null == token) {
             MtpLogger.logErrorCode(TAG, 1010,
@@ -148,7 +148,7 @@ class CardStateManager {
             return;
         }
 
-        final CardRecord2 cardRecord = cardStore.getCardRecord(cardId);
+        final StoredCardRecord cardRecord = cardStore.getCardRecord(cardId);
 
         if (null == cardRecord) {
             MtpLogger.logErrorCode(

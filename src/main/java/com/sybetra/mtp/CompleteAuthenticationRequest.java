@@ -44,7 +44,7 @@ class CompleteAuthenticationRequest extends BaseWspRequest<AuthenticationRespons
             // errors in deliver.
             if (MeaAuthenticationResult.SUCCESS == authenticationResponse.getAuthenticationResult()) {
                 tokenStorage.setYellowPathState(tokenUniqueReference, MeaCardYellowPathState.AUTHENTICATION_COMPLETE);
-                final CardRecord2 card = tokenStorage.getCardRecord(tokenUniqueReference);
+                final StoredCardRecord card = tokenStorage.getCardRecord(tokenUniqueReference);
                 // Replenish only when the card is PROVISIONED or ACTIVE. A missing record or any
                 // other state skips it, and the result is still a success.
                 if (card != null && (card.getCardState() == MeaCardState.PROVISIONED || card.getCardState() == MeaCardState.ACTIVE)) {

@@ -75,7 +75,7 @@ class CompleteDigitizationRequest
             final MeaDigitizationDecision decisionType = wspResponse.getDecision();
             // The card must already be stored under this receipt value. Otherwise error 501 is
             // returned and nothing is written.
-            final CardRecord2 card = tokenStorage.findCardRecord(receipt.getValue());
+            final StoredCardRecord card = tokenStorage.findCardRecord(receipt.getValue());
             if (card == null)
             {
                 return new RemoteRequestResult<DigitizationDecisionResponse, MeaError>()

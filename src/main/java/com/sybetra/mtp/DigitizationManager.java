@@ -52,7 +52,7 @@ class DigitizationManager
     void completeDigitization(String digitizedCardId, String rawAuthenticationData, String clientWalletAccountId, String clientDeviceId, MeaCompleteDigitizationListener completeDigitizationListener)
     {
         try {
-            CardRecord2 card = dataSource.getCardRecord(digitizedCardId);
+            StoredCardRecord card = dataSource.getCardRecord(digitizedCardId);
 
             if (card == null) {
                 ListenerNotifier.notifyFailureCode(completeDigitizationListener, 1010);
@@ -77,7 +77,7 @@ class DigitizationManager
      */
     void completeAuthentication(String authenticationCodeId, String rawAuthenticationData, MeaCompleteAuthenticationListener completeAuthenticationListener)
     {
-        CardRecord2 card = dataSource.getCardRecord(authenticationCodeId);
+        StoredCardRecord card = dataSource.getCardRecord(authenticationCodeId);
 
         if (card == null) {
             ListenerNotifier.notifyFailureCode(completeAuthenticationListener, 1010);
@@ -216,7 +216,7 @@ class DigitizationManager
      */
     void requestAdditionalAuthentication(String digitizedCardId, String authenticationCodeId, MeaListener digitizeListener)
     {
-        CardRecord2 card = dataSource.getCardRecord(digitizedCardId);
+        StoredCardRecord card = dataSource.getCardRecord(digitizedCardId);
         if (card == null) {
             ListenerNotifier.notifyFailureCode(digitizeListener, 1010);
             return;

@@ -47,13 +47,13 @@ class InitializeDigitizationCommand extends BaseWspRequest<InitializeDigitizatio
             final String cardId = eligibilityReceipt.getValue();
 
             try {
-                CardRecord2 cardRecord = CardLookup.findCardById(null, cardId, tokenStorage);
+                StoredCardRecord cardRecord = CardLookup.findCardById(null, cardId, tokenStorage);
 
                 // No record means a fresh digitization, and a new record is built from the
                 // receipt.
                 if (cardRecord == null) {
                     // Start of digitization
-                    cardRecord = new CardRecord2(eligibilityReceipt);
+                    cardRecord = new StoredCardRecord(eligibilityReceipt);
                     cardRecord.setTermsAndConditionsAssetId(response.getTacAssetId());
                     cardRecord.setPaymentNetwork(response.getPaymentNetwork());
 

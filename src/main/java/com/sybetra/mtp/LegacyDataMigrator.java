@@ -231,7 +231,7 @@ class LegacyDataMigrator {
                 String checksumInput = getProfileDataChecksumInput(cardId, profileVersion, profileData, cardState);
                 McbpDatabaseHelper.verifyChecksum(checksum, checksumInput.getBytes(), crypto);
 
-                CardRecord2 cardRecord = cardList.getCardByTokenReference(cardId);
+                StoredCardRecord cardRecord = cardList.getCardByTokenReference(cardId);
                 if (cardRecord != null) {
                     // Stored codes 1 to 3 map to states; any other value leaves the record's
                     // current state unchanged.

@@ -113,7 +113,7 @@ abstract class PaymentCardBase implements WalletDataStore {
 
     @Override
     public MeaCardState getCardState() {
-        CardRecord2 card = tokenStorage.getCardRecord(getCardId());
+        StoredCardRecord card = tokenStorage.getCardRecord(getCardId());
         return card == null ? null : card.getCardState();
     }
 

@@ -31,7 +31,7 @@ public class TaskDeleteCards extends Worker {
 	 */
 	private void deleteCardInLde2(String cardId, TokenStorage lde) {
 		try {
-			CardRecord2 record = CardLookup.findCardById(cardId, null, lde);
+			StoredCardRecord record = CardLookup.findCardById(cardId, null, lde);
 			if (record == null) {
 				notifySuccess(cardId, null);
 				return;

@@ -78,14 +78,14 @@ class TokenPlatformCore {
      */
     private static void replenishPaymentTokens() {
         try {
-            final List<CardRecord2> allCards = ldeClient.getCardRecords(false);
+            final List<StoredCardRecord> allCards = ldeClient.getCardRecords(false);
 
             if (allCards == null || allCards.size() <= 0) {
                 // nothing to schedule
                 return;
             }
 
-            for (final CardRecord2 cardRecord : allCards) {
+            for (final StoredCardRecord cardRecord : allCards) {
                 if (MeaCardState.ACTIVE.equals(cardRecord.getCardState())) {
                     tokenReplenisher.replenishIfVerified(new String[]{cardRecord.getTokenUniqueReference()});
                 }

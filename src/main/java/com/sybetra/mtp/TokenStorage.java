@@ -16,14 +16,14 @@ interface TokenStorage
 
     MeaTransactionLimit getTransactionLimit(Currency currency);
 
-    CardRecord2 getCardRecord(String cardInfo);
+    StoredCardRecord getCardRecord(String cardInfo);
 
-    List<CardRecord2> getCardRecords(boolean refresh) throws SdkException;
+    List<StoredCardRecord> getCardRecords(boolean refresh) throws SdkException;
 
     /**
      * Besides SdkException, this can fail on bad input or with a card-level MeaCardException.
      */
-    void deleteCardRecord(CardRecord2 cardRecord) throws InvalidInputException, MeaCardException, SdkException;
+    void deleteCardRecord(StoredCardRecord cardRecord) throws InvalidInputException, MeaCardException, SdkException;
 
     void setTransactionLimits(List<MeaTransactionLimit> enumeration) throws SdkException;
 
@@ -47,7 +47,7 @@ interface TokenStorage
 
     void clearTransactions() throws SdkException;
 
-    CardRecord2 findCardRecord(String cardInfo);
+    StoredCardRecord findCardRecord(String cardInfo);
 
     String getSessionId() throws SdkException;
 
@@ -100,7 +100,7 @@ interface TokenStorage
 
     void setTransactionLimit(MeaTransactionLimit transactionLimit) throws SdkException;
 
-    void updateCardRecord(CardRecord2 cardRecord) throws InvalidInputException, SdkException;
+    void updateCardRecord(StoredCardRecord cardRecord) throws InvalidInputException, SdkException;
 
     void setEncryptedValue(ByteValue value, String cardId) throws InvalidInputException, SdkException;
 

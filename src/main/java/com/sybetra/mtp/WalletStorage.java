@@ -36,9 +36,9 @@ interface WalletStorage {
 
     TransactionCredentialsList getConfig() throws SdkException;
 
-    void setAppConfig(CardRecord2 cardRecord) throws InvalidInputException, SdkException;
+    void setAppConfig(StoredCardRecord cardRecord) throws InvalidInputException, SdkException;
 
-    void removeAppConfig(CardRecord2 cardRecord) throws InvalidInputException, MeaCardException, SdkException;
+    void removeAppConfig(StoredCardRecord cardRecord) throws InvalidInputException, MeaCardException, SdkException;
 
     boolean isDataAvailable();
 

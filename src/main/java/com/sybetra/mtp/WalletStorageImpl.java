@@ -61,7 +61,7 @@ class WalletStorageImpl implements WalletStorage
     }
 
     @Override
-    public void removeAppConfig(final CardRecord2 card) throws InvalidInputException, MeaCardException, SdkException
+    public void removeAppConfig(final StoredCardRecord card) throws InvalidInputException, MeaCardException, SdkException
     {
         synchronized (this)
         {
@@ -392,7 +392,7 @@ class WalletStorageImpl implements WalletStorage
     }
 
     @Override
-    public void setAppConfig(final CardRecord2 card) throws InvalidInputException, SdkException
+    public void setAppConfig(final StoredCardRecord card) throws InvalidInputException, SdkException
     {
         synchronized (this)
         {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.Arrays;
 import java.util.Objects;
 
-class CardRecord2 {
+class StoredCardRecord {
 
     @SerializedName("uuid")
     private String uuid;
@@ -51,7 +51,7 @@ class CardRecord2 {
      * Only the eligibility receipt is set here. Every other field stays null until a setter runs
      * or Gson fills it.
      */
-    CardRecord2(MeaEligibilityReceipt eligibilityReceipt) {
+    StoredCardRecord(MeaEligibilityReceipt eligibilityReceipt) {
         this.eligibilityReceipt = eligibilityReceipt;
     }
 
@@ -80,11 +80,11 @@ class CardRecord2 {
         if (this == other)
             return true;
         // The class comparison is exact, so an instance of a subclass is never equal to a
-        // CardRecord2.
-        if (other == null || CardRecord2.class != other.getClass())
+        // StoredCardRecord.
+        if (other == null || StoredCardRecord.class != other.getClass())
             return false;
 
-        CardRecord2 that = (CardRecord2) other;
+        StoredCardRecord that = (StoredCardRecord) other;
 
         // Every check runs even after a mismatch, and the result is true only if all of them
         // match. uuid, cardYellowPathState and profileData are not compared.
