@@ -83,13 +83,13 @@ class CommandFactory {
     /**
      * Uses the session manager passed in here rather than the factory's own.
      */
-    NotifyProvisioningResultCommand2 createNotifyProvisioningResult2(SessionManager sessionManagerObj,
+    NotifyReprovisioningResultCommand createNotifyReprovisioningResult(SessionManager sessionManagerObj,
                                             String encryptedAckId,
                                             String encryptedCardId,
                                             String encryptedProviderCardId,
                                             String encProviderCardReference) {
 
-        return new NotifyProvisioningResultCommand2(
+        return new NotifyReprovisioningResultCommand(
                 nextRequestId(),
                 executor,
                 cryptoOperations,

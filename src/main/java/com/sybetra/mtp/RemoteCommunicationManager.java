@@ -115,9 +115,9 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
 
     @Override
     public void onTokenReady(Command command) {
-        // The command must be a NotifyProvisioningResultCommand2, or the cast throws
+        // The command must be a NotifyReprovisioningResultCommand, or the cast throws
         // ClassCastException.
-        String provisionedCardId = ((NotifyProvisioningResultCommand2) command).getRequestId2();
+        String provisionedCardId = ((NotifyReprovisioningResultCommand) command).getRequestId2();
 
         // The entry must have been stored by onRetryServerError under the same card id. If it is
         // missing, this throws instead of calling back.
@@ -199,7 +199,7 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
     public void onRetryServerError(Command command, ProfileSource profile, String cardId) {
         // Stored before queueing, so that onTokenReady or onTokenActivateError can look it up.
         provisionedCards.put(cardId, profile);
-        NotifyProvisioningResultCommand2 successCommand = commandFactory.createNotifyProvisioningResult2(sessionData, cardId, null, null, "SUCCESS");
+        NotifyReprovisioningResultCommand successCommand = commandFactory.createNotifyReprovisioningResult(sessionData, cardId, null, null, "SUCCESS");
 
         // Goes straight to the queue, so the limit in enqueueCommand does not apply.
         commandQueue.getTokenFor(successCommand);

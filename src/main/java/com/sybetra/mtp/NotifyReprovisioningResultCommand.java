@@ -4,14 +4,14 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 
-class NotifyProvisioningResultCommand2 extends RemoteCommand {
+class NotifyReprovisioningResultCommand extends RemoteCommand {
 
     private String requestId;
     private String resultPayload;
     private String sessionId3;
     private String cardReference;
 
-    NotifyProvisioningResultCommand2(String requestId,
+    NotifyReprovisioningResultCommand(String requestId,
                                      HttpExecutor httpExecutor,
                                      CryptoProvider cryptoOperations,
                                      SessionManager sessionManager,
