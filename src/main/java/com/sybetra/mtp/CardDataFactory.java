@@ -128,8 +128,8 @@ class CardDataFactory {
             }
 
             @Override
-            public CardProfile3 getTransactionLimits() {
-                return new CardProfile3() {
+            public WalletRelatedData getTransactionLimits() {
+                return new WalletRelatedData() {
                     @Override
                     public CardholderValidator[] getCardholderValidators() {
                         // Without wallet-related data the only validator is

@@ -160,7 +160,7 @@ class CardDataMapper {
     /**
      * Null input gives null.
      */
-    private static CardholderConfig mapAlternatePaymentData(CardProfile3 transactionConfig) {
+    private static CardholderConfig mapAlternatePaymentData(WalletRelatedData transactionConfig) {
 
         if (transactionConfig != null) {
 

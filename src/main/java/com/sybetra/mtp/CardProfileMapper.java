@@ -820,8 +820,8 @@ final class CardProfileMapper {
             // A new view is built on each call. Its getters read paymentCard each time they are
             // called.
             @Override
-            public CardProfile3 getTransactionLimits() {
-                return new CardProfile3() {
+            public WalletRelatedData getTransactionLimits() {
+                return new WalletRelatedData() {
                     @Override
                     public MeaCardAccountType getAccountType() {
                         // Missing or unrecognised account types map to UNKNOWN. Matching is

@@ -25,8 +25,8 @@ class MastercardProfileFactory {
             }
 
             @Override
-            public CardProfile3 getTransactionLimits() {
-                return new CardProfile3() {
+            public WalletRelatedData getTransactionLimits() {
+                return new WalletRelatedData() {
                     @Override
                     public CardholderValidator[] getCardholderValidators() {
                         CardholderValidatorConfig data = card.walletRelatedData;

@@ -73,7 +73,7 @@ class PaymentCardDataMapper
     /**
      * Only the cardholder validators are copied. A null profile gives null wallet data.
      */
-    private static CardholderConfig mapWalletData(CardProfile3 cardProfile)
+    private static CardholderConfig mapWalletData(WalletRelatedData cardProfile)
     {
         if (cardProfile != null)
         {

@@ -94,33 +94,33 @@ class ProfileDataSource implements ProfileSource {
     }
 
     @Override // com.sybetra.mtp.ProfileSource
-    public CardProfile3 getTransactionLimits() {
+    public WalletRelatedData getTransactionLimits() {
         // A new object is built on every call. Validators are read from walletRelatedData when
         // they are requested, so later changes there are seen.
-        return new CardProfile3() {
-            @Override // com.sybetra.mtp.CardProfile3
+        return new WalletRelatedData() {
+            @Override // com.sybetra.mtp.WalletRelatedData
             public CardholderValidator[] getCardholderValidators() {
                 // LOCALLY_VERIFIED_CDCVM is passed together with the configured validator list.
                 return ModelConverter.parseValidators(CardholderValidator.LOCALLY_VERIFIED_CDCVM, ProfileDataSource.this.cardProfileSet.walletRelatedData.cardholderValidator);
             }
 
-            @Override // com.sybetra.mtp.CardProfile3
+            @Override // com.sybetra.mtp.WalletRelatedData
             public int getCvmResetTimeout() {
                 // Both reset timeouts are fixed at zero for this profile.
                 return 0;
             }
 
-            @Override // com.sybetra.mtp.CardProfile3
+            @Override // com.sybetra.mtp.WalletRelatedData
             public int getDualTapResetTimeout() {
                 return 0;
             }
 
-            @Override // com.sybetra.mtp.CardProfile3
+            @Override // com.sybetra.mtp.WalletRelatedData
             public MeaCardAccountType getAccountType() {
                 return null;
             }
 
-            @Override // com.sybetra.mtp.CardProfile3
+            @Override // com.sybetra.mtp.WalletRelatedData
             public CardProductType getProductType() {
                 return null;
             }

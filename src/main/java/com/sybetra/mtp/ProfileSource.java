@@ -12,7 +12,7 @@ interface ProfileSource {
 
     ContactlessProfileData getContactlessProfileData();
 
-    CardProfile3 getTransactionLimits();
+    WalletRelatedData getTransactionLimits();
 
     PaymentNetwork getPaymentNetwork();
 

@@ -14,7 +14,7 @@ class VisaPaymentCardDataMapper {
         visaData.primaryContactlessPaymentData = mapEmvCardData(source.getDsrpLimits());
         visaData.visaCvmModel = source.getCvmModel();
 
-        CardProfile3 cardProfile = source.getTransactionLimits();
+        WalletRelatedData cardProfile = source.getTransactionLimits();
         if (cardProfile != null) {
             CardholderConfig walletData = new CardholderConfig();
             walletData.cardholderValidators = cardProfile.getCardholderValidators();

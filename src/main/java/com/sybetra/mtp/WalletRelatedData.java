@@ -3,7 +3,7 @@ package com.sybetra.mtp;
 /**
  * Defines functions for accessing CardProfile related data
  */
-interface CardProfile3 {
+interface WalletRelatedData {
     /**
      * Provides CVM reset timeout.
      *
