@@ -12,8 +12,7 @@ public abstract class BaseAppIntent extends Intent {
     public final Intent asNewTaskLaunch() {
         int i = cycleIndex + 31;
         cycleNext = i % 128;
-        // FLAG_ACTIVITY_NEW_TASK
-        setFlags(268435456);
+        setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (i % 2 != 0) {
             putExtra("start_over_lock_screen", 0);
         } else {
