@@ -67,8 +67,7 @@ class CardLookup {
         String cardId = card.getId();
         StoredCardRecord record = findCard(card, tokenStorage);
         if (record != null) {
-            MeaDigitizationDecision decision = record.getDecision();
-            return decision;
+            return record.getDecision();
         }
         return null;
     }
@@ -127,8 +126,7 @@ class CardLookup {
     private static MeaCardYellowPathState getYellowPathStateById(String cardId, String eligibilityReceipt, TokenStorage tokenStorage) {
         StoredCardRecord record = findCardById(cardId, eligibilityReceipt, tokenStorage);
         if (record != null) {
-            MeaCardYellowPathState cardYellowPathState = record.getCardYellowPathState();
-            return cardYellowPathState;
+            return record.getCardYellowPathState();
         }
         return null;
     }
