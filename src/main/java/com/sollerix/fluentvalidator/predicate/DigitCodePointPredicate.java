@@ -3,7 +3,7 @@ package com.sollerix.fluentvalidator.predicate;
 import java.util.function.IntPredicate;
 
 /**
- * Int predicate that forwards the primitive value to StringPredicate.DeleteMessageAction.
+ * Int predicate that forwards the primitive value to StringPredicate.isDigit.
  */
 public final class DigitCodePointPredicate implements IntPredicate {
 
@@ -20,10 +20,10 @@ public final class DigitCodePointPredicate implements IntPredicate {
         final int first = stateB + 45;
         stateA = first % 128;
         if (first % 2 == 0) {
-            StringPredicate.DeleteMessageAction(value);
+            StringPredicate.isDigit(value);
             throw null;
         }
 
-        return StringPredicate.DeleteMessageAction(value);
+        return StringPredicate.isDigit(value);
     }
 }

@@ -3,7 +3,7 @@ package com.sollerix.fluentvalidator.predicate;
 import java.util.function.Predicate;
 
 /**
- * Stateless predicate that passes the String argument to StringPredicate.DeleteMessageDialogKt and
+ * Stateless predicate that passes the String argument to StringPredicate.isLettersOrDigits and
  * returns its answer.
  */
 public final class IsAlphaNumericPredicate implements Predicate<Object> {
@@ -21,7 +21,7 @@ public final class IsAlphaNumericPredicate implements Predicate<Object> {
         stateA = first % 128;
         final int firstParity = first % 2;
         // Non-String arguments throw ClassCastException here.
-        final boolean result = StringPredicate.DeleteMessageDialogKt((String) arg);
+        final boolean result = StringPredicate.isLettersOrDigits((String) arg);
         final int second = stateB + 121;
         stateA = second % 128;
         if (second % 2 == 0) {

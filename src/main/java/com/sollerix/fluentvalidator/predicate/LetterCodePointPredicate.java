@@ -3,7 +3,7 @@ package com.sollerix.fluentvalidator.predicate;
 import java.util.function.IntPredicate;
 
 /**
- * IntPredicate that delegates to StringPredicate.DeleteMessageDialogKt.
+ * IntPredicate that delegates to StringPredicate.isLetter.
  */
 public final class LetterCodePointPredicate implements IntPredicate {
     // Guard counters, only read by the parity checks in test().
@@ -18,11 +18,11 @@ public final class LetterCodePointPredicate implements IntPredicate {
         int step = stateA + 41;
         stateB = step % 128;
         if (step % 2 != 0) {
-            StringPredicate.DeleteMessageDialogKt(value);
+            StringPredicate.isLetter(value);
             ((Object) null).hashCode();
             throw null;
         }
-        boolean result = StringPredicate.DeleteMessageDialogKt(value);
+        boolean result = StringPredicate.isLetter(value);
         int next = stateB + 117;
         stateA = next % 128;
         if (next % 2 == 0) {

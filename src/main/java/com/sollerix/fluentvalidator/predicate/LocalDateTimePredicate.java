@@ -23,93 +23,93 @@ public final class LocalDateTimePredicate {
     private LocalDateTimePredicate() {}
 
     private static <T> Predicate<T> notNull() {
-        return LogicalPredicate.DeleteMessageDialogKt(Objects::isNull);
+        return LogicalPredicate.not(Objects::isNull);
     }
 
     public static Predicate<LocalDateTime> localDateTimeIsToday() {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeIsTodayPredicate());
+        return PredicateBuilder.<LocalDateTime>from(notNull()).and(new LocalDateTimeIsTodayPredicate());
     }
 
     public static <T> Predicate<T> localDateTimeIsToday(Function<T, LocalDateTime> source) {
         MappedLocalDateTimeIsTodayPredicate today = new MappedLocalDateTimeIsTodayPredicate();
         today.DeleteMessageDialogKt = source;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(today);
+        return PredicateBuilder.<T>from(notNull()).and(today);
     }
 
     public static Predicate<LocalDateTime> localDateTimeAfterToday() {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeAfterTodayPredicate());
+        return PredicateBuilder.<LocalDateTime>from(notNull()).and(new LocalDateTimeAfterTodayPredicate());
     }
 
     public static <T> Predicate<T> localDateTimeAfterToday(Function<T, LocalDateTime> source) {
         MappedLocalDateTimeAfterTodayPredicate after = new MappedLocalDateTimeAfterTodayPredicate();
         after.function = source;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(after);
+        return PredicateBuilder.<T>from(notNull()).and(after);
     }
 
     public static Predicate<LocalDateTime> localDateTimeBeforeToday() {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeBeforeTodayPredicate());
+        return PredicateBuilder.<LocalDateTime>from(notNull()).and(new LocalDateTimeBeforeTodayPredicate());
     }
 
     public static <T> Predicate<T> localDateTimeBeforeToday(Function<T, LocalDateTime> source) {
         MappedLocalDateTimeBeforeTodayPredicate before = new MappedLocalDateTimeBeforeTodayPredicate();
         before.function = source;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(before);
+        return PredicateBuilder.<T>from(notNull()).and(before);
     }
 
     public static Predicate<LocalDateTime> localDateTimeAfterOrEqualToday() {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeAfterOrEqualTodayPredicate());
+        return PredicateBuilder.<LocalDateTime>from(notNull()).and(new LocalDateTimeAfterOrEqualTodayPredicate());
     }
 
     public static <T> Predicate<T> localDateTimeAfterOrEqualToday(Function<T, LocalDateTime> source) {
         MappedLocalDateTimeAfterOrEqualTodayPredicate after = new MappedLocalDateTimeAfterOrEqualTodayPredicate();
         after.function = source;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(after);
+        return PredicateBuilder.<T>from(notNull()).and(after);
     }
 
     public static Predicate<LocalDateTime> localDateTimeBeforeOrEqualToday() {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeBeforeOrEqualTodayPredicate());
+        return PredicateBuilder.<LocalDateTime>from(notNull()).and(new LocalDateTimeBeforeOrEqualTodayPredicate());
     }
 
     public static <T> Predicate<T> localDateTimeBeforeOrEqualToday(Function<T, LocalDateTime> source) {
         MappedLocalDateTimeBeforeOrEqualTodayPredicate before = new MappedLocalDateTimeBeforeOrEqualTodayPredicate();
         before.values = source;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(before);
+        return PredicateBuilder.<T>from(notNull()).and(before);
     }
 
     public static Predicate<LocalDateTime> localDateTimeAfterNow() {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeAfterNowPredicate());
+        return PredicateBuilder.<LocalDateTime>from(notNull()).and(new LocalDateTimeAfterNowPredicate());
     }
 
     public static <T> Predicate<T> localDateTimeAfterNow(Function<T, LocalDateTime> source) {
         MappedLocalDateTimeAfterNowPredicate after = new MappedLocalDateTimeAfterNowPredicate();
         after.values = source;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(after);
+        return PredicateBuilder.<T>from(notNull()).and(after);
     }
 
     public static Predicate<LocalDateTime> localDateTimeBeforeNow() {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeBeforeNowPredicate());
+        return PredicateBuilder.<LocalDateTime>from(notNull()).and(new LocalDateTimeBeforeNowPredicate());
     }
 
     public static <T> Predicate<T> localDateTimeBeforeNow(Function<T, LocalDateTime> source) {
         MappedLocalDateTimeBeforeNowPredicate before = new MappedLocalDateTimeBeforeNowPredicate();
         before.DeleteMessageAction = source;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(before);
+        return PredicateBuilder.<T>from(notNull()).and(before);
     }
 
     /**
      * Same instant (isEqual). A null time fails every comparison rule.
      */
     public static Predicate<LocalDateTime> localDateTimeEquals(LocalDateTime time) {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeArgumentPresentPredicate(time))
+        return PredicateBuilder.<LocalDateTime>from(notNull()).and(new LocalDateTimeArgumentPresentPredicate(time))
                 .and(new LocalDateTimeEqualPredicate(time));
     }
 
     public static <T> Predicate<T> localDateTimeEquals(Function<T, LocalDateTime> source, LocalDateTime time) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new MappedLocalDateTimeEqualsPredicate(time, source));
+        return PredicateBuilder.<T>from(notNull()).and(new MappedLocalDateTimeEqualsPredicate(time, source));
     }
 
     public static Predicate<LocalDateTime> localDateTimeAfter(LocalDateTime time) {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeArgumentPresentPredicate(time))
+        return PredicateBuilder.<LocalDateTime>from(notNull()).and(new LocalDateTimeArgumentPresentPredicate(time))
                 .and(new LocalDateTimeAfterPredicate(time));
     }
 
@@ -117,7 +117,7 @@ public final class LocalDateTimePredicate {
         MappedLocalDateTimeAfterPredicate after = new MappedLocalDateTimeAfterPredicate();
         after.DeleteMessageAction = time;
         after.values = source;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(after);
+        return PredicateBuilder.<T>from(notNull()).and(after);
     }
 
     /**
@@ -127,65 +127,65 @@ public final class LocalDateTimePredicate {
         LocalDateTimeAfterMappedTargetPredicate after = new LocalDateTimeAfterMappedTargetPredicate();
         after.first = source;
         after.second = target;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(after);
+        return PredicateBuilder.<T>from(notNull()).and(after);
     }
 
     public static Predicate<LocalDateTime> localDateTimeAfterOrEqual(LocalDateTime time) {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeArgumentPresentPredicate(time))
+        return PredicateBuilder.<LocalDateTime>from(notNull()).and(new LocalDateTimeArgumentPresentPredicate(time))
                 .and(new LocalDateTimeAfterOrEqualPredicate(time));
     }
 
     public static <T> Predicate<T> localDateTimeAfterOrEqual(Function<T, LocalDateTime> source, LocalDateTime time) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new MappedLocalDateTimeAfterOrEqualPredicate(time, source));
+        return PredicateBuilder.<T>from(notNull()).and(new MappedLocalDateTimeAfterOrEqualPredicate(time, source));
     }
 
     public static <T> Predicate<T> localDateTimeAfterOrEqual(Function<T, LocalDateTime> source, Function<T, LocalDateTime> target) {
         LocalDateTimeAfterOrEqualMappedTargetPredicate after = new LocalDateTimeAfterOrEqualMappedTargetPredicate();
         after.first = source;
         after.second = target;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(after);
+        return PredicateBuilder.<T>from(notNull()).and(after);
     }
 
     public static Predicate<LocalDateTime> localDateTimeBefore(LocalDateTime time) {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeArgumentPresentPredicate(time))
+        return PredicateBuilder.<LocalDateTime>from(notNull()).and(new LocalDateTimeArgumentPresentPredicate(time))
                 .and(new LocalDateTimeBeforePredicate(time));
     }
 
     public static <T> Predicate<T> localDateTimeBefore(Function<T, LocalDateTime> source, LocalDateTime time) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new MappedLocalDateTimeBeforePredicate(time, source));
+        return PredicateBuilder.<T>from(notNull()).and(new MappedLocalDateTimeBeforePredicate(time, source));
     }
 
     public static <T> Predicate<T> localDateTimeBefore(Function<T, LocalDateTime> source, Function<T, LocalDateTime> target) {
         LocalDateTimeBeforeMappedTargetPredicate before = new LocalDateTimeBeforeMappedTargetPredicate();
         before.valueOf = source;
         before.values = target;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(before);
+        return PredicateBuilder.<T>from(notNull()).and(before);
     }
 
     public static Predicate<LocalDateTime> localDateTimeBeforeOrEqual(LocalDateTime time) {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeArgumentPresentPredicate(time))
+        return PredicateBuilder.<LocalDateTime>from(notNull()).and(new LocalDateTimeArgumentPresentPredicate(time))
                 .and(new LocalDateTimeBeforeOrEqualPredicate(time));
     }
 
     public static <T> Predicate<T> localDateTimeBeforeOrEqual(Function<T, LocalDateTime> source, LocalDateTime time) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new MappedLocalDateTimeBeforeOrEqualPredicate(time, source));
+        return PredicateBuilder.<T>from(notNull()).and(new MappedLocalDateTimeBeforeOrEqualPredicate(time, source));
     }
 
     public static <T> Predicate<T> localDateTimeBeforeOrEqual(Function<T, LocalDateTime> source, Function<T, LocalDateTime> target) {
         LocalDateTimeBeforeOrEqualMappedTargetPredicate before = new LocalDateTimeBeforeOrEqualMappedTargetPredicate();
         before.valueOf = source;
         before.DeleteMessageDialogKt = target;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(before);
+        return PredicateBuilder.<T>from(notNull()).and(before);
     }
 
     public static Predicate<LocalDateTime> localDateTimeBetween(LocalDateTime min, LocalDateTime max) {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeMinPresentPredicate(min))
+        return PredicateBuilder.<LocalDateTime>from(notNull()).and(new LocalDateTimeMinPresentPredicate(min))
                 .and(new LocalDateTimeMaxPresentPredicate(max)).and(new LocalDateTimeAfterPredicate(min))
                 .and(new LocalDateTimeBeforePredicate(max));
     }
 
     public static <T> Predicate<T> localDateTimeBetween(Function<T, LocalDateTime> source, LocalDateTime min, LocalDateTime max) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new MappedLocalDateTimeBetweenPredicate(min, max, source));
+        return PredicateBuilder.<T>from(notNull()).and(new MappedLocalDateTimeBetweenPredicate(min, max, source));
     }
 
     public static <T> Predicate<T> localDateTimeBetween(Function<T, LocalDateTime> source, Function<T, LocalDateTime> min, LocalDateTime max) {
@@ -193,7 +193,7 @@ public final class LocalDateTimePredicate {
         between.first = source;
         between.second = min;
         between.time = max;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(between);
+        return PredicateBuilder.<T>from(notNull()).and(between);
     }
 
     public static <T> Predicate<T> localDateTimeBetween(Function<T, LocalDateTime> source, LocalDateTime min, Function<T, LocalDateTime> max) {
@@ -201,7 +201,7 @@ public final class LocalDateTimePredicate {
         between.first = source;
         between.time = min;
         between.second = max;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(between);
+        return PredicateBuilder.<T>from(notNull()).and(between);
     }
 
     public static <T> Predicate<T> localDateTimeBetween(Function<T, LocalDateTime> source, Function<T, LocalDateTime> min, Function<T, LocalDateTime> max) {
@@ -209,17 +209,17 @@ public final class LocalDateTimePredicate {
         between.first = source;
         between.second = min;
         between.third = max;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(between);
+        return PredicateBuilder.<T>from(notNull()).and(between);
     }
 
     public static Predicate<LocalDateTime> localDateTimeBetweenOrEqual(LocalDateTime min, LocalDateTime max) {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeMinPresentPredicate(min))
+        return PredicateBuilder.<LocalDateTime>from(notNull()).and(new LocalDateTimeMinPresentPredicate(min))
                 .and(new LocalDateTimeMaxPresentPredicate(max)).and(new LocalDateTimeAfterOrEqualPredicate(min))
                 .and(new LocalDateTimeBeforeOrEqualPredicate(max));
     }
 
     public static <T> Predicate<T> localDateTimeBetweenOrEqual(Function<T, LocalDateTime> source, LocalDateTime min, LocalDateTime max) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new MappedLocalDateTimeBetweenOrEqualPredicate(min, max, source));
+        return PredicateBuilder.<T>from(notNull()).and(new MappedLocalDateTimeBetweenOrEqualPredicate(min, max, source));
     }
 
     public static <T> Predicate<T> localDateTimeBetweenOrEqual(Function<T, LocalDateTime> source, Function<T, LocalDateTime> min, LocalDateTime max) {
@@ -227,7 +227,7 @@ public final class LocalDateTimePredicate {
         between.first = source;
         between.second = min;
         between.time = max;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(between);
+        return PredicateBuilder.<T>from(notNull()).and(between);
     }
 
     public static <T> Predicate<T> localDateTimeBetweenOrEqual(Function<T, LocalDateTime> source, LocalDateTime min, Function<T, LocalDateTime> max) {
@@ -235,7 +235,7 @@ public final class LocalDateTimePredicate {
         between.first = source;
         between.time = min;
         between.second = max;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(between);
+        return PredicateBuilder.<T>from(notNull()).and(between);
     }
 
     public static <T> Predicate<T> localDateTimeBetweenOrEqual(Function<T, LocalDateTime> source, Function<T, LocalDateTime> min, Function<T, LocalDateTime> max) {
@@ -243,7 +243,7 @@ public final class LocalDateTimePredicate {
         between.first = source;
         between.second = min;
         between.third = max;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(between);
+        return PredicateBuilder.<T>from(notNull()).and(between);
     }
 
     private static LocalDateTime mapped(Function function, Object value) {

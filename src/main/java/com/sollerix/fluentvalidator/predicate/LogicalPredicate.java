@@ -15,9 +15,9 @@ public final class LogicalPredicate {
      * Returns the given predicate ANDed with a check that always passes, wrapped by
      * PredicateBuilder. An even next throws NullPointerException instead of returning.
      */
-    static <T> Predicate<T> DeleteMessageAction(Predicate<T> predicate) {
+    static <T> Predicate<T> is(Predicate<T> predicate) {
         int unused = 2 % 2;
-        Predicate wrapped = PredicateBuilder.DeleteMessageAction(predicate.and(new AlwaysTruePredicate()));
+        Predicate wrapped = PredicateBuilder.from(predicate.and(new AlwaysTruePredicate()));
         int next = counterB + 95;
         counterA = next % 128;
         if (next % 2 == 0) {
@@ -67,7 +67,7 @@ public final class LogicalPredicate {
     /**
      * Returns the negation of the given predicate, wrapped by PredicateBuilder.
      */
-    public static <T> Predicate<T> DeleteMessageDialogKt(Predicate<T> predicate) {
+    public static <T> Predicate<T> not(Predicate<T> predicate) {
         int unused = 2 % 2;
         int next = counterA + 115;
         counterB = next % 128;
@@ -76,10 +76,10 @@ public final class LogicalPredicate {
         // The first call gives 1 + 115 = 116, which is even, so this path is skipped. An odd
         // parity builds the wrapper and then throws NullPointerException.
         if (parity != 0) {
-            PredicateBuilder.DeleteMessageAction(negated);
+            PredicateBuilder.from(negated);
             throw null;
         }
-        Predicate wrapped = PredicateBuilder.DeleteMessageAction(negated);
+        Predicate wrapped = PredicateBuilder.from(negated);
         int next2 = counterB + 29;
         counterA = next2 % 128;
         if (next2 % 2 == 0) {

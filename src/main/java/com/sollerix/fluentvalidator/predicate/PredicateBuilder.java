@@ -16,7 +16,7 @@ public final class PredicateBuilder<T> implements Predicate<T> {
     /**
      * Wraps the given predicate. A null predicate is only noticed when test is called.
      */
-    public static <T> Predicate<T> DeleteMessageAction(Predicate<T> predicate) {
+    public static <T> Predicate<T> from(Predicate<T> predicate) {
         return new PredicateBuilder<>(predicate);
     }
 

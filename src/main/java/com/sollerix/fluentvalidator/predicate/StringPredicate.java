@@ -24,31 +24,31 @@ public final class StringPredicate {
     private StringPredicate() {}
 
     private static <T> Predicate<T> notNull() {
-        return LogicalPredicate.DeleteMessageDialogKt(Objects::isNull);
+        return LogicalPredicate.not(Objects::isNull);
     }
 
     /**
      * True for null and for "".
      */
     public static Predicate<String> stringEmptyOrNull() {
-        return PredicateBuilder.<String>DeleteMessageAction(Objects::isNull).or(new StringEmptyPredicate());
+        return PredicateBuilder.<String>from(Objects::isNull).or(new StringEmptyPredicate());
     }
 
     public static <T> Predicate<T> stringEmptyOrNull(Function<T, String> source) {
         MappedStringEmptyOrNullPredicate empty = new MappedStringEmptyOrNullPredicate();
         empty.mapper = source;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(empty);
+        return PredicateBuilder.<T>from(notNull()).and(empty);
     }
 
     public static Predicate<String> stringEquals(String expected) {
-        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringEqualsPredicate(expected));
+        return PredicateBuilder.<String>from(notNull()).and(new StringEqualsPredicate(expected));
     }
 
     public static <T> Predicate<T> stringEquals(Function<T, String> source, String expected) {
         MappedStringEqualsPredicate equal = new MappedStringEqualsPredicate();
         equal.expected = expected;
         equal.mapper = source;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(equal);
+        return PredicateBuilder.<T>from(notNull()).and(equal);
     }
 
     /**
@@ -58,19 +58,19 @@ public final class StringPredicate {
     public static <T> Predicate<T> stringEquals(Function<T, String> source, Function<T, String> target) {
         StringEqualsMappedTargetPresentPredicate present = new StringEqualsMappedTargetPresentPredicate();
         present.function = target;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(present)
+        return PredicateBuilder.<T>from(notNull()).and(present)
                 .and(new StringEqualsMappedTargetPredicate(source, target));
     }
 
     public static Predicate<String> stringEqualsIgnoreCase(String expected) {
-        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringEqualsIgnoreCasePredicate(expected));
+        return PredicateBuilder.<String>from(notNull()).and(new StringEqualsIgnoreCasePredicate(expected));
     }
 
     public static <T> Predicate<T> stringEqualsIgnoreCase(Function<T, String> source, String expected) {
         MappedStringEqualsIgnoreCasePredicate equal = new MappedStringEqualsIgnoreCasePredicate();
         equal.expected = expected;
         equal.function = source;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(equal);
+        return PredicateBuilder.<T>from(notNull()).and(equal);
     }
 
     public static <T> Predicate<T> stringEqualsIgnoreCase(Function<T, String> source, Function<T, String> target) {
@@ -79,16 +79,16 @@ public final class StringPredicate {
         StringEqualsIgnoreCaseMappedTargetPredicate equal = new StringEqualsIgnoreCaseMappedTargetPredicate();
         equal.mapper = source;
         equal.otherMapper = target;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(present).and(equal);
+        return PredicateBuilder.<T>from(notNull()).and(present).and(equal);
     }
 
     public static Predicate<String> stringContains(String part) {
-        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringContainsPartPresentPredicate(part))
+        return PredicateBuilder.<String>from(notNull()).and(new StringContainsPartPresentPredicate(part))
                 .and(new StringContainsPredicate(part));
     }
 
     public static <T> Predicate<T> stringContains(Function<T, String> source, String part) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringArgumentPresentPredicate(part))
+        return PredicateBuilder.<T>from(notNull()).and(new StringArgumentPresentPredicate(part))
                 .and(new MappedStringContainsPredicate(part, source));
     }
 
@@ -96,7 +96,7 @@ public final class StringPredicate {
         StringContainsMappedPartPredicate contains = new StringContainsMappedPartPredicate();
         contains.first = source;
         contains.second = part;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringContainsMappedPartPresentPredicate(part))
+        return PredicateBuilder.<T>from(notNull()).and(new StringContainsMappedPartPresentPredicate(part))
                 .and(contains);
     }
 
@@ -104,12 +104,12 @@ public final class StringPredicate {
      * The whole String must match regex, as with String.matches.
      */
     public static Predicate<String> stringMatches(String regex) {
-        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringMatchesRegexPresentPredicate(regex))
+        return PredicateBuilder.<String>from(notNull()).and(new StringMatchesRegexPresentPredicate(regex))
                 .and(new StringMatchesPredicate(regex));
     }
 
     public static <T> Predicate<T> stringMatches(Function<T, String> source, String regex) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringArgumentPresentPredicate(regex))
+        return PredicateBuilder.<T>from(notNull()).and(new StringArgumentPresentPredicate(regex))
                 .and(new MappedStringMatchesPredicate(regex, source));
     }
 
@@ -117,7 +117,7 @@ public final class StringPredicate {
         StringMatchesMappedRegexPredicate matches = new StringMatchesMappedRegexPredicate();
         matches.keyMapper = source;
         matches.valueMapper = regex;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringMatchesMappedRegexPresentPredicate(regex))
+        return PredicateBuilder.<T>from(notNull()).and(new StringMatchesMappedRegexPresentPredicate(regex))
                 .and(matches);
     }
 
@@ -125,7 +125,7 @@ public final class StringPredicate {
      * The String must parse as a LocalDate with the DateTimeFormatter pattern, e.g. "yyyy-MM-dd".
      */
     public static Predicate<String> isDate(String pattern) {
-        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new DateOrTimePatternPresentPredicate(pattern))
+        return PredicateBuilder.<String>from(notNull()).and(new DateOrTimePatternPresentPredicate(pattern))
                 .and(new IsDatePredicate(pattern));
     }
 
@@ -133,17 +133,17 @@ public final class StringPredicate {
         MappedIsDatePredicate date = new MappedIsDatePredicate();
         date.value = pattern;
         date.mapper = source;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringArgumentPresentPredicate(pattern))
+        return PredicateBuilder.<T>from(notNull()).and(new StringArgumentPresentPredicate(pattern))
                 .and(date);
     }
 
     public static Predicate<String> isDateTime(String pattern) {
-        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new DateTimePatternPresentPredicate(pattern))
+        return PredicateBuilder.<String>from(notNull()).and(new DateTimePatternPresentPredicate(pattern))
                 .and(new IsDateTimePredicate(pattern));
     }
 
     public static <T> Predicate<T> isDateTime(Function<T, String> source, String pattern) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringArgumentPresentPredicate(pattern))
+        return PredicateBuilder.<T>from(notNull()).and(new StringArgumentPresentPredicate(pattern))
                 .and(new MappedIsDateTimePredicate(pattern, source));
     }
 
@@ -151,7 +151,7 @@ public final class StringPredicate {
      * Shares the pattern check of isDate (DateOrTimePatternPresentPredicate).
      */
     public static Predicate<String> isTime(String pattern) {
-        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new DateOrTimePatternPresentPredicate(pattern))
+        return PredicateBuilder.<String>from(notNull()).and(new DateOrTimePatternPresentPredicate(pattern))
                 .and(new IsTimePredicate(pattern));
     }
 
@@ -159,7 +159,7 @@ public final class StringPredicate {
         MappedIsTimePredicate time = new MappedIsTimePredicate();
         time.text = pattern;
         time.mapper = source;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new StringArgumentPresentPredicate(pattern))
+        return PredicateBuilder.<T>from(notNull()).and(new StringArgumentPresentPredicate(pattern))
                 .and(time);
     }
 
@@ -167,32 +167,32 @@ public final class StringPredicate {
      * Sizes are String.length(), so in UTF-16 units. A null size fails every size rule.
      */
     public static Predicate<String> stringSize(Integer size) {
-        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringSizePresentPredicate(size))
+        return PredicateBuilder.<String>from(notNull()).and(new StringSizePresentPredicate(size))
                 .and(new StringSizePredicate(size));
     }
 
     public static Predicate<String> stringSizeGreaterThan(Integer size) {
-        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringSizePresentPredicate(size))
+        return PredicateBuilder.<String>from(notNull()).and(new StringSizePresentPredicate(size))
                 .and(new StringSizeGreaterThanPredicate(size));
     }
 
     public static Predicate<String> stringSizeLessThan(Integer size) {
-        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringSizePresentPredicate(size))
+        return PredicateBuilder.<String>from(notNull()).and(new StringSizePresentPredicate(size))
                 .and(new StringSizeLessThanPredicate(size));
     }
 
     public static Predicate<String> stringSizeGreaterThanOrEqual(Integer size) {
-        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringSizePresentPredicate(size))
+        return PredicateBuilder.<String>from(notNull()).and(new StringSizePresentPredicate(size))
                 .and(new StringSizeGreaterThanOrEqualPredicate(size));
     }
 
     public static Predicate<String> stringSizeLessThanOrEqual(Integer size) {
-        return PredicateBuilder.<String>DeleteMessageAction(notNull()).and(new StringSizePresentPredicate(size))
+        return PredicateBuilder.<String>from(notNull()).and(new StringSizePresentPredicate(size))
                 .and(new StringSizeLessThanOrEqualPredicate(size));
     }
 
     public static <T> Predicate<T> stringSize(Function<T, String> source, Integer size) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new MappedStringSizePredicate(size, source));
+        return PredicateBuilder.<T>from(notNull()).and(new MappedStringSizePredicate(size, source));
     }
 
     /**
@@ -204,18 +204,18 @@ public final class StringPredicate {
         StringSizeMappedSizePredicate size = new StringSizeMappedSizePredicate();
         size.mapper = source;
         size.otherMapper = target;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(present).and(size);
+        return PredicateBuilder.<T>from(notNull()).and(present).and(size);
     }
 
     public static <T> Predicate<T> stringSizeGreaterThan(Function<T, String> source, Integer size) {
         MappedStringSizeGreaterThanPredicate greater = new MappedStringSizeGreaterThanPredicate();
         greater.limit = size;
         greater.mapper = source;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(greater);
+        return PredicateBuilder.<T>from(notNull()).and(greater);
     }
 
     public static <T> Predicate<T> stringSizeLessThan(Function<T, String> source, Integer size) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new MappedStringSizeLessThanPredicate(size, source));
+        return PredicateBuilder.<T>from(notNull()).and(new MappedStringSizeLessThanPredicate(size, source));
     }
 
     /**
@@ -226,41 +226,41 @@ public final class StringPredicate {
         between.firstLimit = min;
         between.secondLimit = max;
         between.mapper = source;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(between);
+        return PredicateBuilder.<T>from(notNull()).and(between);
     }
 
     /**
      * Only decimal digits (Character.isDigit, so other scripts' digits count too); "" fails.
      */
     public static Predicate<String> isNumeric() {
-        return PredicateBuilder.DeleteMessageAction(LogicalPredicate.DeleteMessageDialogKt(stringEmptyOrNull()))
+        return PredicateBuilder.from(LogicalPredicate.not(stringEmptyOrNull()))
                 .and(new IsNumericPredicate());
     }
 
     public static <T> Predicate<T> isNumeric(Function<T, String> source) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new MappedIsNumericPredicate(source));
+        return PredicateBuilder.<T>from(notNull()).and(new MappedIsNumericPredicate(source));
     }
 
     public static Predicate<String> isAlpha() {
-        return PredicateBuilder.DeleteMessageAction(LogicalPredicate.DeleteMessageDialogKt(stringEmptyOrNull()))
+        return PredicateBuilder.from(LogicalPredicate.not(stringEmptyOrNull()))
                 .and(new IsAlphaPredicate());
     }
 
     public static <T> Predicate<T> isAlpha(Function<T, String> source) {
         MappedIsAlphaPredicate alpha = new MappedIsAlphaPredicate();
         alpha.mapper = source;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(alpha);
+        return PredicateBuilder.<T>from(notNull()).and(alpha);
     }
 
     public static Predicate<String> isAlphaNumeric() {
-        return PredicateBuilder.DeleteMessageAction(LogicalPredicate.DeleteMessageDialogKt(stringEmptyOrNull()))
+        return PredicateBuilder.from(LogicalPredicate.not(stringEmptyOrNull()))
                 .and(new IsAlphaNumericPredicate());
     }
 
     public static <T> Predicate<T> isAlphaNumeric(Function<T, String> source) {
         MappedIsAlphaNumericPredicate alphaNumeric = new MappedIsAlphaNumericPredicate();
         alphaNumeric.mapper = source;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(alphaNumeric);
+        return PredicateBuilder.<T>from(notNull()).and(alphaNumeric);
     }
 
     /**
@@ -529,17 +529,17 @@ public final class StringPredicate {
     }
 
     // DigitCodePointPredicate, the IntPredicate behind isNumeric
-    static boolean DeleteMessageAction(int codePoint) {
+    static boolean isDigit(int codePoint) {
         return Character.isDigit(codePoint);
     }
 
     // LetterCodePointPredicate, the IntPredicate behind isAlpha
-    static boolean DeleteMessageDialogKt(int codePoint) {
+    static boolean isLetter(int codePoint) {
         return Character.isLetter(codePoint);
     }
 
     // IsAlphaNumericPredicate: isAlphaNumeric check, through the IntPredicate LetterOrDigitCodePointPredicate
-    static boolean DeleteMessageDialogKt(String text) {
+    static boolean isLettersOrDigits(String text) {
         return text.chars().allMatch(new LetterOrDigitCodePointPredicate());
     }
 }

@@ -24,7 +24,7 @@ public class PredicatesTest {
 
     @Test
     public void nameMustNotBeEmpty() {
-        Predicate<Booking> nameGiven = LogicalPredicate.DeleteMessageDialogKt(StringPredicate.stringEmptyOrNull(b -> b.name));
+        Predicate<Booking> nameGiven = LogicalPredicate.not(StringPredicate.stringEmptyOrNull(b -> b.name));
         Predicate<Booking> nameShort = StringPredicate.stringSizeBetween(b -> b.name, 1, 20);
 
         assertFalse(nameGiven.test(new Booking("", OPEN)));
