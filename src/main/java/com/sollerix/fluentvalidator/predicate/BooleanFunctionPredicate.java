@@ -11,7 +11,7 @@ public final class BooleanFunctionPredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA;
     private static int counterB = 1;
-    public Function DeleteMessageDialogKt;
+    public Function function;
 
     @Override
     public final boolean test(Object obj) {
@@ -22,10 +22,10 @@ public final class BooleanFunctionPredicate implements Predicate {
         // The odd branch throws ArithmeticException after applying the Function. The first call
         // gives 1 + 103 = 104, which is even.
         if (next % 2 != 0) {
-            result = (Boolean) DeleteMessageDialogKt.apply(obj);
+            result = (Boolean) function.apply(obj);
             int trap = 68 / 0;
         } else {
-            result = (Boolean) DeleteMessageDialogKt.apply(obj);
+            result = (Boolean) function.apply(obj);
         }
         int next2 = counterA + 9;
         counterB = next2 % 128;

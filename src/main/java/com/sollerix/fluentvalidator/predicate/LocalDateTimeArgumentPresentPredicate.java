@@ -11,10 +11,10 @@ public final class LocalDateTimeArgumentPresentPredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA = 1;
     private static int counterB;
-    public final LocalDateTime DeleteMessageDialogKt;
+    public final LocalDateTime time;
 
     public LocalDateTimeArgumentPresentPredicate(LocalDateTime time) {
-        DeleteMessageDialogKt = time;
+        this.time = time;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class LocalDateTimeArgumentPresentPredicate implements Predicate {
         int parity = next % 2;
         // A tested value that is not a LocalDateTime throws ClassCastException here. A null result
         // from the call throws NullPointerException when unboxed.
-        boolean result = (Boolean) LocalDateTimePredicate.DeleteMessageDialogKt(new Object[]{DeleteMessageDialogKt,
+        boolean result = (Boolean) LocalDateTimePredicate.DeleteMessageDialogKt(new Object[]{time,
                 (LocalDateTime) obj}, -1222441158, 1222441159, (int) System.currentTimeMillis());
         int next2 = counterB + 7;
         counterA = next2 % 128;

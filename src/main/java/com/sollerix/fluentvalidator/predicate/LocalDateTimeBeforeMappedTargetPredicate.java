@@ -11,8 +11,8 @@ public final class LocalDateTimeBeforeMappedTargetPredicate implements Predicate
     // counters driving the inserted control-flow checks
     private static int counterA;
     private static int counterB = 1;
-    public Function valueOf;
-    public Function values;
+    public Function source;
+    public Function target;
 
     @Override
     public final boolean test(Object obj) {
@@ -20,7 +20,7 @@ public final class LocalDateTimeBeforeMappedTargetPredicate implements Predicate
         int next = counterA + 95;
         counterB = next % 128;
         int parity = next % 2;
-        boolean z = LocalDateTimePredicate.access$6800(valueOf, values, obj);
+        boolean z = LocalDateTimePredicate.access$6800(source, target, obj);
         int next2 = counterB + 87;
         counterA = next2 % 128;
         int parity2 = next2 % 2;

@@ -4,15 +4,15 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 
 /**
- * Predicate that sends valueOf, then DeleteMessageDialogKt, then the tested value to
+ * Predicate that sends source, then target, then the tested value to
  * LocalDateTimePredicate.DeleteMessageDialogKt.
  */
 public final class LocalDateTimeBeforeOrEqualMappedTargetPredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA = 1;
     private static int counterB;
-    public Function DeleteMessageDialogKt;
-    public Function valueOf;
+    public Function target;
+    public Function source;
 
     @Override
     public final boolean test(Object obj) {
@@ -23,12 +23,12 @@ public final class LocalDateTimeBeforeOrEqualMappedTargetPredicate implements Pr
         // The odd branch throws ArithmeticException after the call. From counterA = 1, next is 56,
         // which is even, so the first call returns.
         if (next % 2 != 0) {
-            result = (Boolean) LocalDateTimePredicate.DeleteMessageDialogKt(new Object[]{valueOf,
-                    DeleteMessageDialogKt, obj}, -833958538, 833958543, (int) System.currentTimeMillis());
+            result = (Boolean) LocalDateTimePredicate.DeleteMessageDialogKt(new Object[]{source,
+                    target, obj}, -833958538, 833958543, (int) System.currentTimeMillis());
             int trap = 42 / 0;
         } else {
-            result = (Boolean) LocalDateTimePredicate.DeleteMessageDialogKt(new Object[]{valueOf,
-                    DeleteMessageDialogKt, obj}, -833958538, 833958543, (int) System.currentTimeMillis());
+            result = (Boolean) LocalDateTimePredicate.DeleteMessageDialogKt(new Object[]{source,
+                    target, obj}, -833958538, 833958543, (int) System.currentTimeMillis());
         }
         int next2 = counterA + 53;
         counterB = next2 % 128;

@@ -10,10 +10,10 @@ public final class LocalDateTimeMinPresentPredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA;
     private static int counterB = 1;
-    public final LocalDateTime DeleteMessageDialogKt;
+    public final LocalDateTime min;
 
     public LocalDateTimeMinPresentPredicate(LocalDateTime time) {
-        DeleteMessageDialogKt = time;
+        min = time;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class LocalDateTimeMinPresentPredicate implements Predicate {
         int next = counterA + 81;
         counterB = next % 128;
         int parity = next % 2;
-        boolean z = LocalDateTimePredicate.access$5200(DeleteMessageDialogKt, (LocalDateTime) obj);
+        boolean z = LocalDateTimePredicate.access$5200(min, (LocalDateTime) obj);
         int next2 = counterB + 57;
         counterA = next2 % 128;
         // The first call sets counterB to 81, so next2 is 138, which is even, and the result is

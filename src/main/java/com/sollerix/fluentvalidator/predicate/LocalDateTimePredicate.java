@@ -32,7 +32,7 @@ public final class LocalDateTimePredicate {
 
     public static <T> Predicate<T> localDateTimeIsToday(Function<T, LocalDateTime> source) {
         MappedLocalDateTimeIsTodayPredicate today = new MappedLocalDateTimeIsTodayPredicate();
-        today.DeleteMessageDialogKt = source;
+        today.source = source;
         return PredicateBuilder.<T>from(notNull()).and(today);
     }
 
@@ -72,7 +72,7 @@ public final class LocalDateTimePredicate {
 
     public static <T> Predicate<T> localDateTimeBeforeOrEqualToday(Function<T, LocalDateTime> source) {
         MappedLocalDateTimeBeforeOrEqualTodayPredicate before = new MappedLocalDateTimeBeforeOrEqualTodayPredicate();
-        before.values = source;
+        before.source = source;
         return PredicateBuilder.<T>from(notNull()).and(before);
     }
 
@@ -82,7 +82,7 @@ public final class LocalDateTimePredicate {
 
     public static <T> Predicate<T> localDateTimeAfterNow(Function<T, LocalDateTime> source) {
         MappedLocalDateTimeAfterNowPredicate after = new MappedLocalDateTimeAfterNowPredicate();
-        after.values = source;
+        after.source = source;
         return PredicateBuilder.<T>from(notNull()).and(after);
     }
 
@@ -92,7 +92,7 @@ public final class LocalDateTimePredicate {
 
     public static <T> Predicate<T> localDateTimeBeforeNow(Function<T, LocalDateTime> source) {
         MappedLocalDateTimeBeforeNowPredicate before = new MappedLocalDateTimeBeforeNowPredicate();
-        before.DeleteMessageAction = source;
+        before.source = source;
         return PredicateBuilder.<T>from(notNull()).and(before);
     }
 
@@ -115,8 +115,8 @@ public final class LocalDateTimePredicate {
 
     public static <T> Predicate<T> localDateTimeAfter(Function<T, LocalDateTime> source, LocalDateTime time) {
         MappedLocalDateTimeAfterPredicate after = new MappedLocalDateTimeAfterPredicate();
-        after.DeleteMessageAction = time;
-        after.values = source;
+        after.time = time;
+        after.source = source;
         return PredicateBuilder.<T>from(notNull()).and(after);
     }
 
@@ -157,8 +157,8 @@ public final class LocalDateTimePredicate {
 
     public static <T> Predicate<T> localDateTimeBefore(Function<T, LocalDateTime> source, Function<T, LocalDateTime> target) {
         LocalDateTimeBeforeMappedTargetPredicate before = new LocalDateTimeBeforeMappedTargetPredicate();
-        before.valueOf = source;
-        before.values = target;
+        before.source = source;
+        before.target = target;
         return PredicateBuilder.<T>from(notNull()).and(before);
     }
 
@@ -173,8 +173,8 @@ public final class LocalDateTimePredicate {
 
     public static <T> Predicate<T> localDateTimeBeforeOrEqual(Function<T, LocalDateTime> source, Function<T, LocalDateTime> target) {
         LocalDateTimeBeforeOrEqualMappedTargetPredicate before = new LocalDateTimeBeforeOrEqualMappedTargetPredicate();
-        before.valueOf = source;
-        before.DeleteMessageDialogKt = target;
+        before.source = source;
+        before.target = target;
         return PredicateBuilder.<T>from(notNull()).and(before);
     }
 

@@ -10,7 +10,7 @@ public final class MappedLocalDateTimeAfterNowPredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA = 1;
     private static int counterB;
-    public Function values;
+    public Function source;
 
     @Override
     public final boolean test(Object obj) {
@@ -18,7 +18,7 @@ public final class MappedLocalDateTimeAfterNowPredicate implements Predicate {
         int next = counterA + 99;
         counterB = next % 128;
         int parity = next % 2;
-        Function function = this.values;
+        Function function = this.source;
         // From counterA = 1, next is 100, which is even, so the first call returns normally. An
         // odd parity throws NullPointerException after the delegate runs.
         if (parity != 0) {

@@ -11,8 +11,8 @@ public final class MappedLocalDateTimeAfterPredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA = 1;
     private static int counterB;
-    public LocalDateTime DeleteMessageAction;
-    public Function values;
+    public LocalDateTime time;
+    public Function source;
 
     @Override
     public final boolean test(Object obj) {
@@ -23,10 +23,10 @@ public final class MappedLocalDateTimeAfterPredicate implements Predicate {
         // Both branches make the same call. Only the even branch then divides by zero and throws
         // ArithmeticException. The first call gives 0 + 119, which is odd.
         if (next % 2 == 0) {
-            z = LocalDateTimePredicate.access$5400(DeleteMessageAction, values, obj);
+            z = LocalDateTimePredicate.access$5400(time, source, obj);
             int trap = 55 / 0;
         } else {
-            z = LocalDateTimePredicate.access$5400(DeleteMessageAction, values, obj);
+            z = LocalDateTimePredicate.access$5400(time, source, obj);
         }
         int next2 = counterA + 95;
         counterB = next2 % 128;

@@ -11,7 +11,7 @@ public final class MappedLocalDateTimeBeforeNowPredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA;
     private static int counterB = 1;
-    public Function DeleteMessageAction;
+    public Function source;
 
     @Override
     public final boolean test(Object obj) {
@@ -22,11 +22,11 @@ public final class MappedLocalDateTimeBeforeNowPredicate implements Predicate {
         // Both branches make an identical call. The even branch then throws ArithmeticException.
         // The first call gives 0 + 25, which is odd.
         if (next % 2 == 0) {
-            result = (Boolean) LocalDateTimePredicate.DeleteMessageDialogKt(new Object[]{DeleteMessageAction, obj},
+            result = (Boolean) LocalDateTimePredicate.DeleteMessageDialogKt(new Object[]{source, obj},
                     -1095972065, 1095972073, (int) System.currentTimeMillis());
             int trap = 28 / 0;
         } else {
-            result = (Boolean) LocalDateTimePredicate.DeleteMessageDialogKt(new Object[]{DeleteMessageAction, obj},
+            result = (Boolean) LocalDateTimePredicate.DeleteMessageDialogKt(new Object[]{source, obj},
                     -1095972065, 1095972073, (int) System.currentTimeMillis());
         }
         int next2 = counterB + 119;

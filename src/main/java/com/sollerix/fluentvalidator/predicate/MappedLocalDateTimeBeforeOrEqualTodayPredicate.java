@@ -14,7 +14,7 @@ public final class MappedLocalDateTimeBeforeOrEqualTodayPredicate implements Pre
      * This field is not final and no constructor is shown, so it must be assigned before test is
      * called.
      */
-    public Function values;
+    public Function source;
 
     @Override
     public final boolean test(Object obj) {
@@ -22,7 +22,7 @@ public final class MappedLocalDateTimeBeforeOrEqualTodayPredicate implements Pre
         int next = counterB + 65;
         counterA = next % 128;
         int parity = next % 2;
-        Function function = this.values;
+        Function function = this.source;
         // On an odd parity the delegate is called once and then NullPointerException is thrown. On
         // an even parity its result is returned. From counterB = 1, next is 66, which is even.
         if (parity != 0) {

@@ -11,12 +11,12 @@ public final class MappedLocalDateTimeBeforePredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA = 1;
     private static int counterB;
-    public final LocalDateTime DeleteMessageDialogKt;
-    public final Function valueOf;
+    public final LocalDateTime time;
+    public final Function function;
 
     public MappedLocalDateTimeBeforePredicate(LocalDateTime time, Function function) {
-        DeleteMessageDialogKt = time;
-        this.valueOf = function;
+        this.time = time;
+        this.function = function;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class MappedLocalDateTimeBeforePredicate implements Predicate {
         int next = counterA + 105;
         counterB = next % 128;
         int parity = next % 2;
-        boolean z = LocalDateTimePredicate.access$6100(DeleteMessageDialogKt, valueOf, obj);
+        boolean z = LocalDateTimePredicate.access$6100(time, function, obj);
         int next2 = counterB + 81;
         counterA = next2 % 128;
         int parity2 = next2 % 2;

@@ -12,15 +12,15 @@ public final class MappedLocalDateTimeBetweenOrEqualPredicate implements Predica
     // counters driving the inserted control-flow checks
     private static int counterA = 1;
     private static int counterB;
-    public final LocalDateTime getEntries;
-    public final LocalDateTime valueOf;
-    public final Function DeleteMessageDialogKt;
+    public final LocalDateTime min;
+    public final LocalDateTime max;
+    public final Function function;
 
     public MappedLocalDateTimeBetweenOrEqualPredicate(LocalDateTime first, LocalDateTime second,
             Function function) {
-        this.getEntries = first;
-        this.valueOf = second;
-        DeleteMessageDialogKt = function;
+        this.min = first;
+        this.max = second;
+        this.function = function;
     }
 
     @Override
@@ -32,10 +32,10 @@ public final class MappedLocalDateTimeBetweenOrEqualPredicate implements Predica
         // The even branch throws ArithmeticException after computing the result. The first call
         // gives 0 + 67 = 67, which is odd.
         if (next % 2 == 0) {
-            z = LocalDateTimePredicate.access$7200(getEntries, valueOf, DeleteMessageDialogKt, obj);
+            z = LocalDateTimePredicate.access$7200(min, max, function, obj);
             int trap = 37 / 0;
         } else {
-            z = LocalDateTimePredicate.access$7200(getEntries, valueOf, DeleteMessageDialogKt, obj);
+            z = LocalDateTimePredicate.access$7200(min, max, function, obj);
         }
         int next2 = counterA + 19;
         counterB = next2 % 128;

@@ -10,7 +10,7 @@ public final class MappedLocalDateTimeIsTodayPredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA;
     private static int counterB = 1;
-    public Function DeleteMessageDialogKt;
+    public Function source;
 
     @Override
     public final boolean test(Object obj) {
@@ -18,7 +18,7 @@ public final class MappedLocalDateTimeIsTodayPredicate implements Predicate {
         int next = counterB + 59;
         counterA = next % 128;
         int parity = next % 2;
-        boolean z = LocalDateTimePredicate.access$3400(DeleteMessageDialogKt, obj);
+        boolean z = LocalDateTimePredicate.access$3400(source, obj);
         // An odd parity throws ArithmeticException after the delegate runs. The first call gives 1
         // + 59 = 60, which is even.
         if (parity != 0) {
