@@ -11,10 +11,10 @@ public final class LocalDateTimeMaxPresentPredicate implements Predicate {
     // counters driving the inserted control-flow checks
     private static int counterA;
     private static int counterB = 1;
-    public final LocalDateTime valueOf;
+    public final LocalDateTime max;
 
     public LocalDateTimeMaxPresentPredicate(LocalDateTime time) {
-        this.valueOf = time;
+        this.max = time;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class LocalDateTimeMaxPresentPredicate implements Predicate {
         int next = counterA + 91;
         counterB = next % 128;
         int parity = next % 2;
-        boolean z = LocalDateTimePredicate.access$5300(valueOf, (LocalDateTime) obj);
+        boolean z = LocalDateTimePredicate.access$5300(max, (LocalDateTime) obj);
         int next2 = counterB + 37;
         counterA = next2 % 128;
         int parity2 = next2 % 2;

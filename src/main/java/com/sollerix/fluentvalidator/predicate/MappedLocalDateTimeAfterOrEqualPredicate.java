@@ -11,12 +11,12 @@ public final class MappedLocalDateTimeAfterOrEqualPredicate implements Predicate
     // counters driving the inserted control-flow checks
     private static int counterA = 1;
     private static int counterB;
-    public final LocalDateTime getEntries;
-    public final Function valueOf;
+    public final LocalDateTime time;
+    public final Function function;
 
     public MappedLocalDateTimeAfterOrEqualPredicate(LocalDateTime time, Function function) {
-        this.getEntries = time;
-        this.valueOf = function;
+        this.time = time;
+        this.function = function;
     }
 
     @Override
@@ -25,13 +25,13 @@ public final class MappedLocalDateTimeAfterOrEqualPredicate implements Predicate
         int next = counterA + 89;
         counterB = next % 128;
         int parity = next % 2;
-        LocalDateTime time = this.getEntries;
+        LocalDateTime time = this.time;
         // From counterA = 1, next is 90, which is even, so the first call returns the result. An
         // odd parity throws NullPointerException after the call.
         if (parity != 0) {
-            LocalDateTimePredicate.access$5800(time, valueOf, obj);
+            LocalDateTimePredicate.access$5800(time, function, obj);
             throw null;
         }
-        return LocalDateTimePredicate.access$5800(time, valueOf, obj);
+        return LocalDateTimePredicate.access$5800(time, function, obj);
     }
 }

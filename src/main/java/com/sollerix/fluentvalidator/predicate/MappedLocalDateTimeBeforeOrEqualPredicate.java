@@ -12,12 +12,12 @@ public final class MappedLocalDateTimeBeforeOrEqualPredicate implements Predicat
     // counters driving the inserted control-flow checks
     private static int counterA = 1;
     private static int counterB;
-    public final LocalDateTime valueOf;
-    public final Function values;
+    public final LocalDateTime time;
+    public final Function function;
 
     public MappedLocalDateTimeBeforeOrEqualPredicate(LocalDateTime time, Function function) {
-        this.valueOf = time;
-        this.values = function;
+        this.time = time;
+        this.function = function;
     }
 
     @Override
@@ -26,14 +26,14 @@ public final class MappedLocalDateTimeBeforeOrEqualPredicate implements Predicat
         int next = counterB + 103;
         counterA = next % 128;
         int parity = next % 2;
-        LocalDateTime time = this.valueOf;
+        LocalDateTime time = this.time;
         // An even parity calls the delegate and then throws NullPointerException. From counterB =
         // 0, next is 103, which is odd, so the first call returns normally.
         if (parity == 0) {
-            LocalDateTimePredicate.access$6700(time, values, obj);
+            LocalDateTimePredicate.access$6700(time, function, obj);
             ((Object) null).hashCode();
             throw null;
         }
-        return LocalDateTimePredicate.access$6700(time, values, obj);
+        return LocalDateTimePredicate.access$6700(time, function, obj);
     }
 }
