@@ -3,7 +3,7 @@ package com.sollerix.fluentvalidator.predicate;
 import java.util.function.Predicate;
 
 /**
- * Predicate that casts the tested value to Boolean and returns it through access$3300.
+ * Predicate that casts the tested value to Boolean and returns it through testBooleanCast.
  */
 public final class BooleanCastPredicate implements Predicate {
     // counters driving the inserted control-flow checks
@@ -16,7 +16,7 @@ public final class BooleanCastPredicate implements Predicate {
         int next = counterA + 53;
         counterB = next % 128;
         int parity = next % 2;
-        boolean z = LogicalPredicate.access$3300((Boolean) obj);
+        boolean z = LogicalPredicate.testBooleanCast((Boolean) obj);
         int next2 = counterA + 79;
         counterB = next2 % 128;
         // An even next2 throws NullPointerException after the result is computed.

@@ -3,7 +3,7 @@ package com.sollerix.fluentvalidator.predicate;
 import java.util.function.Predicate;
 
 /**
- * Predicate that unboxes the tested Boolean through access$3400.
+ * Predicate that unboxes the tested Boolean through testBooleanValue.
  */
 public final class BooleanValuePredicate implements Predicate {
     // counters driving the inserted control-flow checks
@@ -20,11 +20,11 @@ public final class BooleanValuePredicate implements Predicate {
         // An odd parity calls the helper and then throws NullPointerException. The first call
         // gives 1 + 115 = 116, which is even.
         if (parity != 0) {
-            LogicalPredicate.access$3400(bool);
+            LogicalPredicate.testBooleanValue(bool);
             ((Object) null).hashCode();
             throw null;
         }
-        boolean z = LogicalPredicate.access$3400(bool);
+        boolean z = LogicalPredicate.testBooleanValue(bool);
         int next2 = counterA + 5;
         counterB = next2 % 128;
         int parity2 = next2 % 2;

@@ -3,7 +3,7 @@ package com.sollerix.fluentvalidator.predicate;
 import java.util.function.Predicate;
 
 /**
- * Predicate that passes expected and the tested String to StringPredicate.access$3900.
+ * Predicate that passes expected and the tested String to StringPredicate.testDateOrTimePatternPresent.
  */
 public final class DateOrTimePatternPresentPredicate implements Predicate {
     // Guard counters, only read by the parity checks in test().
@@ -26,10 +26,10 @@ public final class DateOrTimePatternPresentPredicate implements Predicate {
         if (step % 2 != 0) {
             // Both branches cast to String, which throws ClassCastException for a non-String
             // argument.
-            result = StringPredicate.access$3900(this.expected, (String) obj);
+            result = StringPredicate.testDateOrTimePatternPresent(this.expected, (String) obj);
             int ignored = 59 / 0;
         } else {
-            result = StringPredicate.access$3900(this.expected, (String) obj);
+            result = StringPredicate.testDateOrTimePatternPresent(this.expected, (String) obj);
         }
         int next = stateB + 103;
         stateA = next % 128;

@@ -3,7 +3,7 @@ package com.sollerix.fluentvalidator.predicate;
 import java.util.function.Predicate;
 
 /**
- * Predicate that passes expected and the tested String to StringPredicate.access$4300.
+ * Predicate that passes expected and the tested String to StringPredicate.testDateTimePatternPresent.
  */
 public final class DateTimePatternPresentPredicate implements Predicate {
     // Guard counters, only read by the parity checks in test().
@@ -22,7 +22,7 @@ public final class DateTimePatternPresentPredicate implements Predicate {
         int step = stateA + 89;
         stateB = step % 128;
         int parity = step % 2;
-        boolean result = StringPredicate.access$4300(this.expected, (String) obj);
+        boolean result = StringPredicate.testDateTimePatternPresent(this.expected, (String) obj);
         // stateA is never assigned here and stays 0, so next is always 105. It is odd, and the
         // throw never runs.
         int next = stateA + 105;

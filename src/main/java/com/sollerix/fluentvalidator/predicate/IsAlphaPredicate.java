@@ -20,7 +20,7 @@ public final class IsAlphaPredicate implements Predicate<Object> {
         stateA = first % 128;
         final int firstParity = first % 2;
         // The cast means only String or null arguments reach the helper.
-        final boolean result = StringPredicate.access$4800((String) arg);
+        final boolean result = StringPredicate.testIsAlpha((String) arg);
         final int second = stateA + 75;
         stateB = second % 128;
         final int secondParity = second % 2;

@@ -20,7 +20,7 @@ public final class IsNumericPredicate implements Predicate<Object> {
         stateB = first % 128;
         final int firstParity = first % 2;
         // Any non-String argument fails at this cast before the helper runs.
-        final boolean result = StringPredicate.access$5100((String) arg);
+        final boolean result = StringPredicate.testIsNumeric((String) arg);
         final int second = stateB + 7;
         stateA = second % 128;
         final int secondParity = second % 2;

@@ -13,6 +13,6 @@ public final class LocalDateTimeAfterMappedTargetPredicate implements Predicate 
     public final boolean test(Object t2) {
         // The order is second, then first; swapping them changes which function the callee gets in
         // each slot.
-        return LocalDateTimePredicate.access$6000(this.second, this.first, t2);
+        return LocalDateTimePredicate.testLocalDateTimeAfterMappedTarget(this.second, this.first, t2);
     }
 }

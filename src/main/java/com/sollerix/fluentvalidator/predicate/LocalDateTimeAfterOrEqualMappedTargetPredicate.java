@@ -13,6 +13,6 @@ public final class LocalDateTimeAfterOrEqualMappedTargetPredicate implements Pre
     public final boolean test(Object t2) {
         Function function = this.first;
         // The order here is first, then second, the reverse of LocalDateTimeAfterMappedTargetPredicate.
-        return LocalDateTimePredicate.access$6500(function, this.second, t2);
+        return LocalDateTimePredicate.testLocalDateTimeAfterOrEqualMappedTarget(function, this.second, t2);
     }
 }

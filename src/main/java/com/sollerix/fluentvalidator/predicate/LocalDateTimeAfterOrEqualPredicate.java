@@ -17,6 +17,6 @@ public final class LocalDateTimeAfterOrEqualPredicate implements Predicate {
     public final boolean test(Object t2) {
         // A non-LocalDateTime argument throws ClassCastException here. A null argument passes the
         // cast unchanged.
-        return LocalDateTimePredicate.access$6600(this.time, (LocalDateTime) t2);
+        return LocalDateTimePredicate.testLocalDateTimeAfterOrEqual(this.time, (LocalDateTime) t2);
     }
 }

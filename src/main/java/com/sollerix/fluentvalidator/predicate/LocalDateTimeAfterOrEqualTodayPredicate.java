@@ -10,6 +10,6 @@ public final class LocalDateTimeAfterOrEqualTodayPredicate implements Predicate 
     @Override
     public final boolean test(Object t2) {
         // A non-LocalDateTime argument throws ClassCastException.
-        return LocalDateTimePredicate.access$4400((LocalDateTime) t2);
+        return LocalDateTimePredicate.testLocalDateTimeAfterOrEqualToday((LocalDateTime) t2);
     }
 }

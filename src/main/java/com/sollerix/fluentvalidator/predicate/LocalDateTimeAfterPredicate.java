@@ -17,6 +17,6 @@ public final class LocalDateTimeAfterPredicate implements Predicate {
     public final boolean test(Object t2) {
         // A non-LocalDateTime argument throws ClassCastException. A null argument passes the cast
         // unchanged.
-        return LocalDateTimePredicate.access$6300(this.time, (LocalDateTime) t2);
+        return LocalDateTimePredicate.testLocalDateTimeAfter(this.time, (LocalDateTime) t2);
     }
 }

@@ -4,7 +4,7 @@ import java.time.LocalDateTime;
 import java.util.function.Predicate;
 
 /**
- * Predicate that delegates the tested LocalDateTime to access$3800.
+ * Predicate that delegates the tested LocalDateTime to testLocalDateTimeAfterToday.
  */
 public final class LocalDateTimeAfterTodayPredicate implements Predicate {
     // counters driving the inserted control-flow checks
@@ -17,7 +17,7 @@ public final class LocalDateTimeAfterTodayPredicate implements Predicate {
         int next = counterA + 115;
         counterB = next % 128;
         int parity = next % 2;
-        boolean z = LocalDateTimePredicate.access$3800((LocalDateTime) obj);
+        boolean z = LocalDateTimePredicate.testLocalDateTimeAfterToday((LocalDateTime) obj);
         // On an even parity this throws ArithmeticException after the delegate's result is
         // computed. The first call gives 0 + 115, which is odd, so it does not throw.
         if (parity == 0) {

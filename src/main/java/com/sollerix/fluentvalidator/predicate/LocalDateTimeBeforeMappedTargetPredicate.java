@@ -5,7 +5,7 @@ import java.util.function.Predicate;
 
 /**
  * Predicate that passes both Function fields, in declared order, with the tested value to
- * access$6800.
+ * testLocalDateTimeBeforeMappedTarget.
  */
 public final class LocalDateTimeBeforeMappedTargetPredicate implements Predicate {
     // counters driving the inserted control-flow checks
@@ -20,7 +20,7 @@ public final class LocalDateTimeBeforeMappedTargetPredicate implements Predicate
         int next = counterA + 95;
         counterB = next % 128;
         int parity = next % 2;
-        boolean z = LocalDateTimePredicate.access$6800(source, target, obj);
+        boolean z = LocalDateTimePredicate.testLocalDateTimeBeforeMappedTarget(source, target, obj);
         int next2 = counterB + 87;
         counterA = next2 % 128;
         int parity2 = next2 % 2;

@@ -16,6 +16,6 @@ public final class LocalDateTimeBeforeOrEqualPredicate implements Predicate {
     @Override
     public final boolean test(Object t2) {
         // A non-LocalDateTime argument throws ClassCastException. A null argument passes the cast.
-        return LocalDateTimePredicate.access$6200(this.time, (LocalDateTime) t2);
+        return LocalDateTimePredicate.testLocalDateTimeBeforeOrEqual(this.time, (LocalDateTime) t2);
     }
 }

@@ -10,6 +10,6 @@ public final class LocalDateTimeBeforeOrEqualTodayPredicate implements Predicate
     @Override
     public final boolean test(Object t2) {
         // A non-LocalDateTime argument throws ClassCastException here.
-        return LocalDateTimePredicate.access$4900((LocalDateTime) t2);
+        return LocalDateTimePredicate.testLocalDateTimeBeforeOrEqualToday((LocalDateTime) t2);
     }
 }

@@ -17,6 +17,6 @@ public final class LocalDateTimeBeforePredicate implements Predicate {
     public final boolean test(Object t2) {
         // The fixed time goes first, then the tested value. A non-LocalDateTime argument throws
         // ClassCastException.
-        return LocalDateTimePredicate.access$5500(this.time, (LocalDateTime) t2);
+        return LocalDateTimePredicate.testLocalDateTimeBefore(this.time, (LocalDateTime) t2);
     }
 }

@@ -4,7 +4,7 @@ import java.time.LocalDateTime;
 import java.util.function.Predicate;
 
 /**
- * Predicate that delegates the tested LocalDateTime to access$3900 and returns its result
+ * Predicate that delegates the tested LocalDateTime to testLocalDateTimeBeforeToday and returns its result
  * unchanged.
  */
 public final class LocalDateTimeBeforeTodayPredicate implements Predicate {
@@ -18,7 +18,7 @@ public final class LocalDateTimeBeforeTodayPredicate implements Predicate {
         int next = counterB + 51;
         counterA = next % 128;
         int parity = next % 2;
-        boolean z = LocalDateTimePredicate.access$3900((LocalDateTime) obj);
+        boolean z = LocalDateTimePredicate.testLocalDateTimeBeforeToday((LocalDateTime) obj);
         int next2 = counterA + 109;
         counterB = next2 % 128;
         int parity2 = next2 % 2;

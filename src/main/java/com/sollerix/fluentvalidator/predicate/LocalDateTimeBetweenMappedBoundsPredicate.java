@@ -14,6 +14,6 @@ public final class LocalDateTimeBetweenMappedBoundsPredicate implements Predicat
     public final boolean test(Object t2) {
         Function function = this.first;
         // The order is first, second, third, value, and the callee reads it by position.
-        return LocalDateTimePredicate.access$7100(function, this.second, this.third, t2);
+        return LocalDateTimePredicate.testLocalDateTimeBetweenMappedBounds(function, this.second, this.third, t2);
     }
 }

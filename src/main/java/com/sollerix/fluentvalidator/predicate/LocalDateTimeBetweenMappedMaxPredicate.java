@@ -18,6 +18,6 @@ public final class LocalDateTimeBetweenMappedMaxPredicate implements Predicate {
         Function function2 = this.second;
         // The callee takes first, time, second, value in that order, the same order as the fields
         // are declared.
-        return LocalDateTimePredicate.access$7500(function, dateTime, function2, t);
+        return LocalDateTimePredicate.testLocalDateTimeBetweenMappedMax(function, dateTime, function2, t);
     }
 }

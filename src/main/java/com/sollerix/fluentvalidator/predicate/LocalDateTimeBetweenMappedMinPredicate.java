@@ -14,6 +14,6 @@ public final class LocalDateTimeBetweenMappedMinPredicate implements Predicate {
     @Override
     public final boolean test(Object t2) {
         // The argument order is first, second, time, value.
-        return LocalDateTimePredicate.access$7000(this.first, this.second, this.time, t2);
+        return LocalDateTimePredicate.testLocalDateTimeBetweenMappedMin(this.first, this.second, this.time, t2);
     }
 }

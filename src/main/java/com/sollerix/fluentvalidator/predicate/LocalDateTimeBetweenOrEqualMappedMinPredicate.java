@@ -17,6 +17,6 @@ public final class LocalDateTimeBetweenOrEqualMappedMinPredicate implements Pred
         Function function2 = this.second;
         // The callee takes first, second, time, value; this order differs from
         // LocalDateTimeBetweenMappedMaxPredicate.
-        return LocalDateTimePredicate.access$7300(function, function2, this.time, t2);
+        return LocalDateTimePredicate.testLocalDateTimeBetweenOrEqualMappedMin(function, function2, this.time, t2);
     }
 }

@@ -4,7 +4,7 @@ import java.time.LocalDateTime;
 import java.util.function.Predicate;
 
 /**
- * Predicate that delegates the tested LocalDateTime to LocalDateTimePredicate.access$3300.
+ * Predicate that delegates the tested LocalDateTime to LocalDateTimePredicate.testLocalDateTimeIsToday.
  */
 public final class LocalDateTimeIsTodayPredicate implements Predicate {
     // counters driving the inserted control-flow checks
@@ -19,7 +19,7 @@ public final class LocalDateTimeIsTodayPredicate implements Predicate {
         int next = counterA + 9;
         counterB = next % 128;
         int parity = next % 2;
-        boolean z = LocalDateTimePredicate.access$3300((LocalDateTime) obj);
+        boolean z = LocalDateTimePredicate.testLocalDateTimeIsToday((LocalDateTime) obj);
         if (parity == 0) {
             // When parity is even, this integer division by zero throws ArithmeticException after
             // the delegate has run.

@@ -4,7 +4,7 @@ import java.time.LocalDateTime;
 import java.util.function.Predicate;
 
 /**
- * Predicate that passes its captured time and the tested LocalDateTime to access$5300. The result
+ * Predicate that passes its captured time and the tested LocalDateTime to testLocalDateTimeMaxPresent. The result
  * is returned without any throwing branch.
  */
 public final class LocalDateTimeMaxPresentPredicate implements Predicate {
@@ -23,7 +23,7 @@ public final class LocalDateTimeMaxPresentPredicate implements Predicate {
         int next = counterA + 91;
         counterB = next % 128;
         int parity = next % 2;
-        boolean z = LocalDateTimePredicate.access$5300(max, (LocalDateTime) obj);
+        boolean z = LocalDateTimePredicate.testLocalDateTimeMaxPresent(max, (LocalDateTime) obj);
         int next2 = counterB + 37;
         counterA = next2 % 128;
         int parity2 = next2 % 2;

@@ -4,7 +4,7 @@ import java.time.LocalDateTime;
 import java.util.function.Predicate;
 
 /**
- * Predicate comparing its captured time with the tested LocalDateTime through access$5200.
+ * Predicate comparing its captured time with the tested LocalDateTime through testLocalDateTimeMinPresent.
  */
 public final class LocalDateTimeMinPresentPredicate implements Predicate {
     // counters driving the inserted control-flow checks
@@ -22,7 +22,7 @@ public final class LocalDateTimeMinPresentPredicate implements Predicate {
         int next = counterA + 81;
         counterB = next % 128;
         int parity = next % 2;
-        boolean z = LocalDateTimePredicate.access$5200(min, (LocalDateTime) obj);
+        boolean z = LocalDateTimePredicate.testLocalDateTimeMinPresent(min, (LocalDateTime) obj);
         int next2 = counterB + 57;
         counterA = next2 % 128;
         // The first call sets counterB to 81, so next2 is 138, which is even, and the result is

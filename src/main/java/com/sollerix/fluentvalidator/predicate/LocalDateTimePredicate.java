@@ -311,158 +311,158 @@ public final class LocalDateTimePredicate {
     }
 
     // LocalDateTimeIsTodayPredicate: localDateTimeIsToday check
-    static boolean access$3300(LocalDateTime value) {
+    static boolean testLocalDateTimeIsToday(LocalDateTime value) {
         return value.toLocalDate().isEqual(LocalDate.now());
     }
 
     // MappedLocalDateTimeIsTodayPredicate: localDateTimeIsToday(source)
-    static boolean access$3400(Function function, Object value) {
+    static boolean testMappedLocalDateTimeIsToday(Function function, Object value) {
         return localDateTimeIsToday().test(mapped(function, value));
     }
 
     // MappedLocalDateTimeAfterTodayPredicate: localDateTimeAfterToday(source)
-    static boolean access$3700(Function function, Object value) {
+    static boolean testMappedLocalDateTimeAfterToday(Function function, Object value) {
         return localDateTimeAfterToday().test(mapped(function, value));
     }
 
     // LocalDateTimeAfterTodayPredicate: localDateTimeAfterToday check
-    static boolean access$3800(LocalDateTime value) {
+    static boolean testLocalDateTimeAfterToday(LocalDateTime value) {
         return value.toLocalDate().isAfter(LocalDate.now());
     }
 
     // LocalDateTimeBeforeTodayPredicate: localDateTimeBeforeToday check
-    static boolean access$3900(LocalDateTime value) {
+    static boolean testLocalDateTimeBeforeToday(LocalDateTime value) {
         return value.toLocalDate().isBefore(LocalDate.now());
     }
 
     // MappedLocalDateTimeBeforeTodayPredicate: localDateTimeBeforeToday(source)
-    static boolean access$4300(Function function, Object value) {
+    static boolean testMappedLocalDateTimeBeforeToday(Function function, Object value) {
         return localDateTimeBeforeToday().test(mapped(function, value));
     }
 
     // LocalDateTimeAfterOrEqualTodayPredicate: localDateTimeAfterOrEqualToday check
-    static boolean access$4400(LocalDateTime value) {
+    static boolean testLocalDateTimeAfterOrEqualToday(LocalDateTime value) {
         return !value.toLocalDate().isBefore(LocalDate.now());
     }
 
     // MappedLocalDateTimeAfterOrEqualTodayPredicate: localDateTimeAfterOrEqualToday(source)
-    static boolean access$4600(Function function, Object value) {
+    static boolean testMappedLocalDateTimeAfterOrEqualToday(Function function, Object value) {
         return localDateTimeAfterOrEqualToday().test(mapped(function, value));
     }
 
     // MappedLocalDateTimeBeforeOrEqualTodayPredicate: localDateTimeBeforeOrEqualToday(source)
-    static boolean access$4800(Function function, Object value) {
+    static boolean testMappedLocalDateTimeBeforeOrEqualToday(Function function, Object value) {
         return localDateTimeBeforeOrEqualToday().test(mapped(function, value));
     }
 
     // LocalDateTimeBeforeOrEqualTodayPredicate: localDateTimeBeforeOrEqualToday check
-    static boolean access$4900(LocalDateTime value) {
+    static boolean testLocalDateTimeBeforeOrEqualToday(LocalDateTime value) {
         return !value.toLocalDate().isAfter(LocalDate.now());
     }
 
     // MappedLocalDateTimeAfterNowPredicate: localDateTimeAfterNow(source)
-    static boolean access$5100(Function function, Object value) {
+    static boolean testMappedLocalDateTimeAfterNow(Function function, Object value) {
         return localDateTimeAfterNow().test(mapped(function, value));
     }
 
     // LocalDateTimeMinPresentPredicate: the between rules need a lower bound
-    static boolean access$5200(LocalDateTime min, LocalDateTime value) {
+    static boolean testLocalDateTimeMinPresent(LocalDateTime min, LocalDateTime value) {
         return Objects.nonNull(min);
     }
 
     // LocalDateTimeMaxPresentPredicate: the between rules need an upper bound
-    static boolean access$5300(LocalDateTime max, LocalDateTime value) {
+    static boolean testLocalDateTimeMaxPresent(LocalDateTime max, LocalDateTime value) {
         return Objects.nonNull(max);
     }
 
     // MappedLocalDateTimeAfterPredicate: localDateTimeAfter(source, time)
-    static boolean access$5400(LocalDateTime time, Function function, Object value) {
+    static boolean testMappedLocalDateTimeAfter(LocalDateTime time, Function function, Object value) {
         return localDateTimeAfter(time).test(mapped(function, value));
     }
 
     // LocalDateTimeBeforePredicate: localDateTimeBefore check
-    static boolean access$5500(LocalDateTime time, LocalDateTime value) {
+    static boolean testLocalDateTimeBefore(LocalDateTime time, LocalDateTime value) {
         return value.isBefore(time);
     }
 
     // MappedLocalDateTimeAfterOrEqualPredicate: localDateTimeAfterOrEqual(source, time)
-    static boolean access$5800(LocalDateTime time, Function function, Object value) {
+    static boolean testMappedLocalDateTimeAfterOrEqual(LocalDateTime time, Function function, Object value) {
         return localDateTimeAfterOrEqual(time).test(mapped(function, value));
     }
 
     // LocalDateTimeAfterMappedTargetPredicate: localDateTimeAfter(source, target). The caller passes its second
     // field (target) first.
-    static boolean access$6000(Function target, Function source, Object value) {
+    static boolean testLocalDateTimeAfterMappedTarget(Function target, Function source, Object value) {
         return localDateTimeAfter(mapped(target, value)).test(mapped(source, value));
     }
 
     // MappedLocalDateTimeBeforePredicate: localDateTimeBefore(source, time)
-    static boolean access$6100(LocalDateTime time, Function function, Object value) {
+    static boolean testMappedLocalDateTimeBefore(LocalDateTime time, Function function, Object value) {
         return localDateTimeBefore(time).test(mapped(function, value));
     }
 
     // LocalDateTimeBeforeOrEqualPredicate: localDateTimeBeforeOrEqual check
-    static boolean access$6200(LocalDateTime time, LocalDateTime value) {
+    static boolean testLocalDateTimeBeforeOrEqual(LocalDateTime time, LocalDateTime value) {
         return !value.isAfter(time);
     }
 
     // LocalDateTimeAfterPredicate: localDateTimeAfter check
-    static boolean access$6300(LocalDateTime time, LocalDateTime value) {
+    static boolean testLocalDateTimeAfter(LocalDateTime time, LocalDateTime value) {
         return value.isAfter(time);
     }
 
     // MappedLocalDateTimeEqualsPredicate: localDateTimeEquals(source, time)
-    static boolean access$6400(LocalDateTime time, Function function, Object value) {
+    static boolean testMappedLocalDateTimeEquals(LocalDateTime time, Function function, Object value) {
         return localDateTimeEquals(time).test(mapped(function, value));
     }
 
     // LocalDateTimeAfterOrEqualMappedTargetPredicate: localDateTimeAfterOrEqual(source, target)
-    static boolean access$6500(Function source, Function target, Object value) {
+    static boolean testLocalDateTimeAfterOrEqualMappedTarget(Function source, Function target, Object value) {
         return localDateTimeAfterOrEqual(mapped(target, value)).test(mapped(source, value));
     }
 
     // LocalDateTimeAfterOrEqualPredicate: localDateTimeAfterOrEqual check
-    static boolean access$6600(LocalDateTime time, LocalDateTime value) {
+    static boolean testLocalDateTimeAfterOrEqual(LocalDateTime time, LocalDateTime value) {
         return !value.isBefore(time);
     }
 
     // MappedLocalDateTimeBeforeOrEqualPredicate: localDateTimeBeforeOrEqual(source, time)
-    static boolean access$6700(LocalDateTime time, Function function, Object value) {
+    static boolean testMappedLocalDateTimeBeforeOrEqual(LocalDateTime time, Function function, Object value) {
         return localDateTimeBeforeOrEqual(time).test(mapped(function, value));
     }
 
     // LocalDateTimeBeforeMappedTargetPredicate: localDateTimeBefore(source, target)
-    static boolean access$6800(Function source, Function target, Object value) {
+    static boolean testLocalDateTimeBeforeMappedTarget(Function source, Function target, Object value) {
         return localDateTimeBefore(mapped(target, value)).test(mapped(source, value));
     }
 
     // MappedLocalDateTimeBetweenPredicate: localDateTimeBetween(source, min, max)
-    static boolean access$6900(LocalDateTime min, LocalDateTime max, Function function, Object value) {
+    static boolean testMappedLocalDateTimeBetween(LocalDateTime min, LocalDateTime max, Function function, Object value) {
         return localDateTimeBetween(min, max).test(mapped(function, value));
     }
 
     // LocalDateTimeBetweenMappedMinPredicate: localDateTimeBetween(source, min, max) with min mapped
-    static boolean access$7000(Function source, Function min, LocalDateTime max, Object value) {
+    static boolean testLocalDateTimeBetweenMappedMin(Function source, Function min, LocalDateTime max, Object value) {
         return localDateTimeBetween(mapped(min, value), max).test(mapped(source, value));
     }
 
     // LocalDateTimeBetweenMappedBoundsPredicate: localDateTimeBetween(source, min, max) with both bounds mapped
-    static boolean access$7100(Function source, Function min, Function max, Object value) {
+    static boolean testLocalDateTimeBetweenMappedBounds(Function source, Function min, Function max, Object value) {
         return localDateTimeBetween(mapped(min, value), mapped(max, value)).test(mapped(source, value));
     }
 
     // MappedLocalDateTimeBetweenOrEqualPredicate: localDateTimeBetweenOrEqual(source, min, max)
-    static boolean access$7200(LocalDateTime min, LocalDateTime max, Function function, Object value) {
+    static boolean testMappedLocalDateTimeBetweenOrEqual(LocalDateTime min, LocalDateTime max, Function function, Object value) {
         return localDateTimeBetweenOrEqual(min, max).test(mapped(function, value));
     }
 
     // LocalDateTimeBetweenOrEqualMappedMinPredicate: localDateTimeBetweenOrEqual(source, min, max) with min mapped
-    static boolean access$7300(Function source, Function min, LocalDateTime max, Object value) {
+    static boolean testLocalDateTimeBetweenOrEqualMappedMin(Function source, Function min, LocalDateTime max, Object value) {
         return localDateTimeBetweenOrEqual(mapped(min, value), max).test(mapped(source, value));
     }
 
     // LocalDateTimeBetweenMappedMaxPredicate: localDateTimeBetween(source, min, max) with max mapped
-    static boolean access$7500(Function source, LocalDateTime min, Function max, Object value) {
+    static boolean testLocalDateTimeBetweenMappedMax(Function source, LocalDateTime min, Function max, Object value) {
         return localDateTimeBetween(min, mapped(max, value)).test(mapped(source, value));
     }
 }

@@ -26,7 +26,7 @@ public final class LogicalPredicate {
         return wrapped;
     }
 
-    static boolean access$3300(Boolean b) {
+    static boolean testBooleanCast(Boolean b) {
         int unused = 2 % 2;
         int next = counterA + 99;
         counterB = next % 128;
@@ -45,7 +45,7 @@ public final class LogicalPredicate {
         return booleanValue;
     }
 
-    static boolean access$3400(Boolean b) {
+    static boolean testBooleanValue(Boolean b) {
         int unused = 2 % 2;
         int next = counterA + 99;
         counterB = next % 128;

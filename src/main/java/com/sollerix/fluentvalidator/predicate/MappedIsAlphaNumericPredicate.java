@@ -23,10 +23,10 @@ public final class MappedIsAlphaNumericPredicate implements Predicate<Object> {
         stateA = first % 128;
 
         if (first % 2 == 0) {
-            StringPredicate.access$7200(mapper, arg);
+            StringPredicate.testMappedIsAlphaNumeric(mapper, arg);
             throw null;
         }
-        final boolean result = StringPredicate.access$7200(mapper, arg);
+        final boolean result = StringPredicate.testMappedIsAlphaNumeric(mapper, arg);
 
         // This reads stateB again, so second is 25 on the first call.
         final int second = stateB + 25;

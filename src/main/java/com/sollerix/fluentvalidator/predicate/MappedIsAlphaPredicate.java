@@ -22,12 +22,12 @@ public final class MappedIsAlphaPredicate implements Predicate<Object> {
         final int first = stateA + 75;
         stateB = first % 128;
         if (first % 2 != 0) {
-            StringPredicate.access$6900(mapper, arg);
+            StringPredicate.testMappedIsAlpha(mapper, arg);
             ((Object) null).hashCode();
             throw null;
         }
 
-        final boolean result = StringPredicate.access$6900(mapper, arg);
+        final boolean result = StringPredicate.testMappedIsAlpha(mapper, arg);
         // second derives from the stateB just written, so it is 77 on the first call.
         final int second = stateB + 1;
         stateA = second % 128;

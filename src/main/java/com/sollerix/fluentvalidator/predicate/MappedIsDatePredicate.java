@@ -27,7 +27,7 @@ public final class MappedIsDatePredicate implements Predicate<Object> {
         final int firstParity = first % 2;
         // The result comes only from this delegate call; the counter updates around it never
         // change its value.
-        final boolean result = StringPredicate.access$5200(value, mapper, arg);
+        final boolean result = StringPredicate.testMappedIsDate(value, mapper, arg);
         final int second = stateB + 65;
         stateA = second % 128;
         if (second % 2 == 0) {

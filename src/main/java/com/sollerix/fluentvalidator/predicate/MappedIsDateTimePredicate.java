@@ -32,7 +32,7 @@ public final class MappedIsDateTimePredicate implements Predicate<Object> {
         final int firstParity = first % 2;
         // Argument order here is expected, mapper, argument, and it must match the helper's
         // parameters.
-        final boolean result = StringPredicate.access$6500(expected, mapper, arg);
+        final boolean result = StringPredicate.testMappedIsDateTime(expected, mapper, arg);
         final int second = stateB + 9;
         stateA = second % 128;
         if (second % 2 == 0) {

@@ -4,7 +4,7 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 
 /**
- * Predicate that delegates to StringPredicate.access$6000 with the captured function. The counter
+ * Predicate that delegates to StringPredicate.testMappedIsNumeric with the captured function. The counter
  * writes have no effect on the returned result.
  */
 public final class MappedIsNumericPredicate implements Predicate {
@@ -24,7 +24,7 @@ public final class MappedIsNumericPredicate implements Predicate {
         int step = stateA + 7;
         stateB = step % 128;
         int parity = step % 2;
-        boolean result = StringPredicate.access$6000(this.function, obj);
+        boolean result = StringPredicate.testMappedIsNumeric(this.function, obj);
         int next = stateB + 45;
         stateA = next % 128;
         int nextParity = next % 2;

@@ -4,7 +4,7 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 
 /**
- * Predicate that passes its Function field and the tested value to access$5100.
+ * Predicate that passes its Function field and the tested value to testMappedLocalDateTimeAfterNow.
  */
 public final class MappedLocalDateTimeAfterNowPredicate implements Predicate {
     // counters driving the inserted control-flow checks
@@ -22,9 +22,9 @@ public final class MappedLocalDateTimeAfterNowPredicate implements Predicate {
         // From counterA = 1, next is 100, which is even, so the first call returns normally. An
         // odd parity throws NullPointerException after the delegate runs.
         if (parity != 0) {
-            LocalDateTimePredicate.access$5100(function, obj);
+            LocalDateTimePredicate.testMappedLocalDateTimeAfterNow(function, obj);
             throw null;
         }
-        return LocalDateTimePredicate.access$5100(function, obj);
+        return LocalDateTimePredicate.testMappedLocalDateTimeAfterNow(function, obj);
     }
 }

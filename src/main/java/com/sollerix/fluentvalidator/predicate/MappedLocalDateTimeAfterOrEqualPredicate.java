@@ -5,7 +5,7 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 
 /**
- * Predicate that passes its captured time, its Function and the tested value to access$5800.
+ * Predicate that passes its captured time, its Function and the tested value to testMappedLocalDateTimeAfterOrEqual.
  */
 public final class MappedLocalDateTimeAfterOrEqualPredicate implements Predicate {
     // counters driving the inserted control-flow checks
@@ -29,9 +29,9 @@ public final class MappedLocalDateTimeAfterOrEqualPredicate implements Predicate
         // From counterA = 1, next is 90, which is even, so the first call returns the result. An
         // odd parity throws NullPointerException after the call.
         if (parity != 0) {
-            LocalDateTimePredicate.access$5800(time, function, obj);
+            LocalDateTimePredicate.testMappedLocalDateTimeAfterOrEqual(time, function, obj);
             throw null;
         }
-        return LocalDateTimePredicate.access$5800(time, function, obj);
+        return LocalDateTimePredicate.testMappedLocalDateTimeAfterOrEqual(time, function, obj);
     }
 }

@@ -11,6 +11,6 @@ public final class MappedLocalDateTimeAfterOrEqualTodayPredicate implements Pred
     @Override
     public final boolean test(Object t2) {
         // The tested value is passed on without a cast.
-        return LocalDateTimePredicate.access$4600(this.function, t2);
+        return LocalDateTimePredicate.testMappedLocalDateTimeAfterOrEqualToday(this.function, t2);
     }
 }

@@ -5,7 +5,7 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 
 /**
- * Predicate that combines its two mutable fields with the tested value through access$5400.
+ * Predicate that combines its two mutable fields with the tested value through testMappedLocalDateTimeAfter.
  */
 public final class MappedLocalDateTimeAfterPredicate implements Predicate {
     // counters driving the inserted control-flow checks
@@ -23,10 +23,10 @@ public final class MappedLocalDateTimeAfterPredicate implements Predicate {
         // Both branches make the same call. Only the even branch then divides by zero and throws
         // ArithmeticException. The first call gives 0 + 119, which is odd.
         if (next % 2 == 0) {
-            z = LocalDateTimePredicate.access$5400(time, source, obj);
+            z = LocalDateTimePredicate.testMappedLocalDateTimeAfter(time, source, obj);
             int trap = 55 / 0;
         } else {
-            z = LocalDateTimePredicate.access$5400(time, source, obj);
+            z = LocalDateTimePredicate.testMappedLocalDateTimeAfter(time, source, obj);
         }
         int next2 = counterA + 95;
         counterB = next2 % 128;

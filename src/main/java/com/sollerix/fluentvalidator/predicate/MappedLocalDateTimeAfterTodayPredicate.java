@@ -11,6 +11,6 @@ public final class MappedLocalDateTimeAfterTodayPredicate implements Predicate {
     @Override
     public final boolean test(Object t2) {
         // The tested value is passed on uncast.
-        return LocalDateTimePredicate.access$3700(this.function, t2);
+        return LocalDateTimePredicate.testMappedLocalDateTimeAfterToday(this.function, t2);
     }
 }

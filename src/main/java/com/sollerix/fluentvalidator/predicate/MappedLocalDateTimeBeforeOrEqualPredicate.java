@@ -6,7 +6,7 @@ import java.util.function.Predicate;
 
 /**
  * Predicate capturing a time and a Function, both final, which are combined with the tested value
- * by access$6700.
+ * by testMappedLocalDateTimeBeforeOrEqual.
  */
 public final class MappedLocalDateTimeBeforeOrEqualPredicate implements Predicate {
     // counters driving the inserted control-flow checks
@@ -30,10 +30,10 @@ public final class MappedLocalDateTimeBeforeOrEqualPredicate implements Predicat
         // An even parity calls the delegate and then throws NullPointerException. From counterB =
         // 0, next is 103, which is odd, so the first call returns normally.
         if (parity == 0) {
-            LocalDateTimePredicate.access$6700(time, function, obj);
+            LocalDateTimePredicate.testMappedLocalDateTimeBeforeOrEqual(time, function, obj);
             ((Object) null).hashCode();
             throw null;
         }
-        return LocalDateTimePredicate.access$6700(time, function, obj);
+        return LocalDateTimePredicate.testMappedLocalDateTimeBeforeOrEqual(time, function, obj);
     }
 }

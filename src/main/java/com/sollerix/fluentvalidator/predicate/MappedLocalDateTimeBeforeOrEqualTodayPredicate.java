@@ -4,7 +4,7 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 
 /**
- * Predicate that hands its Function field and the tested value to access$4800.
+ * Predicate that hands its Function field and the tested value to testMappedLocalDateTimeBeforeOrEqualToday.
  */
 public final class MappedLocalDateTimeBeforeOrEqualTodayPredicate implements Predicate {
     // counters driving the inserted control-flow checks
@@ -26,10 +26,10 @@ public final class MappedLocalDateTimeBeforeOrEqualTodayPredicate implements Pre
         // On an odd parity the delegate is called once and then NullPointerException is thrown. On
         // an even parity its result is returned. From counterB = 1, next is 66, which is even.
         if (parity != 0) {
-            LocalDateTimePredicate.access$4800(function, obj);
+            LocalDateTimePredicate.testMappedLocalDateTimeBeforeOrEqualToday(function, obj);
             ((Object) null).hashCode();
             throw null;
         }
-        return LocalDateTimePredicate.access$4800(function, obj);
+        return LocalDateTimePredicate.testMappedLocalDateTimeBeforeOrEqualToday(function, obj);
     }
 }

@@ -5,7 +5,7 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 
 /**
- * Predicate that passes its captured time, its Function and the raw tested value to access$6100.
+ * Predicate that passes its captured time, its Function and the raw tested value to testMappedLocalDateTimeBefore.
  */
 public final class MappedLocalDateTimeBeforePredicate implements Predicate {
     // counters driving the inserted control-flow checks
@@ -26,7 +26,7 @@ public final class MappedLocalDateTimeBeforePredicate implements Predicate {
         int next = counterA + 105;
         counterB = next % 128;
         int parity = next % 2;
-        boolean z = LocalDateTimePredicate.access$6100(time, function, obj);
+        boolean z = LocalDateTimePredicate.testMappedLocalDateTimeBefore(time, function, obj);
         int next2 = counterB + 81;
         counterA = next2 % 128;
         int parity2 = next2 % 2;

@@ -12,6 +12,6 @@ public final class MappedLocalDateTimeBeforeTodayPredicate implements Predicate 
     public final boolean test(Object t2) {
         Function function = this.function;
         // The tested value is passed on uncast.
-        return LocalDateTimePredicate.access$4300(function, t2);
+        return LocalDateTimePredicate.testMappedLocalDateTimeBeforeToday(function, t2);
     }
 }

@@ -6,7 +6,7 @@ import java.util.function.Predicate;
 
 /**
  * Predicate capturing two times and a Function, passed in that order with the tested value to
- * access$7200.
+ * testMappedLocalDateTimeBetweenOrEqual.
  */
 public final class MappedLocalDateTimeBetweenOrEqualPredicate implements Predicate {
     // counters driving the inserted control-flow checks
@@ -32,10 +32,10 @@ public final class MappedLocalDateTimeBetweenOrEqualPredicate implements Predica
         // The even branch throws ArithmeticException after computing the result. The first call
         // gives 0 + 67 = 67, which is odd.
         if (next % 2 == 0) {
-            z = LocalDateTimePredicate.access$7200(min, max, function, obj);
+            z = LocalDateTimePredicate.testMappedLocalDateTimeBetweenOrEqual(min, max, function, obj);
             int trap = 37 / 0;
         } else {
-            z = LocalDateTimePredicate.access$7200(min, max, function, obj);
+            z = LocalDateTimePredicate.testMappedLocalDateTimeBetweenOrEqual(min, max, function, obj);
         }
         int next2 = counterA + 19;
         counterB = next2 % 128;

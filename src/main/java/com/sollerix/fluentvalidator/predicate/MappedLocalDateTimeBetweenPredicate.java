@@ -24,6 +24,6 @@ public final class MappedLocalDateTimeBetweenPredicate implements Predicate {
 
     @Override
     public final boolean test(Object t2) {
-        return LocalDateTimePredicate.access$6900(this.start, this.end, this.function, t2);
+        return LocalDateTimePredicate.testMappedLocalDateTimeBetween(this.start, this.end, this.function, t2);
     }
 }

@@ -20,6 +20,6 @@ public final class MappedLocalDateTimeEqualsPredicate implements Predicate {
     @Override
     public final boolean test(Object t2) {
         // The argument order is time, function, value.
-        return LocalDateTimePredicate.access$6400(this.time, this.function, t2);
+        return LocalDateTimePredicate.testMappedLocalDateTimeEquals(this.time, this.function, t2);
     }
 }

@@ -4,7 +4,7 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 
 /**
- * Predicate that delegates its Function field and the tested value to access$3400.
+ * Predicate that delegates its Function field and the tested value to testMappedLocalDateTimeIsToday.
  */
 public final class MappedLocalDateTimeIsTodayPredicate implements Predicate {
     // counters driving the inserted control-flow checks
@@ -18,7 +18,7 @@ public final class MappedLocalDateTimeIsTodayPredicate implements Predicate {
         int next = counterB + 59;
         counterA = next % 128;
         int parity = next % 2;
-        boolean z = LocalDateTimePredicate.access$3400(source, obj);
+        boolean z = LocalDateTimePredicate.testMappedLocalDateTimeIsToday(source, obj);
         // An odd parity throws ArithmeticException after the delegate runs. The first call gives 1
         // + 59 = 60, which is even.
         if (parity != 0) {

@@ -4,7 +4,7 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 
 /**
- * Predicate that passes expected, function and the tested value to StringPredicate.access$6100.
+ * Predicate that passes expected, function and the tested value to StringPredicate.testMappedStringContains.
  */
 public final class MappedStringContainsPredicate implements Predicate {
     // Guard counters, only read by the parity checks in test().
@@ -30,10 +30,10 @@ public final class MappedStringContainsPredicate implements Predicate {
         String expected = this.expected;
         boolean result;
         if (parity != 0) {
-            result = StringPredicate.access$6100(expected, this.function, obj);
+            result = StringPredicate.testMappedStringContains(expected, this.function, obj);
             int ignored = 56 / 0;
         } else {
-            result = StringPredicate.access$6100(expected, this.function, obj);
+            result = StringPredicate.testMappedStringContains(expected, this.function, obj);
         }
         return result;
     }

@@ -26,11 +26,11 @@ public final class MappedStringEmptyOrNullPredicate implements Predicate<Object>
         // The mapper stays null until it is assigned, and it is read once per call.
         final Function fun = this.mapper;
         if (firstParity != 0) {
-            StringPredicate.access$3300(fun, arg);
+            StringPredicate.testMappedStringEmptyOrNull(fun, arg);
             ((Object) null).hashCode();
             throw null;
         }
-        return StringPredicate.access$3300(fun, arg);
+        return StringPredicate.testMappedStringEmptyOrNull(fun, arg);
     }
 
 }

@@ -4,7 +4,7 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 
 /**
- * Predicate that passes expected, function and the tested value to StringPredicate.access$4400.
+ * Predicate that passes expected, function and the tested value to StringPredicate.testMappedStringEqualsIgnoreCase.
  */
 public final class MappedStringEqualsIgnoreCasePredicate implements Predicate {
     // Guard counters, only read by the parity checks in test().
@@ -20,7 +20,7 @@ public final class MappedStringEqualsIgnoreCasePredicate implements Predicate {
         int step = stateB + 9;
         stateA = step % 128;
         int parity = step % 2;
-        boolean result = StringPredicate.access$4400(this.expected, this.function, obj);
+        boolean result = StringPredicate.testMappedStringEqualsIgnoreCase(this.expected, this.function, obj);
         // stateB starts at 0 and grows by 10 each call, so it stays even. next is then always even
         // and never throws.
         int next = stateA + 1;

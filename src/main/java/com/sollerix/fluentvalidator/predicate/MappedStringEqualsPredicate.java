@@ -26,7 +26,7 @@ public final class MappedStringEqualsPredicate implements Predicate<Object> {
         stateA = first % 128;
         final int firstParity = first % 2;
         // The helper takes expected before mapper, which is the reverse of the field order here.
-        final boolean result = StringPredicate.access$3800(expected, mapper, arg);
+        final boolean result = StringPredicate.testMappedStringEquals(expected, mapper, arg);
         final int second = stateB + 93;
         stateA = second % 128;
         if (second % 2 == 0) {

@@ -4,7 +4,7 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 
 /**
- * Predicate that passes expected, mapper and the tested value to StringPredicate.access$6700.
+ * Predicate that passes expected, mapper and the tested value to StringPredicate.testMappedStringMatches.
  */
 public final class MappedStringMatchesPredicate implements Predicate {
     // Guard counters, only read by the parity checks in test().
@@ -27,10 +27,10 @@ public final class MappedStringMatchesPredicate implements Predicate {
         int step = stateA + 61;
         stateB = step % 128;
         if (step % 2 == 0) {
-            StringPredicate.access$6700(this.expected, this.mapper, obj);
+            StringPredicate.testMappedStringMatches(this.expected, this.mapper, obj);
             throw null;
         }
-        boolean result = StringPredicate.access$6700(this.expected, this.mapper, obj);
+        boolean result = StringPredicate.testMappedStringMatches(this.expected, this.mapper, obj);
         int next = stateB + 43;
         stateA = next % 128;
         int nextParity = next % 2;

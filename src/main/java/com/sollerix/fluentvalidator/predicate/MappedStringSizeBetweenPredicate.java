@@ -29,7 +29,7 @@ public final class MappedStringSizeBetweenPredicate implements Predicate<Object>
         final int firstParity = first % 2;
         // The limits come before the mapper in the call; firstLimit and secondLimit must not be
         // swapped.
-        final boolean result = StringPredicate.access$7100(firstLimit, secondLimit, mapper, arg);
+        final boolean result = StringPredicate.testMappedStringSizeBetween(firstLimit, secondLimit, mapper, arg);
         final int second = stateB + 93;
         stateA = second % 128;
         final int secondParity = second % 2;

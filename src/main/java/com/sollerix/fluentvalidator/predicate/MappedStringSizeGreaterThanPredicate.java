@@ -28,10 +28,10 @@ public final class MappedStringSizeGreaterThanPredicate implements Predicate<Obj
 
         if (first % 2 == 0) {
             // Both branches make the same call, so the result does not depend on the counter.
-            result = StringPredicate.access$7500(limit, mapper, arg);
+            result = StringPredicate.testMappedStringSizeGreaterThan(limit, mapper, arg);
             final int trap = 63 / 0;
         } else {
-            result = StringPredicate.access$7500(limit, mapper, arg);
+            result = StringPredicate.testMappedStringSizeGreaterThan(limit, mapper, arg);
         }
         final int second = stateA + 5;
         stateB = second % 128;

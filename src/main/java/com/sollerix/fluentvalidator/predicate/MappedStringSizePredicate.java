@@ -30,7 +30,7 @@ public final class MappedStringSizePredicate implements Predicate<Object> {
         final int first = stateA + 33;
         stateB = first % 128;
         final int firstParity = first % 2;
-        final boolean result = StringPredicate.access$7000(limit, mapper, arg);
+        final boolean result = StringPredicate.testMappedStringSize(limit, mapper, arg);
         // This reads stateA again, not the stateB just written, so second is 42 on the first call.
         final int second = stateA + 41;
         stateB = second % 128;

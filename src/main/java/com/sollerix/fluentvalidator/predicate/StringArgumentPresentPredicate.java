@@ -3,7 +3,7 @@ package com.sollerix.fluentvalidator.predicate;
 import java.util.function.Predicate;
 
 /**
- * Predicate that delegates to StringPredicate.access$6200 with expected. The parity locals are
+ * Predicate that delegates to StringPredicate.testStringArgumentPresent with expected. The parity locals are
  * computed but never read.
  */
 public final class StringArgumentPresentPredicate implements Predicate {
@@ -23,7 +23,7 @@ public final class StringArgumentPresentPredicate implements Predicate {
         int step = stateB + 97;
         stateA = step % 128;
         int parity = step % 2;
-        boolean result = StringPredicate.access$6200(this.expected, obj);
+        boolean result = StringPredicate.testStringArgumentPresent(this.expected, obj);
         int next = stateA + 99;
         stateB = next % 128;
         int nextParity = next % 2;

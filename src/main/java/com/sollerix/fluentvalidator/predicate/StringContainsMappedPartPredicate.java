@@ -5,7 +5,7 @@ import java.util.function.Predicate;
 
 /**
  * Predicate that passes both captured functions and the tested value to
- * StringPredicate.access$6300.
+ * StringPredicate.testStringContainsMappedPart.
  */
 public final class StringContainsMappedPartPredicate implements Predicate {
     // Guard counters, only read by the parity checks in test().
@@ -23,11 +23,11 @@ public final class StringContainsMappedPartPredicate implements Predicate {
         int step = stateB + 103;
         stateA = step % 128;
         if (step % 2 == 0) {
-            StringPredicate.access$6300(this.first, this.second, obj);
+            StringPredicate.testStringContainsMappedPart(this.first, this.second, obj);
             ((Object) null).hashCode();
             throw null;
         }
-        boolean result = StringPredicate.access$6300(this.first, this.second, obj);
+        boolean result = StringPredicate.testStringContainsMappedPart(this.first, this.second, obj);
         // stateA is always odd here, for example 103, so next is always even.
         int next = stateA + 49;
         stateB = next % 128;

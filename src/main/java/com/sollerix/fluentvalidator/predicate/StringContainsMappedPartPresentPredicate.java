@@ -28,7 +28,7 @@ public final class StringContainsMappedPartPresentPredicate implements Predicate
         stateA = first % 128;
         final int firstParity = first % 2;
         // The argument goes in uncast; how the mapper is applied to it is up to the helper.
-        final boolean result = StringPredicate.access$5500(mapper, arg);
+        final boolean result = StringPredicate.testStringContainsMappedPartPresent(mapper, arg);
         final int second = stateB + 41;
         stateA = second % 128;
         final int secondParity = second % 2;

@@ -3,7 +3,7 @@ package com.sollerix.fluentvalidator.predicate;
 import java.util.function.Predicate;
 
 /**
- * Predicate that delegates to StringPredicate.access$5300. The cast throws ClassCastException for
+ * Predicate that delegates to StringPredicate.testStringContainsPartPresent. The cast throws ClassCastException for
  * a non-String argument, while null passes through.
  */
 public final class StringContainsPartPresentPredicate implements Predicate {
@@ -23,7 +23,7 @@ public final class StringContainsPartPresentPredicate implements Predicate {
         int step = stateA + 95;
         stateB = step % 128;
         int parity = step % 2;
-        boolean result = StringPredicate.access$5300(this.expected, (String) obj);
+        boolean result = StringPredicate.testStringContainsPartPresent(this.expected, (String) obj);
         int next = stateA + 27;
         stateB = next % 128;
         int nextParity = next % 2;

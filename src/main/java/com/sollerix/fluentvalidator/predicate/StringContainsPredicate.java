@@ -3,7 +3,7 @@ package com.sollerix.fluentvalidator.predicate;
 import java.util.function.Predicate;
 
 /**
- * Predicate that delegates to StringPredicate.access$5400 with expected.
+ * Predicate that delegates to StringPredicate.testStringContains with expected.
  */
 public final class StringContainsPredicate implements Predicate {
     // Guard counters, only read by the parity checks in test().
@@ -27,10 +27,10 @@ public final class StringContainsPredicate implements Predicate {
         String expected = this.expected;
         String text = (String) obj;
         if (parity == 0) {
-            StringPredicate.access$5400(expected, text);
+            StringPredicate.testStringContains(expected, text);
             ((Object) null).hashCode();
             throw null;
         }
-        return StringPredicate.access$5400(expected, text);
+        return StringPredicate.testStringContains(expected, text);
     }
 }

@@ -3,7 +3,7 @@ package com.sollerix.fluentvalidator.predicate;
 import java.util.function.Predicate;
 
 /**
- * Predicate that applies StringPredicate.access$3400 to the tested String.
+ * Predicate that applies StringPredicate.testStringEmpty to the tested String.
  */
 public final class StringEmptyPredicate implements Predicate {
     // Guard counters, only read by the parity checks in test().
@@ -17,7 +17,7 @@ public final class StringEmptyPredicate implements Predicate {
         int step = stateA + 35;
         stateB = step % 128;
         int parity = step % 2;
-        boolean result = StringPredicate.access$3400((String) obj);
+        boolean result = StringPredicate.testStringEmpty((String) obj);
         if (parity != 0) {
             int ignored = 65 / 0;
         }

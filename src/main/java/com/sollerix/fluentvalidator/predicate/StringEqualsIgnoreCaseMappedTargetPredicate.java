@@ -25,7 +25,7 @@ public final class StringEqualsIgnoreCaseMappedTargetPredicate implements Predic
         final int first = stateB + 123;
         stateA = first % 128;
         final int firstParity = first % 2;
-        final boolean result = StringPredicate.access$7300(mapper, otherMapper, arg);
+        final boolean result = StringPredicate.testStringEqualsIgnoreCaseMappedTarget(mapper, otherMapper, arg);
         // second uses the stateA just written, so it is 132 on the first call.
         final int second = stateA + 9;
         stateB = second % 128;

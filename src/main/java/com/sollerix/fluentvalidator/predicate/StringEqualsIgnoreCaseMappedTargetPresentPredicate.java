@@ -4,7 +4,7 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 
 /**
- * Predicate that delegates to StringPredicate.access$4900. The counter updates around the call
+ * Predicate that delegates to StringPredicate.testStringEqualsIgnoreCaseMappedTargetPresent. The counter updates around the call
  * never change the result.
  */
 public final class StringEqualsIgnoreCaseMappedTargetPresentPredicate implements Predicate {
@@ -20,7 +20,7 @@ public final class StringEqualsIgnoreCaseMappedTargetPresentPredicate implements
         int step = stateB + 15;
         stateA = step % 128;
         int parity = step % 2;
-        boolean result = StringPredicate.access$4900(this.function, obj);
+        boolean result = StringPredicate.testStringEqualsIgnoreCaseMappedTargetPresent(this.function, obj);
         int next = stateB + 79;
         stateA = next % 128;
         int nextParity = next % 2;

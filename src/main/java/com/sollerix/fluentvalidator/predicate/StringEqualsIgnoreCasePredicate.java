@@ -27,7 +27,7 @@ public final class StringEqualsIgnoreCasePredicate implements Predicate<Object> 
         stateB = first % 128;
         final int firstParity = first % 2;
         // The cast to String makes any other argument type throw before the helper runs.
-        final boolean result = StringPredicate.access$4600(expected, (String) arg);
+        final boolean result = StringPredicate.testStringEqualsIgnoreCase(expected, (String) arg);
         final int second = stateA + 47;
         stateB = second % 128;
         if (second % 2 != 0) {

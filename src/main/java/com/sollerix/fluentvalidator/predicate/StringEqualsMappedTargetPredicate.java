@@ -32,7 +32,7 @@ public final class StringEqualsMappedTargetPredicate implements Predicate<Object
         final int firstParity = first % 2;
         // The two mappers are passed in the order they were captured; swapping them changes which
         // value the helper sees first.
-        final boolean result = StringPredicate.access$5800(mapper, otherMapper, arg);
+        final boolean result = StringPredicate.testStringEqualsMappedTarget(mapper, otherMapper, arg);
         final int second = stateB + 21;
         stateA = second % 128;
         if (second % 2 == 0) {

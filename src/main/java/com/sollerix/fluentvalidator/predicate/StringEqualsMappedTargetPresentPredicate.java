@@ -5,7 +5,7 @@ import java.util.function.Predicate;
 
 /**
  * Predicate that forwards the tested value with its captured function to
- * StringPredicate.access$3700.
+ * StringPredicate.testStringEqualsMappedTargetPresent.
  */
 public final class StringEqualsMappedTargetPresentPredicate implements Predicate {
     // Guard counters, only read by the parity checks in test().
@@ -20,7 +20,7 @@ public final class StringEqualsMappedTargetPresentPredicate implements Predicate
         int step = stateA + 71;
         stateB = step % 128;
         int parity = step % 2;
-        boolean result = StringPredicate.access$3700(this.function, o);
+        boolean result = StringPredicate.testStringEqualsMappedTargetPresent(this.function, o);
         // stateA only ever takes even values here: 0, then 34, then 68. So next stays even and the
         // throw is never reached.
         int next = stateB + 91;

@@ -5,7 +5,7 @@ import java.util.function.Predicate;
 
 /**
  * Predicate that passes keyMapper, valueMapper and the tested value to
- * StringPredicate.access$8000.
+ * StringPredicate.testStringMatchesMappedRegex.
  */
 public final class StringMatchesMappedRegexPredicate implements Predicate {
     // Guard counters, only read by the parity checks in test().
@@ -25,10 +25,10 @@ public final class StringMatchesMappedRegexPredicate implements Predicate {
         int parity = step % 2;
         Function keyMapper = this.keyMapper;
         if (parity == 0) {
-            StringPredicate.access$8000(keyMapper, this.valueMapper, obj);
+            StringPredicate.testStringMatchesMappedRegex(keyMapper, this.valueMapper, obj);
             ((Object) null).hashCode();
             throw null;
         }
-        return StringPredicate.access$8000(keyMapper, this.valueMapper, obj);
+        return StringPredicate.testStringMatchesMappedRegex(keyMapper, this.valueMapper, obj);
     }
 }

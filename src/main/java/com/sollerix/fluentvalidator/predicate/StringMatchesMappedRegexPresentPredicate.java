@@ -4,7 +4,7 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 
 /**
- * Predicate that delegates to StringPredicate.access$6400 with the captured function.
+ * Predicate that delegates to StringPredicate.testStringMatchesMappedRegexPresent with the captured function.
  */
 public final class StringMatchesMappedRegexPresentPredicate implements Predicate {
     // Guard counters, only read by the parity checks in test().
@@ -27,10 +27,10 @@ public final class StringMatchesMappedRegexPresentPredicate implements Predicate
         int parity = step % 2;
         Function function = this.function;
         if (parity != 0) {
-            StringPredicate.access$6400(function, obj);
+            StringPredicate.testStringMatchesMappedRegexPresent(function, obj);
             ((Object) null).hashCode();
             throw null;
         }
-        return StringPredicate.access$6400(function, obj);
+        return StringPredicate.testStringMatchesMappedRegexPresent(function, obj);
     }
 }

@@ -3,7 +3,7 @@ package com.sollerix.fluentvalidator.predicate;
 import java.util.function.Predicate;
 
 /**
- * Predicate that passes expected and the tested String to StringPredicate.access$6800.
+ * Predicate that passes expected and the tested String to StringPredicate.testStringMatchesRegexPresent.
  */
 public final class StringMatchesRegexPresentPredicate implements Predicate {
     // Guard counters, only read by the parity checks in test().
@@ -24,11 +24,11 @@ public final class StringMatchesRegexPresentPredicate implements Predicate {
         int step = stateB + 47;
         stateA = step % 128;
         if (step % 2 == 0) {
-            StringPredicate.access$6800(this.expected, (String) obj);
+            StringPredicate.testStringMatchesRegexPresent(this.expected, (String) obj);
             ((Object) null).hashCode();
             throw null;
         }
-        boolean result = StringPredicate.access$6800(this.expected, (String) obj);
+        boolean result = StringPredicate.testStringMatchesRegexPresent(this.expected, (String) obj);
         // stateA is always odd here, so next is even and the second throw is never reached.
         int next = stateA + 53;
         stateB = next % 128;

@@ -349,182 +349,182 @@ public final class StringPredicate {
     }
 
     // MappedStringEmptyOrNullPredicate: stringEmptyOrNull(source)
-    static boolean access$3300(Function function, Object value) {
+    static boolean testMappedStringEmptyOrNull(Function function, Object value) {
         return stringEmptyOrNull().test((String) function.apply(value));
     }
 
     // StringEmptyPredicate, the second half of stringEmptyOrNull()
-    static boolean access$3400(String text) {
+    static boolean testStringEmpty(String text) {
         return text.isEmpty();
     }
 
     // StringEqualsMappedTargetPresentPredicate: stringEquals(source, target) needs a non-null target value
-    static boolean access$3700(Function function, Object value) {
+    static boolean testStringEqualsMappedTargetPresent(Function function, Object value) {
         return Objects.nonNull(function.apply(value));
     }
 
     // MappedStringEqualsPredicate: stringEquals(source, expected)
-    static boolean access$3800(String expected, Function function, Object value) {
+    static boolean testMappedStringEquals(String expected, Function function, Object value) {
         return stringEquals(expected).test((String) function.apply(value));
     }
 
     // DateOrTimePatternPresentPredicate: isDate and isTime need a pattern
-    static boolean access$3900(String pattern, String text) {
+    static boolean testDateOrTimePatternPresent(String pattern, String text) {
         return Objects.nonNull(pattern);
     }
 
     // DateTimePatternPresentPredicate: isDateTime needs a pattern
-    static boolean access$4300(String pattern, String text) {
+    static boolean testDateTimePatternPresent(String pattern, String text) {
         return Objects.nonNull(pattern);
     }
 
     // MappedStringEqualsIgnoreCasePredicate: stringEqualsIgnoreCase(source, expected)
-    static boolean access$4400(String expected, Function function, Object value) {
+    static boolean testMappedStringEqualsIgnoreCase(String expected, Function function, Object value) {
         return stringEqualsIgnoreCase(expected).test((String) function.apply(value));
     }
 
     // StringEqualsIgnoreCasePredicate: stringEqualsIgnoreCase check
-    static boolean access$4600(String expected, String text) {
+    static boolean testStringEqualsIgnoreCase(String expected, String text) {
         return text.equalsIgnoreCase(expected);
     }
 
     // IsAlphaPredicate: isAlpha check, through the IntPredicate LetterCodePointPredicate
-    static boolean access$4800(String text) {
+    static boolean testIsAlpha(String text) {
         return text.chars().allMatch(new LetterCodePointPredicate());
     }
 
     // StringEqualsIgnoreCaseMappedTargetPresentPredicate: stringEqualsIgnoreCase(source, target) needs a non-null target value
-    static boolean access$4900(Function function, Object value) {
+    static boolean testStringEqualsIgnoreCaseMappedTargetPresent(Function function, Object value) {
         return Objects.nonNull(function.apply(value));
     }
 
     // IsNumericPredicate: isNumeric check, through the IntPredicate DigitCodePointPredicate
-    static boolean access$5100(String text) {
+    static boolean testIsNumeric(String text) {
         return text.chars().allMatch(new DigitCodePointPredicate());
     }
 
     // MappedIsDatePredicate: isDate(source, pattern)
-    static boolean access$5200(String pattern, Function function, Object value) {
+    static boolean testMappedIsDate(String pattern, Function function, Object value) {
         return isDate(pattern).test((String) function.apply(value));
     }
 
     // StringContainsPartPresentPredicate: stringContains needs the part to look for
-    static boolean access$5300(String part, String text) {
+    static boolean testStringContainsPartPresent(String part, String text) {
         return Objects.nonNull(part);
     }
 
     // StringContainsPredicate: stringContains check
-    static boolean access$5400(String part, String text) {
+    static boolean testStringContains(String part, String text) {
         return text.contains(part);
     }
 
     // StringContainsMappedPartPresentPredicate: stringContains(source, part) needs a non-null part value
-    static boolean access$5500(Function function, Object value) {
+    static boolean testStringContainsMappedPartPresent(Function function, Object value) {
         return Objects.nonNull(function.apply(value));
     }
 
     // StringEqualsMappedTargetPredicate: stringEquals(source, target), with target's value as the expected String
-    static boolean access$5800(Function source, Function target, Object value) {
+    static boolean testStringEqualsMappedTarget(Function source, Function target, Object value) {
         return stringEquals(source, (String) target.apply(value)).test(value);
     }
 
     // MappedIsNumericPredicate: isNumeric(source)
-    static boolean access$6000(Function function, Object value) {
+    static boolean testMappedIsNumeric(Function function, Object value) {
         return isNumeric().test((String) function.apply(value));
     }
 
     // MappedStringContainsPredicate: stringContains(source, part)
-    static boolean access$6100(String part, Function function, Object value) {
+    static boolean testMappedStringContains(String part, Function function, Object value) {
         return stringContains(part).test((String) function.apply(value));
     }
 
     // StringArgumentPresentPredicate: the String argument of a mapped rule must be set; the tested object is not used
-    static boolean access$6200(String expected, Object value) {
+    static boolean testStringArgumentPresent(String expected, Object value) {
         return Objects.nonNull(expected);
     }
 
     // StringContainsMappedPartPredicate: stringContains(source, part), with part's value as the text to look for
-    static boolean access$6300(Function source, Function part, Object value) {
+    static boolean testStringContainsMappedPart(Function source, Function part, Object value) {
         return stringContains(source, (String) part.apply(value)).test(value);
     }
 
     // StringMatchesMappedRegexPresentPredicate: stringMatches(source, regex) needs a non-null regex value
-    static boolean access$6400(Function function, Object value) {
+    static boolean testStringMatchesMappedRegexPresent(Function function, Object value) {
         return Objects.nonNull(function.apply(value));
     }
 
     // MappedIsDateTimePredicate: isDateTime(source, pattern)
-    static boolean access$6500(String pattern, Function function, Object value) {
+    static boolean testMappedIsDateTime(String pattern, Function function, Object value) {
         return isDateTime(pattern).test((String) function.apply(value));
     }
 
     // MappedStringMatchesPredicate: stringMatches(source, regex)
-    static boolean access$6700(String regex, Function function, Object value) {
+    static boolean testMappedStringMatches(String regex, Function function, Object value) {
         return stringMatches(regex).test((String) function.apply(value));
     }
 
     // StringMatchesRegexPresentPredicate: stringMatches needs a regex
-    static boolean access$6800(String regex, String text) {
+    static boolean testStringMatchesRegexPresent(String regex, String text) {
         return Objects.nonNull(regex);
     }
 
     // MappedIsAlphaPredicate: isAlpha(source)
-    static boolean access$6900(Function function, Object value) {
+    static boolean testMappedIsAlpha(Function function, Object value) {
         return isAlpha().test((String) function.apply(value));
     }
 
     // MappedStringSizePredicate: stringSize(source, size)
-    static boolean access$7000(Integer size, Function function, Object value) {
+    static boolean testMappedStringSize(Integer size, Function function, Object value) {
         return stringSize(size).test((String) function.apply(value));
     }
 
     // MappedStringSizeBetweenPredicate: stringSizeBetween(source, min, max)
-    static boolean access$7100(Integer min, Integer max, Function function, Object value) {
+    static boolean testMappedStringSizeBetween(Integer min, Integer max, Function function, Object value) {
         return stringSizeGreaterThanOrEqual(min).and(stringSizeLessThanOrEqual(max)).test((String) function.apply(value));
     }
 
     // MappedIsAlphaNumericPredicate: isAlphaNumeric(source)
-    static boolean access$7200(Function function, Object value) {
+    static boolean testMappedIsAlphaNumeric(Function function, Object value) {
         return isAlphaNumeric().test((String) function.apply(value));
     }
 
     // StringEqualsIgnoreCaseMappedTargetPredicate: stringEqualsIgnoreCase(source, target)
-    static boolean access$7300(Function source, Function target, Object value) {
+    static boolean testStringEqualsIgnoreCaseMappedTarget(Function source, Function target, Object value) {
         return stringEqualsIgnoreCase(source, (String) target.apply(value)).test(value);
     }
 
     // MappedStringSizeGreaterThanPredicate: stringSizeGreaterThan(source, size)
-    static boolean access$7500(Integer size, Function function, Object value) {
+    static boolean testMappedStringSizeGreaterThan(Integer size, Function function, Object value) {
         return stringSizeGreaterThan(size).test((String) function.apply(value));
     }
 
     // StringSizePredicate: stringSize check
-    static boolean access$7700(Integer size, String text) {
+    static boolean testStringSize(Integer size, String text) {
         return text.length() == size;
     }
 
     // StringSizeGreaterThanPredicate: stringSizeGreaterThan check
-    static boolean access$7800(Integer size, String text) {
+    static boolean testStringSizeGreaterThan(Integer size, String text) {
         return text.length() > size;
     }
 
     // StringSizeMappedSizePresentPredicate: stringSize(source, target) needs a non-null size value
-    static boolean access$7900(Function function, Object value) {
+    static boolean testStringSizeMappedSizePresent(Function function, Object value) {
         return Objects.nonNull(function.apply(value));
     }
 
     // StringMatchesMappedRegexPredicate: stringMatches(source, regex), with regex's value as the pattern
-    static boolean access$8000(Function source, Function regex, Object value) {
+    static boolean testStringMatchesMappedRegex(Function source, Function regex, Object value) {
         return stringMatches(source, (String) regex.apply(value)).test(value);
     }
 
     // StringSizeLessThanPredicate: stringSizeLessThan check
-    static boolean access$8100(Integer size, String text) {
+    static boolean testStringSizeLessThan(Integer size, String text) {
         return text.length() < size;
     }
 
     // StringSizeGreaterThanOrEqualPredicate: stringSizeGreaterThanOrEqual check
-    static boolean access$8400(Integer size, String text) {
+    static boolean testStringSizeGreaterThanOrEqual(Integer size, String text) {
         return text.length() >= size;
     }
 

@@ -30,10 +30,10 @@ public final class StringSizeGreaterThanOrEqualPredicate implements Predicate<Ob
         // Any non-String argument throws ClassCastException at this cast.
         final String str = (String) arg;
         if (firstParity != 0) {
-            StringPredicate.access$8400(integer, str);
+            StringPredicate.testStringSizeGreaterThanOrEqual(integer, str);
             throw null;
         }
 
-        return StringPredicate.access$8400(integer, str);
+        return StringPredicate.testStringSizeGreaterThanOrEqual(integer, str);
     }
 }

@@ -3,7 +3,7 @@ package com.sollerix.fluentvalidator.predicate;
 import java.util.function.Predicate;
 
 /**
- * Predicate that delegates to StringPredicate.access$7800 with the captured Integer.
+ * Predicate that delegates to StringPredicate.testStringSizeGreaterThan with the captured Integer.
  */
 public final class StringSizeGreaterThanPredicate implements Predicate {
     // Guard counters, only read by the parity checks in test().
@@ -27,9 +27,9 @@ public final class StringSizeGreaterThanPredicate implements Predicate {
         Integer number = this.number;
         String text = (String) obj;
         if (parity != 0) {
-            StringPredicate.access$7800(number, text);
+            StringPredicate.testStringSizeGreaterThan(number, text);
             throw null;
         }
-        return StringPredicate.access$7800(number, text);
+        return StringPredicate.testStringSizeGreaterThan(number, text);
     }
 }

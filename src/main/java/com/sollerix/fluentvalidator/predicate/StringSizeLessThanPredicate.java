@@ -30,9 +30,9 @@ public final class StringSizeLessThanPredicate implements Predicate<Object> {
         // A non-String argument fails here with ClassCastException before any helper runs.
         final String str = (String) arg;
         if (firstParity == 0) {
-            StringPredicate.access$8100(limit, str);
+            StringPredicate.testStringSizeLessThan(limit, str);
             throw null;
         }
-        return StringPredicate.access$8100(limit, str);
+        return StringPredicate.testStringSizeLessThan(limit, str);
     }
 }

@@ -4,7 +4,7 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 
 /**
- * Predicate that delegates to StringPredicate.access$7900 with the captured function.
+ * Predicate that delegates to StringPredicate.testStringSizeMappedSizePresent with the captured function.
  */
 public final class StringSizeMappedSizePresentPredicate implements Predicate {
     // Guard counters, only read by the parity checks in test().
@@ -23,9 +23,9 @@ public final class StringSizeMappedSizePresentPredicate implements Predicate {
         int parity = step % 2;
         Function function = this.function;
         if (parity != 0) {
-            StringPredicate.access$7900(function, obj);
+            StringPredicate.testStringSizeMappedSizePresent(function, obj);
             throw null;
         }
-        return StringPredicate.access$7900(function, obj);
+        return StringPredicate.testStringSizeMappedSizePresent(function, obj);
     }
 }

@@ -3,7 +3,7 @@ package com.sollerix.fluentvalidator.predicate;
 import java.util.function.Predicate;
 
 /**
- * Predicate over a String that delegates to StringPredicate.access$7700 with the captured Integer.
+ * Predicate over a String that delegates to StringPredicate.testStringSize with the captured Integer.
  */
 public final class StringSizePredicate implements Predicate {
     // Guard counters, only read by the parity checks in test().
@@ -27,9 +27,9 @@ public final class StringSizePredicate implements Predicate {
         Integer number = this.number;
         String text = (String) obj;
         if (parity == 0) {
-            StringPredicate.access$7700(number, text);
+            StringPredicate.testStringSize(number, text);
             throw null;
         }
-        return StringPredicate.access$7700(number, text);
+        return StringPredicate.testStringSize(number, text);
     }
 }
