@@ -3,7 +3,7 @@ package com.sollerix.fluentvalidator.predicate;
 import java.util.function.Predicate;
 
 /**
- * Predicate that accepts every value, because LogicalPredicate.valueOf always returns true.
+ * Predicate that accepts every value, because LogicalPredicate.dispatch always returns true.
  */
 public final class AlwaysTruePredicate implements Predicate {
     // counters driving the inserted control-flow checks
@@ -16,7 +16,7 @@ public final class AlwaysTruePredicate implements Predicate {
         int next = counterA + 109;
         counterB = next % 128;
         int parity = next % 2;
-        boolean result = (Boolean) LogicalPredicate.valueOf(new Object[]{obj}, -1645797189, 1645797189,
+        boolean result = (Boolean) LogicalPredicate.dispatch(new Object[]{obj}, -1645797189, 1645797189,
                 (int) System.currentTimeMillis());
         int next2 = counterB + 63;
         counterA = next2 % 128;

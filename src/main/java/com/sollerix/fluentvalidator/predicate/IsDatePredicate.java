@@ -3,7 +3,7 @@ package com.sollerix.fluentvalidator.predicate;
 import java.util.function.Predicate;
 
 /**
- * Predicate that passes expected and the tested String to StringPredicate.getEntries. The cast
+ * Predicate that passes expected and the tested String to StringPredicate.dispatch. The cast
  * rejects non-String values with ClassCastException.
  */
 public final class IsDatePredicate implements Predicate {
@@ -23,7 +23,7 @@ public final class IsDatePredicate implements Predicate {
         int step = stateB + 47;
         stateA = step % 128;
         int parity = step % 2;
-        boolean result = ((Boolean) StringPredicate.getEntries(new Object[]{this.expected, (String) obj},
+        boolean result = ((Boolean) StringPredicate.dispatch(new Object[]{this.expected, (String) obj},
                 -38805309, 38805318, (int) System.currentTimeMillis())).booleanValue();
         int next = stateA + 43;
         stateB = next % 128;

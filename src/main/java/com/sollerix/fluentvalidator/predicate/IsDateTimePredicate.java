@@ -4,7 +4,7 @@ import java.util.function.Predicate;
 
 /**
  * Predicate that tests the argument against a captured expected String through
- * StringPredicate.getEntries.
+ * StringPredicate.dispatch.
  */
 public final class IsDateTimePredicate implements Predicate<Object> {
 
@@ -27,14 +27,14 @@ public final class IsDateTimePredicate implements Predicate<Object> {
         final int first = stateA + 29;
         stateB = first % 128;
         if (first % 2 != 0) {
-            ((Boolean) StringPredicate.getEntries(new Object[] { expected, (String) arg }, 293057834, -293057823,
+            ((Boolean) StringPredicate.dispatch(new Object[] { expected, (String) arg }, 293057834, -293057823,
                     (int) System.currentTimeMillis())).booleanValue();
             ((Object) null).hashCode();
             throw null;
         }
         // The same constants and argument order are used in both paths, so both compute the same
         // check.
-        return (Boolean) StringPredicate.getEntries(new Object[] { expected, (String) arg }, 293057834, -293057823,
+        return (Boolean) StringPredicate.dispatch(new Object[] { expected, (String) arg }, 293057834, -293057823,
                 (int) System.currentTimeMillis());
     }
 }

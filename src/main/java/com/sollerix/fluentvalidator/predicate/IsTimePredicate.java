@@ -3,7 +3,7 @@ package com.sollerix.fluentvalidator.predicate;
 import java.util.function.Predicate;
 
 /**
- * Predicate that passes expected and the tested value to StringPredicate.getEntries.
+ * Predicate that passes expected and the tested value to StringPredicate.dispatch.
  */
 public final class IsTimePredicate implements Predicate {
     // Guard counters, only read by the parity checks in test().
@@ -24,7 +24,7 @@ public final class IsTimePredicate implements Predicate {
         int parity = step % 2;
         // The cast throws ClassCastException for any non-String argument. A null argument passes
         // the cast.
-        boolean result = ((Boolean) StringPredicate.getEntries(new Object[]{this.expected, (String) obj},
+        boolean result = ((Boolean) StringPredicate.dispatch(new Object[]{this.expected, (String) obj},
                 -80377324, 80377328, (int) System.currentTimeMillis())).booleanValue();
         // stateB stays 1 here, so next is always 62. It is even, and the throw never runs.
         int next = stateB + 61;

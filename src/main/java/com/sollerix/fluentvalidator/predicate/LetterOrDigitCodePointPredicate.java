@@ -3,7 +3,7 @@ package com.sollerix.fluentvalidator.predicate;
 import java.util.function.IntPredicate;
 
 /**
- * Int predicate that boxes the value and checks it through StringPredicate.getEntries.
+ * Int predicate that boxes the value and checks it through StringPredicate.dispatch.
  */
 public final class LetterOrDigitCodePointPredicate implements IntPredicate {
 
@@ -19,14 +19,14 @@ public final class LetterOrDigitCodePointPredicate implements IntPredicate {
         final int first = stateB + 53;
         stateA = first % 128;
         if (first % 2 == 0) {
-            ((Boolean) StringPredicate.getEntries(new Object[] { Integer.valueOf(value) }, -1550355854, 1550355867,
+            ((Boolean) StringPredicate.dispatch(new Object[] { Integer.valueOf(value) }, -1550355854, 1550355867,
                     value)).booleanValue();
             ((Object) null).hashCode();
             throw null;
         }
         // Unlike the time-based calls elsewhere, the last argument here is the tested value
         // itself.
-        final boolean result = (Boolean) StringPredicate.getEntries(new Object[] { Integer.valueOf(value) },
+        final boolean result = (Boolean) StringPredicate.dispatch(new Object[] { Integer.valueOf(value) },
                 -1550355854, 1550355867, value);
         final int second = stateB + 13;
         stateA = second % 128;

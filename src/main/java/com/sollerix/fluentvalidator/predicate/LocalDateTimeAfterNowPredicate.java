@@ -11,6 +11,6 @@ public final class LocalDateTimeAfterNowPredicate implements Predicate {
     public final boolean test(Object t2) {
         // The cast runs before the call, so a wrong type fails here. A null Boolean result fails
         // when it is unboxed.
-        return (Boolean) LocalDateTimePredicate.DeleteMessageDialogKt(new Object[]{(LocalDateTime) t2}, -594295323, 594295327, (int) System.currentTimeMillis());
+        return (Boolean) LocalDateTimePredicate.dispatch(new Object[]{(LocalDateTime) t2}, -594295323, 594295327, (int) System.currentTimeMillis());
     }
 }

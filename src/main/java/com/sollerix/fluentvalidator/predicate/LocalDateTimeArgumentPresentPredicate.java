@@ -5,7 +5,7 @@ import java.util.function.Predicate;
 
 /**
  * Predicate that passes its captured time and the tested value, cast to LocalDateTime, to
- * LocalDateTimePredicate.DeleteMessageDialogKt, and unboxes the Boolean it returns.
+ * LocalDateTimePredicate.dispatch, and unboxes the Boolean it returns.
  */
 public final class LocalDateTimeArgumentPresentPredicate implements Predicate {
     // counters driving the inserted control-flow checks
@@ -27,7 +27,7 @@ public final class LocalDateTimeArgumentPresentPredicate implements Predicate {
         int parity = next % 2;
         // A tested value that is not a LocalDateTime throws ClassCastException here. A null result
         // from the call throws NullPointerException when unboxed.
-        boolean result = (Boolean) LocalDateTimePredicate.DeleteMessageDialogKt(new Object[]{time,
+        boolean result = (Boolean) LocalDateTimePredicate.dispatch(new Object[]{time,
                 (LocalDateTime) obj}, -1222441158, 1222441159, (int) System.currentTimeMillis());
         int next2 = counterB + 7;
         counterA = next2 % 128;

@@ -10,6 +10,6 @@ public final class LocalDateTimeBeforeNowPredicate implements Predicate {
     @Override
     public final boolean test(Object t2) {
         // A wrong type fails at the cast. A null result fails when it is unboxed.
-        return (Boolean) LocalDateTimePredicate.DeleteMessageDialogKt(new Object[]{(LocalDateTime) t2}, -1535080213, 1535080223, (int) System.currentTimeMillis());
+        return (Boolean) LocalDateTimePredicate.dispatch(new Object[]{(LocalDateTime) t2}, -1535080213, 1535080223, (int) System.currentTimeMillis());
     }
 }

@@ -5,7 +5,7 @@ import java.util.function.Predicate;
 
 /**
  * Predicate that sends source, then target, then the tested value to
- * LocalDateTimePredicate.DeleteMessageDialogKt.
+ * LocalDateTimePredicate.dispatch.
  */
 public final class LocalDateTimeBeforeOrEqualMappedTargetPredicate implements Predicate {
     // counters driving the inserted control-flow checks
@@ -23,11 +23,11 @@ public final class LocalDateTimeBeforeOrEqualMappedTargetPredicate implements Pr
         // The odd branch throws ArithmeticException after the call. From counterA = 1, next is 56,
         // which is even, so the first call returns.
         if (next % 2 != 0) {
-            result = (Boolean) LocalDateTimePredicate.DeleteMessageDialogKt(new Object[]{source,
+            result = (Boolean) LocalDateTimePredicate.dispatch(new Object[]{source,
                     target, obj}, -833958538, 833958543, (int) System.currentTimeMillis());
             int trap = 42 / 0;
         } else {
-            result = (Boolean) LocalDateTimePredicate.DeleteMessageDialogKt(new Object[]{source,
+            result = (Boolean) LocalDateTimePredicate.dispatch(new Object[]{source,
                     target, obj}, -833958538, 833958543, (int) System.currentTimeMillis());
         }
         int next2 = counterA + 53;

@@ -15,6 +15,6 @@ public final class LocalDateTimeBetweenOrEqualMappedBoundsPredicate implements P
         // The array order is first, second, third, value, and the callee reads it by position.
         Object[] objArr = {this.first, this.second, this.third, t2};
         // The result is cast to Boolean and unboxed, so a null result throws NullPointerException.
-        return (Boolean) LocalDateTimePredicate.DeleteMessageDialogKt(objArr, 1691175062, -1691175062, (int) System.currentTimeMillis());
+        return (Boolean) LocalDateTimePredicate.dispatch(objArr, 1691175062, -1691175062, (int) System.currentTimeMillis());
     }
 }

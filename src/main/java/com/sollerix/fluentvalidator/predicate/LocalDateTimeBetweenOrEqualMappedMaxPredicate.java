@@ -18,6 +18,6 @@ public final class LocalDateTimeBetweenOrEqualMappedMaxPredicate implements Pred
         Function function2 = this.second;
         // The array is read by position as first, time, second, value. Unboxing a null result
         // throws NullPointerException.
-        return (Boolean) LocalDateTimePredicate.DeleteMessageDialogKt(new Object[]{function, dateTime, function2, t2}, 1736378794, -1736378787, (int) System.currentTimeMillis());
+        return (Boolean) LocalDateTimePredicate.dispatch(new Object[]{function, dateTime, function2, t2}, 1736378794, -1736378787, (int) System.currentTimeMillis());
     }
 }

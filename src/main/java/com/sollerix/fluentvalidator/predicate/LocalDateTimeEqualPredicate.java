@@ -17,6 +17,6 @@ public final class LocalDateTimeEqualPredicate implements Predicate {
     public final boolean test(Object t2) {
         // The array holds the fixed time, then the tested value. A non-LocalDateTime argument
         // throws ClassCastException, and a null result throws on unboxing.
-        return (Boolean) LocalDateTimePredicate.DeleteMessageDialogKt(new Object[]{this.time, (LocalDateTime) t2}, -1030193393, 1030193396, (int) System.currentTimeMillis());
+        return (Boolean) LocalDateTimePredicate.dispatch(new Object[]{this.time, (LocalDateTime) t2}, -1030193393, 1030193396, (int) System.currentTimeMillis());
     }
 }

@@ -9,7 +9,7 @@ import java.util.function.Predicate;
 /**
  * Static factories for LocalDateTime rules. Every factory starts from PredicateBuilder with a
  * non-null check and then ANDs the predicate classes beside this file, which call back into the
- * accessors below or into DeleteMessageDialogKt. "Today" rules compare the date part with
+ * accessors below or into dispatch. "Today" rules compare the date part with
  * LocalDate.now(), "Now" rules compare with LocalDateTime.now(), at test time. Between is
  * exclusive at both ends, BetweenOrEqual inclusive. A rule that takes a Function maps the tested
  * object first, and a null object fails it. The constructor is private, so the class cannot be
@@ -256,7 +256,7 @@ public final class LocalDateTimePredicate {
      * never changes the case. For example, LocalDateTimeEqualPredicate passes -1030193393 +
      * 1030193396 = 3. Case 0 and any unlisted sum fall through to the default branch.
      */
-    public static Object DeleteMessageDialogKt(Object[] args, int first, int second, int time) {
+    public static Object dispatch(Object[] args, int first, int second, int time) {
         int unused = 2 % 2;
         // Opaque arithmetic that reduces to first + second, as in o.Validators.dispatch
         int notSecond = ~second;

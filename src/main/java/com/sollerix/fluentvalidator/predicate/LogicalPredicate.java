@@ -95,7 +95,7 @@ public final class LogicalPredicate {
      * Always returns true, whatever the arguments are. It only advances the counters. An empty
      * args array throws ArrayIndexOutOfBoundsException.
      */
-    public static Object valueOf(Object[] args, int first, int second, int time) {
+    public static Object dispatch(Object[] args, int first, int second, int time) {
         Object value = args[0];
         int unused = 2 % 2;
         int next = counterA + 33;
@@ -108,9 +108,9 @@ public final class LogicalPredicate {
     }
 
     /**
-     * Boxes o into a one-element array, because valueOf reads args[0].
+     * Boxes o into a one-element array, because dispatch reads args[0].
      */
     static boolean access$3700(Object o) {
-        return (Boolean) valueOf(new Object[]{o}, -1645797189, 1645797189, (int) System.currentTimeMillis());
+        return (Boolean) dispatch(new Object[]{o}, -1645797189, 1645797189, (int) System.currentTimeMillis());
     }
 }

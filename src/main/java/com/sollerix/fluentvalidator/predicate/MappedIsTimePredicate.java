@@ -5,7 +5,7 @@ import java.util.function.Predicate;
 
 /**
  * Predicate that hands its captured text, its mapper and the tested value to
- * StringPredicate.getEntries and unboxes the Boolean it returns.
+ * StringPredicate.dispatch and unboxes the Boolean it returns.
  */
 public final class MappedIsTimePredicate implements Predicate {
     // Guard counters, only read by the parity checks in test().
@@ -21,7 +21,7 @@ public final class MappedIsTimePredicate implements Predicate {
         int step = stateA + 47;
         stateB = step % 128;
         int parity = step % 2;
-        boolean result = ((Boolean) StringPredicate.getEntries(new Object[]{this.text, this.mapper, o},
+        boolean result = ((Boolean) StringPredicate.dispatch(new Object[]{this.text, this.mapper, o},
                 2045769822, -2045769814, (int) System.currentTimeMillis())).booleanValue();
         // stateA is never assigned in this class, so it stays 0 and next is always 25. The even
         // branch never runs.

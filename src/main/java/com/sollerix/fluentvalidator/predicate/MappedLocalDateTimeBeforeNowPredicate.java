@@ -5,7 +5,7 @@ import java.util.function.Predicate;
 
 /**
  * Predicate that sends its Function field and the tested value to
- * LocalDateTimePredicate.DeleteMessageDialogKt and unboxes the Boolean result.
+ * LocalDateTimePredicate.dispatch and unboxes the Boolean result.
  */
 public final class MappedLocalDateTimeBeforeNowPredicate implements Predicate {
     // counters driving the inserted control-flow checks
@@ -22,11 +22,11 @@ public final class MappedLocalDateTimeBeforeNowPredicate implements Predicate {
         // Both branches make an identical call. The even branch then throws ArithmeticException.
         // The first call gives 0 + 25, which is odd.
         if (next % 2 == 0) {
-            result = (Boolean) LocalDateTimePredicate.DeleteMessageDialogKt(new Object[]{source, obj},
+            result = (Boolean) LocalDateTimePredicate.dispatch(new Object[]{source, obj},
                     -1095972065, 1095972073, (int) System.currentTimeMillis());
             int trap = 28 / 0;
         } else {
-            result = (Boolean) LocalDateTimePredicate.DeleteMessageDialogKt(new Object[]{source, obj},
+            result = (Boolean) LocalDateTimePredicate.dispatch(new Object[]{source, obj},
                     -1095972065, 1095972073, (int) System.currentTimeMillis());
         }
         int next2 = counterB + 119;

@@ -5,7 +5,7 @@ import java.util.function.Predicate;
 
 /**
  * Predicate that passes a captured limit, mapper and the untouched argument to
- * StringPredicate.getEntries.
+ * StringPredicate.dispatch.
  */
 public final class MappedStringSizeLessThanPredicate implements Predicate<Object> {
 
@@ -30,9 +30,9 @@ public final class MappedStringSizeLessThanPredicate implements Predicate<Object
         final int first = stateA + 49;
         stateB = first % 128;
         final int firstParity = first % 2;
-        // The argument is passed without a cast, so any type reaches getEntries; the Object array
+        // The argument is passed without a cast, so any type reaches dispatch; the Object array
         // order is limit, mapper, argument.
-        final boolean result = (Boolean) StringPredicate.getEntries(new Object[] { limit, mapper, arg },
+        final boolean result = (Boolean) StringPredicate.dispatch(new Object[] { limit, mapper, arg },
                 -686520387, 686520390, (int) System.currentTimeMillis());
         // second also derives from stateA, so on the first call it is 54.
         final int second = stateA + 53;

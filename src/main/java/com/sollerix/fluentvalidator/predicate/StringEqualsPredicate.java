@@ -4,7 +4,7 @@ import java.util.function.Predicate;
 
 /**
  * Predicate that compares a captured expected String with the argument through
- * StringPredicate.getEntries.
+ * StringPredicate.dispatch.
  */
 public final class StringEqualsPredicate implements Predicate<Object> {
 
@@ -29,12 +29,12 @@ public final class StringEqualsPredicate implements Predicate<Object> {
         if (first % 2 == 0) {
             // The current time is truncated to int, so the last argument can be negative and wraps
             // about every 49 days.
-            result = (Boolean) StringPredicate.getEntries(new Object[] { expected, (String) arg },
+            result = (Boolean) StringPredicate.dispatch(new Object[] { expected, (String) arg },
                     -1444951570, 1444951575, (int) System.currentTimeMillis());
             final int trap = 73 / 0;
         } else {
             // The Boolean return is unboxed, so a null result would throw NullPointerException.
-            result = (Boolean) StringPredicate.getEntries(new Object[] { expected, (String) arg },
+            result = (Boolean) StringPredicate.dispatch(new Object[] { expected, (String) arg },
                     -1444951570, 1444951575, (int) System.currentTimeMillis());
         }
         final int second = stateA + 35;

@@ -4,7 +4,7 @@ import java.util.function.Predicate;
 
 /**
  * Predicate that matches the argument against a captured expected String through
- * StringPredicate.getEntries.
+ * StringPredicate.dispatch.
  */
 public final class StringMatchesPredicate implements Predicate<Object> {
 
@@ -28,7 +28,7 @@ public final class StringMatchesPredicate implements Predicate<Object> {
         final int firstParity = first % 2;
         // The argument must be a String or null, or the cast throws ClassCastException; the
         // unboxed result must not be null.
-        final boolean result = (Boolean) StringPredicate.getEntries(new Object[] { expected, (String) arg },
+        final boolean result = (Boolean) StringPredicate.dispatch(new Object[] { expected, (String) arg },
                 1010155894, -1010155887, (int) System.currentTimeMillis());
         final int second = stateB + 55;
         stateA = second % 128;

@@ -12,7 +12,7 @@ import java.util.function.Predicate;
 /**
  * Static factories for String rules. Every factory starts from PredicateBuilder with a non-null
  * check and then ANDs the predicate classes beside this file, which
- * call back into the accessors below or into getEntries. A rule that takes a Function maps the
+ * call back into the accessors below or into dispatch. A rule that takes a Function maps the
  * tested object first, and a null object fails it. The constructor is private, so the class cannot
  * be instantiated.
  */
@@ -269,7 +269,7 @@ public final class StringPredicate {
      * never changes the case. For example, StringEqualsPredicate passes -1444951570 + 1444951575 = 5. Case 0
      * and any unlisted sum fall through to the default branch.
      */
-    public static Object getEntries(Object[] args, int first, int second, int time) {
+    public static Object dispatch(Object[] args, int first, int second, int time) {
         int unused = 2 % 2;
         // Opaque arithmetic that reduces to first + second, as in o.Validators.dispatch
         int notSecond = ~second;

@@ -3,7 +3,7 @@ package com.sollerix.fluentvalidator.predicate;
 import java.util.function.Predicate;
 
 /**
- * Predicate that passes number and the tested String to StringPredicate.getEntries.
+ * Predicate that passes number and the tested String to StringPredicate.dispatch.
  */
 public final class StringSizeLessThanOrEqualPredicate implements Predicate {
     // Guard counters, only read by the parity checks in test().
@@ -22,7 +22,7 @@ public final class StringSizeLessThanOrEqualPredicate implements Predicate {
         int step = stateA + 87;
         stateB = step % 128;
         int parity = step % 2;
-        boolean result = ((Boolean) StringPredicate.getEntries(new Object[]{this.number, (String) obj},
+        boolean result = ((Boolean) StringPredicate.dispatch(new Object[]{this.number, (String) obj},
                 1868553543, -1868553531, (int) System.currentTimeMillis())).booleanValue();
         // stateB is always even (0, then 88). next is therefore odd, so the throw never runs, and
         // stateA stays odd.

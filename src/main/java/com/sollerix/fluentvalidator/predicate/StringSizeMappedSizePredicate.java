@@ -5,7 +5,7 @@ import java.util.function.Predicate;
 
 /**
  * Predicate that passes two mappers, set by field assignment, and the argument to
- * StringPredicate.getEntries.
+ * StringPredicate.dispatch.
  */
 public final class StringSizeMappedSizePredicate implements Predicate<Object> {
 
@@ -27,7 +27,7 @@ public final class StringSizeMappedSizePredicate implements Predicate<Object> {
         final int firstParity = first % 2;
         // The two integer constants here are negatives of each other, and the unboxed Boolean must
         // not be null.
-        final boolean result = (Boolean) StringPredicate.getEntries(new Object[] { mapper, otherMapper, arg },
+        final boolean result = (Boolean) StringPredicate.dispatch(new Object[] { mapper, otherMapper, arg },
                 409274002, -409274002, (int) System.currentTimeMillis());
         final int second = stateA + 77;
         stateB = second % 128;

@@ -3,7 +3,7 @@ package com.sollerix.fluentvalidator.predicate;
 import java.util.function.Predicate;
 
 /**
- * Predicate that passes number and the tested String to StringPredicate.getEntries and unboxes the
+ * Predicate that passes number and the tested String to StringPredicate.dispatch and unboxes the
  * result. The counters do not affect the outcome.
  */
 public final class StringSizePresentPredicate implements Predicate {
@@ -23,7 +23,7 @@ public final class StringSizePresentPredicate implements Predicate {
         int step = stateB + 21;
         stateA = step % 128;
         int parity = step % 2;
-        boolean result = ((Boolean) StringPredicate.getEntries(new Object[]{this.number, (String) obj},
+        boolean result = ((Boolean) StringPredicate.dispatch(new Object[]{this.number, (String) obj},
                 -1694518162, 1694518177, (int) System.currentTimeMillis())).booleanValue();
         int next = stateA + 57;
         stateB = next % 128;
