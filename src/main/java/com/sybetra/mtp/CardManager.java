@@ -296,7 +296,7 @@ class CardManager {
     }
 
     /**
-     * Active cards are removed asynchronously through markForDeletion2. Others are deleted
+     * Active cards are removed asynchronously through markForDeletion. Others are deleted
      * synchronously, then remaining not-provisioned data is cleaned with a null callback.
      */
     void removeCard(final MeaCard card, final MeaCardListener listener) {
@@ -304,7 +304,7 @@ class CardManager {
 
         boolean active = CardLookup.isCardActive(card, getCardStore());
         if (active) {
-            markForDeletion2(card, listener);
+            markForDeletion(card, listener);
         } else {
             List<MeaCard> meaCards = Collections.singletonList(card);
             try {
@@ -527,7 +527,7 @@ class CardManager {
      * Delete work is scheduled only when deleteCards succeeds. Success returns null. Any other
      * MeaCardException, InvalidInputException or SdkException becomes an error result.
      */
-    private void markForDeletion2(final MeaCard card, final MeaCardListener mainListener) {
+    private void markForDeletion(final MeaCard card, final MeaCardListener mainListener) {
         new AsyncCallbackTask<Result<Void>>().setCallback(new Holder<Result<Void>>() {
 
             @Override
@@ -656,9 +656,9 @@ class CardManager {
         boolean active = CardLookup.isCardActive(card, getCardStore());
         if (active) {
             // The listener is stored under the card id instead of being passed on, and
-            // markForDeletion2 receives null.
+            // markForDeletion receives null.
             ListenerRegistry.getInstance().putCardListener(card.getId(), listener);
-            markForDeletion2(card, null);
+            markForDeletion(card, null);
         } else {
             MeaError meaError = deleteNotProvisionedCards(Collections.singletonList(card), new MeaListener() {
                 @Override

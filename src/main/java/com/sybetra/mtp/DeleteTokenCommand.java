@@ -118,7 +118,7 @@ class DeleteTokenCommand extends RemoteCommand {
             DeleteTokenRequest request = new DeleteTokenRequest(tokenReference, requestId, keys);
             request.toString();
 
-            final EncryptedSessionPayload payload = buildRequest(request.toJson2());
+            final EncryptedSessionPayload payload = buildRequest(request.toJson());
             String json = payload.toJsonString(gson);
             send(gson, json);
         } catch (HttpRequestException e) {

@@ -26,7 +26,7 @@ class DeleteTokenRequest {
     /**
      * Serialized with the compact Gson setup.
      */
-    public String toJson2() {
+    public String toJson() {
         return GsonFactory.createCompactGson().toJson(this);
     }
 

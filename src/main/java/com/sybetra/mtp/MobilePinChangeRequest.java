@@ -40,7 +40,7 @@ class MobilePinChangeRequest {
      * Serializes every field, including both PIN values, and builds a new compact Gson on each
      * call.
      */
-    String toJson4() {
+    String toJson() {
         return GsonFactory.createCompactGson().toJson(this);
     }
 

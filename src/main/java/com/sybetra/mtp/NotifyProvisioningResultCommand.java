@@ -50,7 +50,7 @@ class NotifyProvisioningResultCommand extends RemoteCommand {
             // The returned string is not used.
             notifyProvisionedCard.toString();
 
-            String requestBody = buildRequest(notifyProvisionedCard.toJson3()).toJsonString(gson);
+            String requestBody = buildRequest(notifyProvisionedCard.toJson()).toJsonString(gson);
 
             send(gson, requestBody);
         } catch (HttpRequestException e) {
@@ -107,7 +107,7 @@ class NotifyProvisioningResultCommand extends RemoteCommand {
         return super.hashCode();
     }
 
-    String getCardId2() {
+    String getProvisionedCardId() {
         return cardId;
     }
 

@@ -41,7 +41,7 @@ class NotifyReprovisioningResultCommand extends RemoteCommand {
 
             commandData.toString();
 
-            send(gson, buildRequest(commandData.toJson3()).toJsonString(gson));
+            send(gson, buildRequest(commandData.toJson()).toJsonString(gson));
         } catch (HttpRequestException ex) {
             // Every failure path removes the command from the queue, so none of these errors leads
             // to a retry from here.
@@ -85,7 +85,7 @@ class NotifyReprovisioningResultCommand extends RemoteCommand {
         return super.hashCode();
     }
 
-    String getRequestId2() {
+    String getProvisionedCardId() {
         return this.requestId;
     }
 

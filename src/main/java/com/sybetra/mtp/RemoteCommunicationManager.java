@@ -117,7 +117,7 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
     public void onTokenReady(Command command) {
         // The command must be a NotifyReprovisioningResultCommand, or the cast throws
         // ClassCastException.
-        String provisionedCardId = ((NotifyReprovisioningResultCommand) command).getRequestId2();
+        String provisionedCardId = ((NotifyReprovisioningResultCommand) command).getProvisionedCardId();
 
         // The entry must have been stored by onRetryServerError under the same card id. If it is
         // missing, this throws instead of calling back.
@@ -171,7 +171,7 @@ class RemoteCommunicationManager implements ProvisionRequestBuilder, TokenCallba
     public void onTokenCancelled(Command command) {
         // The command must be a NotifyProvisioningResultCommand, or the cast throws
         // ClassCastException.
-        String provisionedCardId = ((NotifyProvisioningResultCommand) command).getCardId2();
+        String provisionedCardId = ((NotifyProvisioningResultCommand) command).getProvisionedCardId();
 
         // The entry must have been stored by onTokenServerError under the same card id. If it is
         // missing, this throws.

@@ -651,7 +651,7 @@ class SetPinCommand extends RemoteCommand {
                 ByteValue encryptionKey = mobileKeyRecord.getKeys().getDataEncryptionKey();
                 EncryptedData encryptedData = cryptoOperations.deriveSessionKey(encryptionKey, this.cryptoParams, this.sessionProvider.getSecondary());
                 this.requestHolder.setNewMobilePin(ByteValue.wrap(encryptedData.getBytes()));
-                send(gson, buildRequest(this.requestHolder.toJson4()).toJsonString(gson));
+                send(gson, buildRequest(this.requestHolder.toJson()).toJsonString(gson));
             } catch (HttpRequestException e) {
                 onFailure(CommandFailureAction.REMOVE_FROM_QUEUE, CmsDErrorCode.NETWORK_ERROR, "Failed to execute Set PIN HTTP request", e);
                 return;

@@ -34,7 +34,7 @@ class TokenOperationResult {
     /**
      * Serialized with the compact Gson setup.
      */
-    String toJson3() {
+    String toJson() {
         return GsonFactory.createCompactGson().toJson(this);
     }
 
