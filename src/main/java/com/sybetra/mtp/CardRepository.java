@@ -1351,7 +1351,7 @@ class CardRepository implements TokenStorage {
     }
 
     @Override
-    public void saveKeys(String cardId, List<SingleUseKeyStatus> statuses, boolean flag, List<TransactionLogEntry> records) throws SdkException {
+    public void saveKeys(String cardId, List<SingleUseKeyStatus> statuses, boolean flag, List<TransactionCredential> records) throws SdkException {
         int unused = 2 % 2;
         int step = flowCounter + 19;
         flowToggle = step % 128;

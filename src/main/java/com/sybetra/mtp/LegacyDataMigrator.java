@@ -362,7 +362,7 @@ class LegacyDataMigrator {
                     Gson gson = GsonFactory.createCompactGson();
 
                     TokenKeyData keyParameters = gson.fromJson(reader, TokenKeyData.class);
-                    TransactionLogEntry transactionCredentials = new TransactionLogEntry(
+                    TransactionCredential transactionCredentials = new TransactionCredential(
                             credentialId, cardId, credentialStatus, timestamp, keyParameters, dataVersion);
 
                     credentialsList.addCredential(transactionCredentials);

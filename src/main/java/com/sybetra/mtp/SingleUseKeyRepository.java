@@ -19,7 +19,7 @@ class SingleUseKeyRepository extends FileStorageBase {
     void updateCredential(String tokenUniqueReference, int atc, int status, String timestamp) throws SdkException {
         TransactionCredentialsList store = loadStore();
 
-        TransactionLogEntry entryByKeyAndValue = store.findCredential(tokenUniqueReference, atc);
+        TransactionCredential entryByKeyAndValue = store.findCredential(tokenUniqueReference, atc);
         if (entryByKeyAndValue == null) {
             return;
         }
@@ -39,12 +39,12 @@ class SingleUseKeyRepository extends FileStorageBase {
      */
     ApplicationId[] getKeys(String tokenUniqueReference) throws SdkException {
         TransactionCredentialsList transactionCredentialsStore = loadStore();
-        List<TransactionLogEntry> credentialsByKey = transactionCredentialsStore.listByKey(tokenUniqueReference);
+        List<TransactionCredential> credentialsByKey = transactionCredentialsStore.listByKey(tokenUniqueReference);
 
         ApplicationId[] transactionCredentialsStatus = new ApplicationId[credentialsByKey.size()];
 
         int i = 0;
-        for (final TransactionLogEntry transactionLogEntry : credentialsByKey) {
+        for (final TransactionCredential transactionLogEntry : credentialsByKey) {
             final int currentStatus = transactionLogEntry.getStatus();
             if (currentStatus == SingleUseKeyStatus.UNUSED_ACTIVE.getValue() || transactionLogEntry.getTimestamp() == null) {
                 final Date reference = new Date(System.currentTimeMillis());
@@ -91,7 +91,7 @@ class SingleUseKeyRepository extends FileStorageBase {
 
     void updateStatus(String tokenUniqueReference, SingleUseKeyStatus fromStatus, SingleUseKeyStatus toStatus) throws SdkException {
         TransactionCredentialsList store = loadStore();
-        List<TransactionLogEntry> authKeysForToken = store.listByKey(tokenUniqueReference);
+        List<TransactionCredential> authKeysForToken = store.listByKey(tokenUniqueReference);
         updateStatusInStore(store, authKeysForToken, fromStatus, toStatus);
     }
 
@@ -99,9 +99,9 @@ class SingleUseKeyRepository extends FileStorageBase {
      * Only entries currently in fromStatus move to toStatus, each with a fresh timestamp. The
      * store is saved even when nothing matched.
      */
-    private void updateStatusInStore(TransactionCredentialsList store, List<TransactionLogEntry> authKeysForToken, SingleUseKeyStatus fromStatus, SingleUseKeyStatus toStatus)
+    private void updateStatusInStore(TransactionCredentialsList store, List<TransactionCredential> authKeysForToken, SingleUseKeyStatus fromStatus, SingleUseKeyStatus toStatus)
             throws SdkException {
-        for (TransactionLogEntry entry : authKeysForToken) {
+        for (TransactionCredential entry : authKeysForToken) {
             if (entry.getStatus() == fromStatus.getValue()) {
                 String newTimestamp = DateFormatter.format(new Date(System.currentTimeMillis()));
                 entry.setStatus(toStatus.getValue());
@@ -117,13 +117,13 @@ class SingleUseKeyRepository extends FileStorageBase {
      */
     Integer countByStatus(String tokenUniqueReference, SingleUseKeyStatus status) throws SdkException {
         TransactionCredentialsList transactionCredentialsStore = loadStore();
-        List<TransactionLogEntry> credentials = transactionCredentialsStore.listByKey(tokenUniqueReference);
+        List<TransactionCredential> credentials = transactionCredentialsStore.listByKey(tokenUniqueReference);
         if (credentials.isEmpty()) {
             return null;
         }
 
         Integer counter = 0;
-        for (TransactionLogEntry transactionLogEntry : credentials) {
+        for (TransactionCredential transactionLogEntry : credentials) {
             if (transactionLogEntry.getStatus() == status.getValue()) {
                 counter++;
             }
@@ -139,8 +139,8 @@ class SingleUseKeyRepository extends FileStorageBase {
     Long getEarliestExpiry(String tokenReference) throws SdkException {
         Long earliest = null;
         TransactionCredentialsList store = loadStore();
-        List<TransactionLogEntry> keys = store.listByKeyAndStatus(tokenReference, SingleUseKeyStatus.UNUSED_ACTIVE);
-        for (TransactionLogEntry key : keys) {
+        List<TransactionCredential> keys = store.listByKeyAndStatus(tokenReference, SingleUseKeyStatus.UNUSED_ACTIVE);
+        for (TransactionCredential key : keys) {
             Long expiry = key.getCredential().getExpiryDate();
             if (expiry != null) {
                 if (earliest == null || earliest > expiry) {
@@ -158,17 +158,17 @@ class SingleUseKeyRepository extends FileStorageBase {
      */
     TokenKeyData getKeyForStatus(String tokenReference, SingleUseKeyStatus status, boolean preferValid) throws SdkException {
         TransactionCredentialsList store = loadStore();
-        List<TransactionLogEntry> keys = store.listByKeyAndStatus(tokenReference, status);
+        List<TransactionCredential> keys = store.listByKeyAndStatus(tokenReference, status);
         if (!keys.isEmpty()) {
             if (preferValid) {
-                for (TransactionLogEntry key : keys) {
+                for (TransactionCredential key : keys) {
                     Long expiry = key.getCredential().getExpiryDate();
                     if (expiry != null && DateUtils.isInFuture(expiry)) {
                         return key.getCredential();
                     }
                 }
             }
-            TransactionLogEntry firstKey = keys.get(0);
+            TransactionCredential firstKey = keys.get(0);
             return firstKey.getCredential();
         }
         return null;
@@ -182,14 +182,14 @@ class SingleUseKeyRepository extends FileStorageBase {
      * Removal runs before the new keys are merged. A new key whose id is already stored replaces
      * the stored entry. The store is saved only when keysList is non-null.
      */
-    void replaceKeys(String tokenReference, List<SingleUseKeyStatus> statuses, boolean stopAtExpiredKey, List<TransactionLogEntry> keysList) throws SdkException {
+    void replaceKeys(String tokenReference, List<SingleUseKeyStatus> statuses, boolean stopAtExpiredKey, List<TransactionCredential> keysList) throws SdkException {
         TransactionCredentialsList store = loadStore();
 
         store.removeByKeyAndStatus(tokenReference, statuses, stopAtExpiredKey);
 
         if (keysList != null) {
-            for (TransactionLogEntry key : keysList) {
-                final TransactionLogEntry byKeyAndValue = store.findByKeyAndValue(tokenReference, key.getId());
+            for (TransactionCredential key : keysList) {
+                final TransactionCredential byKeyAndValue = store.findByKeyAndValue(tokenReference, key.getId());
                 if (byKeyAndValue == null) {
                     store.addCredential(key);
                 } else {

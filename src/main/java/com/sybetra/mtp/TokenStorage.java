@@ -137,7 +137,7 @@ interface TokenStorage
     /**
      * The statuses and transaction entries are passed as lists, together with a markActive flag.
      */
-    void saveKeys(String tokenId, List<SingleUseKeyStatus> status, boolean markActive, List<TransactionLogEntry> txEntries) throws SdkException;
+    void saveKeys(String tokenId, List<SingleUseKeyStatus> status, boolean markActive, List<TransactionCredential> txEntries) throws SdkException;
 
     void setDefaultCurrency(Currency currency) throws SdkException;
 

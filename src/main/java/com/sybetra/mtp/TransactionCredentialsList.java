@@ -19,16 +19,16 @@ class TransactionCredentialsList implements SerializableRequest {
     private long lvtRecordsModified;
 
     @SerializedName("transactionCredentialsList")
-    private final List<TransactionLogEntry> transactionCredentials = new LinkedList<>();
+    private final List<TransactionCredential> transactionCredentials = new LinkedList<>();
 
     /**
      * Returns the first entry for the card whose credential index equals creditAccountBalance, or
      * null.
      */
-    TransactionLogEntry findCredential(String tokenUniqueRef, int creditAccountBalance) {
+    TransactionCredential findCredential(String tokenUniqueRef, int creditAccountBalance) {
         synchronized (this) {
-            List<TransactionLogEntry> credentials = new ArrayList<>(transactionCredentials);
-            for (TransactionLogEntry localCredential : credentials) {
+            List<TransactionCredential> credentials = new ArrayList<>(transactionCredentials);
+            for (TransactionCredential localCredential : credentials) {
                 if (localCredential != null
                         && localCredential.getCardId().equals(tokenUniqueRef)
                         && localCredential.getCredential().getAtc() == creditAccountBalance) {
@@ -41,7 +41,7 @@ class TransactionCredentialsList implements SerializableRequest {
         }
     }
 
-    public int indexOfCredential(TransactionLogEntry credential) {
+    public int indexOfCredential(TransactionCredential credential) {
         synchronized (this) {
             return credential != null ? transactionCredentials.indexOf(credential) : -1;
         }
@@ -52,9 +52,9 @@ class TransactionCredentialsList implements SerializableRequest {
      */
     public void removeByKey(String keyId) {
         synchronized (this) {
-            ListIterator<TransactionLogEntry> credentialsIterator = transactionCredentials.listIterator();
+            ListIterator<TransactionCredential> credentialsIterator = transactionCredentials.listIterator();
             while (credentialsIterator.hasNext()) {
-                TransactionLogEntry credential = credentialsIterator.next();
+                TransactionCredential credential = credentialsIterator.next();
                 if (credential != null && credential.getCardId().equals(keyId)) {
                     credentialsIterator.remove();
                 }
@@ -62,11 +62,11 @@ class TransactionCredentialsList implements SerializableRequest {
         }
     }
 
-    List<TransactionLogEntry> listByKey(String tokenUniqueRef) {
+    List<TransactionCredential> listByKey(String tokenUniqueRef) {
         synchronized (this) {
-            List<TransactionLogEntry> matchingEntries = new ArrayList<>();
-            List<TransactionLogEntry> localCredentials = new ArrayList<>(transactionCredentials);
-            for (TransactionLogEntry localCredential : localCredentials) {
+            List<TransactionCredential> matchingEntries = new ArrayList<>();
+            List<TransactionCredential> localCredentials = new ArrayList<>(transactionCredentials);
+            for (TransactionCredential localCredential : localCredentials) {
                 if (localCredential != null && localCredential.getCardId().equals(tokenUniqueRef)) {
                     matchingEntries.add(localCredential);
                 }
@@ -76,10 +76,10 @@ class TransactionCredentialsList implements SerializableRequest {
         }
     }
 
-    TransactionLogEntry findByKeyAndValue(String transactionCredentialsId, String keyId) {
+    TransactionCredential findByKeyAndValue(String transactionCredentialsId, String keyId) {
         synchronized (this) {
-            List<TransactionLogEntry> credentials = new ArrayList<>(transactionCredentials);
-            for (TransactionLogEntry credential : credentials) {
+            List<TransactionCredential> credentials = new ArrayList<>(transactionCredentials);
+            for (TransactionCredential credential : credentials) {
                 if (credential != null
                         && credential.getCardId().equals(transactionCredentialsId)
                         && credential.getId().equals(keyId)) {
@@ -99,11 +99,11 @@ class TransactionCredentialsList implements SerializableRequest {
     /**
      * Compares the entry's numeric status with status.getValue(); a null status throws.
      */
-    List<TransactionLogEntry> listByKeyAndStatus(String keyId, SingleUseKeyStatus status) {
+    List<TransactionCredential> listByKeyAndStatus(String keyId, SingleUseKeyStatus status) {
         synchronized (this) {
-            List<TransactionLogEntry> matchingEntries = new ArrayList<>();
-            List<TransactionLogEntry> credentials = new ArrayList<>(transactionCredentials);
-            for (TransactionLogEntry credential : credentials) {
+            List<TransactionCredential> matchingEntries = new ArrayList<>();
+            List<TransactionCredential> credentials = new ArrayList<>(transactionCredentials);
+            for (TransactionCredential credential : credentials) {
                 if (credential != null
                         && credential.getCardId().equals(keyId)
                         && credential.getStatus().intValue() == status.getValue()) {
@@ -116,10 +116,10 @@ class TransactionCredentialsList implements SerializableRequest {
         }
     }
 
-    public TransactionLogEntry findByValue(String id) {
+    public TransactionCredential findByValue(String id) {
         synchronized (this) {
-            List<TransactionLogEntry> credentials = new ArrayList<>(transactionCredentials);
-            for (TransactionLogEntry credential : credentials) {
+            List<TransactionCredential> credentials = new ArrayList<>(transactionCredentials);
+            for (TransactionCredential credential : credentials) {
                 if (credential != null && credential.getId().equals(id)) {
                     return credential;
                 }
@@ -133,7 +133,7 @@ class TransactionCredentialsList implements SerializableRequest {
      * findByValue and indexOfCredential lock this object again; Java monitors are reentrant, so
      * the nested calls do not block. Nothing changes when no entry has the id.
      */
-    public void replaceByKey(String id, TransactionLogEntry with) {
+    public void replaceByKey(String id, TransactionCredential with) {
         synchronized (this) {
             int credentialIndex = indexOfCredential(findByValue(id));
             if (credentialIndex != -1) {
@@ -146,7 +146,7 @@ class TransactionCredentialsList implements SerializableRequest {
      * tokenUniqueRef is matched against the card id and transactionCredentialId against the entry
      * id. Nothing changes when no entry matches.
      */
-    public void replaceByKeyAndValue(String transactionCredentialId, String tokenUniqueRef, TransactionLogEntry with) {
+    public void replaceByKeyAndValue(String transactionCredentialId, String tokenUniqueRef, TransactionCredential with) {
         synchronized (this) {
             int credentialIndex = indexOfCredential(findByKeyAndValue(tokenUniqueRef, transactionCredentialId));
             if (credentialIndex != -1) {
@@ -155,7 +155,7 @@ class TransactionCredentialsList implements SerializableRequest {
         }
     }
 
-    public void addCredential(TransactionLogEntry credential) {
+    public void addCredential(TransactionCredential credential) {
         synchronized (this) {
             transactionCredentials.add(credential);
         }
@@ -163,9 +163,9 @@ class TransactionCredentialsList implements SerializableRequest {
 
     public void removeByKeyAndStatus(String tokenUniqueRef, List<SingleUseKeyStatus> statuses, boolean removeExpired) {
         synchronized (this) {
-            ListIterator<TransactionLogEntry> credentialsIterator = transactionCredentials.listIterator();
+            ListIterator<TransactionCredential> credentialsIterator = transactionCredentials.listIterator();
             while (credentialsIterator.hasNext()) {
-                TransactionLogEntry credential = credentialsIterator.next();
+                TransactionCredential credential = credentialsIterator.next();
                 if (credential != null && credential.getCardId().equals(tokenUniqueRef)) {
                     SingleUseKeyStatus keyStatus = SingleUseKeyStatus.fromValue(credential.getStatus());
                     // && binds tighter than ||. An entry is removed if its status is listed, or if

@@ -56,7 +56,7 @@ interface WalletStorage {
 
     void updateCounters(String cardId, int current, int max, String value) throws SdkException;
 
-    void updateKeys(String cardId, List<SingleUseKeyStatus> statuses, boolean replace, List<TransactionLogEntry> logEntries) throws SdkException;
+    void updateKeys(String cardId, List<SingleUseKeyStatus> statuses, boolean replace, List<TransactionCredential> logEntries) throws SdkException;
 
     void replaceKeyStatus(String cardId, SingleUseKeyStatus oldStatus, SingleUseKeyStatus newStatus) throws SdkException;
 

@@ -552,7 +552,7 @@ class WalletStorageImpl implements WalletStorage
     }
 
     @Override
-    public void updateKeys(final String cardId, final List<SingleUseKeyStatus> statuses, final boolean storeTransactionLogs, final List<TransactionLogEntry> logEntries) throws SdkException
+    public void updateKeys(final String cardId, final List<SingleUseKeyStatus> statuses, final boolean storeTransactionLogs, final List<TransactionCredential> logEntries) throws SdkException
     {
         synchronized (this)
         {

@@ -8,7 +8,7 @@ import java.util.LinkedList;
  * Gson-mapped log entry for one card. Status and timestamp are the only fields that change after
  * construction.
  */
-class TransactionLogEntry {
+class TransactionCredential {
 
     @SerializedName("id")
     private String id;
@@ -37,7 +37,7 @@ class TransactionLogEntry {
     /**
      * Delegates with a null verification log.
      */
-    TransactionLogEntry(String id, String cardId, int status, String timestamp, TokenKeyData credential,
+    TransactionCredential(String id, String cardId, int status, String timestamp, TokenKeyData credential,
                         String version) {
         this(id, cardId, status, timestamp, credential, version, null);
     }
@@ -67,7 +67,7 @@ class TransactionLogEntry {
         return verificationLog;
     }
 
-    TransactionLogEntry(String id, String cardId, int status, String timestamp, TokenKeyData credential,
+    TransactionCredential(String id, String cardId, int status, String timestamp, TokenKeyData credential,
                         String version, LinkedList<String> verificationLog) {
         this.id = id;
         this.cardId = cardId;
