@@ -128,8 +128,8 @@ class CardDataFactory {
             }
 
             @Override
-            public CardProfile3 getTransactionLimits() {
-                return new CardProfile3() {
+            public WalletRelatedData getTransactionLimits() {
+                return new WalletRelatedData() {
                     @Override
                     public CardholderValidator[] getCardholderValidators() {
                         // Without wallet-related data the only validator is
@@ -182,10 +182,10 @@ class CardDataFactory {
             }
 
             @Override
-            public EmvApplicationData2 getAccountInfo() { return null; }
+            public EmvApplicationDataView getAccountInfo() { return null; }
 
             @Override
-            public EmvApplicationData2 getSecondaryAccountInfo() {
+            public EmvApplicationDataView getSecondaryAccountInfo() {
                 return null;
             }
         };

@@ -45,7 +45,7 @@ class CardRepository implements TokenStorage {
     private static int flowCounter;
     private static int flowToggle;
     private long lastSyncTime;
-    private final Set<CardRecord2> cardRecords = new HashSet<>();
+    private final Set<StoredCardRecord> cardRecords = new HashSet<>();
     private final TransactionLimitsConfig limitStore = new TransactionLimitsConfig();
     private final Context context;
     private final WalletStorage storage;
@@ -69,7 +69,7 @@ class CardRepository implements TokenStorage {
     private CardRepository(Context context, Gson gson) throws InvalidInputException, SdkException, MeaCryptoException {
         CryptoOperations crypto = CryptoServiceFactory.getPaymentCrypto(context);
         this.context = context;
-        storage = new WalletService();
+        storage = new WalletStorageImpl();
         storage.persistResponse(crypto, gson);
         initialize();
     }
@@ -588,10 +588,10 @@ class CardRepository implements TokenStorage {
     }
 
     @Override
-    public CardRecord2 getCardRecord(String tokenUniqueReference) {
-        CardRecord2 record;
+    public StoredCardRecord getCardRecord(String tokenUniqueReference) {
+        StoredCardRecord record;
         synchronized (this) {
-            Iterator<CardRecord2> iterator = cardRecords.iterator();
+            Iterator<StoredCardRecord> iterator = cardRecords.iterator();
             do {
                 if (!iterator.hasNext()) {
                     return null;
@@ -1064,10 +1064,10 @@ class CardRepository implements TokenStorage {
     }
 
     @Override
-    public CardRecord2 findCardRecord(String eligibilityReceipt) {
-        CardRecord2 record;
+    public StoredCardRecord findCardRecord(String eligibilityReceipt) {
+        StoredCardRecord record;
         synchronized (this) {
-            Iterator<CardRecord2> iterator = cardRecords.iterator();
+            Iterator<StoredCardRecord> iterator = cardRecords.iterator();
             do {
                 if (!iterator.hasNext()) {
                     return null;
@@ -1125,10 +1125,10 @@ class CardRepository implements TokenStorage {
         return timestamp;
     }
 
-    public CardRecord2 requireCard(String uuid) throws InvalidInputException {
-        CardRecord2 record;
+    public StoredCardRecord requireCard(String uuid) throws InvalidInputException {
+        StoredCardRecord record;
         synchronized (this) {
-            Iterator<CardRecord2> iterator = cardRecords.iterator();
+            Iterator<StoredCardRecord> iterator = cardRecords.iterator();
             do {
                 if (!iterator.hasNext()) {
                     throw new InvalidInputException("Invalid Card UUID. " + uuid);
@@ -1164,7 +1164,7 @@ class CardRepository implements TokenStorage {
     }
 
     @Override
-    public List<CardRecord2> getCardRecords(boolean reload) throws SdkException {
+    public List<StoredCardRecord> getCardRecords(boolean reload) throws SdkException {
         ArrayList list;
         synchronized (this) {
             if (reload) {
@@ -1216,7 +1216,7 @@ class CardRepository implements TokenStorage {
     }
 
     @Override
-    public void deleteCardRecord(CardRecord2 record) throws InvalidInputException, MeaCardException, SdkException {
+    public void deleteCardRecord(StoredCardRecord record) throws InvalidInputException, MeaCardException, SdkException {
         synchronized (this) {
             storage.removeAppConfig(record);
             if (record != null) {
@@ -1305,7 +1305,7 @@ class CardRepository implements TokenStorage {
     }
 
     @Override
-    public void saveProvisioningData(String cardId, String first, String second, TransactionLogEntry2 entry) throws SdkException {
+    public void saveProvisioningData(String cardId, String first, String second, TransactionLogData entry) throws SdkException {
         int unused = 2 % 2;
         int step = flowToggle + 9;
         flowCounter = step % 128;
@@ -1351,7 +1351,7 @@ class CardRepository implements TokenStorage {
     }
 
     @Override
-    public void saveKeys(String cardId, List<SingleUseKeyStatus> statuses, boolean flag, List<TransactionLogEntry> records) throws SdkException {
+    public void saveKeys(String cardId, List<SingleUseKeyStatus> statuses, boolean flag, List<TransactionCredential> records) throws SdkException {
         int unused = 2 % 2;
         int step = flowCounter + 19;
         flowToggle = step % 128;
@@ -1375,7 +1375,7 @@ class CardRepository implements TokenStorage {
     }
 
     @Override
-    public void updateCardRecord(CardRecord2 record) throws InvalidInputException, SdkException {
+    public void updateCardRecord(StoredCardRecord record) throws InvalidInputException, SdkException {
         synchronized (this) {
             storage.setAppConfig(record);
             reloadCards();
@@ -1392,7 +1392,7 @@ class CardRepository implements TokenStorage {
     }
 
     @Override
-    public void setCardStateWithInfo(String cardId, MeaCardState state, PaymentCardData2 cardData) throws SdkException, MeaCardException {
+    public void setCardStateWithInfo(String cardId, MeaCardState state, DigitizedCardProfile cardData) throws SdkException, MeaCardException {
         int unused = 2 % 2;
         int step = flowCounter + 37;
         flowToggle = step % 128;
@@ -1410,7 +1410,7 @@ class CardRepository implements TokenStorage {
     }
 
     @Override
-    public PaymentCardData2 getCardInfo(String cardId) throws SdkException {
+    public DigitizedCardProfile getCardInfo(String cardId) throws SdkException {
         int unused = 2 % 2;
         int step = flowCounter + 43;
         flowToggle = step % 128;

@@ -231,7 +231,7 @@ class LegacyDataMigrator {
                 String checksumInput = getProfileDataChecksumInput(cardId, profileVersion, profileData, cardState);
                 McbpDatabaseHelper.verifyChecksum(checksum, checksumInput.getBytes(), crypto);
 
-                CardRecord2 cardRecord = cardList.getCardByTokenReference(cardId);
+                StoredCardRecord cardRecord = cardList.getCardByTokenReference(cardId);
                 if (cardRecord != null) {
                     // Stored codes 1 to 3 map to states; any other value leaves the record's
                     // current state unchanged.
@@ -254,7 +254,7 @@ class LegacyDataMigrator {
                         // comma-joined string where the model expects an array.
                         convertCardholderValidators(mobilePaymentCardData);
 
-                        PaymentCardData2 paymentCardData = gson.fromJson(mobilePaymentCardData, PaymentCardData2.class);
+                        DigitizedCardProfile paymentCardData = gson.fromJson(mobilePaymentCardData, DigitizedCardProfile.class);
                         // Every migrated profile is marked MASTERCARD; the row has no network
                         // column.
                         paymentCardData.setPaymentNetwork(PaymentNetwork.MASTERCARD);
@@ -308,7 +308,7 @@ class LegacyDataMigrator {
 
                     Gson gson = GsonFactory.createCompactGson();
 
-                    TransactionLogEntry2 transactionLog = gson.fromJson(reader, TransactionLogEntry2.class);
+                    TransactionLogData transactionLog = gson.fromJson(reader, TransactionLogData.class);
                     TransactionLogRecord transactionLogEntry = new TransactionLogRecord(
                             cardId, transactionId, transactionLog, dataVersion);
 
@@ -362,7 +362,7 @@ class LegacyDataMigrator {
                     Gson gson = GsonFactory.createCompactGson();
 
                     TokenKeyData keyParameters = gson.fromJson(reader, TokenKeyData.class);
-                    TransactionLogEntry transactionCredentials = new TransactionLogEntry(
+                    TransactionCredential transactionCredentials = new TransactionCredential(
                             credentialId, cardId, credentialStatus, timestamp, keyParameters, dataVersion);
 
                     credentialsList.addCredential(transactionCredentials);

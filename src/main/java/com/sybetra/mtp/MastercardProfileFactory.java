@@ -25,8 +25,8 @@ class MastercardProfileFactory {
             }
 
             @Override
-            public CardProfile3 getTransactionLimits() {
-                return new CardProfile3() {
+            public WalletRelatedData getTransactionLimits() {
+                return new WalletRelatedData() {
                     @Override
                     public CardholderValidator[] getCardholderValidators() {
                         CardholderValidatorConfig data = card.walletRelatedData;
@@ -94,12 +94,12 @@ class MastercardProfileFactory {
             }
 
             @Override
-            public EmvApplicationData2 getSecondaryAccountInfo() {
+            public EmvApplicationDataView getSecondaryAccountInfo() {
                 return null;
             }
 
             @Override
-            public EmvApplicationData2 getAccountInfo() {
+            public EmvApplicationDataView getAccountInfo() {
                 return null;
             }
 

@@ -113,7 +113,7 @@ abstract class PaymentCardBase implements WalletDataStore {
 
     @Override
     public MeaCardState getCardState() {
-        CardRecord2 card = tokenStorage.getCardRecord(getCardId());
+        StoredCardRecord card = tokenStorage.getCardRecord(getCardId());
         return card == null ? null : card.getCardState();
     }
 
@@ -226,7 +226,7 @@ abstract class PaymentCardBase implements WalletDataStore {
     }
 
     @Override
-    public void storeRecord(TransactionLogEntry2 transactionLog) throws InvalidInputException {
+    public void storeRecord(TransactionLogData transactionLog) throws InvalidInputException {
         if (getCardId().equals(transactionLog.getTokenReference())) {
             try {
                 tokenStorage.saveProvisioningData(getCardId(), transactionLog.getTransactionId(), "2.0", transactionLog);
@@ -299,13 +299,13 @@ abstract class PaymentCardBase implements WalletDataStore {
         TransactionLogsRequest logsRequest = null;
 
         if (transactions != null && !transactions.isEmpty()) {
-            List<TransactionLogRecord2> transactionLogs = new ArrayList<>();
+            List<TransactionLogRequestEntry> transactionLogs = new ArrayList<>();
 
             boolean hasNewTransaction = false;
             for (TransactionLogRecord transaction : transactions) {
-                TransactionLogEntry2 transactionLog = transaction.getTransactionData();
+                TransactionLogData transactionLog = transaction.getTransactionData();
                 if (!transactionLog.isAnalyticsSent()) {
-                    transactionLogs.add(new TransactionLogRecord2(transactionLog));
+                    transactionLogs.add(new TransactionLogRequestEntry(transactionLog));
                     transactionLog.markAnalyticsSent();
                     hasNewTransaction = true;
                 }
@@ -333,7 +333,7 @@ abstract class PaymentCardBase implements WalletDataStore {
             final TokenKeyData keySet = tokenStorage.getKeySet(getCardId(), SingleUseKeyStatus.UNUSED_ACTIVE, false);
             if (keySet != null && keySet.getAccountParametersIndex() != null && commandLogs != null
                     && commandLogs.length > 0) {
-                final PaymentCardData2 cardData = tokenStorage.getCardInfo(getCardId());
+                final DigitizedCardProfile cardData = tokenStorage.getCardInfo(getCardId());
                 if (cardData != null && cardData.getVisaCardData() != null) {
                     accountToken = cardData.getVisaCardData().sequenceCounter;
                     // The plaintext is the hex of the index, then the counter, then the last path

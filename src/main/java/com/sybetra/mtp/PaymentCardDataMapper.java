@@ -6,7 +6,7 @@ class PaymentCardDataMapper
      * Sets four fields on the given item and returns that same instance. All other fields keep
      * their values. A null source part leaves the matching field null.
      */
-    static PaymentCardData2 populatePaymentCardData(PaymentCardData2 item, ProfileSource source)
+    static DigitizedCardProfile populatePaymentCardData(DigitizedCardProfile item, ProfileSource source)
             throws MeaCryptoException
     {
         item.setWalletRelatedData(mapWalletData(source.getTransactionLimits()));
@@ -20,7 +20,7 @@ class PaymentCardDataMapper
     /**
      * A null card gives null, never an empty object.
      */
-    private static EmvApplicationData mapOptionalAmexCard(EmvApplicationData2 card) throws MeaCryptoException
+    private static EmvApplicationData mapOptionalAmexCard(EmvApplicationDataView card) throws MeaCryptoException
     {
         if (card != null)
         {
@@ -34,7 +34,7 @@ class PaymentCardDataMapper
      * Copies fields one to one. The certificate is set only when the source has one; otherwise it
      * keeps EmvApplicationData's default.
      */
-    private static EmvApplicationData mapCard(EmvApplicationData2 card) throws MeaCryptoException
+    private static EmvApplicationData mapCard(EmvApplicationDataView card) throws MeaCryptoException
     {
         EmvApplicationData res = new EmvApplicationData();
 
@@ -60,7 +60,7 @@ class PaymentCardDataMapper
         return res;
     }
 
-    private static EmvApplicationData mapOptionalCard(EmvApplicationData2 card) throws MeaCryptoException
+    private static EmvApplicationData mapOptionalCard(EmvApplicationDataView card) throws MeaCryptoException
     {
         if (card != null)
         {
@@ -73,7 +73,7 @@ class PaymentCardDataMapper
     /**
      * Only the cardholder validators are copied. A null profile gives null wallet data.
      */
-    private static CardholderConfig mapWalletData(CardProfile3 cardProfile)
+    private static CardholderConfig mapWalletData(WalletRelatedData cardProfile)
     {
         if (cardProfile != null)
         {

@@ -12,7 +12,7 @@ interface ProfileSource {
 
     ContactlessProfileData getContactlessProfileData();
 
-    CardProfile3 getTransactionLimits();
+    WalletRelatedData getTransactionLimits();
 
     PaymentNetwork getPaymentNetwork();
 
@@ -26,9 +26,9 @@ interface ProfileSource {
 
     byte[] getPan();
 
-    EmvApplicationData2 getSecondaryAccountInfo();
+    EmvApplicationDataView getSecondaryAccountInfo();
 
-    EmvApplicationData2 getAccountInfo();
+    EmvApplicationDataView getAccountInfo();
 
     ByteValue getCurrency();
 

@@ -31,7 +31,7 @@ public class TaskDeleteCards extends Worker {
 	 */
 	private void deleteCardInLde2(String cardId, TokenStorage lde) {
 		try {
-			CardRecord2 record = CardLookup.findCardById(cardId, null, lde);
+			StoredCardRecord record = CardLookup.findCardById(cardId, null, lde);
 			if (record == null) {
 				notifySuccess(cardId, null);
 				return;
@@ -67,7 +67,7 @@ public class TaskDeleteCards extends Worker {
 
 	private Result deleteCards(TokenPlatformCore platform) {
 		try {
-			CardManager2 cardManager = platform.getCardManager();
+			CardManager cardManager = platform.getCardManager();
 			TokenStorage lde = platform.getLde();
 			List<MeaCard> cards = CardLookup.getCardsMarkedForDeletion(lde, cardManager.getCardValidator());
 
@@ -92,7 +92,7 @@ public class TaskDeleteCards extends Worker {
 			// Only the first card is processed here. Later cards are handled from onComplete,
 			// after doWork has already returned success.
 			final MeaCard card = deletableCards.get(0);
-			final WalletService2 service = cardManager.getCardStore();
+			final WalletService service = cardManager.getCardStore();
 			final CmsDCallback walletServiceConfig = service.getConfiguration();
 			final CoreListenerAdapter adapter = new CoreListenerAdapter(walletServiceConfig) {
 

@@ -33,7 +33,7 @@ class TokenPlatformCore {
     private static Gson gson;
     private static CdCvmSelector sdkConfiguration;
     private static TokenStorage ldeClient;
-    private static CardManager2 cardManager;
+    private static CardManager cardManager;
     private static DigitizationSession componentRegistry;
     private static DigitizationManager transactionService;
     private static CardStateManager cardDataStore;
@@ -78,14 +78,14 @@ class TokenPlatformCore {
      */
     private static void replenishPaymentTokens() {
         try {
-            final List<CardRecord2> allCards = ldeClient.getCardRecords(false);
+            final List<StoredCardRecord> allCards = ldeClient.getCardRecords(false);
 
             if (allCards == null || allCards.size() <= 0) {
                 // nothing to schedule
                 return;
             }
 
-            for (final CardRecord2 cardRecord : allCards) {
+            for (final StoredCardRecord cardRecord : allCards) {
                 if (MeaCardState.ACTIVE.equals(cardRecord.getCardState())) {
                     tokenReplenisher.replenishIfVerified(new String[]{cardRecord.getTokenUniqueReference()});
                 }
@@ -125,7 +125,7 @@ class TokenPlatformCore {
         return ldeClient;
     }
 
-    CardManager2 getCardManager() {
+    CardManager getCardManager() {
         return cardManager;
     }
 
@@ -365,7 +365,7 @@ class TokenPlatformCore {
                         cryptoService, cardDataStore, keyManager);
                 transactionService = new DigitizationManager(ldeClient, cryptoService,
                         gson, tokenReplenisher);
-                cardManager = new CardManager2(ldeClient, componentRegistry.getTransactionManager(), cardDataStore,
+                cardManager = new CardManager(ldeClient, componentRegistry.getTransactionManager(), cardDataStore,
                         transactionService, currentContext);
                 // Re schedule existing tasks
                 replenishPaymentTokens();
@@ -377,7 +377,7 @@ class TokenPlatformCore {
 
             } catch (final InvalidInputException | IOException | IllegalCardStateException | MeaCryptoException
                     | RuntimeException | SdkException ex) {
-                return new Result<Void>().setError(ErrorMapper2.toMeaError(ex));
+                return new Result<Void>().setError(ExceptionErrorMapper.toMeaError(ex));
             }
         }
     }
@@ -528,7 +528,7 @@ class TokenPlatformCore {
                     return new Result<String>().setValue(fetchInstanceId(getLde()));
 
                 } catch (final SdkException ex) {
-                    return new Result<String>().setError(ErrorMapper2.toMeaError(ex));
+                    return new Result<String>().setError(ExceptionErrorMapper.toMeaError(ex));
                 }
             }
 
@@ -575,7 +575,7 @@ class TokenPlatformCore {
                 MtpLogger.logThrowable(logTag, ex);
                 // An error reading the stored keys is reported to the listener and digitization is
                 // not started.
-                ErrorMapper2.reportError(ex, listener);
+                ExceptionErrorMapper.reportError(ex, listener);
                 return;
             }
             if (latest == null || latest.getDevicePublicSigningKey().isEmpty()) {
@@ -660,7 +660,7 @@ class TokenPlatformCore {
         } catch (final NotInitializedException ex) {
             ListenerNotifier.notifyFailure(listener, new MeaErrorImpl(101));
         } catch (final MeaCryptoException ex) {
-            ListenerNotifier.notifyFailure(listener, ErrorMapper2.toMeaError(ex));
+            ListenerNotifier.notifyFailure(listener, ExceptionErrorMapper.toMeaError(ex));
         }
     }
 
@@ -692,7 +692,7 @@ class TokenPlatformCore {
         } catch (final MeaCheckedException ex) {
             ListenerNotifier.notifyFailure(listener, ex.getMeaError());
         } catch (final MeaCryptoException ex) {
-            ListenerNotifier.notifyFailure(listener, ErrorMapper2.toMeaError(ex));
+            ListenerNotifier.notifyFailure(listener, ExceptionErrorMapper.toMeaError(ex));
         }
     }
 
@@ -877,8 +877,8 @@ class TokenPlatformCore {
                 || !PreconditionChecks.checkNetworkPermission(contextParameter, listener)) {
             return;
         }
-        final String date = DateUtils2.formatDate(timestampMillis);
-        if (!DateUtils2.isValidDateString(date)) {
+        final String date = DateUtils.formatDate(timestampMillis);
+        if (!DateUtils.isValidDateString(date)) {
             MeaErrorImpl meaError = new MeaErrorImpl(505, "Passed 'tacAcceptedTimestamp' parameter is not valid!");
             ListenerNotifier.notifyFailure(listener, meaError);
             return;

@@ -16,14 +16,14 @@ interface TokenStorage
 
     MeaTransactionLimit getTransactionLimit(Currency currency);
 
-    CardRecord2 getCardRecord(String cardInfo);
+    StoredCardRecord getCardRecord(String cardInfo);
 
-    List<CardRecord2> getCardRecords(boolean refresh) throws SdkException;
+    List<StoredCardRecord> getCardRecords(boolean refresh) throws SdkException;
 
     /**
      * Besides SdkException, this can fail on bad input or with a card-level MeaCardException.
      */
-    void deleteCardRecord(CardRecord2 cardRecord) throws InvalidInputException, MeaCardException, SdkException;
+    void deleteCardRecord(StoredCardRecord cardRecord) throws InvalidInputException, MeaCardException, SdkException;
 
     void setTransactionLimits(List<MeaTransactionLimit> enumeration) throws SdkException;
 
@@ -47,7 +47,7 @@ interface TokenStorage
 
     void clearTransactions() throws SdkException;
 
-    CardRecord2 findCardRecord(String cardInfo);
+    StoredCardRecord findCardRecord(String cardInfo);
 
     String getSessionId() throws SdkException;
 
@@ -77,7 +77,7 @@ interface TokenStorage
 
     WalletStorage getDatabase();
 
-    PaymentCardData2 getCardInfo(String cardId) throws SdkException;
+    DigitizedCardProfile getCardInfo(String cardId) throws SdkException;
 
     /**
      * The lookup is filtered by key status.
@@ -100,7 +100,7 @@ interface TokenStorage
 
     void setTransactionLimit(MeaTransactionLimit transactionLimit) throws SdkException;
 
-    void updateCardRecord(CardRecord2 cardRecord) throws InvalidInputException, SdkException;
+    void updateCardRecord(StoredCardRecord cardRecord) throws InvalidInputException, SdkException;
 
     void setEncryptedValue(ByteValue value, String cardId) throws InvalidInputException, SdkException;
 
@@ -123,7 +123,7 @@ interface TokenStorage
      * Unlike setCardState, this reports failures with MeaCardException instead of
      * InvalidInputException.
      */
-    void setCardStateWithInfo(String cardId, MeaCardState state, PaymentCardData2 cardInfo) throws SdkException, MeaCardException;
+    void setCardStateWithInfo(String cardId, MeaCardState state, DigitizedCardProfile cardInfo) throws SdkException, MeaCardException;
 
     void setYellowPathState(String cardId, MeaCardYellowPathState state) throws InvalidInputException, SdkException;
 
@@ -132,12 +132,12 @@ interface TokenStorage
      */
     void changeKeyStatus(String tokenId, SingleUseKeyStatus oldStatus, SingleUseKeyStatus newStatus) throws SdkException;
 
-    void saveProvisioningData(String cardId, String tokenId, String keyFile, TransactionLogEntry2 txEntry) throws SdkException;
+    void saveProvisioningData(String cardId, String tokenId, String keyFile, TransactionLogData txEntry) throws SdkException;
 
     /**
      * The statuses and transaction entries are passed as lists, together with a markActive flag.
      */
-    void saveKeys(String tokenId, List<SingleUseKeyStatus> status, boolean markActive, List<TransactionLogEntry> txEntries) throws SdkException;
+    void saveKeys(String tokenId, List<SingleUseKeyStatus> status, boolean markActive, List<TransactionCredential> txEntries) throws SdkException;
 
     void setDefaultCurrency(Currency currency) throws SdkException;
 

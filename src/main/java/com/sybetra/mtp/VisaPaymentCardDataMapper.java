@@ -6,7 +6,7 @@ package com.sybetra.mtp;
 // into the stored card.
 class VisaPaymentCardDataMapper {
 
-    static PaymentCardData2 populatePaymentCardData(PaymentCardData2 item, ProfileSource source)
+    static DigitizedCardProfile populatePaymentCardData(DigitizedCardProfile item, ProfileSource source)
             throws MeaCryptoException {
         CardPaymentDataResponse visaData = new CardPaymentDataResponse();
         visaData.records = ModelConverter.toRecordArray(source.getCardApplications());
@@ -14,7 +14,7 @@ class VisaPaymentCardDataMapper {
         visaData.primaryContactlessPaymentData = mapEmvCardData(source.getDsrpLimits());
         visaData.visaCvmModel = source.getCvmModel();
 
-        CardProfile3 cardProfile = source.getTransactionLimits();
+        WalletRelatedData cardProfile = source.getTransactionLimits();
         if (cardProfile != null) {
             CardholderConfig walletData = new CardholderConfig();
             walletData.cardholderValidators = cardProfile.getCardholderValidators();

@@ -10,7 +10,7 @@ import java.util.List;
  * as well as writes.
  */
 interface WalletStorage {
-    PaymentCardData2 getCard(String cardId) throws SdkException;
+    DigitizedCardProfile getCard(String cardId) throws SdkException;
 
     TokenKeyData getSingleUseKey(String cardId, SingleUseKeyStatus singleUseKeyStatus, boolean updateStatus) throws SdkException;
 
@@ -36,9 +36,9 @@ interface WalletStorage {
 
     TransactionCredentialsList getConfig() throws SdkException;
 
-    void setAppConfig(CardRecord2 cardRecord) throws InvalidInputException, SdkException;
+    void setAppConfig(StoredCardRecord cardRecord) throws InvalidInputException, SdkException;
 
-    void removeAppConfig(CardRecord2 cardRecord) throws InvalidInputException, MeaCardException, SdkException;
+    void removeAppConfig(StoredCardRecord cardRecord) throws InvalidInputException, MeaCardException, SdkException;
 
     boolean isDataAvailable();
 
@@ -48,7 +48,7 @@ interface WalletStorage {
 
     void updateCardState(String cardId, MeaCardState meaCardState) throws InvalidInputException, SdkException;
 
-    void updateCardStateWithCard(String cardId, MeaCardState meaCardState, PaymentCardData2 paymentCardData) throws SdkException, MeaCardException;
+    void updateCardStateWithCard(String cardId, MeaCardState meaCardState, DigitizedCardProfile paymentCardData) throws SdkException, MeaCardException;
 
     void updateYellowPathState(String cardId, MeaCardYellowPathState meaCardYellowPathState) throws InvalidInputException, SdkException;
 
@@ -56,11 +56,11 @@ interface WalletStorage {
 
     void updateCounters(String cardId, int current, int max, String value) throws SdkException;
 
-    void updateKeys(String cardId, List<SingleUseKeyStatus> statuses, boolean replace, List<TransactionLogEntry> logEntries) throws SdkException;
+    void updateKeys(String cardId, List<SingleUseKeyStatus> statuses, boolean replace, List<TransactionCredential> logEntries) throws SdkException;
 
     void replaceKeyStatus(String cardId, SingleUseKeyStatus oldStatus, SingleUseKeyStatus newStatus) throws SdkException;
 
-    void storeCredentials(String cardId, String data, String extraData, TransactionLogEntry2 transactionLogEntry) throws SdkException;
+    void storeCredentials(String cardId, String data, String extraData, TransactionLogData transactionLogEntry) throws SdkException;
 
     String getSessionId() throws SdkException;
 

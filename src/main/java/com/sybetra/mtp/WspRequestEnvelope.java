@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.UUID;
 
-class WspRequestEnvelope extends Pair2 {
+class WspRequestEnvelope extends RemoteRequestBody {
 
     @SerializedName("data")
     private JsonElement data;
@@ -44,7 +44,7 @@ class WspRequestEnvelope extends Pair2 {
             wspData.getError();
             data = wspData.toJsonElement();
         } catch (IllegalCardStateException | SdkException | MeaCryptoException e) {
-            return ErrorMapper2.toMeaError(e);
+            return ExceptionErrorMapper.toMeaError(e);
         }
         return null;
     }

@@ -9,7 +9,7 @@ import java.util.function.Predicate;
 /**
  * Static factories for LocalDateTime rules. Every factory starts from PredicateBuilder with a
  * non-null check and then ANDs the predicate classes beside this file, which call back into the
- * accessors below or into DeleteMessageDialogKt. "Today" rules compare the date part with
+ * accessors below or into dispatch. "Today" rules compare the date part with
  * LocalDate.now(), "Now" rules compare with LocalDateTime.now(), at test time. Between is
  * exclusive at both ends, BetweenOrEqual inclusive. A rule that takes a Function maps the tested
  * object first, and a null object fails it. The constructor is private, so the class cannot be
@@ -23,227 +23,227 @@ public final class LocalDateTimePredicate {
     private LocalDateTimePredicate() {}
 
     private static <T> Predicate<T> notNull() {
-        return LogicalPredicate.DeleteMessageDialogKt(Objects::isNull);
+        return LogicalPredicate.not(Objects::isNull);
     }
 
     public static Predicate<LocalDateTime> localDateTimeIsToday() {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda3());
+        return PredicateBuilder.<LocalDateTime>from(notNull()).and(new LocalDateTimeIsTodayPredicate());
     }
 
     public static <T> Predicate<T> localDateTimeIsToday(Function<T, LocalDateTime> source) {
-        LocalDateTimePredicate$$ExternalSyntheticLambda38 today = new LocalDateTimePredicate$$ExternalSyntheticLambda38();
-        today.DeleteMessageDialogKt = source;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(today);
+        MappedLocalDateTimeIsTodayPredicate today = new MappedLocalDateTimeIsTodayPredicate();
+        today.source = source;
+        return PredicateBuilder.<T>from(notNull()).and(today);
     }
 
     public static Predicate<LocalDateTime> localDateTimeAfterToday() {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda33());
+        return PredicateBuilder.<LocalDateTime>from(notNull()).and(new LocalDateTimeAfterTodayPredicate());
     }
 
     public static <T> Predicate<T> localDateTimeAfterToday(Function<T, LocalDateTime> source) {
-        FunctionPredicate after = new FunctionPredicate();
+        MappedLocalDateTimeAfterTodayPredicate after = new MappedLocalDateTimeAfterTodayPredicate();
         after.function = source;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(after);
+        return PredicateBuilder.<T>from(notNull()).and(after);
     }
 
     public static Predicate<LocalDateTime> localDateTimeBeforeToday() {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda31());
+        return PredicateBuilder.<LocalDateTime>from(notNull()).and(new LocalDateTimeBeforeTodayPredicate());
     }
 
     public static <T> Predicate<T> localDateTimeBeforeToday(Function<T, LocalDateTime> source) {
-        FunctionOffsetPredicate before = new FunctionOffsetPredicate();
+        MappedLocalDateTimeBeforeTodayPredicate before = new MappedLocalDateTimeBeforeTodayPredicate();
         before.function = source;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(before);
+        return PredicateBuilder.<T>from(notNull()).and(before);
     }
 
     public static Predicate<LocalDateTime> localDateTimeAfterOrEqualToday() {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeCheckPredicate());
+        return PredicateBuilder.<LocalDateTime>from(notNull()).and(new LocalDateTimeAfterOrEqualTodayPredicate());
     }
 
     public static <T> Predicate<T> localDateTimeAfterOrEqualToday(Function<T, LocalDateTime> source) {
-        FunctionCounterPredicate after = new FunctionCounterPredicate();
+        MappedLocalDateTimeAfterOrEqualTodayPredicate after = new MappedLocalDateTimeAfterOrEqualTodayPredicate();
         after.function = source;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(after);
+        return PredicateBuilder.<T>from(notNull()).and(after);
     }
 
     public static Predicate<LocalDateTime> localDateTimeBeforeOrEqualToday() {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeSimplePredicate());
+        return PredicateBuilder.<LocalDateTime>from(notNull()).and(new LocalDateTimeBeforeOrEqualTodayPredicate());
     }
 
     public static <T> Predicate<T> localDateTimeBeforeOrEqualToday(Function<T, LocalDateTime> source) {
-        LocalDateTimePredicate$$ExternalSyntheticLambda32 before = new LocalDateTimePredicate$$ExternalSyntheticLambda32();
-        before.values = source;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(before);
+        MappedLocalDateTimeBeforeOrEqualTodayPredicate before = new MappedLocalDateTimeBeforeOrEqualTodayPredicate();
+        before.source = source;
+        return PredicateBuilder.<T>from(notNull()).and(before);
     }
 
     public static Predicate<LocalDateTime> localDateTimeAfterNow() {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeArgumentPredicate());
+        return PredicateBuilder.<LocalDateTime>from(notNull()).and(new LocalDateTimeAfterNowPredicate());
     }
 
     public static <T> Predicate<T> localDateTimeAfterNow(Function<T, LocalDateTime> source) {
-        LocalDateTimePredicate$$ExternalSyntheticLambda35 after = new LocalDateTimePredicate$$ExternalSyntheticLambda35();
-        after.values = source;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(after);
+        MappedLocalDateTimeAfterNowPredicate after = new MappedLocalDateTimeAfterNowPredicate();
+        after.source = source;
+        return PredicateBuilder.<T>from(notNull()).and(after);
     }
 
     public static Predicate<LocalDateTime> localDateTimeBeforeNow() {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimeArrayCheckPredicate());
+        return PredicateBuilder.<LocalDateTime>from(notNull()).and(new LocalDateTimeBeforeNowPredicate());
     }
 
     public static <T> Predicate<T> localDateTimeBeforeNow(Function<T, LocalDateTime> source) {
-        LocalDateTimePredicate$$ExternalSyntheticLambda37 before = new LocalDateTimePredicate$$ExternalSyntheticLambda37();
-        before.DeleteMessageAction = source;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(before);
+        MappedLocalDateTimeBeforeNowPredicate before = new MappedLocalDateTimeBeforeNowPredicate();
+        before.source = source;
+        return PredicateBuilder.<T>from(notNull()).and(before);
     }
 
     /**
      * Same instant (isEqual). A null time fails every comparison rule.
      */
     public static Predicate<LocalDateTime> localDateTimeEquals(LocalDateTime time) {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda29(time))
+        return PredicateBuilder.<LocalDateTime>from(notNull()).and(new LocalDateTimeArgumentPresentPredicate(time))
                 .and(new LocalDateTimeEqualPredicate(time));
     }
 
     public static <T> Predicate<T> localDateTimeEquals(Function<T, LocalDateTime> source, LocalDateTime time) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new LocalDateTimeFunctionPredicate(time, source));
+        return PredicateBuilder.<T>from(notNull()).and(new MappedLocalDateTimeEqualsPredicate(time, source));
     }
 
     public static Predicate<LocalDateTime> localDateTimeAfter(LocalDateTime time) {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda29(time))
-                .and(new LocalDateTimeLatePredicate(time));
+        return PredicateBuilder.<LocalDateTime>from(notNull()).and(new LocalDateTimeArgumentPresentPredicate(time))
+                .and(new LocalDateTimeAfterPredicate(time));
     }
 
     public static <T> Predicate<T> localDateTimeAfter(Function<T, LocalDateTime> source, LocalDateTime time) {
-        LocalDateTimePredicate$$ExternalSyntheticLambda34 after = new LocalDateTimePredicate$$ExternalSyntheticLambda34();
-        after.DeleteMessageAction = time;
-        after.values = source;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(after);
+        MappedLocalDateTimeAfterPredicate after = new MappedLocalDateTimeAfterPredicate();
+        after.time = time;
+        after.source = source;
+        return PredicateBuilder.<T>from(notNull()).and(after);
     }
 
     /**
      * The object passes when source's time is after target's time.
      */
     public static <T> Predicate<T> localDateTimeAfter(Function<T, LocalDateTime> source, Function<T, LocalDateTime> target) {
-        FunctionPairPredicate after = new FunctionPairPredicate();
+        LocalDateTimeAfterMappedTargetPredicate after = new LocalDateTimeAfterMappedTargetPredicate();
         after.first = source;
         after.second = target;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(after);
+        return PredicateBuilder.<T>from(notNull()).and(after);
     }
 
     public static Predicate<LocalDateTime> localDateTimeAfterOrEqual(LocalDateTime time) {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda29(time))
-                .and(new LocalDateTimeBoundPredicate(time));
+        return PredicateBuilder.<LocalDateTime>from(notNull()).and(new LocalDateTimeArgumentPresentPredicate(time))
+                .and(new LocalDateTimeAfterOrEqualPredicate(time));
     }
 
     public static <T> Predicate<T> localDateTimeAfterOrEqual(Function<T, LocalDateTime> source, LocalDateTime time) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda7(time, source));
+        return PredicateBuilder.<T>from(notNull()).and(new MappedLocalDateTimeAfterOrEqualPredicate(time, source));
     }
 
     public static <T> Predicate<T> localDateTimeAfterOrEqual(Function<T, LocalDateTime> source, Function<T, LocalDateTime> target) {
-        FunctionPairCounterPredicate after = new FunctionPairCounterPredicate();
+        LocalDateTimeAfterOrEqualMappedTargetPredicate after = new LocalDateTimeAfterOrEqualMappedTargetPredicate();
         after.first = source;
         after.second = target;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(after);
+        return PredicateBuilder.<T>from(notNull()).and(after);
     }
 
     public static Predicate<LocalDateTime> localDateTimeBefore(LocalDateTime time) {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda29(time))
-                .and(new LocalDateTimeStrictPredicate(time));
+        return PredicateBuilder.<LocalDateTime>from(notNull()).and(new LocalDateTimeArgumentPresentPredicate(time))
+                .and(new LocalDateTimeBeforePredicate(time));
     }
 
     public static <T> Predicate<T> localDateTimeBefore(Function<T, LocalDateTime> source, LocalDateTime time) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda30(time, source));
+        return PredicateBuilder.<T>from(notNull()).and(new MappedLocalDateTimeBeforePredicate(time, source));
     }
 
     public static <T> Predicate<T> localDateTimeBefore(Function<T, LocalDateTime> source, Function<T, LocalDateTime> target) {
-        LocalDateTimePredicate$$ExternalSyntheticLambda8 before = new LocalDateTimePredicate$$ExternalSyntheticLambda8();
-        before.valueOf = source;
-        before.values = target;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(before);
+        LocalDateTimeBeforeMappedTargetPredicate before = new LocalDateTimeBeforeMappedTargetPredicate();
+        before.source = source;
+        before.target = target;
+        return PredicateBuilder.<T>from(notNull()).and(before);
     }
 
     public static Predicate<LocalDateTime> localDateTimeBeforeOrEqual(LocalDateTime time) {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda29(time))
-                .and(new LocalDateTimeOnlyPredicate(time));
+        return PredicateBuilder.<LocalDateTime>from(notNull()).and(new LocalDateTimeArgumentPresentPredicate(time))
+                .and(new LocalDateTimeBeforeOrEqualPredicate(time));
     }
 
     public static <T> Predicate<T> localDateTimeBeforeOrEqual(Function<T, LocalDateTime> source, LocalDateTime time) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda36(time, source));
+        return PredicateBuilder.<T>from(notNull()).and(new MappedLocalDateTimeBeforeOrEqualPredicate(time, source));
     }
 
     public static <T> Predicate<T> localDateTimeBeforeOrEqual(Function<T, LocalDateTime> source, Function<T, LocalDateTime> target) {
-        LocalDateTimePredicate$$ExternalSyntheticLambda9 before = new LocalDateTimePredicate$$ExternalSyntheticLambda9();
-        before.valueOf = source;
-        before.DeleteMessageDialogKt = target;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(before);
+        LocalDateTimeBeforeOrEqualMappedTargetPredicate before = new LocalDateTimeBeforeOrEqualMappedTargetPredicate();
+        before.source = source;
+        before.target = target;
+        return PredicateBuilder.<T>from(notNull()).and(before);
     }
 
     public static Predicate<LocalDateTime> localDateTimeBetween(LocalDateTime min, LocalDateTime max) {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda5(min))
-                .and(new LocalDateTimePredicate$$ExternalSyntheticLambda6(max)).and(new LocalDateTimeLatePredicate(min))
-                .and(new LocalDateTimeStrictPredicate(max));
+        return PredicateBuilder.<LocalDateTime>from(notNull()).and(new LocalDateTimeMinPresentPredicate(min))
+                .and(new LocalDateTimeMaxPresentPredicate(max)).and(new LocalDateTimeAfterPredicate(min))
+                .and(new LocalDateTimeBeforePredicate(max));
     }
 
     public static <T> Predicate<T> localDateTimeBetween(Function<T, LocalDateTime> source, LocalDateTime min, LocalDateTime max) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new LocalDateTimeRangePredicate(min, max, source));
+        return PredicateBuilder.<T>from(notNull()).and(new MappedLocalDateTimeBetweenPredicate(min, max, source));
     }
 
     public static <T> Predicate<T> localDateTimeBetween(Function<T, LocalDateTime> source, Function<T, LocalDateTime> min, LocalDateTime max) {
-        FunctionPairTimePredicate between = new FunctionPairTimePredicate();
+        LocalDateTimeBetweenMappedMinPredicate between = new LocalDateTimeBetweenMappedMinPredicate();
         between.first = source;
         between.second = min;
         between.time = max;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(between);
+        return PredicateBuilder.<T>from(notNull()).and(between);
     }
 
     public static <T> Predicate<T> localDateTimeBetween(Function<T, LocalDateTime> source, LocalDateTime min, Function<T, LocalDateTime> max) {
-        FunctionTimeChainPredicate between = new FunctionTimeChainPredicate();
+        LocalDateTimeBetweenMappedMaxPredicate between = new LocalDateTimeBetweenMappedMaxPredicate();
         between.first = source;
         between.time = min;
         between.second = max;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(between);
+        return PredicateBuilder.<T>from(notNull()).and(between);
     }
 
     public static <T> Predicate<T> localDateTimeBetween(Function<T, LocalDateTime> source, Function<T, LocalDateTime> min, Function<T, LocalDateTime> max) {
-        FunctionTripleChainPredicate between = new FunctionTripleChainPredicate();
+        LocalDateTimeBetweenMappedBoundsPredicate between = new LocalDateTimeBetweenMappedBoundsPredicate();
         between.first = source;
         between.second = min;
         between.third = max;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(between);
+        return PredicateBuilder.<T>from(notNull()).and(between);
     }
 
     public static Predicate<LocalDateTime> localDateTimeBetweenOrEqual(LocalDateTime min, LocalDateTime max) {
-        return PredicateBuilder.<LocalDateTime>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda5(min))
-                .and(new LocalDateTimePredicate$$ExternalSyntheticLambda6(max)).and(new LocalDateTimeBoundPredicate(min))
-                .and(new LocalDateTimeOnlyPredicate(max));
+        return PredicateBuilder.<LocalDateTime>from(notNull()).and(new LocalDateTimeMinPresentPredicate(min))
+                .and(new LocalDateTimeMaxPresentPredicate(max)).and(new LocalDateTimeAfterOrEqualPredicate(min))
+                .and(new LocalDateTimeBeforeOrEqualPredicate(max));
     }
 
     public static <T> Predicate<T> localDateTimeBetweenOrEqual(Function<T, LocalDateTime> source, LocalDateTime min, LocalDateTime max) {
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(new LocalDateTimePredicate$$ExternalSyntheticLambda4(min, max, source));
+        return PredicateBuilder.<T>from(notNull()).and(new MappedLocalDateTimeBetweenOrEqualPredicate(min, max, source));
     }
 
     public static <T> Predicate<T> localDateTimeBetweenOrEqual(Function<T, LocalDateTime> source, Function<T, LocalDateTime> min, LocalDateTime max) {
-        FunctionChoicePredicate between = new FunctionChoicePredicate();
+        LocalDateTimeBetweenOrEqualMappedMinPredicate between = new LocalDateTimeBetweenOrEqualMappedMinPredicate();
         between.first = source;
         between.second = min;
         between.time = max;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(between);
+        return PredicateBuilder.<T>from(notNull()).and(between);
     }
 
     public static <T> Predicate<T> localDateTimeBetweenOrEqual(Function<T, LocalDateTime> source, LocalDateTime min, Function<T, LocalDateTime> max) {
-        FunctionTimePairPredicate between = new FunctionTimePairPredicate();
+        LocalDateTimeBetweenOrEqualMappedMaxPredicate between = new LocalDateTimeBetweenOrEqualMappedMaxPredicate();
         between.first = source;
         between.time = min;
         between.second = max;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(between);
+        return PredicateBuilder.<T>from(notNull()).and(between);
     }
 
     public static <T> Predicate<T> localDateTimeBetweenOrEqual(Function<T, LocalDateTime> source, Function<T, LocalDateTime> min, Function<T, LocalDateTime> max) {
-        FunctionTriplePredicate between = new FunctionTriplePredicate();
+        LocalDateTimeBetweenOrEqualMappedBoundsPredicate between = new LocalDateTimeBetweenOrEqualMappedBoundsPredicate();
         between.first = source;
         between.second = min;
         between.third = max;
-        return PredicateBuilder.<T>DeleteMessageAction(notNull()).and(between);
+        return PredicateBuilder.<T>from(notNull()).and(between);
     }
 
     private static LocalDateTime mapped(Function function, Object value) {
@@ -256,7 +256,7 @@ public final class LocalDateTimePredicate {
      * never changes the case. For example, LocalDateTimeEqualPredicate passes -1030193393 +
      * 1030193396 = 3. Case 0 and any unlisted sum fall through to the default branch.
      */
-    public static Object DeleteMessageDialogKt(Object[] args, int first, int second, int time) {
+    public static Object dispatch(Object[] args, int first, int second, int time) {
         int unused = 2 % 2;
         // Opaque arithmetic that reduces to first + second, as in o.Validators.dispatch
         int notSecond = ~second;
@@ -270,7 +270,7 @@ public final class LocalDateTimePredicate {
         int parity = next % 2;
         boolean result;
         switch (kind) {
-            // lambda 29 {time, value}: the comparison rules need a time
+            // LocalDateTimeArgumentPresentPredicate {time, value}: the comparison rules need a time
             case 1:
                 result = Objects.nonNull(args[0]);
                 break;
@@ -278,29 +278,29 @@ public final class LocalDateTimePredicate {
             case 3:
                 result = ((LocalDateTime) args[1]).isEqual((LocalDateTime) args[0]);
                 break;
-            // LocalDateTimeArgumentPredicate {value}: localDateTimeAfterNow check
+            // LocalDateTimeAfterNowPredicate {value}: localDateTimeAfterNow check
             case 4:
                 result = ((LocalDateTime) args[0]).isAfter(LocalDateTime.now());
                 break;
-            // lambda 9 {source, target, value}: localDateTimeBeforeOrEqual(source, target)
+            // LocalDateTimeBeforeOrEqualMappedTargetPredicate {source, target, value}: localDateTimeBeforeOrEqual(source, target)
             case 5:
                 result = localDateTimeBeforeOrEqual(mapped((Function) args[1], args[2])).test(mapped((Function) args[0], args[2]));
                 break;
-            // FunctionTimePairPredicate {source, min, max, value}:
+            // LocalDateTimeBetweenOrEqualMappedMaxPredicate {source, min, max, value}:
             // localDateTimeBetweenOrEqual(source, min, max) with max mapped
             case 7:
                 result = localDateTimeBetweenOrEqual((LocalDateTime) args[1], mapped((Function) args[2], args[3]))
                         .test(mapped((Function) args[0], args[3]));
                 break;
-            // lambda 37 {source, value}: localDateTimeBeforeNow(source)
+            // MappedLocalDateTimeBeforeNowPredicate {source, value}: localDateTimeBeforeNow(source)
             case 8:
                 result = localDateTimeBeforeNow().test(mapped((Function) args[0], args[1]));
                 break;
-            // LocalDateTimeArrayCheckPredicate {value}: localDateTimeBeforeNow check
+            // LocalDateTimeBeforeNowPredicate {value}: localDateTimeBeforeNow check
             case 10:
                 result = ((LocalDateTime) args[0]).isBefore(LocalDateTime.now());
                 break;
-            // FunctionTriplePredicate {source, min, max, value}:
+            // LocalDateTimeBetweenOrEqualMappedBoundsPredicate {source, min, max, value}:
             // localDateTimeBetweenOrEqual(source, min, max) with both bounds mapped
             default:
                 result = localDateTimeBetweenOrEqual(mapped((Function) args[1], args[3]), mapped((Function) args[2], args[3]))
@@ -310,159 +310,159 @@ public final class LocalDateTimePredicate {
         return result;
     }
 
-    // lambda 3: localDateTimeIsToday check
-    static boolean access$3300(LocalDateTime value) {
+    // LocalDateTimeIsTodayPredicate: localDateTimeIsToday check
+    static boolean testLocalDateTimeIsToday(LocalDateTime value) {
         return value.toLocalDate().isEqual(LocalDate.now());
     }
 
-    // lambda 38: localDateTimeIsToday(source)
-    static boolean access$3400(Function function, Object value) {
+    // MappedLocalDateTimeIsTodayPredicate: localDateTimeIsToday(source)
+    static boolean testMappedLocalDateTimeIsToday(Function function, Object value) {
         return localDateTimeIsToday().test(mapped(function, value));
     }
 
-    // FunctionPredicate: localDateTimeAfterToday(source)
-    static boolean access$3700(Function function, Object value) {
+    // MappedLocalDateTimeAfterTodayPredicate: localDateTimeAfterToday(source)
+    static boolean testMappedLocalDateTimeAfterToday(Function function, Object value) {
         return localDateTimeAfterToday().test(mapped(function, value));
     }
 
-    // lambda 33: localDateTimeAfterToday check
-    static boolean access$3800(LocalDateTime value) {
+    // LocalDateTimeAfterTodayPredicate: localDateTimeAfterToday check
+    static boolean testLocalDateTimeAfterToday(LocalDateTime value) {
         return value.toLocalDate().isAfter(LocalDate.now());
     }
 
-    // lambda 31: localDateTimeBeforeToday check
-    static boolean access$3900(LocalDateTime value) {
+    // LocalDateTimeBeforeTodayPredicate: localDateTimeBeforeToday check
+    static boolean testLocalDateTimeBeforeToday(LocalDateTime value) {
         return value.toLocalDate().isBefore(LocalDate.now());
     }
 
-    // FunctionOffsetPredicate: localDateTimeBeforeToday(source)
-    static boolean access$4300(Function function, Object value) {
+    // MappedLocalDateTimeBeforeTodayPredicate: localDateTimeBeforeToday(source)
+    static boolean testMappedLocalDateTimeBeforeToday(Function function, Object value) {
         return localDateTimeBeforeToday().test(mapped(function, value));
     }
 
-    // LocalDateTimeCheckPredicate: localDateTimeAfterOrEqualToday check
-    static boolean access$4400(LocalDateTime value) {
+    // LocalDateTimeAfterOrEqualTodayPredicate: localDateTimeAfterOrEqualToday check
+    static boolean testLocalDateTimeAfterOrEqualToday(LocalDateTime value) {
         return !value.toLocalDate().isBefore(LocalDate.now());
     }
 
-    // FunctionCounterPredicate: localDateTimeAfterOrEqualToday(source)
-    static boolean access$4600(Function function, Object value) {
+    // MappedLocalDateTimeAfterOrEqualTodayPredicate: localDateTimeAfterOrEqualToday(source)
+    static boolean testMappedLocalDateTimeAfterOrEqualToday(Function function, Object value) {
         return localDateTimeAfterOrEqualToday().test(mapped(function, value));
     }
 
-    // lambda 32: localDateTimeBeforeOrEqualToday(source)
-    static boolean access$4800(Function function, Object value) {
+    // MappedLocalDateTimeBeforeOrEqualTodayPredicate: localDateTimeBeforeOrEqualToday(source)
+    static boolean testMappedLocalDateTimeBeforeOrEqualToday(Function function, Object value) {
         return localDateTimeBeforeOrEqualToday().test(mapped(function, value));
     }
 
-    // LocalDateTimeSimplePredicate: localDateTimeBeforeOrEqualToday check
-    static boolean access$4900(LocalDateTime value) {
+    // LocalDateTimeBeforeOrEqualTodayPredicate: localDateTimeBeforeOrEqualToday check
+    static boolean testLocalDateTimeBeforeOrEqualToday(LocalDateTime value) {
         return !value.toLocalDate().isAfter(LocalDate.now());
     }
 
-    // lambda 35: localDateTimeAfterNow(source)
-    static boolean access$5100(Function function, Object value) {
+    // MappedLocalDateTimeAfterNowPredicate: localDateTimeAfterNow(source)
+    static boolean testMappedLocalDateTimeAfterNow(Function function, Object value) {
         return localDateTimeAfterNow().test(mapped(function, value));
     }
 
-    // lambda 5: the between rules need a lower bound
-    static boolean access$5200(LocalDateTime min, LocalDateTime value) {
+    // LocalDateTimeMinPresentPredicate: the between rules need a lower bound
+    static boolean testLocalDateTimeMinPresent(LocalDateTime min, LocalDateTime value) {
         return Objects.nonNull(min);
     }
 
-    // lambda 6: the between rules need an upper bound
-    static boolean access$5300(LocalDateTime max, LocalDateTime value) {
+    // LocalDateTimeMaxPresentPredicate: the between rules need an upper bound
+    static boolean testLocalDateTimeMaxPresent(LocalDateTime max, LocalDateTime value) {
         return Objects.nonNull(max);
     }
 
-    // lambda 34: localDateTimeAfter(source, time)
-    static boolean access$5400(LocalDateTime time, Function function, Object value) {
+    // MappedLocalDateTimeAfterPredicate: localDateTimeAfter(source, time)
+    static boolean testMappedLocalDateTimeAfter(LocalDateTime time, Function function, Object value) {
         return localDateTimeAfter(time).test(mapped(function, value));
     }
 
-    // LocalDateTimeStrictPredicate: localDateTimeBefore check
-    static boolean access$5500(LocalDateTime time, LocalDateTime value) {
+    // LocalDateTimeBeforePredicate: localDateTimeBefore check
+    static boolean testLocalDateTimeBefore(LocalDateTime time, LocalDateTime value) {
         return value.isBefore(time);
     }
 
-    // lambda 7: localDateTimeAfterOrEqual(source, time)
-    static boolean access$5800(LocalDateTime time, Function function, Object value) {
+    // MappedLocalDateTimeAfterOrEqualPredicate: localDateTimeAfterOrEqual(source, time)
+    static boolean testMappedLocalDateTimeAfterOrEqual(LocalDateTime time, Function function, Object value) {
         return localDateTimeAfterOrEqual(time).test(mapped(function, value));
     }
 
-    // FunctionPairPredicate: localDateTimeAfter(source, target). The caller passes its second
+    // LocalDateTimeAfterMappedTargetPredicate: localDateTimeAfter(source, target). The caller passes its second
     // field (target) first.
-    static boolean access$6000(Function target, Function source, Object value) {
+    static boolean testLocalDateTimeAfterMappedTarget(Function target, Function source, Object value) {
         return localDateTimeAfter(mapped(target, value)).test(mapped(source, value));
     }
 
-    // lambda 30: localDateTimeBefore(source, time)
-    static boolean access$6100(LocalDateTime time, Function function, Object value) {
+    // MappedLocalDateTimeBeforePredicate: localDateTimeBefore(source, time)
+    static boolean testMappedLocalDateTimeBefore(LocalDateTime time, Function function, Object value) {
         return localDateTimeBefore(time).test(mapped(function, value));
     }
 
-    // LocalDateTimeOnlyPredicate: localDateTimeBeforeOrEqual check
-    static boolean access$6200(LocalDateTime time, LocalDateTime value) {
+    // LocalDateTimeBeforeOrEqualPredicate: localDateTimeBeforeOrEqual check
+    static boolean testLocalDateTimeBeforeOrEqual(LocalDateTime time, LocalDateTime value) {
         return !value.isAfter(time);
     }
 
-    // LocalDateTimeLatePredicate: localDateTimeAfter check
-    static boolean access$6300(LocalDateTime time, LocalDateTime value) {
+    // LocalDateTimeAfterPredicate: localDateTimeAfter check
+    static boolean testLocalDateTimeAfter(LocalDateTime time, LocalDateTime value) {
         return value.isAfter(time);
     }
 
-    // LocalDateTimeFunctionPredicate: localDateTimeEquals(source, time)
-    static boolean access$6400(LocalDateTime time, Function function, Object value) {
+    // MappedLocalDateTimeEqualsPredicate: localDateTimeEquals(source, time)
+    static boolean testMappedLocalDateTimeEquals(LocalDateTime time, Function function, Object value) {
         return localDateTimeEquals(time).test(mapped(function, value));
     }
 
-    // FunctionPairCounterPredicate: localDateTimeAfterOrEqual(source, target)
-    static boolean access$6500(Function source, Function target, Object value) {
+    // LocalDateTimeAfterOrEqualMappedTargetPredicate: localDateTimeAfterOrEqual(source, target)
+    static boolean testLocalDateTimeAfterOrEqualMappedTarget(Function source, Function target, Object value) {
         return localDateTimeAfterOrEqual(mapped(target, value)).test(mapped(source, value));
     }
 
-    // LocalDateTimeBoundPredicate: localDateTimeAfterOrEqual check
-    static boolean access$6600(LocalDateTime time, LocalDateTime value) {
+    // LocalDateTimeAfterOrEqualPredicate: localDateTimeAfterOrEqual check
+    static boolean testLocalDateTimeAfterOrEqual(LocalDateTime time, LocalDateTime value) {
         return !value.isBefore(time);
     }
 
-    // lambda 36: localDateTimeBeforeOrEqual(source, time)
-    static boolean access$6700(LocalDateTime time, Function function, Object value) {
+    // MappedLocalDateTimeBeforeOrEqualPredicate: localDateTimeBeforeOrEqual(source, time)
+    static boolean testMappedLocalDateTimeBeforeOrEqual(LocalDateTime time, Function function, Object value) {
         return localDateTimeBeforeOrEqual(time).test(mapped(function, value));
     }
 
-    // lambda 8: localDateTimeBefore(source, target)
-    static boolean access$6800(Function source, Function target, Object value) {
+    // LocalDateTimeBeforeMappedTargetPredicate: localDateTimeBefore(source, target)
+    static boolean testLocalDateTimeBeforeMappedTarget(Function source, Function target, Object value) {
         return localDateTimeBefore(mapped(target, value)).test(mapped(source, value));
     }
 
-    // LocalDateTimeRangePredicate: localDateTimeBetween(source, min, max)
-    static boolean access$6900(LocalDateTime min, LocalDateTime max, Function function, Object value) {
+    // MappedLocalDateTimeBetweenPredicate: localDateTimeBetween(source, min, max)
+    static boolean testMappedLocalDateTimeBetween(LocalDateTime min, LocalDateTime max, Function function, Object value) {
         return localDateTimeBetween(min, max).test(mapped(function, value));
     }
 
-    // FunctionPairTimePredicate: localDateTimeBetween(source, min, max) with min mapped
-    static boolean access$7000(Function source, Function min, LocalDateTime max, Object value) {
+    // LocalDateTimeBetweenMappedMinPredicate: localDateTimeBetween(source, min, max) with min mapped
+    static boolean testLocalDateTimeBetweenMappedMin(Function source, Function min, LocalDateTime max, Object value) {
         return localDateTimeBetween(mapped(min, value), max).test(mapped(source, value));
     }
 
-    // FunctionTripleChainPredicate: localDateTimeBetween(source, min, max) with both bounds mapped
-    static boolean access$7100(Function source, Function min, Function max, Object value) {
+    // LocalDateTimeBetweenMappedBoundsPredicate: localDateTimeBetween(source, min, max) with both bounds mapped
+    static boolean testLocalDateTimeBetweenMappedBounds(Function source, Function min, Function max, Object value) {
         return localDateTimeBetween(mapped(min, value), mapped(max, value)).test(mapped(source, value));
     }
 
-    // lambda 4: localDateTimeBetweenOrEqual(source, min, max)
-    static boolean access$7200(LocalDateTime min, LocalDateTime max, Function function, Object value) {
+    // MappedLocalDateTimeBetweenOrEqualPredicate: localDateTimeBetweenOrEqual(source, min, max)
+    static boolean testMappedLocalDateTimeBetweenOrEqual(LocalDateTime min, LocalDateTime max, Function function, Object value) {
         return localDateTimeBetweenOrEqual(min, max).test(mapped(function, value));
     }
 
-    // FunctionChoicePredicate: localDateTimeBetweenOrEqual(source, min, max) with min mapped
-    static boolean access$7300(Function source, Function min, LocalDateTime max, Object value) {
+    // LocalDateTimeBetweenOrEqualMappedMinPredicate: localDateTimeBetweenOrEqual(source, min, max) with min mapped
+    static boolean testLocalDateTimeBetweenOrEqualMappedMin(Function source, Function min, LocalDateTime max, Object value) {
         return localDateTimeBetweenOrEqual(mapped(min, value), max).test(mapped(source, value));
     }
 
-    // FunctionTimeChainPredicate: localDateTimeBetween(source, min, max) with max mapped
-    static boolean access$7500(Function source, LocalDateTime min, Function max, Object value) {
+    // LocalDateTimeBetweenMappedMaxPredicate: localDateTimeBetween(source, min, max) with max mapped
+    static boolean testLocalDateTimeBetweenMappedMax(Function source, LocalDateTime min, Function max, Object value) {
         return localDateTimeBetween(min, mapped(max, value)).test(mapped(source, value));
     }
 }

@@ -15,9 +15,9 @@ public final class LogicalPredicate {
      * Returns the given predicate ANDed with a check that always passes, wrapped by
      * PredicateBuilder. An even next throws NullPointerException instead of returning.
      */
-    static <T> Predicate<T> DeleteMessageAction(Predicate<T> predicate) {
+    static <T> Predicate<T> is(Predicate<T> predicate) {
         int unused = 2 % 2;
-        Predicate wrapped = PredicateBuilder.DeleteMessageAction(predicate.and(new LogicalPredicate$$ExternalSyntheticLambda2()));
+        Predicate wrapped = PredicateBuilder.from(predicate.and(new AlwaysTruePredicate()));
         int next = counterB + 95;
         counterA = next % 128;
         if (next % 2 == 0) {
@@ -26,7 +26,7 @@ public final class LogicalPredicate {
         return wrapped;
     }
 
-    static boolean access$3300(Boolean b) {
+    static boolean testBooleanCast(Boolean b) {
         int unused = 2 % 2;
         int next = counterA + 99;
         counterB = next % 128;
@@ -45,7 +45,7 @@ public final class LogicalPredicate {
         return booleanValue;
     }
 
-    static boolean access$3400(Boolean b) {
+    static boolean testBooleanValue(Boolean b) {
         int unused = 2 % 2;
         int next = counterA + 99;
         counterB = next % 128;
@@ -67,7 +67,7 @@ public final class LogicalPredicate {
     /**
      * Returns the negation of the given predicate, wrapped by PredicateBuilder.
      */
-    public static <T> Predicate<T> DeleteMessageDialogKt(Predicate<T> predicate) {
+    public static <T> Predicate<T> not(Predicate<T> predicate) {
         int unused = 2 % 2;
         int next = counterA + 115;
         counterB = next % 128;
@@ -76,10 +76,10 @@ public final class LogicalPredicate {
         // The first call gives 1 + 115 = 116, which is even, so this path is skipped. An odd
         // parity builds the wrapper and then throws NullPointerException.
         if (parity != 0) {
-            PredicateBuilder.DeleteMessageAction(negated);
+            PredicateBuilder.from(negated);
             throw null;
         }
-        Predicate wrapped = PredicateBuilder.DeleteMessageAction(negated);
+        Predicate wrapped = PredicateBuilder.from(negated);
         int next2 = counterB + 29;
         counterA = next2 % 128;
         if (next2 % 2 == 0) {
@@ -95,7 +95,7 @@ public final class LogicalPredicate {
      * Always returns true, whatever the arguments are. It only advances the counters. An empty
      * args array throws ArrayIndexOutOfBoundsException.
      */
-    public static Object valueOf(Object[] args, int first, int second, int time) {
+    public static Object dispatch(Object[] args, int first, int second, int time) {
         Object value = args[0];
         int unused = 2 % 2;
         int next = counterA + 33;
@@ -108,9 +108,9 @@ public final class LogicalPredicate {
     }
 
     /**
-     * Boxes o into a one-element array, because valueOf reads args[0].
+     * Boxes o into a one-element array, because dispatch reads args[0].
      */
     static boolean access$3700(Object o) {
-        return (Boolean) valueOf(new Object[]{o}, -1645797189, 1645797189, (int) System.currentTimeMillis());
+        return (Boolean) dispatch(new Object[]{o}, -1645797189, 1645797189, (int) System.currentTimeMillis());
     }
 }
