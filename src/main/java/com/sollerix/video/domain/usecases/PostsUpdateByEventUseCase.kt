@@ -40,14 +40,14 @@ class PostsUpdateByEventUseCase @Inject constructor(
 
         // A like or a save told at once (the debounce managers' updatePost): the post's counts and flags.
         eventsManager.postFlagEvents.filterNotNull()
-            .onEach(PostsUpdateByEventUseCaseInvoke12(getPosts, onUpdate)).launchIn(scope)
+            .onEach(PostsUpdateOnFlagEvent(getPosts, onUpdate)).launchIn(scope)
 
         eventsManager.postFlagEvents2.filterNotNull()
-            .onEach(PostsUpdateByEventUseCaseInvoke4(getPosts, onUpdate, refresh, null) as suspend (Pair<PostData, Boolean>) -> Unit)
+            .onEach(PostsUpdateOnLikeEvent(getPosts, onUpdate, refresh, null) as suspend (Pair<PostData, Boolean>) -> Unit)
             .launchIn(scope)
 
         eventsManager.postFlagEvents3.filterNotNull()
-            .onEach(PostsUpdateByEventUseCaseInvoke6(getPosts, onUpdate, refresh, null) as suspend (Pair<PostData, Boolean>) -> Unit)
+            .onEach(PostsUpdateOnSaveEvent(getPosts, onUpdate, refresh, null) as suspend (Pair<PostData, Boolean>) -> Unit)
             .launchIn(scope)
 
         eventsManager.stringEvents2.filterNotNull().onEach { postId ->

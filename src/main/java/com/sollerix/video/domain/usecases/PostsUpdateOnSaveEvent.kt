@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref
  * Suspend lambda for save events; it copies the saves count from the pair's post and sets isSaved
  * from the pair's flag.
  */
-internal class PostsUpdateByEventUseCaseInvoke6(private val source: Function0<List<PostProvider>>, private val onResult: Function1<List<PostProvider>, Unit>, private val notify: Boolean, continuation: Continuation<Any?>?): SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+internal class PostsUpdateOnSaveEvent(private val source: Function0<List<PostProvider>>, private val onResult: Function1<List<PostProvider>, Unit>, private val notify: Boolean, continuation: Continuation<Any?>?): SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
     var pairValue: Any? = null
     public override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -68,11 +68,11 @@ internal class PostsUpdateByEventUseCaseInvoke6(private val source: Function0<Li
      * Each call runs on a fresh instance made by create, so pairValue holds just this event.
      */
     fun invoke(pair: Pair<PostData, Boolean>, continuation: Continuation<Unit>): Any? {
-        return (create(pair, continuation) as PostsUpdateByEventUseCaseInvoke6).invokeSuspend(Result.success(Unit));
+        return (create(pair, continuation) as PostsUpdateOnSaveEvent).invokeSuspend(Result.success(Unit));
     }
 
     public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        var posts_updateby_eventusecase_invoke_6 = PostsUpdateByEventUseCaseInvoke6(source, onResult, notify, completion as Continuation<Any?>);
+        var posts_updateby_eventusecase_invoke_6 = PostsUpdateOnSaveEvent(source, onResult, notify, completion as Continuation<Any?>);
         posts_updateby_eventusecase_invoke_6.pairValue = value;
         return posts_updateby_eventusecase_invoke_6 as Continuation<Unit>;
     }

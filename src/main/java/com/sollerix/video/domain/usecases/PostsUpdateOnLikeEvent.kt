@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref
  * Suspend lambda taking a (post, flag) pair; it merges like state from the pair's post into the
  * list from source and hands any new list to onResult.
  */
-internal class PostsUpdateByEventUseCaseInvoke4(private val source: Function0<List<PostProvider>>, private val onResult: Function1<List<PostProvider>, Unit>, private val notify: Boolean, continuation: Continuation<Any?>?): SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+internal class PostsUpdateOnLikeEvent(private val source: Function0<List<PostProvider>>, private val onResult: Function1<List<PostProvider>, Unit>, private val notify: Boolean, continuation: Continuation<Any?>?): SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
     var pairValue: Any? = null
     public override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -65,7 +65,7 @@ internal class PostsUpdateByEventUseCaseInvoke4(private val source: Function0<Li
      * Each call builds a new instance through create, so the pair is never shared between runs.
      */
     fun invoke(pair: Pair<PostData, Boolean>, continuation: Continuation<Unit>): Any? {
-        return (create(pair, continuation) as PostsUpdateByEventUseCaseInvoke4).invokeSuspend(Result.success(Unit));
+        return (create(pair, continuation) as PostsUpdateOnLikeEvent).invokeSuspend(Result.success(Unit));
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -73,7 +73,7 @@ internal class PostsUpdateByEventUseCaseInvoke4(private val source: Function0<Li
     }
 
     public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        var posts_updateby_eventusecase_invoke_4 = PostsUpdateByEventUseCaseInvoke4(source, onResult, notify, completion as Continuation<Any?>);
+        var posts_updateby_eventusecase_invoke_4 = PostsUpdateOnLikeEvent(source, onResult, notify, completion as Continuation<Any?>);
         posts_updateby_eventusecase_invoke_4.pairValue = value;
         return posts_updateby_eventusecase_invoke_4 as Continuation<Unit>;
     }

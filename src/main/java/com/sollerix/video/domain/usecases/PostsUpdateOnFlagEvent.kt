@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * Applies a post-change event to the current posts and publishes the result only when some post
  * has a matching id.
  */
-internal class PostsUpdateByEventUseCaseInvoke12(
+internal class PostsUpdateOnFlagEvent(
     private val getPosts: () -> List<PostProvider>,
     private val onUpdated: (List<PostProvider>) -> Unit
 ) : suspend (Pair<PostData, Boolean>) -> Unit {
