@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Resumes the waiting coroutine with the user profile reply or its error, once only.
  */
-class UserRepositoryImpl7(private val continuation: CancellableContinuation<Any>) :
+class UserProfileObserver(private val continuation: CancellableContinuation<Any>) :
     StreamObserver<Any> {
     override fun onNext(value: Any) {
         // Never a failure: returning the value cannot throw.
