@@ -7,7 +7,7 @@ import com.sollerix.video.data.models.UserProfileData
  * Composes one selectable user row.
  */
 @Composable
-fun AddModeratorScreenLambda8(
+fun AddModeratorUserRow(
     data: UserProfileData,
     onSelect: (com.sollerix.video.data.models.UserProfileData) -> Unit,
 ) {
