@@ -5,7 +5,7 @@ import com.fenriro.sdk.veui.data.session.SerializableObjectEffect
 /**
  * Used to sort object effects by creation time.
  */
-class ContainsDraftChangesLambda66Comparator : Comparator<SerializableObjectEffect> {
+class ObjectEffectTimestampComparator : Comparator<SerializableObjectEffect> {
 
     /**
      * Orders by creation timestamp ascending, so older effects come first.
