@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer
 /**
  * Lazily returns the generated KSerializer for InfoPages.EditProfile whenever invoked.
  */
-class InfoPagesEditProfileLambda0 : Function0<KSerializer<InfoPages.EditProfile>> {
+class InfoPagesEditProfileSerializerProvider : Function0<KSerializer<InfoPages.EditProfile>> {
     override fun invoke(): KSerializer<InfoPages.EditProfile> = InfoPages.EditProfile.serializer()
 }

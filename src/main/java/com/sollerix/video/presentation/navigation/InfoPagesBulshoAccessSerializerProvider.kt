@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer
 /**
  * Lazily returns the generated KSerializer for InfoPages.BulshoAccess whenever invoked.
  */
-class InfoPagesBulshoAccessLambda0 : Function0<KSerializer<InfoPages.BulshoAccess>> {
+class InfoPagesBulshoAccessSerializerProvider : Function0<KSerializer<InfoPages.BulshoAccess>> {
     override fun invoke(): KSerializer<InfoPages.BulshoAccess> = InfoPages.BulshoAccess.serializer()
 }

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer
 /**
  * Lazily returns the generated KSerializer for InfoPages.Settings whenever invoked.
  */
-class InfoPagesSettingsLambda0 : Function0<KSerializer<InfoPages.Settings>> {
+class InfoPagesSettingsSerializerProvider : Function0<KSerializer<InfoPages.Settings>> {
     override fun invoke(): KSerializer<InfoPages.Settings> = InfoPages.Settings.serializer()
 }

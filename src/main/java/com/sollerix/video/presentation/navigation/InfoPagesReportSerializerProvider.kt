@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer
 /**
  * Lazily returns the generated KSerializer for InfoPages.Report whenever invoked.
  */
-class InfoPagesReportLambda0 : Function0<KSerializer<InfoPages.Report>> {
+class InfoPagesReportSerializerProvider : Function0<KSerializer<InfoPages.Report>> {
     override fun invoke(): KSerializer<InfoPages.Report> = InfoPages.Report.serializer()
 }

@@ -6,6 +6,6 @@ import kotlinx.serialization.KSerializer
  * Supplies the serializer for InfoPages.AddModerator lazily, each call returning its generated
  * KSerializer.
  */
-class InfoPagesAddModeratorLambda0 : Function0<KSerializer<InfoPages.AddModerator>> {
+class InfoPagesAddModeratorSerializerProvider : Function0<KSerializer<InfoPages.AddModerator>> {
     override fun invoke(): KSerializer<InfoPages.AddModerator> = InfoPages.AddModerator.serializer()
 }

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer
 /**
  * Lazily returns the generated KSerializer for InfoPages.SelfUserInfo whenever invoked.
  */
-class InfoPagesSelfUserInfoLambda0 :
+class InfoPagesSelfUserInfoSerializerProvider :
     Function0<KSerializer<InfoPages.SelfUserInfo>> {
     override fun invoke(): KSerializer<InfoPages.SelfUserInfo> =
         InfoPages.SelfUserInfo.serializer()
