@@ -49,7 +49,7 @@ class InfoActivity : Hilt_InfoActivity() {
 
         fun start(context: Context, args: InfoPageArgs) {
             context.startActivity(
-                Intent(context, InfoActivity::class.java).apply(InfoActivityCompanionLambda0(args)::invoke)
+                Intent(context, InfoActivity::class.java).apply(InfoActivityPageArgsExtras(args)::invoke)
             )
         }
 

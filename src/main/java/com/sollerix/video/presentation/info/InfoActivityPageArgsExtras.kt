@@ -7,7 +7,7 @@ import android.content.Intent
  *
  * @property pageArgs Arguments used for navigating between pages.
  */
-class InfoActivityCompanionLambda0(
+class InfoActivityPageArgsExtras(
     private val pageArgs: InfoActivity.InfoPageArgs,
 ) : Function1<Intent, Unit> {
     /**
