@@ -30,7 +30,7 @@ class ReportActivity : Hilt_ReportActivity() {
 
         fun start(context: Context, postId: String) {
             context.startActivity(
-                Intent(context, ReportActivity::class.java).also(ReportActivityCompanionLambda0(postId))
+                Intent(context, ReportActivity::class.java).also(ReportActivityPostExtras(postId))
             )
         }
 

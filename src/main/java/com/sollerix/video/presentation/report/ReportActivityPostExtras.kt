@@ -5,7 +5,7 @@ import android.content.Intent
 /**
  * Only the post id is captured; the companion writes it into the intent.
  */
-class ReportActivityCompanionLambda0(val postId: String) : (Intent) -> Unit {
+class ReportActivityPostExtras(val postId: String) : (Intent) -> Unit {
     override fun invoke(intent: Intent) {
         val companion: ReportActivity.Companion = ReportActivity.Companion
         companion.applyPostExtras(postId, intent)

@@ -6,7 +6,7 @@ import com.sollerix.video.data.models.UserProfileData
 /**
  * Both fields start null, and whatever they hold when invoked is written into the intent.
  */
-class ReportActivityCompanionLambda1 : (Intent) -> Unit {
+class ReportActivityUserExtras : (Intent) -> Unit {
     var userId: String? = null
     var userProfile: UserProfileData? = null
 
