@@ -10,7 +10,7 @@ private var nextSeq = 0
  * with.
  */
 @Composable
-fun GiftTransactionsScreenLambda4(model: GiftTransactionsViewModel, onBack: () -> Unit) {
+fun GiftTransactionsScreenContent(model: GiftTransactionsViewModel, onBack: () -> Unit) {
     val i1 = seq + 53
     nextSeq = i1 % 128
     GiftTransactionsScreen(model = model, onBackClick = onBack)

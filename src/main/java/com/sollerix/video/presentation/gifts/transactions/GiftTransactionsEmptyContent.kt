@@ -9,7 +9,7 @@ private var nextSeq = 0
  * Composes the empty-transactions placeholder of the gift transactions screen.
  */
 @Composable
-fun GiftTransactionsScreenLambda0() {
+fun GiftTransactionsEmptyContent() {
     val i1 = seq + 105
     nextSeq = i1 % 128
     if (i1 % 2 != 0) {
