@@ -4,7 +4,7 @@ import com.sollerix.video.data.models.ReactedPostData
 
 // Default click handler that does nothing.
 @Suppress("KotlinFunctionalInterface")
-object ReactedPostItemLambda0:Function1<ReactedPostData, Unit> {
+object ReactedPostItemNoOpClick:Function1<ReactedPostData, Unit> {
     /**
      * Ignores the post, so clicks do nothing unless a handler is passed.
      */
