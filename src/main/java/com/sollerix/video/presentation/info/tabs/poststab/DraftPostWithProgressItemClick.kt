@@ -3,7 +3,7 @@ package com.sollerix.video.presentation.info.tabs.poststab
 import com.sollerix.video.data.models.DraftPostData
 
 @Suppress("KotlinFunctionalInterface")
-class DraftPostWithProgressItemLambda3(val function:Function1<DraftPostData, Unit>, val data:DraftPostData):Function0<Unit> {
+class DraftPostWithProgressItemClick(val function:Function1<DraftPostData, Unit>, val data:DraftPostData):Function0<Unit> {
     public override operator fun invoke() {
         // Calls the wrapped handler with the draft captured at construction, so the click needs no
         // arguments.
