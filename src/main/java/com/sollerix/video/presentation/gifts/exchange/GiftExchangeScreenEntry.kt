@@ -7,7 +7,7 @@ import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftExchangeReceipt
  * Composes the gift exchange screen with the given view model, amount and callbacks.
  */
 @Composable
-internal fun GiftExchangeScreenLambda0(
+internal fun GiftExchangeScreenEntry(
     viewModel: GiftExchangeViewModel,
     index: Int,
     onSelect: (GiftExchangeReceipt) -> Unit,
