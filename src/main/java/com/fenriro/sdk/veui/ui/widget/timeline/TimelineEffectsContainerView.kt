@@ -187,7 +187,7 @@ class TimelineEffectsContainerView @JvmOverloads constructor(
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val startPosition = actionCallback?.startPosition ?: 0
         val width = children
-            .maxOfOrNull(TimelineEffectsContainerViewOnMeasureWidth1)
+            .maxOfOrNull(TimelineEffectsContainerViewOnMeasureRightEdge)
             .let { it ?: MeasureSpec.getSize(widthMeasureSpec) }
             .plus(startPosition)
             .coerceAtLeast(resources.displayMetrics.widthPixels)
@@ -304,7 +304,7 @@ class TimelineEffectsContainerView @JvmOverloads constructor(
     private fun allowForDrop(anchor: View, x: Float, y: Float): Boolean {
         val width = (anchor as TimelinePointersView).contentView.layoutParams.width
         return children
-            .filter(TimelineEffectsContainerViewAllowForDropCanDrop1(anchor))
+            .filter(TimelineEffectsContainerViewAllowForDropOtherViews(anchor))
             .filter { it.y == y }
             .none { other ->
                 val otherWidth = (other as? TimelinePointersView)?.contentView?.layoutParams?.width ?: other.width
@@ -317,9 +317,9 @@ class TimelineEffectsContainerView @JvmOverloads constructor(
         val minX = if (moveEffectsOverLimitsIsAvailable) Float.NEGATIVE_INFINITY
         else (actionCallback?.startPosition ?: 0).toFloat()
         val neighbourRight = children
-            .filter(TimelineEffectsContainerViewRestrictDragWidthV1NeighbourChildren1(anchor))
-            .filter(TimelineEffectsContainerViewRestrictDragWidthV1NeighbourChildren2(anchor))
-            .filter(TimelineEffectsContainerViewRestrictDragWidthV1NearestViewX1(anchor))
+            .filter(TimelineEffectsContainerViewRestrictDragWidthV1OtherViews(anchor))
+            .filter(TimelineEffectsContainerViewRestrictDragWidthV1SameRow(anchor))
+            .filter(TimelineEffectsContainerViewRestrictDragWidthV1LeftOfAnchor(anchor))
             .maxOfOrNull { it.x + ((it as? TimelinePointersView)?.contentView?.layoutParams?.width ?: it.width) }
             ?: Float.NEGATIVE_INFINITY
         return maxOf(newX, minX, neighbourRight)
@@ -331,9 +331,9 @@ class TimelineEffectsContainerView @JvmOverloads constructor(
         val maxX = if (moveEffectsOverLimitsIsAvailable || callback == null) Float.POSITIVE_INFINITY
         else (callback.startPosition + callback.maxPosition).toFloat()
         val neighbourLeft = children
-            .filter(TimelineEffectsContainerViewRestrictDragWidthV2NeighbourChildren1(anchor))
-            .filter(TimelineEffectsContainerViewRestrictDragWidthV2NeighbourChildren2(anchor))
-            .filter(TimelineEffectsContainerViewRestrictDragWidthV24(anchor))
+            .filter(TimelineEffectsContainerViewRestrictDragWidthV2OtherViews(anchor))
+            .filter(TimelineEffectsContainerViewRestrictDragWidthV2SameRow(anchor))
+            .filter(TimelineEffectsContainerViewRestrictDragWidthV2RightOfAnchor(anchor))
             .minOfOrNull { it.x }
             ?: Float.POSITIVE_INFINITY
         return minOf(newRight, maxX, neighbourLeft)

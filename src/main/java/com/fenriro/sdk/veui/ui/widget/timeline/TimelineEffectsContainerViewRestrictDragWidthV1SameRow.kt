@@ -3,7 +3,7 @@ package com.fenriro.sdk.veui.ui.widget.timeline
 import android.view.View
 import kotlin.jvm.internal.Lambda
 
-internal class TimelineEffectsContainerViewRestrictDragWidthV1NeighbourChildren2(
+internal class TimelineEffectsContainerViewRestrictDragWidthV1SameRow(
     private val anchor: View,
 ) : Lambda<Boolean>(1), (View) -> Boolean {
     override operator fun invoke(view: View): Boolean {

@@ -3,11 +3,11 @@ package com.fenriro.sdk.veui.ui.widget.timeline
 import android.view.View
 import kotlin.jvm.internal.Lambda
 
-internal class TimelineEffectsContainerViewRestrictDragWidthV1NeighbourChildren1(
+internal class TimelineEffectsContainerViewRestrictDragWidthV2OtherViews(
     private val anchor: View,
 ) : Lambda<Boolean>(1), (View) -> Boolean {
     override operator fun invoke(view: View): Boolean {
-        // Identity check keeps the dragged view out of its own neighbour list.
+        // Identity check keeps the anchor itself out of the neighbour set.
         return view !== anchor
     }
 }

@@ -3,11 +3,11 @@ package com.fenriro.sdk.veui.ui.widget.timeline
 import android.view.View
 import kotlin.jvm.internal.Lambda
 
-internal class TimelineEffectsContainerViewRestrictDragWidthV2NeighbourChildren1(
+internal class TimelineEffectsContainerViewRestrictDragWidthV1LeftOfAnchor(
     private val anchor: View,
 ) : Lambda<Boolean>(1), (View) -> Boolean {
     override operator fun invoke(view: View): Boolean {
-        // Identity check keeps the anchor itself out of the neighbour set.
-        return view !== anchor
+        // Inclusive, so a view sharing the anchor's x also counts as lying to its left.
+        return view.x <= anchor.x
     }
 }
