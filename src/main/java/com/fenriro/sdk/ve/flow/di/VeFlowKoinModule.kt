@@ -21,9 +21,9 @@ class VeFlowKoinModule {
 private val veFlowModuleDefinition: ModuleDeclaration = {
     single(definition = NetworkExceptionProviderDefinition)
     single(definition = EmptyOrderProviderDefinition)
-    single(definition = EmptyOrderProviderDefinition2)
+    single(definition = MaskOrderProviderDefinition)
     single(definition = DefaultFxOrderProviderDefinition)
-    single(definition = EmptyOrderProviderDefinition3)
+    single(definition = TransitionEffectsOrderProviderDefinition)
     single(definition = DefaultEnabledFxEffectsProviderDefinition)
     single(definition = ActionPerIntervalHandlerDefinition)
     // Set aside: VideoCreationViewModel is listed (the host ve/flow/VideoCreationActivity).

@@ -103,9 +103,9 @@ internal object VeFlowKoinModuleModule : Function1<Module, Unit> {
     // request the exact name, and a misspelled name fails at resolution time rather than at
     // compile time.
     module.single<OrderProvider>(named("colorFilterOrderProvider"), definition = EmptyOrderProviderDefinition)
-    module.single<OrderProvider>(named("maskOrderProvider"), definition = EmptyOrderProviderDefinition2)
+    module.single<OrderProvider>(named("maskOrderProvider"), definition = MaskOrderProviderDefinition)
     module.single<OrderProvider>(named("fxEffectsOrderProvider"), definition = DefaultFxOrderProviderDefinition)
-    module.single<OrderProvider>(named("transitionEffectsOrderProvider"), definition = EmptyOrderProviderDefinition3)
+    module.single<OrderProvider>(named("transitionEffectsOrderProvider"), definition = TransitionEffectsOrderProviderDefinition)
     module.single<EnabledEffectsProvider>(named("fxEffectsProvider"), definition = DefaultEnabledFxEffectsProviderDefinition)
     // factory bindings return a new instance on every get, so state held in these objects is not
     // shared between consumers; single bindings return one shared instance for the lifetime of the

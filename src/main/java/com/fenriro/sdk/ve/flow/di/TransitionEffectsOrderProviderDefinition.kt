@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Same body as EmptyOrderProviderDefinition; a fresh EmptyOrderProvider on each invocation.
  */
-internal object EmptyOrderProviderDefinition2 : (Scope, ParametersHolder) -> OrderProvider {
+internal object TransitionEffectsOrderProviderDefinition : (Scope, ParametersHolder) -> OrderProvider {
     override fun invoke(scope: Scope, parameters: ParametersHolder): OrderProvider {
         return EmptyOrderProvider()
     }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Same body as EmptyOrderProviderDefinition; a fresh EmptyOrderProvider on each invocation.
  */
-internal object EmptyOrderProviderDefinition3 : (Scope, ParametersHolder) -> OrderProvider {
+internal object MaskOrderProviderDefinition : (Scope, ParametersHolder) -> OrderProvider {
     override fun invoke(scope: Scope, parameters: ParametersHolder): OrderProvider {
         return EmptyOrderProvider()
     }
