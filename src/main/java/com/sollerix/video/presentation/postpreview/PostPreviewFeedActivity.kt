@@ -29,7 +29,7 @@ class PostPreviewFeedActivity : Hilt_PostPreviewFeedActivity() {
         fun start(context: Context, posts: PostData, userId: String, feedType: FeedType) {
             context.startActivity(
                 Intent(context, PostPreviewFeedActivity::class.java)
-                    .apply(PostPreviewFeedActivityCompanionPostLambda(posts, feedType, userId)::invoke)
+                    .apply(PostPreviewFeedActivityPostExtras(posts, feedType, userId)::invoke)
             )
         }
 
@@ -37,7 +37,7 @@ class PostPreviewFeedActivity : Hilt_PostPreviewFeedActivity() {
         fun start(context: Context, data: ReactedPostData, type: FeedType) {
             context.startActivity(
                 Intent(context, PostPreviewFeedActivity::class.java)
-                    .apply(PostPreviewFeedActivityCompanionReactedLambda(data, type)::invoke)
+                    .apply(PostPreviewFeedActivityReactedPostExtras(data, type)::invoke)
             )
         }
 

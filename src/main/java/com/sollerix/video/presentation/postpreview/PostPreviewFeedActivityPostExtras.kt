@@ -7,7 +7,7 @@ import com.sollerix.video.data.models.PostData
  * Holds the post, feed type and viaMedia so the open call can run later, once an Intent is
  * supplied.
  */
-class PostPreviewFeedActivityCompanionPostLambda(
+class PostPreviewFeedActivityPostExtras(
     val postData: PostData,
     val feedType: PostPreviewFeedActivity.FeedType,
     val viaMedia: String,

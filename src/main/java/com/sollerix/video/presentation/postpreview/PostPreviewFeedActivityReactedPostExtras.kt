@@ -6,7 +6,7 @@ import com.sollerix.video.data.models.ReactedPostData
 /**
  * Holds the reacted post and feed type so the open call can run later, once an Intent is supplied.
  */
-class PostPreviewFeedActivityCompanionReactedLambda(
+class PostPreviewFeedActivityReactedPostExtras(
     val data: ReactedPostData,
     val feedType: PostPreviewFeedActivity.FeedType,
 ) : (Intent) -> Unit {
