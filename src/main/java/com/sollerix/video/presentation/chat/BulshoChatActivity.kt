@@ -16,7 +16,7 @@ class BulshoChatActivity : Hilt_BulshoChatActivity() {
 
         fun start(context: Context, channel: SytelinChannel, userData: UserData?) {
             context.startActivity(
-                Intent(context, BulshoChatActivity::class.java).also(BulshoChatIntentLambda(channel, userData))
+                Intent(context, BulshoChatActivity::class.java).also(BulshoChatIntentExtras(channel, userData))
             )
         }
 

@@ -6,7 +6,7 @@ import com.sytelin.chatuikit.data.models.channels.SytelinChannel
 /**
  * Intent callback that fills in the channel and user data.
  */
-class BulshoChatIntentLambda(
+class BulshoChatIntentExtras(
     val channel: SytelinChannel?,
     val userData: UserData?,
 ) : kotlin.Function1<android.content.Intent?, kotlin.Unit> {
