@@ -14,7 +14,7 @@ class ReportActivity : Hilt_ReportActivity() {
 
     enum class ReportType { Post, User }
 
-    val reportType: ReportType by lazy(ReportActivityReportTypeLambda(this))
+    val reportType: ReportType by lazy(ReportActivityReportTypeInitializer(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -3,7 +3,7 @@ package com.sollerix.video.presentation.report
 /**
  * Resolves the report type from the activity each time it is invoked, not at construction.
  */
-class ReportActivityReportTypeLambda(val activity: ReportActivity) : () -> ReportActivity.ReportType {
+class ReportActivityReportTypeInitializer(val activity: ReportActivity) : () -> ReportActivity.ReportType {
     override fun invoke(): ReportActivity.ReportType {
         val reportType: ReportActivity.ReportType = ReportActivity.resolveReportType(activity)
         return reportType
