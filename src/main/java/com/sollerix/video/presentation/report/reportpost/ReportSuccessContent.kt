@@ -32,7 +32,7 @@ internal class ReportSuccessContent(
             entry.toRoute<ReportPages.ReportSuccess>().enableBlockUser
         // Remembered on onClose so the screen gets the same callback object across recompositions
         // until onClose changes.
-        val onResult: (Boolean) -> Unit = remember(onClose) { onClose.let(::ReportSuccessCloseLambda) }
+        val onResult: (Boolean) -> Unit = remember(onClose) { onClose.let(::ReportSuccessCloseCallback) }
         ReportSuccessScreen(
             onClose = onResult,
             enableBlockUser = enableBlockUser,

@@ -1,7 +1,7 @@
 package com.sollerix.video.presentation.report.reportpost
 
 @JvmInline
-internal value class ReportSuccessCloseLambda(private val onClose: () -> Unit) :
+internal value class ReportSuccessCloseCallback(private val onClose: () -> Unit) :
     (Boolean) -> Unit {
     /**
      * The flag is passed on but close ignores it.
