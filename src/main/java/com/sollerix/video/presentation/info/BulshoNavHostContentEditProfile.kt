@@ -10,7 +10,7 @@ import com.sollerix.video.presentation.info.editprofile.EditProfileScreen
  * Shows the edit-profile screen; closing uses the outer onBack, while the username-change callback
  * pops this controller's stack.
  */
-internal class BulshoNavHostContentLambda9_4(
+internal class BulshoNavHostContentEditProfile(
     private val onBack: () -> Unit,
     private val controller: NavHostController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
@@ -24,7 +24,7 @@ internal class BulshoNavHostContentLambda9_4(
     private fun editProfileContent(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         EditProfileScreen(
             onBack = onBack,
-            onEdit = BulshoNavHostContentLambda9_4ExternalSyntheticLambda0(controller)
+            onEdit = BulshoNavHostContentEditProfilePopBack(controller)
         )
     }
 

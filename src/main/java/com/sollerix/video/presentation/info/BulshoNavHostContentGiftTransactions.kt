@@ -8,7 +8,7 @@ import com.sollerix.video.presentation.gifts.transactions.GiftTransactionsScreen
 /**
  * Shows the gift transaction history; the only wiring it needs is the back callback.
  */
-internal class BulshoNavHostContentLambda9_6(
+internal class BulshoNavHostContentGiftTransactions(
     private val onBack: () -> Unit
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable

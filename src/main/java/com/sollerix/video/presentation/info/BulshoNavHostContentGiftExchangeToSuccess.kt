@@ -7,12 +7,12 @@ import kotlin.Function1
 /**
  * Turns a finished exchange's receipt into navigation to the success route on this controller.
  */
-internal class BulshoNavHostContentLambda9_7ExternalSyntheticLambda0(val controller: NavHostController) :
+internal class BulshoNavHostContentGiftExchangeToSuccess(val controller: NavHostController) :
     Function1<GiftExchangeReceipt, Unit> {
     override fun invoke(p1: GiftExchangeReceipt): Unit {
         // The receipt is passed through as is; it is serialised only later, in
         // navigateToGiftExchangeSuccess.
-        return BulshoNavHostContentLambda9_7.navigateToGiftExchangeSuccess(
+        return BulshoNavHostContentGiftExchange.navigateToGiftExchangeSuccess(
             controller = this.controller,
             receipt = p1
         )

@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.waafi.data.models.gifts.GiftExchangeReceipt
  * Shows the gift exchange screen for the points given in the GiftExchange route, and moves to the
  * success page after an exchange.
  */
-internal class BulshoNavHostContentLambda9_7(
+internal class BulshoNavHostContentGiftExchange(
     private val onBack: () -> Unit,
     private val controller: NavHostController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
@@ -27,7 +27,7 @@ internal class BulshoNavHostContentLambda9_7(
         val args = entry.toRoute<InfoPages.GiftExchange>()
         GiftExchangeScreen(
             availableAmount = args.availablePoints,
-            onExchanged = BulshoNavHostContentLambda9_7ExternalSyntheticLambda0(controller),
+            onExchanged = BulshoNavHostContentGiftExchangeToSuccess(controller),
             onBack = onBack
         )
     }

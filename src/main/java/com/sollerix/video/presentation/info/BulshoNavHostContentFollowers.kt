@@ -11,7 +11,7 @@ import com.sollerix.video.presentation.navigation.InfoPages
 /**
  * Shows the followers screen for the [InfoPages.Followers] route.
  */
-internal class BulshoNavHostContentLambda9_3(
+internal class BulshoNavHostContentFollowers(
     private val onBack: () -> Unit
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     /**

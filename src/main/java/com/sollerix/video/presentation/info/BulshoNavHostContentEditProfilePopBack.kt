@@ -6,10 +6,10 @@ import kotlin.Function0
 /**
  * Adapts popBack to a no-argument callback bound to one controller.
  */
-internal class BulshoNavHostContentLambda9_4ExternalSyntheticLambda0(val controller: NavHostController) :
+internal class BulshoNavHostContentEditProfilePopBack(val controller: NavHostController) :
     Function0<Unit> {
     override fun invoke(): Unit {
         // Pops the top destination off this controller's stack.
-        return BulshoNavHostContentLambda9_4.popBack(controller = this.controller)
+        return BulshoNavHostContentEditProfile.popBack(controller = this.controller)
     }
 }
