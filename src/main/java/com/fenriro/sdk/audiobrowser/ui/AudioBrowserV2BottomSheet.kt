@@ -78,7 +78,7 @@ class AudioBrowserV2BottomSheet : BottomSheetDialogFragment(R.layout.fragment_au
      * need READ_EXTERNAL_STORAGE.
      */
     private val localProviderPermissions: String = run {
-        if (Build.VERSION.SDK_INT >= 33)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE
     }
 
