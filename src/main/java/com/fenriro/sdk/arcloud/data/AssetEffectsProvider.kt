@@ -48,8 +48,7 @@ class AssetEffectsProvider(
     }
 
     fun loadLutsEffects(): List<ArEffect> {
-        val effects = colorEffectRepository.load(context)
-        return effects
+        return colorEffectRepository.load(context)
     }
 
 

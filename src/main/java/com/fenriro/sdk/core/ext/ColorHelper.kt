@@ -26,6 +26,5 @@ fun getColorFromArea(
         green += (color and 0x0000FF00) shr 8
         blue += color and 0x000000FF
     }
-    val color = Color.rgb(red / pixels.size, green / pixels.size, blue / pixels.size)
-    return color
+    return Color.rgb(red / pixels.size, green / pixels.size, blue / pixels.size)
 }

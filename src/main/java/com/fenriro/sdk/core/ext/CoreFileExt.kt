@@ -75,8 +75,7 @@ fun Uri.getMimeTypeByMetadataRetriever(context: Context): String? {
         val mmr = MediaMetadataRetriever()
         try {
             mmr.setDataSource(context, this)
-            val mimeType = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE)
-            return mimeType
+            return mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE)
         } finally {
             mmr.release()
         }

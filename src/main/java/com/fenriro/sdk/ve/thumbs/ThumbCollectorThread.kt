@@ -206,8 +206,7 @@ class ThumbCollectorThread(
     }
 
     private fun createThumbWorkers(): List<ThumbCollectorWorker> {
-        val workers = listOf(FFmpegThumbCollector(context, workerCallback))
-        return workers
+        return listOf(FFmpegThumbCollector(context, workerCallback))
     }
 
     private fun calculateMeta(params: ThumbRequestParams): ResultVideoThumbsMeta {

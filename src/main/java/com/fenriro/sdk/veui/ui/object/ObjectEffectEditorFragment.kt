@@ -326,8 +326,7 @@ class ObjectEffectEditorFragment : SdkBaseFragment(R.layout.fragment_timeline_ed
         val resources = Resources.getSystem()
         val displayMetrics = resources.displayMetrics
         val screenHeight = displayMetrics.heightPixels
-        val peekHeight = screenHeight - rY + binding.playbackView.height
-        return peekHeight
+        return screenHeight - rY + binding.playbackView.height
     }
 
     internal fun calculateMaxHeightOfCaptionBottomSheet(): Int {

@@ -274,8 +274,7 @@ class VideoEditorV2TimelineViewProvider : TimelineViewProvider {
         // The selected flag is not used; the result depends only on the effect kind and the passed
         // color.
         val baseColor = findColor(context, timedEffect)
-        val effectColor = mutateColor(baseColor, color)
-        return effectColor
+        return mutateColor(baseColor, color)
     }
 
     private fun findColor(context: Context, timedEffect: TimedEffect): Int {

@@ -327,8 +327,7 @@ internal class VideoPreviewV2ViewModel(
 
     private fun calculateProgressPosition(position: Long): Int {
         val duration = durationHelper.totalDuration.toFloat()
-        val progress = if (duration == 0f) 0 else (position / duration * MAX_PLAYBACK_PERCENTS).toInt()
-        return progress
+        return if (duration == 0f) 0 else (position / duration * MAX_PLAYBACK_PERCENTS).toInt()
     }
 
     fun loadThumbs(thumbParams: ThumbnailsView.ThumbParams) {
