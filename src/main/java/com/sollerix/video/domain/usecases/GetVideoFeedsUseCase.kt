@@ -77,7 +77,6 @@ class GetVideoFeedsUseCase @Inject constructor(
         // Replace the link with a generated URL when one is available, otherwise keep the original
         val link = linkGenerator.generateLink(attachment.url)?.let { it.toString() } ?: attachment.url
         // Only the link changes; the other fields come from copy.
-        val resolvedAttachment = attachment.copy(url = link)
-        return resolvedAttachment
+        return attachment.copy(url = link)
     }
 }

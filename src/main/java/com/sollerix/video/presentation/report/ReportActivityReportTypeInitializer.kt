@@ -5,7 +5,6 @@ package com.sollerix.video.presentation.report
  */
 class ReportActivityReportTypeInitializer(val activity: ReportActivity) : () -> ReportActivity.ReportType {
     override fun invoke(): ReportActivity.ReportType {
-        val reportType: ReportActivity.ReportType = ReportActivity.resolveReportType(activity)
-        return reportType
+        return ReportActivity.resolveReportType(activity)
     }
 }
