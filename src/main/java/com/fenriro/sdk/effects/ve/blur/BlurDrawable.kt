@@ -252,10 +252,10 @@ class BlurDrawable(
             list.add(checkResult[2] as String?)
             list.add(checkResult[3] as String?)
         }
-        if (smallestSide / maskScale < 25) {
+        if (smallestSide / maskScale < MIN_SQUARES_ON_SCREEN) {
             val counter = flowCounterA
             flowCounterB = (counter + 63) % 128
-            maskScale = smallestSide / 25
+            maskScale = smallestSide / MIN_SQUARES_ON_SCREEN
             flowCounterB = (counter + 75) % 128
         }
         return maskScale
