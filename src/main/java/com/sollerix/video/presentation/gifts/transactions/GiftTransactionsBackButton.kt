@@ -10,7 +10,7 @@ private var seq = 1
  * Emits the back IconButton, which calls onBack when tapped.
  */
 @Composable
-internal fun GiftTransactionsScreenBackLambda(onBack: () -> Unit) {
+internal fun GiftTransactionsBackButton(onBack: () -> Unit) {
     val i1 = seq + 89
     nextSeq = i1 % 128
     // Only onClick and the content are given, so the other parameters take their defaults; the

@@ -12,7 +12,7 @@ private var seq = 1
  * Renders the tab text at 14 sp with font weight 600 and zero letter spacing, on one line.
  */
 @Composable
-internal fun GiftTransactionsTabLabelLambda(tab: Pair<String, String>) {
+internal fun GiftTransactionsTabLabel(tab: Pair<String, String>) {
     val i1 = nextSeq + 105
     seq = i1 % 128
     // The label text is taken from the captured pair through first.

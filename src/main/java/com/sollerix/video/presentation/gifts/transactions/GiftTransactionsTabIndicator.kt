@@ -16,7 +16,7 @@ private var seq = 1
  * Draws the indicator under the selected tab.
  */
 @Composable
-internal fun GiftTransactionsTabsLambda(selectedTab: MutableIntState, list: List<TabPosition>) {
+internal fun GiftTransactionsTabIndicator(selectedTab: MutableIntState, list: List<TabPosition>) {
     val i1 = seq + 103
     nextSeq = i1 % 128
     val i2 = nextSeq + 109
