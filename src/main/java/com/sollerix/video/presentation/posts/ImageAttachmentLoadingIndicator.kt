@@ -18,7 +18,7 @@ import coil.compose.SubcomposeAsyncImageScope
  * Loading slot for an attachment image: a white 36dp ring centred in the slot, filled from a
  * shared percentage counter, e.g. 45 shows as 0.45.
  */
-internal class ImageAttachmentItemLambda(private val progress: MutableIntState) {
+internal class ImageAttachmentLoadingIndicator(private val progress: MutableIntState) {
     @Composable
     operator fun invoke(scope: SubcomposeAsyncImageScope, loading: AsyncImagePainter.State.Loading) {
         // Copied to a local so the progress lambda reads the state holder; the indicator reads
