@@ -14,7 +14,7 @@ import com.sollerix.video.data.models.UserRole
 /**
  * Custom permissions section, shown only while the selected role is Custom.
  */
-internal class AddRoleScreen5CustomSection(private val roleState: MutableState<UserRole>) {
+internal class AddRoleCustomPermissionsSection(private val roleState: MutableState<UserRole>) {
   @Composable
   operator fun invoke(
     scope: LazyItemScope,
