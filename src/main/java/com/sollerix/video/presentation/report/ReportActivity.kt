@@ -14,7 +14,7 @@ class ReportActivity : Hilt_ReportActivity() {
 
     enum class ReportType { Post, User }
 
-    val reportType: ReportType by lazy(ReportActivityReportTypeLambda(this))
+    val reportType: ReportType by lazy(ReportActivityReportTypeInitializer(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -30,7 +30,7 @@ class ReportActivity : Hilt_ReportActivity() {
 
         fun start(context: Context, postId: String) {
             context.startActivity(
-                Intent(context, ReportActivity::class.java).also(ReportActivityCompanionLambda0(postId))
+                Intent(context, ReportActivity::class.java).also(ReportActivityPostExtras(postId))
             )
         }
 
