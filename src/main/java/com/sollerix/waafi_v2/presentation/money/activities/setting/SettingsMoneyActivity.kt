@@ -142,20 +142,20 @@ class SettingsMoneyActivity : Hilt_SettingsMoneyActivity() {
     }
 
     private fun initViews() {
-        binding.toolbar.getNavigationIcon().setOnClickListener(SettingsMoneyActivityLambda0(this))
-        binding.switchTwoFactorAuth.setOnTouchListener(SettingsMoneyActivityLambda1(this))
-        binding.txtLogout.setOnClickListener(SettingsMoneyActivityLambda2(this))
-        binding.layoutInfo.setOnClickListener(SettingsMoneyActivityLambda3(this))
-        binding.layoutQuickPay.setOnClickListener(SettingsMoneyActivityLambda4(this))
-        binding.tvChangePin.setOnClickListener(SettingsMoneyActivityLambda5(this))
-        binding.tvChangeEmail.setOnClickListener(SettingsMoneyActivityLambda6(this))
+        binding.toolbar.getNavigationIcon().setOnClickListener(SettingsMoneyBackClickListener(this))
+        binding.switchTwoFactorAuth.setOnTouchListener(SettingsMoneyTwoFactorAuthTouchListener(this))
+        binding.txtLogout.setOnClickListener(SettingsMoneyLogoutClickListener(this))
+        binding.layoutInfo.setOnClickListener(SettingsMoneyAccountInfoClickListener(this))
+        binding.layoutQuickPay.setOnClickListener(SettingsMoneyQuickPayClickListener(this))
+        binding.tvChangePin.setOnClickListener(SettingsMoneyChangePinClickListener(this))
+        binding.tvChangeEmail.setOnClickListener(SettingsMoneyChangeEmailClickListener(this))
         /**
          * changed to [KEY_FACE_TOUCH_ID] saved in value when clicked
          * and changed view according to saved [KEY_FACE_TOUCH_ID]
          */
-        binding.switchTouchId.setOnClickListener(SettingsMoneyActivityLambda7(this))
-        binding.switchSubNumber.setOnTouchListener(SettingsMoneyActivityLambda8(this))
-        binding.switchEmailAddress.setOnTouchListener(SettingsMoneyActivityLambda9(this))
+        binding.switchTouchId.setOnClickListener(SettingsMoneyTouchIdClickListener(this))
+        binding.switchSubNumber.setOnTouchListener(SettingsMoneySubNumberTouchListener(this))
+        binding.switchEmailAddress.setOnTouchListener(SettingsMoneyEmailAddressTouchListener(this))
 
         binding.switchAccountsView.setContent {
             SwitchAccountList(accountManager, supportFragmentManager)

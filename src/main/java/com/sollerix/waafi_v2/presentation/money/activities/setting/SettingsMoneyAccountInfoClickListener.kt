@@ -2,14 +2,14 @@ package com.sollerix.waafi_v2.presentation.money.activities.setting
 
 import android.content.Intent
 import android.os.Bundle
-import com.sollerix.waafi_v2.presentation.money.activities.manageQuickPay.ManageQuickPayActivity
+import com.sollerix.waafi_v2.presentation.money.activities.setting.account.SettingsAccountActivity
 
 /**
  * Keeps only the activity; a click runs the settings screen's action for its view.
  */
-class SettingsMoneyActivityLambda4(private val activity: SettingsMoneyActivity) :
+class SettingsMoneyAccountInfoClickListener(private val activity: SettingsMoneyActivity) :
     android.view.View.OnClickListener {
     override fun onClick(view: android.view.View) {
-        activity.startActivity(Intent(activity, ManageQuickPayActivity::class.java), Bundle())
+        activity.startActivity(Intent(activity, SettingsAccountActivity::class.java), Bundle())
     }
 }

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.setting
 
 import com.sollerix.waafi_v2.extensions.NumberExtKt.toInt
 
-class SettingsMoneyActivityLambda1(private val activity: SettingsMoneyActivity) :
+class SettingsMoneyTwoFactorAuthTouchListener(private val activity: SettingsMoneyActivity) :
     android.view.View.OnTouchListener {
     /**
      * False: the switch still toggles itself.

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.setting
 /**
  * Keeps only the activity; a click runs the settings screen's action for its view.
  */
-class SettingsMoneyActivityLambda0(private val activity: SettingsMoneyActivity) :
+class SettingsMoneyBackClickListener(private val activity: SettingsMoneyActivity) :
     android.view.View.OnClickListener {
     override fun onClick(view: android.view.View) {
         activity.onBackPressed()

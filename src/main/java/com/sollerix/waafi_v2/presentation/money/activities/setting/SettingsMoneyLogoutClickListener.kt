@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.extensions.NumberExtKt.toInt
 /**
  * Keeps only the activity; a click runs the settings screen's action for its view.
  */
-class SettingsMoneyActivityLambda2(private val activity: SettingsMoneyActivity) :
+class SettingsMoneyLogoutClickListener(private val activity: SettingsMoneyActivity) :
     android.view.View.OnClickListener {
     override fun onClick(view: android.view.View) {
         activity.showLoading()

@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 /**
  * Keeps only the activity; a click runs the settings screen's action for its view.
  */
-class SettingsMoneyActivityLambda7(private val activity: SettingsMoneyActivity) :
+class SettingsMoneyTouchIdClickListener(private val activity: SettingsMoneyActivity) :
     android.view.View.OnClickListener {
     override fun onClick(view: android.view.View) {
         val currentValue = SharedPreferencesWaafi.getInstance().getBoolean(

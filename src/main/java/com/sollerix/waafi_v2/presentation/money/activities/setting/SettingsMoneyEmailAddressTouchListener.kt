@@ -1,6 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.setting
 
-class SettingsMoneyActivityLambda9(private val activity: SettingsMoneyActivity) :
+class SettingsMoneyEmailAddressTouchListener(private val activity: SettingsMoneyActivity) :
     android.view.View.OnTouchListener {
     /**
      * False: the switch still toggles itself.

@@ -2,14 +2,14 @@ package com.sollerix.waafi_v2.presentation.money.activities.setting
 
 import android.content.Intent
 import android.os.Bundle
-import com.sollerix.waafi_v2.presentation.money.activities.setting.account.SettingsAccountActivity
+import com.sollerix.waafi_v2.presentation.money.activities.setting.changepin.ChangePinActivity
 
 /**
  * Keeps only the activity; a click runs the settings screen's action for its view.
  */
-class SettingsMoneyActivityLambda3(private val activity: SettingsMoneyActivity) :
+class SettingsMoneyChangePinClickListener(private val activity: SettingsMoneyActivity) :
     android.view.View.OnClickListener {
     override fun onClick(view: android.view.View) {
-        activity.startActivity(Intent(activity, SettingsAccountActivity::class.java), Bundle())
+        activity.startActivity(Intent(activity, ChangePinActivity::class.java), Bundle())
     }
 }
