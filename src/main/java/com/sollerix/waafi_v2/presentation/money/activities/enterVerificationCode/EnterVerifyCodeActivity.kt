@@ -161,7 +161,7 @@ class EnterVerifyCodeActivity : Hilt_EnterVerifyCodeActivity(), IOnOtpReceiveLis
 
         binding.appCompatTextView2.text = getString(R.string.please_enter_the_access_code)
 
-        binding.layoutToolbar.navigationIcon.setOnClickListener(FirstClickListener(this))
+        binding.layoutToolbar.navigationIcon.setOnClickListener(EnterVerifyCodeBackClickListener(this))
 
         if (requestVerifyCodeType == null) {
             binding.tvResendTitle.visibility = View.GONE
@@ -188,13 +188,13 @@ class EnterVerifyCodeActivity : Hilt_EnterVerifyCodeActivity(), IOnOtpReceiveLis
 
 
 
-        binding.btnNext.setOnClickListener(SecondClickListener(this))
+        binding.btnNext.setOnClickListener(EnterVerifyCodeNextClickListener(this))
 
         // Resend
-        binding.tvResend.setOnClickListener(ThirdClickListener(this))
+        binding.tvResend.setOnClickListener(EnterVerifyCodeResendClickListener(this))
 
         //Notify PopUp OTP
-        binding.btnDoneNotify.setOnClickListener(FourthClickListener(this))
+        binding.btnDoneNotify.setOnClickListener(EnterVerifyCodeNotifyDoneClickListener(this))
     }
 
 

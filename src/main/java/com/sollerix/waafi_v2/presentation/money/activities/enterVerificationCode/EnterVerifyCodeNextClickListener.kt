@@ -7,7 +7,7 @@ import android.view.View
 /**
  * The verification code screen's next: a short code is refused, a whole one checked.
  */
-class SecondClickListener(private val activity: EnterVerifyCodeActivity) : View.OnClickListener {
+class EnterVerifyCodeNextClickListener(private val activity: EnterVerifyCodeActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         val code = activity.binding.verificationCodeContainer.text.toString()
         // Too-long input is not possible here, because the container is capped at six

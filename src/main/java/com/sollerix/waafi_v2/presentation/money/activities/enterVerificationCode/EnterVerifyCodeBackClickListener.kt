@@ -5,7 +5,7 @@ import android.view.View
 /**
  * The verification code screen's back tap; keeps no state of its own.
  */
-class FirstClickListener(private val activity: EnterVerifyCodeActivity) : View.OnClickListener {
+class EnterVerifyCodeBackClickListener(private val activity: EnterVerifyCodeActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         activity.onBackPressed()
     }

@@ -6,7 +6,7 @@ import android.view.View
 /**
  * The verification code screen's resend, by the channel the screen was opened for.
  */
-class ThirdClickListener(private val activity: EnterVerifyCodeActivity) : View.OnClickListener {
+class EnterVerifyCodeResendClickListener(private val activity: EnterVerifyCodeActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         activity.showLoading()
         // The resend type depends only on the channel flag, not on requestVerifyCodeType.

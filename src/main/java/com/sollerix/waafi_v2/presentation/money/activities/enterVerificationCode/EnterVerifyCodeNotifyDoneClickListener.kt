@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Closes the verification code screen's notice.
  */
-class FourthClickListener(private val activity: EnterVerifyCodeActivity) : View.OnClickListener {
+class EnterVerifyCodeNotifyDoneClickListener(private val activity: EnterVerifyCodeActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         activity.binding.viewNotifyOTP.visibility = View.GONE
     }
