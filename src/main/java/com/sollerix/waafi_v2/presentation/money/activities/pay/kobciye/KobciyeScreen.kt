@@ -66,7 +66,7 @@ fun KobciyeScreen(
         topBar = { KobciyeScreenContentLambda(finishActivity) },
         backgroundColor = colorResource(com.sytelin.chatuikit.R.color.sytelin_color_background),
     ) { padding ->
-        `KobciyeScreenKt$KobciyeScreen$6$2`(pagerState, selectedTab, tabs, viewModel, openStatusPage, onOpenRecurringPate, padding)
+        KobciyeScreenPagerContent(pagerState, selectedTab, tabs, viewModel, openStatusPage, onOpenRecurringPate, padding)
     }
 }
 

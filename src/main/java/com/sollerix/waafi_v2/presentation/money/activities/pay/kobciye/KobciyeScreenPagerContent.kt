@@ -24,7 +24,7 @@ import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
  * selected-tab state, tab titles, view model and both product callbacks.
  */
 @Composable
-fun `KobciyeScreenKt$KobciyeScreen$6$2`(
+fun KobciyeScreenPagerContent(
     pagerState: PagerState,
     selectedTab: MutableIntState,
     tabs: List<String>,
