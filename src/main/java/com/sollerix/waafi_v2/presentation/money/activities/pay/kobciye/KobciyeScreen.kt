@@ -188,7 +188,7 @@ fun KobciyeStatusScreen(finishActivity: () -> Unit = DismissLambda, savedProduct
         topBar = {
             TopAppBar(
                 title = KobciyeStatusScreenTitle,
-                navigationIcon = { `KobciyeScreenKt$KobciyeStatusScreen$1$1`(finishActivity) },
+                navigationIcon = { KobciyeStatusBackButton(finishActivity) },
                 backgroundColor = if (isSystemInDarkTheme()) Color(4279834907L) else Color.White,
                 elevation = 1.dp,
             )

@@ -13,7 +13,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
  * Back button of the Kobciye status screen's top bar; it calls onBack when tapped.
  */
 @Composable
-fun `KobciyeScreenKt$KobciyeStatusScreen$1$1`(
+fun KobciyeStatusBackButton(
     onBack: () -> Unit,
 ) {
     IconButton(onClick = onBack) {
