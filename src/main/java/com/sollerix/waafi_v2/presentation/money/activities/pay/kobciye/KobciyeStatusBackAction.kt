@@ -7,7 +7,7 @@ import kotlin.Function0
 /**
  * No-argument lambda whose only work is calling the onBack it was built with.
  */
-class `KobciyeScreenKt$KobciyeStatusScreen$2$1$5$1`(
+class KobciyeStatusBackAction(
     val onBack: Function0<Unit>,
 ) : Lambda<Any?>(0), Function0<Any?> {
     companion object {
