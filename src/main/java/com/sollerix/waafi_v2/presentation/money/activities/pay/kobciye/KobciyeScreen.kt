@@ -135,7 +135,7 @@ fun NewScreen(viewModel: KobciyeViewModel, onSubmitSuccess: (SavedProduct) -> Un
         if (categoriesExpanded.value) {
             Column {
                 state.getCategories().forEach { category ->
-                    Row(Modifier.fillMaxWidth().clickable(onClick = `KobciyeScreenKt$NewScreen$5$1$4$1$1`(category, selectedCategory, categoriesExpanded) as () -> Unit)
+                    Row(Modifier.fillMaxWidth().clickable(onClick = CategorySelectAction(category, selectedCategory, categoriesExpanded) as () -> Unit)
                         .padding(12.dp)) { CategoryTextContent(category) }
                 }
             }

@@ -10,7 +10,7 @@ import kotlin.Function0
 /**
  * Click handler bound to one category. It writes only through the two delegates it was given.
  */
-class `KobciyeScreenKt$NewScreen$5$1$4$1$1`(
+class CategorySelectAction(
     val category: KobciyeCategory,
     val selectedCategoryDelegate: MutableState<KobciyeCategory?>,
     val expandedDelegate: MutableState<Boolean>,
