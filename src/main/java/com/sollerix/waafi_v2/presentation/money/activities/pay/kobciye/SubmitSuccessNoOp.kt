@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * Singleton one-argument callback, so every use shares this instance and the counters inside it.
  */
-object `KobciyeScreenKt$NewScreen$1` : Lambda<Any?>(1), Function1<Any?, Any?> {
+object SubmitSuccessNoOp : Lambda<Any?>(1), Function1<Any?, Any?> {
     // Counters that steer the branch checks in the invoke methods.
     private var callCounter: Int = 1
     private var branchCounter: Int = 0
