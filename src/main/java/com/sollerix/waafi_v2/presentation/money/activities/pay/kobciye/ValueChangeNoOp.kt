@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics
 /**
  * Singleton callback taking a String. Its only effect is the single call in invoke(String).
  */
-object `KobciyeScreenKt$NewScreen$5$1$1` : Lambda<Any?>(1), Function1<Any?, Any?> {
+object ValueChangeNoOp : Lambda<Any?>(1), Function1<Any?, Any?> {
     // Counters that steer the branch checks in the invoke methods.
     private var callCounter: Int = 0
     private var branchCounter: Int = 1
