@@ -15,8 +15,8 @@ internal fun AnimatedVisibilityScope.KobciyeScreenContent(
     // closes the hosting activity instead of popping the back stack.
     KobciyeScreen(
         viewModel = activity.viewModel,
-        openStatusPage = KobciyeOpenStatusFirst(navController),
-        onOpenRecurringPate = KobciyeOpenStatusSecond(navController),
+        openStatusPage = KobciyeOpenSavedProductStatus(navController),
+        onOpenRecurringPate = KobciyeOpenSubmittedProductStatus(navController),
         finishActivity = KobciyeFinishActivity(activity)
     )
 }

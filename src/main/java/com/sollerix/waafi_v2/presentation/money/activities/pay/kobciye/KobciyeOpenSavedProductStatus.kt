@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.navigation.NavController
 import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
 
-internal class KobciyeOpenStatusFirst(private val navController: NavController): Function1<SavedProduct, Unit> {
+internal class KobciyeOpenSavedProductStatus(private val navController: NavController): Function1<SavedProduct, Unit> {
     override fun invoke(it: SavedProduct) {
         // Serializes the product to JSON inside the route path so the status screen can rebuild
         // it.
