@@ -423,7 +423,7 @@ fun NewRecurringPaymentsScreen(
             WaafiTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = recurringType.value,
-                onValueChange = NewRecurringPaymentsScreenLambda6_4_1,
+                onValueChange = RecurringTypeValueChangeNoOp,
                 onClick = { setRecurringTypeExpanded(typeExpanded, !isRecurringTypeExpanded(typeExpanded)) },
                 readOnly = true,
                 label = lambda1,
@@ -432,7 +432,7 @@ fun NewRecurringPaymentsScreen(
             )
             DropdownMenu(isRecurringTypeExpanded(typeExpanded), { setRecurringTypeExpanded(typeExpanded, false) }) {
                 for (entry in paymentTypes.value?.recurringPaymentTypes.orEmpty()) {
-                    DropdownMenuItem(onClick = NewRecurringPaymentsScreenLambda6_4_4_1_1(entry, recurringType, typeExpanded)) {
+                    DropdownMenuItem(onClick = RecurringTypeSelectAction(entry, recurringType, typeExpanded)) {
                         Text(entry.key)
                     }
                 }
@@ -449,7 +449,7 @@ fun NewRecurringPaymentsScreen(
         WaafiTextField(
             modifier = Modifier.fillMaxWidth(),
             value = receiver?.name ?: "",
-            onValueChange = NewRecurringPaymentsScreenLambda6_11,
+            onValueChange = ReceiverNameValueChangeNoOp,
             readOnly = true,
             label = lambda4,
             singleLine = true,
@@ -465,7 +465,7 @@ fun NewRecurringPaymentsScreen(
         WaafiTextField(
             modifier = Modifier.fillMaxWidth(),
             value = receiverStartDate.value,
-            onValueChange = NewRecurringPaymentsStringCallbackA,
+            onValueChange = StartDateValueChangeNoOp,
             onClick = { showDatePicker(context, receiverStartDate, receiverEndDate, true) },
             readOnly = true,
             label = lambda6,
@@ -475,7 +475,7 @@ fun NewRecurringPaymentsScreen(
         WaafiTextField(
             modifier = Modifier.fillMaxWidth(),
             value = receiverEndDate.value,
-            onValueChange = NewRecurringPaymentsStringCallbackB,
+            onValueChange = EndDateValueChangeNoOp,
             onClick = { showDatePicker(context, receiverStartDate, receiverEndDate, false) },
             readOnly = true,
             label = lambda8,
@@ -493,7 +493,7 @@ fun NewRecurringPaymentsScreen(
             WaafiTextField(
                 modifier = Modifier.fillMaxWidth(),
                 value = receiverPeriodText.value,
-                onValueChange = NewRecurringPaymentsScreenLambda6_14_1,
+                onValueChange = ReceiverPeriodValueChangeNoOp,
                 onClick = { setReceiverPeriodExpanded(periodExpanded, !isReceiverPeriodExpanded(periodExpanded)) },
                 readOnly = true,
                 label = lambda11,
@@ -502,8 +502,8 @@ fun NewRecurringPaymentsScreen(
             )
             DropdownMenu(isReceiverPeriodExpanded(periodExpanded), { setReceiverPeriodExpanded(periodExpanded, false) }) {
                 for (item in listOf("Daily", "Weekly", "Monthly")) {
-                    DropdownMenuItem(onClick = NewRecurringPaymentsScreenLambda6_14_4_1_1_1(item, receiverPeriod, receiverPeriodText, periodExpanded)) {
-                        NewRecurringPaymentsScreenLambda6_14_4_1_2(item)
+                    DropdownMenuItem(onClick = ReceiverPeriodSelectAction(item, receiverPeriod, receiverPeriodText, periodExpanded)) {
+                        ReceiverPeriodItemText(item)
                     }
                 }
             }
@@ -511,8 +511,8 @@ fun NewRecurringPaymentsScreen(
         Box(modifier = Modifier.fillMaxWidth().clickable {
             ChooseWalletBankDialog(
                 context, displayBankList = false,
-                bankListener = NewRecurringPaymentsScreenLambda6_2_1,
-                walletListener = NewRecurringPaymentsScreenLambda6_2_2(viewModel),
+                bankListener = SenderBankListenerNoOp,
+                walletListener = SenderWalletSelectListener(viewModel),
             ).show((context as AppCompatActivity).supportFragmentManager, ChooseWalletBankDialog::class.simpleName)
         }) {
             SenderWalletContent(senderWallet).invoke()

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Takes a string and ignores it, so invoking it changes nothing.
  */
-internal object NewRecurringPaymentsScreenLambda6_4_1 : Lambda<Unit>(1), Function1<String, Unit> {
+internal object ReceiverNameValueChangeNoOp : Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(p1: String) {
     }
 }

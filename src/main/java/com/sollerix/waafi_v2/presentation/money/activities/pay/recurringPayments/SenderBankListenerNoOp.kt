@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Takes a bank account model and discards it, with no side effects.
  */
-internal object NewRecurringPaymentsScreenLambda6_2_1 : Lambda<Unit>(1), Function1<BankAccountModel, Unit> {
+internal object SenderBankListenerNoOp : Lambda<Unit>(1), Function1<BankAccountModel, Unit> {
     override fun invoke(bankAccountsModel: BankAccountModel) {
     }
 }

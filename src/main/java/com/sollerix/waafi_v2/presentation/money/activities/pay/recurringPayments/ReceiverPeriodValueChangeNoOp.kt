@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Takes a string and discards it, so invoking it has no effect.
  */
-internal object NewRecurringPaymentsScreenLambda6_14_1 : Lambda<Unit>(1), Function1<String, Unit> {
+internal object ReceiverPeriodValueChangeNoOp : Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(p1: String) {
     }
 }

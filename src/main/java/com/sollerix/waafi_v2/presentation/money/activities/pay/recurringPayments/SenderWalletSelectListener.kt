@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo
 import kotlin.jvm.internal.Lambda
 
-internal class NewRecurringPaymentsScreenLambda6_2_2(
+internal class SenderWalletSelectListener(
     private val viewModel: RecurringPaymentsViewModel
 ) : Lambda<Unit>(1), Function1<AccountInfo, Unit> {
     override fun invoke(selectedWallet: AccountInfo) {

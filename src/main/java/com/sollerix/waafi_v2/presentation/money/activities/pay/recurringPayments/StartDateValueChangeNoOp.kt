@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 /**
  * Ignores the string; fits any (String) -> Unit slot needing no action.
  */
-object NewRecurringPaymentsStringCallbackA : (String) -> Unit {
+object StartDateValueChangeNoOp : (String) -> Unit {
     override fun invoke(p1: String) {
     }
 }

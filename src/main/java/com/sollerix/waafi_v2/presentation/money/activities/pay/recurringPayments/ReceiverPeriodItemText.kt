@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  * Text of one period item in the New recurring payment screen's period menu.
  */
 @Composable
-internal fun RowScope.NewRecurringPaymentsScreenLambda6_14_4_1_2(
+internal fun RowScope.ReceiverPeriodItemText(
     item: String
 ) {
     // Only the item text is supplied here.

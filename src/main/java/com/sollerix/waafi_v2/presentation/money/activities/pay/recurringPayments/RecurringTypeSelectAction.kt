@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 
-internal class NewRecurringPaymentsScreenLambda6_4_4_1_1(
+internal class RecurringTypeSelectAction(
     private val entry: Map.Entry<String, Int>,
     private val recurringType: MutableState<String>,
     private val expanded: MutableState<Boolean>

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 
-internal class NewRecurringPaymentsScreenLambda6_14_4_1_1_1(
+internal class ReceiverPeriodSelectAction(
     private val item: String,
     private val receiverPeriod: MutableState<String>,
     private val receiverPeriodText: MutableState<String>,

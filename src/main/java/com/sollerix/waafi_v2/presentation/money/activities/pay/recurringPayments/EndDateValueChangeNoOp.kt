@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.pay.recurringPayment
 /**
  * Ignores the string; fits any (String) -> Unit slot needing no action.
  */
-object NewRecurringPaymentsStringCallbackB : (String) -> Unit {
+object EndDateValueChangeNoOp : (String) -> Unit {
     override fun invoke(p1: String) {
     }
 }
