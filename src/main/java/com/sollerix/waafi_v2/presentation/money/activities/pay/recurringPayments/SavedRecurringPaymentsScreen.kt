@@ -82,7 +82,7 @@ fun SavedRecurringPaymentsScreen(viewModel: RecurringPaymentsViewModel = hiltVie
 @Composable
 fun SavedRecurringPaymentItem(
     item: RecurringPaymentListItem,
-    onCancelClick: (RecurringPaymentListItem) -> Unit = SavedRecurringPaymentItemLambda,
+    onCancelClick: (RecurringPaymentListItem) -> Unit = SavedRecurringPaymentCancelNoOp,
 ) {
     val context = LocalContext.current
     val showDialog = remember { mutableStateOf(false) }
