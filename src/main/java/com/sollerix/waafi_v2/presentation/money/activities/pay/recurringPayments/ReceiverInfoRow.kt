@@ -23,7 +23,7 @@ import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo
 
 @Composable
-fun SendPaymentScreen7Lambda6(receiverInfo: ReceiverInfo) {
+fun ReceiverInfoRow(receiverInfo: ReceiverInfo) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
