@@ -109,12 +109,12 @@ public final class NewBankAccountSuccessActivity extends Hilt_NewBankAccountSucc
         String title = getString(com.sollerix.waafi_v2.R.string.new_bank_account);
         Intrinsics.checkNotNullExpressionValue((Object) title, "");
         layoutToolbar.setTitle(title);
-        // A tap on the navigation icon goes through ExternalSyntheticLambda0 and the first static
+        // A tap on the navigation icon goes through NewBankAccountSuccessBackClickListener and the first static
         // bridge to the back handler.
         binding.layoutToolbar.getNavigationIcon()
-                .setOnClickListener(new NewBankAccountSuccessActivity$$ExternalSyntheticLambda0(this));
+                .setOnClickListener(new NewBankAccountSuccessBackClickListener(this));
         binding.tvPaymentMethod.setText(getString(com.sollerix.waafi_v2.R.string.bank_account_added_successfully));
-        binding.btnNext.setOnClickListener(new NewBankAccountSuccessActivity$$ExternalSyntheticLambda1(this));
+        binding.btnNext.setOnClickListener(new NewBankAccountSuccessNextClickListener(this));
         int step = branchCounter + 89;
         branchState = step % 128;
         if (step % 2 != 0) {

@@ -6,12 +6,12 @@ import android.view.View;
  * Click listener for the next button. It passes the stored activity and the clicked view to the
  * static bridge.
  */
-public final class NewBankAccountSuccessActivity$$ExternalSyntheticLambda1 implements View.OnClickListener {
+public final class NewBankAccountSuccessNextClickListener implements View.OnClickListener {
     private static int branchState;
     private static int branchCounter = 1;
     public final NewBankAccountSuccessActivity f$0;
 
-    public NewBankAccountSuccessActivity$$ExternalSyntheticLambda1(NewBankAccountSuccessActivity activity) {
+    public NewBankAccountSuccessNextClickListener(NewBankAccountSuccessActivity activity) {
         f$0 = activity;
     }
 

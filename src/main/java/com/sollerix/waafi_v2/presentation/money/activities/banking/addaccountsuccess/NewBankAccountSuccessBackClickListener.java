@@ -6,12 +6,12 @@ import android.view.View;
  * Click listener for the toolbar navigation icon. It keeps the activity so the static bridge can
  * act on it.
  */
-public final class NewBankAccountSuccessActivity$$ExternalSyntheticLambda0 implements View.OnClickListener {
+public final class NewBankAccountSuccessBackClickListener implements View.OnClickListener {
     private static int branchState;
     private static int branchCounter = 1;
     public final NewBankAccountSuccessActivity f$0;
 
-    public NewBankAccountSuccessActivity$$ExternalSyntheticLambda0(NewBankAccountSuccessActivity activity) {
+    public NewBankAccountSuccessBackClickListener(NewBankAccountSuccessActivity activity) {
         f$0 = activity;
     }
 
