@@ -138,8 +138,8 @@ public final class DiaLogInputAmount extends Dialog {
         this.binding.inputAmount.setPrefixText(this.symbol);
         TextInputEditText textInputEditText = this.binding.edtAmount;
         textInputEditText.addTextChangedListener(new CurrencyTextWatcher(this.binding.edtAmount));
-        this.binding.btnLeft.setOnClickListener(new DiaLogInputAmount$$ExternalSyntheticLambda0(this));
-        this.binding.btnRight.setOnClickListener(new DiaLogInputAmount$$ExternalSyntheticLambda1(this));
+        this.binding.btnLeft.setOnClickListener(new DiaLogInputAmountLeftClickListener(this));
+        this.binding.btnRight.setOnClickListener(new DiaLogInputAmountRightClickListener(this));
     }
 
     /**

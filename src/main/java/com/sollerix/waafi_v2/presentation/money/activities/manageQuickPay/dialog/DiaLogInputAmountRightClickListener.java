@@ -6,11 +6,11 @@ import android.view.View;
  * Attached to btnRight. Every click is sent to the handler that passes the stripped amount to
  * btnRightListener and then dismisses f$0.
  */
-public final class DiaLogInputAmount$$ExternalSyntheticLambda1 implements View.OnClickListener {
+public final class DiaLogInputAmountRightClickListener implements View.OnClickListener {
     private static int flowMirror;
     private static int flowCounter = 1;
     public final DiaLogInputAmount f$0;
-    public DiaLogInputAmount$$ExternalSyntheticLambda1(DiaLogInputAmount diaLogInputAmount) {
+    public DiaLogInputAmountRightClickListener(DiaLogInputAmount diaLogInputAmount) {
         this.f$0 = diaLogInputAmount;
     }
 

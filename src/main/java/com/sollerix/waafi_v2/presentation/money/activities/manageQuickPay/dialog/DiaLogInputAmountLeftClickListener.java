@@ -6,11 +6,11 @@ import android.view.View;
  * Attached to btnLeft. f$0 is the dialog it was built for, and every click is sent to that
  * dialog's close-only handler.
  */
-public final class DiaLogInputAmount$$ExternalSyntheticLambda0 implements View.OnClickListener {
+public final class DiaLogInputAmountLeftClickListener implements View.OnClickListener {
     private static int flowMirror = 1;
     private static int flowCounter;
     public final DiaLogInputAmount f$0;
-    public DiaLogInputAmount$$ExternalSyntheticLambda0(DiaLogInputAmount diaLogInputAmount) {
+    public DiaLogInputAmountLeftClickListener(DiaLogInputAmount diaLogInputAmount) {
         this.f$0 = diaLogInputAmount;
     }
 
