@@ -54,9 +54,9 @@ import com.sollerix.waafi_v2.waafi.utils.HTGUsersUtil
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun BankCashDepositScreen(
-    onBack: () -> Unit = BankCashDepositScreenLambda1,
-    onSuccessDeposit: (BankCashDeposit) -> Unit = BankCashDepositScreenLambda2,
-    onUpdateBankAccount: () -> Unit = BankCashDepositScreenLambda3,
+    onBack: () -> Unit = BankCashDepositBackNoOp,
+    onSuccessDeposit: (BankCashDeposit) -> Unit = BankCashDepositSuccessNoOp,
+    onUpdateBankAccount: () -> Unit = BankCashDepositUpdateAccountNoOp,
     viewModel: BankCashingViewModel,
 ) {
     // The list order fixes the pager page indexes: page 0 is "Self" and page 1 is "Other Bank".
@@ -85,7 +85,7 @@ fun BankCashDepositScreen(
                         color = if (isSystemInDarkTheme()) Color(0xFFE1E3E6) else Color(0xFF111539),
                     )
                 },
-                navigationIcon = { BankCashDepositScreenLambda6_1(onBack) },
+                navigationIcon = { BankCashDepositBackButton(onBack) },
                 // This is the same dark-theme colour as the tab row, so the bar and the tabs
                 // match.
                 backgroundColor = if (isSystemInDarkTheme()) Color(0xFF19191B) else Color.White,
@@ -99,10 +99,10 @@ fun BankCashDepositScreen(
             TabRow(
                 selectedTabIndex = selectedTab.intValue,
                 backgroundColor = if (isSystemInDarkTheme()) Color(0xFF19191B) else Color.White,
-                indicator = { tabPositions -> BankCashDepositScreenLambda7_1_1(tabPositions, selectedTab) },
+                indicator = { tabPositions -> BankCashDepositTabIndicator(tabPositions, selectedTab) },
                 divider = { Divider(color = Color.Gray.copy(alpha = 0.25f), thickness = 1.dp) },
             ) {
-                BankCashDepositScreenLambda7_1_2(tabs, selectedTab)
+                BankCashDepositTabs(tabs, selectedTab)
             }
             // A weight of 1f lets the pager take all the height left below the tab row.
             HorizontalPager(

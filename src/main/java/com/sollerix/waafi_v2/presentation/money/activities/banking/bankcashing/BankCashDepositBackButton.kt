@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 @Composable
-internal fun `BankCashDepositScreenLambda6_1`(
+internal fun BankCashDepositBackButton(
   onBack: () -> Unit,
 ) {
   // onBack is passed through unchanged, so this content adds no back handling of its own.

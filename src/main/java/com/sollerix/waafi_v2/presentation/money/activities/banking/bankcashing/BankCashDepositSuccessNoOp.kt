@@ -5,7 +5,7 @@ import com.sollerix.waafi_v2.waafi.data.models.response.BankCashDeposit
 /**
  * Ignores the deposit it receives and does nothing with it.
  */
-internal object `BankCashDepositScreenLambda2`: (BankCashDeposit) -> Unit {
+internal object BankCashDepositSuccessNoOp: (BankCashDeposit) -> Unit {
     override fun invoke(deposit: BankCashDeposit) {
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 @Composable
-internal fun `BankCashDepositScreenLambda7_1_2`(
+internal fun BankCashDepositTabs(
   tabs: List<String>,
   selectedTab: MutableIntState,
 ) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 @Composable
-internal fun `BankCashDepositScreenLambda7_1_1`(
+internal fun BankCashDepositTabIndicator(
   tabPositions: List<TabPosition>,
   selectedTab: MutableIntState,
 ) {
