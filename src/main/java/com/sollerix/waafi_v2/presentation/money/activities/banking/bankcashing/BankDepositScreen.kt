@@ -132,7 +132,7 @@ internal fun SelfBankDeposit(
                 label = { Text("Bank PIN", style = TextStyle(color = if (isSystemInDarkTheme()) Color(0xFFE1E3E6) else Color(0xFF111539))) },
                 trailingIcon = {
                     IconButton(onClick = { passwordVisibility.value = !passwordVisibility.value }) {
-                        SelfBankDepositLambda4620(passwordVisibility)
+                        SelfBankDepositPasswordIcon(passwordVisibility)
                     }
                 },
                 visualTransformation =

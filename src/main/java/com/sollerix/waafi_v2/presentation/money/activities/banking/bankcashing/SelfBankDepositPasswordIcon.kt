@@ -10,7 +10,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 @Composable
-internal fun SelfBankDepositLambda4620(passwordVisibility: MutableState<Boolean>) {
+internal fun SelfBankDepositPasswordIcon(passwordVisibility: MutableState<Boolean>) {
     // Icon depends on whether the password is currently visible: false maps to ic_eye_hide and
     // true to ic_eye_display.
     val icon: Int
