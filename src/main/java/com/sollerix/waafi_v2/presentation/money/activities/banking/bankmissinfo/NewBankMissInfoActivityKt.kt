@@ -103,7 +103,7 @@ internal fun NewBanMissingInfoScreen(
                             keyboardType = if ((missingInfo[key]?.type ?: "") == "tel") KeyboardType.Phone else KeyboardType.Text,
                         ),
                         decorationBox = { innerTextField ->
-                            NewBanMissingInfoScreenLambda(missingInfoData, key, missingInfo, interactionSource, innerTextField)
+                            MissingInfoFieldDecoration(missingInfoData, key, missingInfo, interactionSource, innerTextField)
                         },
                     )
                 }

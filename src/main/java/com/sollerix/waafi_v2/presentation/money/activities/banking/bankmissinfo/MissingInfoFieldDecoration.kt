@@ -20,7 +20,7 @@ import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-internal fun NewBanMissingInfoScreenLambda(
+internal fun MissingInfoFieldDecoration(
     missingInfoData: SnapshotStateMap<String, String>,
     key: String,
     missingInfo: Map<String, MissingParamsDetail>,
@@ -40,7 +40,7 @@ internal fun NewBanMissingInfoScreenLambda(
         }
         TextFieldDefaults.TextFieldDecorationBox(
             value = value,
-            innerTextField = { NewBanMissingInfoScreenLambda1(innerTextField) },
+            innerTextField = { MissingInfoInnerTextField(innerTextField) },
             // Date, dateOfBirth and gender fields are read-only. A key missing from missingInfo
             // gives a null name, which matches none of these, so that field stays editable.
             enabled = missingInfo[key]?.name != "date"
@@ -49,8 +49,8 @@ internal fun NewBanMissingInfoScreenLambda(
             singleLine = true,
             visualTransformation = VisualTransformation.None,
             interactionSource = interactionSource,
-            placeholder = { NewBanMissingInfoScreenLambda2(missingInfo, key) },
-            trailingIcon = { NewBanMissingInfoScreenLambda3(missingInfo, key) },
+            placeholder = { MissingInfoPlaceholder(missingInfo, key) },
+            trailingIcon = { MissingInfoTrailingIcon(missingInfo, key) },
             contentPadding = PaddingValues(0.dp),
         )
         Divider()

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
  * Lays out innerTextField inside a full-width Box aligned top-start.
  */
 @Composable
-internal fun NewBanMissingInfoScreenLambda1(
+internal fun MissingInfoInnerTextField(
     innerTextField: @Composable () -> Unit
 ) {
     Box(modifier = Modifier.fillMaxWidth()) {

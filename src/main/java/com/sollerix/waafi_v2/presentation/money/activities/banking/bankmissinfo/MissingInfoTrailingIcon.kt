@@ -14,7 +14,7 @@ import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
  * for gender.
  */
 @Composable
-internal fun NewBanMissingInfoScreenLambda3(
+internal fun MissingInfoTrailingIcon(
     missingInfo: Map<String, MissingParamsDetail>,
     key: String
 ) {

@@ -8,7 +8,7 @@ import com.sollerix.waafi_v2.waafi.finance.response.MissingParamsDetail
  * Renders the label text of the entry stored under key.
  */
 @Composable
-internal fun NewBanMissingInfoScreenLambda2(
+internal fun MissingInfoPlaceholder(
     missingInfo: Map<String, MissingParamsDetail>,
     key: String
 ) {
