@@ -62,7 +62,7 @@ internal fun NewBanMissingInfoScreen(
                         style = TextStyle(color = if (isSystemInDarkTheme()) Color(0xFFE1E3E6) else Color(0xFF111539)),
                     )
                 },
-                navigationIcon = { MissingInfoBodyLambda(context) },
+                navigationIcon = { MissingInfoBackButton(context) },
                 // In dark theme the bar uses a fixed ARGB colour; otherwise it is white.
                 backgroundColor = if (isSystemInDarkTheme()) Color(0xFF232324) else Color.White,
                 elevation = 1.dp,

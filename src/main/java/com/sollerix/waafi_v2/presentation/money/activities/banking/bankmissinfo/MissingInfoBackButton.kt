@@ -13,7 +13,7 @@ import com.sollerix.waafi_v2.extensions.asActivity
  * Compose content that draws an icon button which finishes the hosting activity.
  */
 @Composable
-fun MissingInfoBodyLambda(
+fun MissingInfoBackButton(
     context: Context,
 ) {
     // context must resolve to an activity, since the click finishes it.
