@@ -108,10 +108,10 @@ internal fun NewBanMissingInfoScreen(
                     )
                 }
             }
-            // The click handler is the tree's NewBanMissingInfoScreenCallback (the decompiled
+            // The click handler is the tree's MissingInfoNextCallback (the decompiled
             // NewBanMissingInfoScreen$3$1$3$1), remembered against onNext as before. It hands the
             // complete missingInfoData to onNext and steps its counters around that call.
-            val nextCallback = remember(onNext) { NewBanMissingInfoScreenCallback(onNext, missingInfoData) }
+            val nextCallback = remember(onNext) { MissingInfoNextCallback(onNext, missingInfoData) }
             Button(
                 onClick = { nextCallback.invoke() },
                 modifier = Modifier.fillMaxWidth().padding(top = 12.dp),

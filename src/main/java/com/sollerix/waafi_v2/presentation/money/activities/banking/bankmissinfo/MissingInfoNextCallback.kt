@@ -9,7 +9,7 @@ import kotlin.Function0
 /**
  * Hands the complete missingInfoData to onNext when invoked.
  */
-internal class NewBanMissingInfoScreenCallback(
+internal class MissingInfoNextCallback(
     views: Function1<in Map<String, String>, Unit>,
     private val missingInfoData: SnapshotStateMap<String, String>
 ) : Lambda<Any?>(0), Function0<Any?> {
