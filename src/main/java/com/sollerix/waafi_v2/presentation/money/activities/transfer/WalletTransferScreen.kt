@@ -56,14 +56,14 @@ private var stepMark = 0
 
 /**
  * Wallet-to-wallet transfer screen. A callback left out falls back to its default:
- * WalletTransferScreenLambda1..4.
+ * WalletTransferBackNoOp, WalletTransferUpdateSenderNoOp, WalletTransferUpdateReceiverNoOp, WalletTransferSuccessNoOp.
  */
 @Composable
 fun WalletTransferScreen(
-    onBack: () -> Unit = WalletTransferScreenLambda1,
-    onUpdateSender: () -> Unit = WalletTransferScreenLambda2,
-    onUpdateReceiver: () -> Unit = WalletTransferScreenLambda3,
-    onTransactionSuccess: (TransferInfo) -> Unit = WalletTransferScreenLambda4,
+    onBack: () -> Unit = WalletTransferBackNoOp,
+    onUpdateSender: () -> Unit = WalletTransferUpdateSenderNoOp,
+    onUpdateReceiver: () -> Unit = WalletTransferUpdateReceiverNoOp,
+    onTransactionSuccess: (TransferInfo) -> Unit = WalletTransferSuccessNoOp,
     viewModel: WalletTransferViewModel,
 ) {
     val context = LocalContext.current

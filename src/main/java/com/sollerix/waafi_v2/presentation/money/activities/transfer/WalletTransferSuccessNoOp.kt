@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.transfer
 import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
 import kotlin.jvm.internal.Lambda
 
-internal object WalletTransferScreenLambda4 : Lambda<Unit>(1), (TransferInfo) -> Unit {
+internal object WalletTransferSuccessNoOp : Lambda<Unit>(1), (TransferInfo) -> Unit {
     private var stateA = 0
     private var stateC = 0
 

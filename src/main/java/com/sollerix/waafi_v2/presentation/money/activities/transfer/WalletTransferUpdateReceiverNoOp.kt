@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.transfer
 
 import kotlin.jvm.internal.Lambda
 
-internal object WalletTransferScreenLambda3 : Lambda<Unit>(0), () -> Unit {
+internal object WalletTransferUpdateReceiverNoOp : Lambda<Unit>(0), () -> Unit {
     private var stateA = 1
     private var stateC = 0
 

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.transfer
 
 import kotlin.jvm.internal.Lambda
 
-internal object WalletTransferScreenLambda1 : Lambda<Unit>(0), () -> Unit {
+internal object WalletTransferBackNoOp : Lambda<Unit>(0), () -> Unit {
     private var stateA = 0
     private var stateB = 0
 

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.transfer
 
 import kotlin.jvm.internal.Lambda
 
-internal object WalletTransferScreenLambda2 : Lambda<Unit>(0), () -> Unit {
+internal object WalletTransferUpdateSenderNoOp : Lambda<Unit>(0), () -> Unit {
     private var stateC: Int = 0
     private var stateD: Int = 1
 
