@@ -118,7 +118,7 @@ fun WalletTransferScreen(
                     )
                 },
                 navigationIcon = {
-                    WalletTransferScreenLambda61(onBack)
+                    WalletTransferBackButton(onBack)
                 },
                 backgroundColor = if (isSystemInDarkTheme()) Color(0xFF19191B) else Color.White,
                 elevation = 1.dp,

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
  * The top bar's back button: calls onBack.
  */
 @Composable
-internal fun WalletTransferScreenLambda61(onBack: () -> Unit) {
+internal fun WalletTransferBackButton(onBack: () -> Unit) {
     IconButton(onClick = onBack) {
         Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = Color(0xFF0DBD8B))
     }
