@@ -3,6 +3,7 @@ package com.sollerix.waafi_v2.presentation.money;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -148,7 +149,7 @@ public final class MessageDialog extends Dialog {
             WindowManager.LayoutParams attributes = window.getAttributes();
             Intrinsics.checkNotNullExpressionValue(attributes, "");
             // 17 is Gravity.CENTER. The y value then shifts the window 30 pixels from the centre.
-            attributes.gravity = 17;
+            attributes.gravity = Gravity.CENTER;
             attributes.y = 30;
             // The edited attributes only apply once they are handed back to the window.
             window.setAttributes(attributes);
@@ -171,14 +172,14 @@ public final class MessageDialog extends Dialog {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 dialogMessageBinding3 = null;
             }
-            dialogMessageBinding3.tvTitle.setVisibility(0);
+            dialogMessageBinding3.tvTitle.setVisibility(View.VISIBLE);
         } else {
             DialogMessageBinding dialogMessageBinding4 = this.binding;
             if (dialogMessageBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 dialogMessageBinding4 = null;
             }
-            dialogMessageBinding4.tvTitle.setVisibility(8);
+            dialogMessageBinding4.tvTitle.setVisibility(View.GONE);
         }
         DialogMessageBinding dialogMessageBinding5 = this.binding;
         if (dialogMessageBinding5 == null) {
