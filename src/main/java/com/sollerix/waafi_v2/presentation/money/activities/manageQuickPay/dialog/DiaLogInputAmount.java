@@ -3,6 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.manageQuickPay.dialo
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -115,7 +116,7 @@ public final class DiaLogInputAmount extends Dialog {
             WindowManager.LayoutParams attributes = window.getAttributes();
             // 17 is Gravity.CENTER. With centre gravity, y = 30 shifts the dialog 30 pixels off
             // centre vertically.
-            attributes.gravity = 17;
+            attributes.gravity = Gravity.CENTER;
             attributes.y = 30;
             window.setAttributes(attributes);
         }
