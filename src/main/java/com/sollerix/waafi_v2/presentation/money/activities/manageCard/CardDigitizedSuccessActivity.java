@@ -159,7 +159,7 @@ public final class CardDigitizedSuccessActivity extends Hilt_CardDigitizedSucces
             int i = 2 % 2;
             // 0 is View.VISIBLE, so the state panel appears on the first state change. The text is
             // the enum constant's name as declared, not a localized label.
-            this$0.binding.layoutState.setVisibility(0);
+            this$0.binding.layoutState.setVisibility(View.VISIBLE);
             this$0.binding.tvCardState.setText(meaCardState.name());
         }
 

@@ -1,6 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.manageCard;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -247,7 +248,7 @@ public final class CardTransactionAdapter extends RecyclerView.Adapter<CardTrans
             }
             appCompatTextView6.setText(title);
             // 8 is View.GONE. The balance line is hidden in every row of this list.
-            this.binding.tvBalance.setVisibility(8);
+            this.binding.tvBalance.setVisibility(View.GONE);
             // The listener is set again on each bind so that a reused view reports the transaction
             // now bound to it, not an earlier one.
             this.binding.getRoot().setOnClickListener(view -> {

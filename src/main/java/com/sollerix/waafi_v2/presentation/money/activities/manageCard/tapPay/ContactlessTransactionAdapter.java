@@ -201,7 +201,7 @@ public final class ContactlessTransactionAdapter
             }
             this.binding.tvTitle.setText(meaTransactionMessage.getMerchantName());
             // 8 is View.GONE, so the balance view is hidden and takes no space in these rows.
-            this.binding.tvBalance.setVisibility(8);
+            this.binding.tvBalance.setVisibility(View.GONE);
             // A fresh listener is set on each bind so a recycled row reports the transaction it
             // now shows, not the one it held before.
             this.binding.getRoot().setOnClickListener(new View.OnClickListener() {

@@ -3,6 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.manageCard.tapPay;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Window;
 import android.view.WindowManager;
@@ -121,7 +122,7 @@ public final class ContactlessTransactionDetailDialog extends Dialog {
             Intrinsics.checkNotNullExpressionValue(attributes, "");
             // 80 is Gravity.BOTTOM. With bottom gravity, y is measured up from the bottom edge, so
             // the dialog sits 30 px above it.
-            attributes.gravity = 80;
+            attributes.gravity = Gravity.BOTTOM;
             attributes.y = 30;
             window.setAttributes(attributes);
             int i6 = sequenceA + 73;
