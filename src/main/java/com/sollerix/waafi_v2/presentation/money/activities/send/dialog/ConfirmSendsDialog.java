@@ -3,6 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.send.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -69,7 +70,7 @@ public final class ConfirmSendsDialog extends Dialog {
         WindowManager.LayoutParams windowAnimations = window.getAttributes();
         // 80 is Gravity.BOTTOM, so the dialog sits at the screen bottom, and y lifts it 30 pixels
         // off the edge.
-        windowAnimations.gravity = 80;
+        windowAnimations.gravity = Gravity.BOTTOM;
         windowAnimations.y = 30;
         window.setAttributes(windowAnimations);
     }
@@ -84,8 +85,8 @@ public final class ConfirmSendsDialog extends Dialog {
         String string = "";
         DialogConfirmSendsBinding dialogConfirmSendsBinding = this.binding;
         if (equal) {
-            dialogConfirmSendsBinding.layoutExchangeRate.setVisibility(0);
-            dialogConfirmSendsBinding.layoutNoExchangeRate.setVisibility(8);
+            dialogConfirmSendsBinding.layoutExchangeRate.setVisibility(View.VISIBLE);
+            dialogConfirmSendsBinding.layoutNoExchangeRate.setVisibility(View.GONE);
             AppCompatTextView appCompatTextView = dialogConfirmSendsBinding.tvRate;
             AmountInformation amountInformation = this.amountInformation;
             String currency = amountInformation != null ? amountInformation.getCurrency() : null;
@@ -128,8 +129,8 @@ public final class ConfirmSendsDialog extends Dialog {
             // A zero or negative tax hides both the tax label and its value, so no empty row is
             // left behind.
             if (this.taxtAmount <= 0.0f) {
-                dialogConfirmSendsBinding.tvGovernmentMpesaLabel.setVisibility(8);
-                dialogConfirmSendsBinding.tvGovernmentMpesa.setVisibility(8);
+                dialogConfirmSendsBinding.tvGovernmentMpesaLabel.setVisibility(View.GONE);
+                dialogConfirmSendsBinding.tvGovernmentMpesa.setVisibility(View.GONE);
             } else {
                 AppCompatTextView appCompatTextView5 = dialogConfirmSendsBinding.tvGovernmentMpesa;
                 Context context = getContext();
@@ -139,12 +140,12 @@ public final class ConfirmSendsDialog extends Dialog {
                 float taxtAmount = this.taxtAmount;
                 String taxText = String.valueOf(taxtAmount);
                 appCompatTextView5.setText((CharSequence)context.getString(n, new Object[]{symbol2 + " " + doubleValue.convertToAmount(taxText)}));
-                dialogConfirmSendsBinding.tvGovernmentMpesaLabel.setVisibility(0);
-                dialogConfirmSendsBinding.tvGovernmentMpesa.setVisibility(0);
+                dialogConfirmSendsBinding.tvGovernmentMpesaLabel.setVisibility(View.VISIBLE);
+                dialogConfirmSendsBinding.tvGovernmentMpesa.setVisibility(View.VISIBLE);
             }
         } else {
-            dialogConfirmSendsBinding.layoutExchangeRate.setVisibility(8);
-            dialogConfirmSendsBinding.layoutNoExchangeRate.setVisibility(0);
+            dialogConfirmSendsBinding.layoutExchangeRate.setVisibility(View.GONE);
+            dialogConfirmSendsBinding.layoutNoExchangeRate.setVisibility(View.VISIBLE);
             AppCompatTextView appCompatTextView = dialogConfirmSendsBinding.tvDesWantToSend;
             Context context = getContext();
             int n = R.string.des_you_want_to_send;
@@ -168,9 +169,9 @@ public final class ConfirmSendsDialog extends Dialog {
                 float f2 = this.taxtAmount;
                 String str = String.valueOf(f2);
                 appCompatTextView2.setText((CharSequence)context2.getString(n2, new Object[]{symbol2 + " " + doubleUtils2.convertToAmount(str)}));
-                dialogConfirmSendsBinding.tvGovernment.setVisibility(0);
+                dialogConfirmSendsBinding.tvGovernment.setVisibility(View.VISIBLE);
             } else {
-                dialogConfirmSendsBinding.tvGovernment.setVisibility(8);
+                dialogConfirmSendsBinding.tvGovernment.setVisibility(View.GONE);
             }
         }
         dialogConfirmSendsBinding.btnCancel.setOnClickListener(it -> dismiss());
