@@ -1,10 +1,12 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -185,7 +187,7 @@ public final class NewBankAccountActivity extends Hilt_NewBankAccountActivity {
 				WebView webView2 = activityNewBankAccountBinding.webView;
 				Intrinsics.checkNotNullExpressionValue(webView2, "");
 				// 0 is View.VISIBLE.
-				webView2.setVisibility(0);
+				webView2.setVisibility(View.VISIBLE);
 			}
 
 			@Override
@@ -367,7 +369,7 @@ public final class NewBankAccountActivity extends Hilt_NewBankAccountActivity {
 
 			if (this.files != null) {
 				stateA = (stateB + 91) % 128;
-				if (intent != null && i2 == -1) {
+				if (intent != null && i2 == Activity.RESULT_OK) {
 					uri = intent.getData();
 					stateA = (stateB + 31) % 128;
 				} else {

@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.enterVerificationCode
 
+import android.app.Activity
 import android.content.Intent
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +10,7 @@ internal class VerificationCompletion(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // -1 is RESULT_OK. It is set before finish() so the caller receives it.
-        activity.setResult(-1)
+        activity.setResult(Activity.RESULT_OK)
         activity.finish()
 
         // Tell the money home screen that verification finished

@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.addaccountsuccess;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -134,12 +135,12 @@ public final class NewBankAccountSuccessActivity extends Hilt_NewBankAccountSucc
             Intrinsics.checkNotNullParameter(activity, "");
             // -1 is Activity.RESULT_OK; it must be set before finish() for the caller to receive
             // it.
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
             return;
         }
         Intrinsics.checkNotNullParameter(activity, "");
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
         ((Object) null).hashCode();
         throw null;
@@ -155,12 +156,12 @@ public final class NewBankAccountSuccessActivity extends Hilt_NewBankAccountSucc
         branchCounter = step % 128;
         if (step % 2 == 0) {
             Intrinsics.checkNotNullParameter(activity, "");
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
             throw null;
         }
         Intrinsics.checkNotNullParameter(activity, "");
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 

@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.manageCard.topup;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -150,7 +151,7 @@ public final class TopupWaafiCardSuccessFragment extends BaseFragment {
 		TopupWaafiCardSuccessFragment.stateA = i2 % 128;
 		int i3 = i2 % 2;
 		Intrinsics.checkNotNullParameter(topupWaafiCardSuccessFragment, "");
-		topupWaafiCardSuccessFragment.requireActivity().setResult(-1);
+		topupWaafiCardSuccessFragment.requireActivity().setResult(Activity.RESULT_OK);
 		topupWaafiCardSuccessFragment.requireActivity().finish();
 		TopupWaafiCardSuccessFragment.stateA = (TopupWaafiCardSuccessFragment.stateB + 3) % 128;
 		int i4 = i3 % 2;
@@ -166,7 +167,7 @@ public final class TopupWaafiCardSuccessFragment extends BaseFragment {
 		TopupWaafiCardSuccessFragment.stateB = i2 % 128;
 		int i3 = i2 % 2;
 		Intrinsics.checkNotNullParameter(topupWaafiCardSuccessFragment, "");
-		topupWaafiCardSuccessFragment.requireActivity().setResult(-1);
+		topupWaafiCardSuccessFragment.requireActivity().setResult(Activity.RESULT_OK);
 		topupWaafiCardSuccessFragment.requireActivity().finish();
 		int i4 = TopupWaafiCardSuccessFragment.stateA + 65;
 		TopupWaafiCardSuccessFragment.stateB = i4 % 128;
