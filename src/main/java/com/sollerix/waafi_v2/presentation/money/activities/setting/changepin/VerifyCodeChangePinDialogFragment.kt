@@ -233,7 +233,7 @@ class VerifyCodeChangePinDialogFragment(val oldPin:String, val newPin:String) : 
 
     override fun onResume() {
         super.onResume()
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             // Apps targeting Android 14 (API 34) must pass an export flag when registering a
             // receiver at runtime. It is exported, because the broadcast comes from another app.
             requireActivity().registerReceiver(mWaafiSmsBroadcastReceiver, IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), Context.RECEIVER_EXPORTED)
