@@ -1,6 +1,5 @@
 package com.sollerix.waafi_v2.presentation.money.activities.pay.payBills;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -113,7 +112,7 @@ public final class PayBillActivity extends Hilt_PayBillActivity {
         public final Intent newIntent(Context context, BillCategory billCategory) {
             int i = 2 % 2;
             Intrinsics.checkNotNullParameter(context, "");
-            Intent intent = new Intent(context, (Class<?>) PayBillActivity.class);
+            Intent intent = new Intent(context, PayBillActivity.class);
             intent.putExtra(getCATEGORY(), (Parcelable) billCategory);
             int i2 = stepB + 75;
             stepA = i2 % 128;
@@ -136,7 +135,7 @@ public final class PayBillActivity extends Hilt_PayBillActivity {
             Intrinsics.checkNotNullParameter(billPartner, "");
             Intrinsics.checkNotNullParameter(str, "");
             Log.e("SavedBillListFragment", "initViewModel: " + billModel);
-            Intent intent = new Intent(context, (Class<?>) PayBillActivity.class);
+            Intent intent = new Intent(context, PayBillActivity.class);
             intent.putExtra("billModel", (Parcelable) billModel);
             intent.putExtra("billPartner", (Parcelable) billPartner);
             intent.putExtra("factureNo", str);
@@ -192,8 +191,7 @@ public final class PayBillActivity extends Hilt_PayBillActivity {
         Intrinsics.checkNotNull(inflate);
         this.binding = inflate;
         setContentView(inflate.getRoot());
-        Activity activity = (Activity) this;
-        ChatUiExtensions.applySystemBarColorsDefault(activity, false, 0, 0, 7, null);
+        ChatUiExtensions.applySystemBarColorsDefault(this, false, 0, 0, 7, null);
         // The host is a FragmentContainerView: its NavController is the fragment's (its view has none yet in onCreate).
         NavController findNavController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_pay_bill)).getNavController();
         NavGraph inflate2 = findNavController.getNavInflater().inflate(R.navigation.nav_pay_bill);
