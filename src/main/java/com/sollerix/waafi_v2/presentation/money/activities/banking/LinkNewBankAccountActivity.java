@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import com.sollerix.waafi_v2.R;
 import com.sollerix.waafi_v2.databinding.ActivityLinkNewBankBinding;
@@ -69,8 +68,8 @@ public final class LinkNewBankAccountActivity extends Hilt_LinkNewBankAccountAct
             Intrinsics.checkNotNull(inflate);
             // Stored so other methods can reach the views; it stays null until onCreate has run.
             this.binding = inflate;
-            setContentView((View) inflate.getRoot());
-            activity = (Activity) this;
+            setContentView(inflate.getRoot());
+            activity = this;
             i2 = 104;
         } else {
             // Same setup as the other branch: super first, then inflate, bind and set the root as
@@ -79,8 +78,8 @@ public final class LinkNewBankAccountActivity extends Hilt_LinkNewBankAccountAct
             ActivityLinkNewBankBinding inflate2 = ActivityLinkNewBankBinding.inflate(getLayoutInflater());
             Intrinsics.checkNotNull(inflate2);
             this.binding = inflate2;
-            setContentView((View) inflate2.getRoot());
-            activity = (Activity) this;
+            setContentView(inflate2.getRoot());
+            activity = this;
             i2 = 7;
         }
         ChatUiExtensions.applySystemBarColorsDefault(activity, false, 0, 0, i2, (Object) null);
