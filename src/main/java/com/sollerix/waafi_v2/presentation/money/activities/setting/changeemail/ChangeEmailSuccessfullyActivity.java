@@ -107,7 +107,7 @@ public final class ChangeEmailSuccessfullyActivity extends Hilt_ChangeEmailSucce
             // Must run before initViews, which reads the binding back through getBinding.
             setBinding(inflate);
             setContentView(inflate.getRoot());
-            activity = (Activity) this;
+            activity = this;
             flags = 66;
         } else {
             super.onCreate(bundle);
@@ -115,7 +115,7 @@ public final class ChangeEmailSuccessfullyActivity extends Hilt_ChangeEmailSucce
             Intrinsics.checkNotNull(inflate2);
             setBinding(inflate2);
             setContentView(inflate2.getRoot());
-            activity = (Activity) this;
+            activity = this;
             flags = 7;
         }
         ChatUiExtensions.applySystemBarColorsDefault(activity, false, 0, 0, flags, null);
