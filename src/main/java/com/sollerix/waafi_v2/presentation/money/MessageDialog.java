@@ -140,7 +140,7 @@ public final class MessageDialog extends Dialog {
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("");
         }
-        setContentView((View) dialogMessageBinding.getRoot());
+        setContentView(dialogMessageBinding.getRoot());
         initView();
         Window window = getWindow();
         // With no window there is no animation or positioning, but the content is still shown.

@@ -108,7 +108,7 @@ public final class NewBankAccountSuccessActivity extends Hilt_NewBankAccountSucc
         }
         CustomToolbar layoutToolbar = binding.layoutToolbar;
         String title = getString(com.sollerix.waafi_v2.R.string.new_bank_account);
-        Intrinsics.checkNotNullExpressionValue((Object) title, "");
+        Intrinsics.checkNotNullExpressionValue(title, "");
         layoutToolbar.setTitle(title);
         // A tap on the navigation icon goes through NewBankAccountSuccessBackClickListener and the first static
         // bridge to the back handler.
