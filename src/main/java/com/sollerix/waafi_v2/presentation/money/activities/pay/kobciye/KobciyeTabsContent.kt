@@ -24,7 +24,7 @@ internal fun KobciyeTabsContent(
         val selected = selectedTab.value == index
         // The click lambda is rebuilt only when the index differs, so clicks keep the same
         // instance per index.
-        val request = remember(index) { KobciyeScreenTabSelectLambda(index, selectedTab) as () -> Unit }
+        val request = remember(index) { KobciyeScreenTabSelectLambda(index, selectedTab) }
         Tab(
             selected,
             request,
