@@ -22,7 +22,6 @@ import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.IntState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
@@ -168,11 +167,10 @@ private fun RecurringPaymentsScreenPreview() {
 }
 
 /**
- * Reads the selected tab index. It assumes the holder is an IntState and throws
- * ClassCastException otherwise.
+ * Reads the selected tab index.
  */
 private fun getSelectedTab(selectedTabState: MutableIntState): Int {
-    return (selectedTabState as IntState).intValue
+    return selectedTabState.intValue
 }
 
 /**
