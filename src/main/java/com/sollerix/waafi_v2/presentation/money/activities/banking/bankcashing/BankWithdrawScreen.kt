@@ -130,7 +130,7 @@ fun BankCashWithdrawScreen(
             }
             WaafiTextField(
                 value = counterNumber.value,
-                onValueChange = { BankCashWithdrawAccountLambda(counterNumber).invoke(it) },
+                onValueChange = { BankCashWithdrawCounterNumberLambda(counterNumber).invoke(it) },
                 label = WithdrawCounterNameLabel,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 singleLine = true

@@ -9,7 +9,7 @@ import kotlin.Unit
  * Callback that stores each new counter-number string in its observable state. The untyped invoke
  * casts its argument to String, so other types fail there.
  */
-internal class BankCashWithdrawAccountLambda(
+internal class BankCashWithdrawCounterNumberLambda(
     private val counterNumber: MutableState<String>
 ) : Lambda<Any?>(
     1
