@@ -126,7 +126,7 @@ fun BankCashWithdrawScreen(
                 color = colorResource(com.sytelin.chatuikit.R.color.sytelin_color_primary),
                 elevation = 4.dp
             ) {
-                BankCashWithdrawBodyLambda(selectedBankAccount)
+                BankCashWithdrawAccountRow(selectedBankAccount)
             }
             WaafiTextField(
                 value = counterNumber.value,

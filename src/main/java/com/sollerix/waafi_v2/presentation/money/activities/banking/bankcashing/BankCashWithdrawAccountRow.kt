@@ -27,7 +27,7 @@ import com.sollerix.waafi_v2.waafi.finance.response.BankAccountModel
  * runs.
  */
 @Composable
-internal fun BankCashWithdrawBodyLambda(
+internal fun BankCashWithdrawAccountRow(
     selectedBankAccount: State<BankAccountModel?>
 ) {
     // Row: bank logo, account details column and trailing icon. Full width, padded 16dp
