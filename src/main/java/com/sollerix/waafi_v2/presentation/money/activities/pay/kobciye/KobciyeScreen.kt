@@ -63,7 +63,7 @@ fun KobciyeScreen(
     LaunchedEffect(selectedTabIndex(selectedTab)) { pagerState.animateScrollToPage(selectedTabIndex(selectedTab)) }
     LaunchedEffect(pagerState.currentPage) { selectTab(selectedTab, pagerState.currentPage) }
     Scaffold(
-        topBar = { KobciyeScreenContentLambda(finishActivity) },
+        topBar = { KobciyeTopBar(finishActivity) },
         backgroundColor = colorResource(com.sytelin.chatuikit.R.color.sytelin_color_background),
     ) { padding ->
         KobciyeScreenPagerContent(pagerState, selectedTab, tabs, viewModel, openStatusPage, onOpenRecurringPate, padding)
@@ -83,7 +83,7 @@ fun ExistingScreen(viewModel: KobciyeViewModel, onNavigateToDetails: (SavedProdu
                 Modifier.fillMaxSize().padding(horizontal = 16.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp),
             ) {
-                items(state.savedProducts.size) { index -> ExistingScreenItemLambda(state.savedProducts, onNavigateToDetails, index) }
+                items(state.savedProducts.size) { index -> ExistingScreenItem(state.savedProducts, onNavigateToDetails, index) }
             }
         }
     }

@@ -39,7 +39,7 @@ fun KobciyeScreenPagerContent(
         TabRow(
             selectedTab.intValue,
             backgroundColor = if (isSystemInDarkTheme()) Color(4279834907L) else Color.White,
-            indicator = { tabPositions -> KobciyeScreenTabLambda(selectedTab, tabPositions) },
+            indicator = { tabPositions -> KobciyeTabIndicator(selectedTab, tabPositions) },
             divider = {
                 Divider(
                     color = Color.Gray.copy(alpha = 0.25f),

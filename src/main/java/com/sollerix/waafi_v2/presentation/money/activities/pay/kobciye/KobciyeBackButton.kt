@@ -11,7 +11,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
  * Back button of the Kobciye screen's top bar.
  */
 @Composable
-internal fun KobciyeScreenBackLambda(
+internal fun KobciyeBackButton(
     onBack: () -> Unit
 ) {
     // onBack is passed through unchanged.

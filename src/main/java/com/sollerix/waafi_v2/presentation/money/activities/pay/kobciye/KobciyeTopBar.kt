@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
  * Top bar of the Kobciye screen.
  */
 @Composable
-internal fun KobciyeScreenContentLambda(
+internal fun KobciyeTopBar(
     onBack: () -> Unit
 ) {
     TopAppBar(
@@ -21,7 +21,7 @@ internal fun KobciyeScreenContentLambda(
                 color = Color(if (!isSystemInDarkTheme()) 4279309625L else 4292994022L),
             )
         },
-        navigationIcon = { KobciyeScreenBackLambda(onBack) },
+        navigationIcon = { KobciyeBackButton(onBack) },
         // Uses a fixed constant in dark theme, otherwise white.
         backgroundColor = if (isSystemInDarkTheme()) Color(4279834907L) else Color.White,
         elevation = 1.dp,

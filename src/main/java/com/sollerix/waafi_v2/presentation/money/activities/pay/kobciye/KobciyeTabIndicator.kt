@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
  * Indicator of the Kobciye tab row.
  */
 @Composable
-internal fun KobciyeScreenTabLambda(
+internal fun KobciyeTabIndicator(
     selectedTab: MutableIntState,
     tabs: List<TabPosition>,
 ) {

@@ -16,7 +16,7 @@ import com.sollerix.waafi_v2.waafi.data.models.kobciye.SavedProduct
  * Draws the saved product at the given index.
  */
 @Composable
-internal fun LazyItemScope.ExistingScreenItemLambda(
+internal fun LazyItemScope.ExistingScreenItem(
     savedProducts: List<SavedProduct>,
     onNavigateToDetails: (SavedProduct) -> Unit,
     index: Int,
