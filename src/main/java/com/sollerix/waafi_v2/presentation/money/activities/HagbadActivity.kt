@@ -49,7 +49,7 @@ class HagbadActivity : Hilt_HagbadActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityHagbadBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.toolbar.setNavigationOnClickListener(HagbadActivityClickListener(this))
+        binding.toolbar.setNavigationOnClickListener(HagbadNavigationClickListener(this))
         binding.composeView.setContent(ComposableSingletons.lambda_1)
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.domStorageEnabled = true

@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.presentation.money.activities
 
 import android.view.View
 
-class HagbadActivityClickListener(private val activity: HagbadActivity) :
+class HagbadNavigationClickListener(private val activity: HagbadActivity) :
     View.OnClickListener {
     /**
      * Delegates every click to the activity, so one listener can serve several views.
