@@ -1,6 +1,7 @@
 package com.sollerix.waafi_v2.presentation.money.activities.manageCard
 
 import android.view.View
+import com.google.android.material.snackbar.Snackbar
 import com.sybetra.mtp.MeaCard
 import com.sybetra.mtp.MeaCardListener
 import com.sybetra.mtp.MeaError
@@ -17,7 +18,7 @@ class CardDisableListener(private val host: ManageWaafiCardActivity) : MeaCardLi
         host.hideLoading()
         host.customToastSnackBar(
             "Failed to disable contactless payments for this card",
-            -2
+            Snackbar.LENGTH_INDEFINITE
         )
     }
 
