@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.presentation.money.activities.banking.addaccountsuccess;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -107,14 +108,14 @@ public final class NewBankAccountSuccessActivity extends Hilt_NewBankAccountSucc
         }
         CustomToolbar layoutToolbar = binding.layoutToolbar;
         String title = getString(com.sollerix.waafi_v2.R.string.new_bank_account);
-        Intrinsics.checkNotNullExpressionValue((Object) title, "");
+        Intrinsics.checkNotNullExpressionValue(title, "");
         layoutToolbar.setTitle(title);
-        // A tap on the navigation icon goes through ExternalSyntheticLambda0 and the first static
+        // A tap on the navigation icon goes through NewBankAccountSuccessBackClickListener and the first static
         // bridge to the back handler.
         binding.layoutToolbar.getNavigationIcon()
-                .setOnClickListener(new NewBankAccountSuccessActivity$$ExternalSyntheticLambda0(this));
+                .setOnClickListener(new NewBankAccountSuccessBackClickListener(this));
         binding.tvPaymentMethod.setText(getString(com.sollerix.waafi_v2.R.string.bank_account_added_successfully));
-        binding.btnNext.setOnClickListener(new NewBankAccountSuccessActivity$$ExternalSyntheticLambda1(this));
+        binding.btnNext.setOnClickListener(new NewBankAccountSuccessNextClickListener(this));
         int step = branchCounter + 89;
         branchState = step % 128;
         if (step % 2 != 0) {
@@ -134,12 +135,12 @@ public final class NewBankAccountSuccessActivity extends Hilt_NewBankAccountSucc
             Intrinsics.checkNotNullParameter(activity, "");
             // -1 is Activity.RESULT_OK; it must be set before finish() for the caller to receive
             // it.
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
             return;
         }
         Intrinsics.checkNotNullParameter(activity, "");
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
         ((Object) null).hashCode();
         throw null;
@@ -155,12 +156,12 @@ public final class NewBankAccountSuccessActivity extends Hilt_NewBankAccountSucc
         branchCounter = step % 128;
         if (step % 2 == 0) {
             Intrinsics.checkNotNullParameter(activity, "");
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
             throw null;
         }
         Intrinsics.checkNotNullParameter(activity, "");
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 

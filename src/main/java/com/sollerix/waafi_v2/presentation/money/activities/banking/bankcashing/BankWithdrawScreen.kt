@@ -125,11 +125,11 @@ fun BankCashWithdrawScreen(
                 color = colorResource(com.sytelin.chatuikit.R.color.sytelin_color_primary),
                 elevation = 4.dp
             ) {
-                BankCashWithdrawBodyLambda(selectedBankAccount)
+                BankCashWithdrawAccountRow(selectedBankAccount)
             }
             WaafiTextField(
                 value = counterNumber.value,
-                onValueChange = { BankCashWithdrawAccountLambda(counterNumber).invoke(it) },
+                onValueChange = { BankCashWithdrawCounterNumberLambda(counterNumber).invoke(it) },
                 label = WithdrawCounterNameLabel,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                 singleLine = true

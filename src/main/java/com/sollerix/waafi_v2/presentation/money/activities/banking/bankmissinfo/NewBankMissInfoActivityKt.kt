@@ -62,7 +62,7 @@ internal fun NewBanMissingInfoScreen(
                         style = TextStyle(color = if (isSystemInDarkTheme()) Color(0xFFE1E3E6) else Color(0xFF111539)),
                     )
                 },
-                navigationIcon = { MissingInfoBodyLambda(context) },
+                navigationIcon = { MissingInfoBackButton(context) },
                 // In dark theme the bar uses a fixed ARGB colour; otherwise it is white.
                 backgroundColor = if (isSystemInDarkTheme()) Color(0xFF232324) else Color.White,
                 elevation = 1.dp,
@@ -103,15 +103,15 @@ internal fun NewBanMissingInfoScreen(
                             keyboardType = if ((missingInfo[key]?.type ?: "") == "tel") KeyboardType.Phone else KeyboardType.Text,
                         ),
                         decorationBox = { innerTextField ->
-                            NewBanMissingInfoScreenLambda(missingInfoData, key, missingInfo, interactionSource, innerTextField)
+                            MissingInfoFieldDecoration(missingInfoData, key, missingInfo, interactionSource, innerTextField)
                         },
                     )
                 }
             }
-            // The click handler is the tree's NewBanMissingInfoScreenCallback (the decompiled
+            // The click handler is the tree's MissingInfoNextCallback (the decompiled
             // NewBanMissingInfoScreen$3$1$3$1), remembered against onNext as before. It hands the
             // complete missingInfoData to onNext and steps its counters around that call.
-            val nextCallback = remember(onNext) { NewBanMissingInfoScreenCallback(onNext, missingInfoData) }
+            val nextCallback = remember(onNext) { MissingInfoNextCallback(onNext, missingInfoData) }
             Button(
                 onClick = { nextCallback.invoke() },
                 modifier = Modifier.fillMaxWidth().padding(top = 12.dp),

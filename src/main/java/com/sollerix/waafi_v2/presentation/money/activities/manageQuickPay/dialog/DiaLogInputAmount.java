@@ -3,6 +3,7 @@ package com.sollerix.waafi_v2.presentation.money.activities.manageQuickPay.dialo
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -115,7 +116,7 @@ public final class DiaLogInputAmount extends Dialog {
             WindowManager.LayoutParams attributes = window.getAttributes();
             // 17 is Gravity.CENTER. With centre gravity, y = 30 shifts the dialog 30 pixels off
             // centre vertically.
-            attributes.gravity = 17;
+            attributes.gravity = Gravity.CENTER;
             attributes.y = 30;
             window.setAttributes(attributes);
         }
@@ -138,8 +139,8 @@ public final class DiaLogInputAmount extends Dialog {
         this.binding.inputAmount.setPrefixText(this.symbol);
         TextInputEditText textInputEditText = this.binding.edtAmount;
         textInputEditText.addTextChangedListener(new CurrencyTextWatcher(this.binding.edtAmount));
-        this.binding.btnLeft.setOnClickListener(new DiaLogInputAmount$$ExternalSyntheticLambda0(this));
-        this.binding.btnRight.setOnClickListener(new DiaLogInputAmount$$ExternalSyntheticLambda1(this));
+        this.binding.btnLeft.setOnClickListener(new DiaLogInputAmountLeftClickListener(this));
+        this.binding.btnRight.setOnClickListener(new DiaLogInputAmountRightClickListener(this));
     }
 
     /**

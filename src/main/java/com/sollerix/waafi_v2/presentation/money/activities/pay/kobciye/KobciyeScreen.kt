@@ -63,10 +63,10 @@ fun KobciyeScreen(
     LaunchedEffect(selectedTabIndex(selectedTab)) { pagerState.animateScrollToPage(selectedTabIndex(selectedTab)) }
     LaunchedEffect(pagerState.currentPage) { selectTab(selectedTab, pagerState.currentPage) }
     Scaffold(
-        topBar = { KobciyeScreenContentLambda(finishActivity) },
+        topBar = { KobciyeTopBar(finishActivity) },
         backgroundColor = colorResource(com.sytelin.chatuikit.R.color.sytelin_color_background),
     ) { padding ->
-        `KobciyeScreenKt$KobciyeScreen$6$2`(pagerState, selectedTab, tabs, viewModel, openStatusPage, onOpenRecurringPate, padding)
+        KobciyeScreenPagerContent(pagerState, selectedTab, tabs, viewModel, openStatusPage, onOpenRecurringPate, padding)
     }
 }
 
@@ -83,7 +83,7 @@ fun ExistingScreen(viewModel: KobciyeViewModel, onNavigateToDetails: (SavedProdu
                 Modifier.fillMaxSize().padding(horizontal = 16.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp),
             ) {
-                items(state.savedProducts.size) { index -> ExistingScreenItemLambda(state.savedProducts, onNavigateToDetails, index) }
+                items(state.savedProducts.size) { index -> ExistingScreenItem(state.savedProducts, onNavigateToDetails, index) }
             }
         }
     }
@@ -135,7 +135,7 @@ fun NewScreen(viewModel: KobciyeViewModel, onSubmitSuccess: (SavedProduct) -> Un
         if (categoriesExpanded.value) {
             Column {
                 state.getCategories().forEach { category ->
-                    Row(Modifier.fillMaxWidth().clickable(onClick = `KobciyeScreenKt$NewScreen$5$1$4$1$1`(category, selectedCategory, categoriesExpanded) as () -> Unit)
+                    Row(Modifier.fillMaxWidth().clickable(onClick = CategorySelectAction(category, selectedCategory, categoriesExpanded) as () -> Unit)
                         .padding(12.dp)) { CategoryTextContent(category) }
                 }
             }
@@ -188,7 +188,7 @@ fun KobciyeStatusScreen(finishActivity: () -> Unit = DismissLambda, savedProduct
         topBar = {
             TopAppBar(
                 title = KobciyeStatusScreenTitle,
-                navigationIcon = { `KobciyeScreenKt$KobciyeStatusScreen$1$1`(finishActivity) },
+                navigationIcon = { KobciyeStatusBackButton(finishActivity) },
                 backgroundColor = if (isSystemInDarkTheme()) Color(4279834907L) else Color.White,
                 elevation = 1.dp,
             )

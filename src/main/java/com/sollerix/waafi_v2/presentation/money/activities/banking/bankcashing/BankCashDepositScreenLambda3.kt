@@ -1,9 +1,0 @@
-package com.sollerix.waafi_v2.presentation.money.activities.banking.bankcashing
-
-/**
- * Does nothing when invoked, for places that need a callback.
- */
-internal object `BankCashDepositScreenLambda3`: () -> Unit {
-    override fun invoke() {
-    }
-}
