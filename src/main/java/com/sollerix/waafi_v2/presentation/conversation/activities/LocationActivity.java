@@ -192,10 +192,10 @@ public final class LocationActivity extends ComponentActivity {
 
     public LocationActivity() {
         ComponentActivity activity = (ComponentActivity) this;
-        Function0 factoryProducer = (Function0) new LocationActivity$special$$inlined$viewModels$default$1(activity);
+        Function0 factoryProducer = (Function0) new LocationActivityViewModelFactoryProducer(activity);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(LocationViewModel.class);
-        Function0 storeProducer = (Function0) new LocationActivity$special$$inlined$viewModels$default$2(activity);
-        Function0 extrasProducer = (Function0) new LocationActivity$special$$inlined$viewModels$default$3(null,
+        Function0 storeProducer = (Function0) new LocationActivityViewModelStoreProducer(activity);
+        Function0 extrasProducer = (Function0) new LocationActivityCreationExtrasProducer(null,
                 activity);
         viewModel$delegate = (Lazy) new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer,
                 extrasProducer);

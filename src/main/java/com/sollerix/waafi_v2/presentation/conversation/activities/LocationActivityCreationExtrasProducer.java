@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LocationActivity$special$$inlined$viewModels$default$3 extends Lambda implements Function0 {
+public final class LocationActivityCreationExtrasProducer extends Lambda implements Function0 {
     private static int sequence = 1;
     private static int state;
     final Function0 extrasProducer;
@@ -61,7 +61,7 @@ public final class LocationActivity$special$$inlined$viewModels$default$3 extend
     /**
      * extrasProducer may be null when the caller supplies no extras.
      */
-    public LocationActivity$special$$inlined$viewModels$default$3(Function0 function0, ComponentActivity componentActivity) {
+    public LocationActivityCreationExtrasProducer(Function0 function0, ComponentActivity componentActivity) {
         super(0);
         this.extrasProducer = function0;
         this.activity = componentActivity;

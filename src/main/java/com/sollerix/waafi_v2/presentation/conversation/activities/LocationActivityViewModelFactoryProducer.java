@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Supplies the ViewModel factory for the activity's viewModels delegate.
  */
-public final class LocationActivity$special$$inlined$viewModels$default$1 extends Lambda implements Function0 {
+public final class LocationActivityViewModelFactoryProducer extends Lambda implements Function0 {
     private static int sequence = 1;
     private static int state;
     final ComponentActivity activity;
@@ -47,7 +47,7 @@ public final class LocationActivity$special$$inlined$viewModels$default$1 extend
         return defaultViewModelProviderFactory;
     }
 
-    public LocationActivity$special$$inlined$viewModels$default$1(ComponentActivity componentActivity) {
+    public LocationActivityViewModelFactoryProducer(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }

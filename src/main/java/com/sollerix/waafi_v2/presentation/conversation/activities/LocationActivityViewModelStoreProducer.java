@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStore;
  * Supplies the activity's ViewModelStore, so ViewModels made through the delegate live as long as
  * the activity's store.
  */
-public final class LocationActivity$special$$inlined$viewModels$default$2 extends Lambda implements Function0 {
+public final class LocationActivityViewModelStoreProducer extends Lambda implements Function0 {
     private static int sequence;
     private static int state = 1;
     final ComponentActivity activity;
@@ -40,7 +40,7 @@ public final class LocationActivity$special$$inlined$viewModels$default$2 extend
         return viewModelStore;
     }
 
-    public LocationActivity$special$$inlined$viewModels$default$2(ComponentActivity componentActivity) {
+    public LocationActivityViewModelStoreProducer(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }
