@@ -200,7 +200,7 @@ public final class LocationActivity extends ComponentActivity {
         viewModel$delegate = (Lazy) new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer,
                 extrasProducer);
         requestPermissionLauncher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.RequestMultiplePermissions(),
-                new LocationActivity$$ExternalSyntheticLambda3(this));
+                new LocationActivityPermissionsResultCallback(this));
     }
 
     public static final void access$enableLocation(LocationActivity activity) {
@@ -1348,8 +1348,8 @@ public final class LocationActivity extends ComponentActivity {
         }
         LocationServices.getSettingsClient(activity).checkLocationSettings(builder.build())
                 .addOnSuccessListener(activity,
-                new LocationActivity$$ExternalSyntheticLambda1((Function1) new OnSettingsSatisfied()))
-                .addOnFailureListener(activity, new LocationActivity$$ExternalSyntheticLambda2(this));
+                new LocationActivitySettingsSuccessListener((Function1) new OnSettingsSatisfied()))
+                .addOnFailureListener(activity, new LocationActivitySettingsFailureListener(this));
         int next = opaqueCounter + 25;
         opaqueMirror = next % 128;
         int parity = next % 2;
@@ -1408,7 +1408,7 @@ public final class LocationActivity extends ComponentActivity {
         mapView.onCreate(null);
         mapView.onStart();
         mapView.onResume();
-        mapView.getMapAsync(new LocationActivity$$ExternalSyntheticLambda0(latLng, this, mapView));
+        mapView.getMapAsync(new LocationActivityPlaceMapReadyCallback(latLng, this, mapView));
     }
 
     private static final void onPlaceSelect$lambda$6(LatLng latLng, LocationActivity activity, MapView view,
@@ -1423,7 +1423,7 @@ public final class LocationActivity extends ComponentActivity {
         map.setMyLocationEnabled(true);
         map.setMapType(1);
         map.getUiSettings().setMapToolbarEnabled(false);
-        map.setOnMapLoadedCallback(new LocationActivity$$ExternalSyntheticLambda4(map, activity, latLng, view));
+        map.setOnMapLoadedCallback(new LocationActivityMapLoadedCallback(map, activity, latLng, view));
         int next = opaqueCounter + 113;
         opaqueMirror = next % 128;
         int parity = next % 2;
@@ -1436,7 +1436,7 @@ public final class LocationActivity extends ComponentActivity {
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullParameter(latLng, "");
         Intrinsics.checkNotNullParameter(view, "");
-        map.snapshot(new LocationActivity$$ExternalSyntheticLambda5(activity, latLng, view));
+        map.snapshot(new LocationActivitySnapshotReadyCallback(activity, latLng, view));
         int next = opaqueMirror + 7;
         opaqueCounter = next % 128;
         int parity = next % 2;

@@ -9,7 +9,7 @@ import com.google.android.gms.maps.GoogleMap;
  * Runs once the map has loaded. The map is captured along with the activity, position and view,
  * because onMapLoaded itself receives no arguments.
  */
-public final class LocationActivity$$ExternalSyntheticLambda4 implements GoogleMap.OnMapLoadedCallback {
+public final class LocationActivityMapLoadedCallback implements GoogleMap.OnMapLoadedCallback {
     private static int state;
     private static int sequence = 1;
     public final GoogleMap f$0;
@@ -17,7 +17,7 @@ public final class LocationActivity$$ExternalSyntheticLambda4 implements GoogleM
     public final LatLng f$2;
     public final MapView f$3;
 
-    public LocationActivity$$ExternalSyntheticLambda4(GoogleMap googleMap, LocationActivity locationActivity, LatLng latLng, MapView mapView) {
+    public LocationActivityMapLoadedCallback(GoogleMap googleMap, LocationActivity locationActivity, LatLng latLng, MapView mapView) {
         this.f$0 = googleMap;
         this.f$1 = locationActivity;
         this.f$2 = latLng;

@@ -6,12 +6,12 @@ import com.google.android.gms.tasks.OnFailureListener;
  * Failure listener that passes the exception, with the captured activity, to LocationActivity's
  * handler, so the activity decides how failures are shown.
  */
-public final class LocationActivity$$ExternalSyntheticLambda2 implements OnFailureListener {
+public final class LocationActivitySettingsFailureListener implements OnFailureListener {
     private static int state = 1;
     private static int sequence;
     public final LocationActivity f$0;
 
-    public LocationActivity$$ExternalSyntheticLambda2(LocationActivity locationActivity) {
+    public LocationActivitySettingsFailureListener(LocationActivity locationActivity) {
         this.f$0 = locationActivity;
     }
 

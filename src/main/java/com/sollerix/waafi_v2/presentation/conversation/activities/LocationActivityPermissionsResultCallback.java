@@ -7,12 +7,12 @@ import androidx.activity.result.ActivityResultCallback;
 /**
  * Activity-result callback that forwards the result to LocationActivity's handler.
  */
-public final class LocationActivity$$ExternalSyntheticLambda3 implements ActivityResultCallback {
+public final class LocationActivityPermissionsResultCallback implements ActivityResultCallback {
     private static int state = 1;
     private static int sequence;
     public final LocationActivity f$0;
 
-    public LocationActivity$$ExternalSyntheticLambda3(LocationActivity locationActivity) {
+    public LocationActivityPermissionsResultCallback(LocationActivity locationActivity) {
         this.f$0 = locationActivity;
     }
 

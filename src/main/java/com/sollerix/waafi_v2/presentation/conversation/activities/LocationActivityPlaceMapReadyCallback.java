@@ -10,14 +10,14 @@ import com.google.android.gms.maps.OnMapReadyCallback;
  * Map-ready callback that passes the captured position, activity and map view, together with the
  * ready map, to LocationActivity's handler.
  */
-public final class LocationActivity$$ExternalSyntheticLambda0 implements OnMapReadyCallback {
+public final class LocationActivityPlaceMapReadyCallback implements OnMapReadyCallback {
     private static int sequence;
     private static int state = 1;
     public final LatLng f$0;
     public final LocationActivity f$1;
     public final MapView f$2;
 
-    public LocationActivity$$ExternalSyntheticLambda0(LatLng latLng, LocationActivity locationActivity, MapView mapView) {
+    public LocationActivityPlaceMapReadyCallback(LatLng latLng, LocationActivity locationActivity, MapView mapView) {
         this.f$0 = latLng;
         this.f$1 = locationActivity;
         this.f$2 = mapView;

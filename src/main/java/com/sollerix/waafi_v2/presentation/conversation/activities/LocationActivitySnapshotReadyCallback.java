@@ -11,14 +11,14 @@ import com.google.android.gms.maps.GoogleMap;
  * Snapshot callback that passes the captured activity, position and view, plus the rendered
  * bitmap, to LocationActivity's handler. The bitmap is passed on unchecked.
  */
-public final class LocationActivity$$ExternalSyntheticLambda5 implements GoogleMap.SnapshotReadyCallback {
+public final class LocationActivitySnapshotReadyCallback implements GoogleMap.SnapshotReadyCallback {
     private static int state;
     private static int sequence = 1;
     public final LocationActivity f$0;
     public final LatLng f$1;
     public final MapView f$2;
 
-    public LocationActivity$$ExternalSyntheticLambda5(LocationActivity locationActivity, LatLng latLng, MapView mapView) {
+    public LocationActivitySnapshotReadyCallback(LocationActivity locationActivity, LatLng latLng, MapView mapView) {
         this.f$0 = locationActivity;
         this.f$1 = latLng;
         this.f$2 = mapView;

@@ -7,12 +7,12 @@ import com.google.android.gms.tasks.OnSuccessListener;
  * Success listener that passes the captured views and the untyped result to LocationActivity's
  * handler. The result is not cast or checked here.
  */
-public final class LocationActivity$$ExternalSyntheticLambda1 implements OnSuccessListener {
+public final class LocationActivitySettingsSuccessListener implements OnSuccessListener {
     private static int sequence = 1;
     private static int state;
     public final Function1 f$0;
 
-    public LocationActivity$$ExternalSyntheticLambda1(Function1 callback) {
+    public LocationActivitySettingsSuccessListener(Function1 callback) {
         this.f$0 = callback;
     }
 
