@@ -1050,7 +1050,7 @@ public final class LocationActivity extends ComponentActivity {
                             opaqueMirror = traced % 128;
                             int tracedParity = traced % 2;
                         }
-                        LocationActivityKt.RequestLocationView((Function0) new LocationActivity$init$1$1(LocationActivity.this),
+                        LocationActivityKt.RequestLocationView((Function0) new LocationActivityOpenAppSettingsAction(LocationActivity.this),
                                 composer, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             int traced = opaqueCounter + 23;
@@ -1127,7 +1127,7 @@ public final class LocationActivity extends ComponentActivity {
                                 ComposerKt.traceEventStart(1563917900, changed, -1,
                                         "com.sollerix.waafi_v2.presentation.conversation.activities.LocationActivity.init.<anonymous> (LocationActivity.kt:177)");
                             }
-                            LocationActivityKt.EnableLocationView((Function0) new LocationActivity$init$2$1(LocationActivity.this),
+                            LocationActivityKt.EnableLocationView((Function0) new LocationActivityEnableLocationAction(LocationActivity.this),
                                     composer, 0);
                             if (ComposerKt.isTraceInProgress()) {
                                 int traced = opaqueCounter + 31;
@@ -1210,7 +1210,7 @@ public final class LocationActivity extends ComponentActivity {
                     }
                 }
                 LocationActivityKt.MapScreen(LocationActivity.access$getViewModel(LocationActivity.this),
-                        (Function2) new LocationActivity$init$3$1(LocationActivity.this), composer, 8);
+                        (Function2) new LocationActivityPlaceSelectAction(LocationActivity.this), composer, 8);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

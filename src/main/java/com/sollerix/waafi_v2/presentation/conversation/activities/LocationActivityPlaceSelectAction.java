@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Two-argument reference to LocationActivity.onPlaceSelect, taking the chosen address and its
  * coordinates.
  */
-final class LocationActivity$init$3$1 extends FunctionReferenceImpl implements Function2 {
+final class LocationActivityPlaceSelectAction extends FunctionReferenceImpl implements Function2 {
     private static int sequence = 1;
     private static int state;
 
@@ -51,7 +51,7 @@ final class LocationActivity$init$3$1 extends FunctionReferenceImpl implements F
         }
     }
 
-    LocationActivity$init$3$1(Object obj) {
+    LocationActivityPlaceSelectAction(Object obj) {
         super(2, obj, LocationActivity.class, "onPlaceSelect", "onPlaceSelect(Landroid/location/Address;Lcom/google/android/gms/maps/model/LatLng;)V", 0);
     }
 }

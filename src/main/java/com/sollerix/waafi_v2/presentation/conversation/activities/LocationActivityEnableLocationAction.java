@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Reference to LocationActivity.enableLocation, so callers can hold it as a no-argument function
  * returning Unit.
  */
-final class LocationActivity$init$2$1 extends FunctionReferenceImpl implements Function0 {
+final class LocationActivityEnableLocationAction extends FunctionReferenceImpl implements Function0 {
     private static int state;
     private static int sequence = 1;
 
@@ -44,7 +44,7 @@ final class LocationActivity$init$2$1 extends FunctionReferenceImpl implements F
         LocationActivity.access$enableLocation(locationActivity);
     }
 
-    LocationActivity$init$2$1(Object obj) {
+    LocationActivityEnableLocationAction(Object obj) {
         // The arity 0 and the signature string describe enableLocation and must change with it.
         super(0, obj, LocationActivity.class, "enableLocation", "enableLocation()V", 0);
     }

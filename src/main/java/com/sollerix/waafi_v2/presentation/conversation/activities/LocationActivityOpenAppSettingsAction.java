@@ -11,7 +11,7 @@ import kotlin.Unit;
  * No-argument action that opens this app's settings page and returns Unit, so it can be held as a
  * function with no result.
  */
-final class LocationActivity$init$1$1 extends Lambda implements Function0 {
+final class LocationActivityOpenAppSettingsAction extends Lambda implements Function0 {
     private static int sequence = 1;
     private static int state;
     final LocationActivity this$0;
@@ -47,7 +47,7 @@ final class LocationActivity$init$1$1 extends Lambda implements Function0 {
         int i3 = i2 % 2;
     }
 
-    LocationActivity$init$1$1(LocationActivity locationActivity) {
+    LocationActivityOpenAppSettingsAction(LocationActivity locationActivity) {
         super(0);
         this.this$0 = locationActivity;
     }
