@@ -50,7 +50,7 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
      * The store, extras and factory all come from the host activity, so this MainViewModel is the
      * activity's instance and is shared with its other fragments.
      */
-    private final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$1(this), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$2((Function0) null, this), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$3(this));
+    private final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ChannelsContainerFragmentViewModelStoreProducer(this), new ChannelsContainerFragmentCreationExtrasProducer((Function0) null, this), new ChannelsContainerFragmentViewModelFactoryProducer(this));
 
     /**
      * The producers call requireActivity(), so this works only while the fragment is attached.

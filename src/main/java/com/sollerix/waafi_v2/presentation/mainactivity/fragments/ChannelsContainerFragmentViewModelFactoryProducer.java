@@ -10,10 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
  * Gives the activity's default factory, matching the activity-owned store, so the view model is
  * created as the activity itself would create it.
  */
-public final class ChannelsContainerFragment$special$$inlined$activityViewModels$default$3 extends Lambda implements Function0 {
+public final class ChannelsContainerFragmentViewModelFactoryProducer extends Lambda implements Function0 {
     final Fragment $this_activityViewModels;
 
-    public ChannelsContainerFragment$special$$inlined$activityViewModels$default$3(Fragment fragment) {
+    public ChannelsContainerFragmentViewModelFactoryProducer(Fragment fragment) {
         super(0);
         this.$this_activityViewModels = fragment;
     }

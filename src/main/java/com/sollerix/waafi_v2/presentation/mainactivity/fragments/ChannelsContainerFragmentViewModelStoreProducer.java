@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  * Gives the view model the host activity's store, so it outlives this fragment's view.
  * requireActivity() throws when the fragment is not attached.
  */
-public final class ChannelsContainerFragment$special$$inlined$activityViewModels$default$1 extends Lambda implements Function0 {
+public final class ChannelsContainerFragmentViewModelStoreProducer extends Lambda implements Function0 {
     final Fragment $this_activityViewModels;
 
-    public ChannelsContainerFragment$special$$inlined$activityViewModels$default$1(Fragment fragment) {
+    public ChannelsContainerFragmentViewModelStoreProducer(Fragment fragment) {
         super(0);
         this.$this_activityViewModels = fragment;
     }

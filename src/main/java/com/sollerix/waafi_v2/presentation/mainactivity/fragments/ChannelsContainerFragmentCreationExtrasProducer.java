@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
  * Gives the creation extras. The fragment passes a null producer, so the result is always the
  * activity's defaults.
  */
-public final class ChannelsContainerFragment$special$$inlined$activityViewModels$default$2 extends Lambda implements Function0 {
+public final class ChannelsContainerFragmentCreationExtrasProducer extends Lambda implements Function0 {
     final Function0 $extrasProducer;
     final Fragment $this_activityViewModels;
 
-    public ChannelsContainerFragment$special$$inlined$activityViewModels$default$2(Function0 extrasProducer, Fragment fragment) {
+    public ChannelsContainerFragmentCreationExtrasProducer(Function0 extrasProducer, Fragment fragment) {
         super(0);
         this.$extrasProducer = extrasProducer;
         this.$this_activityViewModels = fragment;
