@@ -130,7 +130,7 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
                 }
                 // The first callback opens settings. The second moves the pager and switches
                 // missed-call counting for the chosen page.
-                ChannelsContainerFragmentKt.AppBar(ChannelsContainerFragment.this.getViewModel(), ChannelsContainerFragment.this.getMainCallInteractor(), new ChannelsContainerFragment$onViewCreated$1$1$1(ChannelsContainerFragment.this), new ChannelsContainerFragment$onViewCreated$1$1$2($this_run, ChannelsContainerFragment.this), composer, 72);
+                ChannelsContainerFragmentKt.AppBar(ChannelsContainerFragment.this.getViewModel(), ChannelsContainerFragment.this.getMainCallInteractor(), new ChannelsContainerFragmentSettingsClickAction(ChannelsContainerFragment.this), new ChannelsContainerFragmentPageSelectHandler($this_run, ChannelsContainerFragment.this), composer, 72);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

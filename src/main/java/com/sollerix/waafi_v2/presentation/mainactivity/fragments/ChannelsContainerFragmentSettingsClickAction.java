@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
  * Bound to the fragment's onSettingsClick. Each invoke forwards to the fragment held as receiver
  * and returns a fixed result.
  */
-final class ChannelsContainerFragment$onViewCreated$1$1$1 extends FunctionReferenceImpl implements Function0 {
-    ChannelsContainerFragment$onViewCreated$1$1$1(Object obj) {
+final class ChannelsContainerFragmentSettingsClickAction extends FunctionReferenceImpl implements Function0 {
+    ChannelsContainerFragmentSettingsClickAction(Object obj) {
         super(0, obj, ChannelsContainerFragment.class, "onSettingsClick", "onSettingsClick()V", 0);
     }
 

@@ -9,11 +9,11 @@ import kotlin.Unit;
 /**
  * Handles the page chosen in the app bar. The index is passed straight to the pager.
  */
-final class ChannelsContainerFragment$onViewCreated$1$1$2 extends Lambda implements Function1 {
+final class ChannelsContainerFragmentPageSelectHandler extends Lambda implements Function1 {
     final FragmentTelecomBinding $this_run;
     final ChannelsContainerFragment this$0;
 
-    ChannelsContainerFragment$onViewCreated$1$1$2(FragmentTelecomBinding binding, ChannelsContainerFragment fragment) {
+    ChannelsContainerFragmentPageSelectHandler(FragmentTelecomBinding binding, ChannelsContainerFragment fragment) {
         super(1);
         this.$this_run = binding;
         this.this$0 = fragment;
