@@ -510,7 +510,7 @@ public final class ChooseContactDialog extends Dialog {
         // reports the chosen number and dismisses the dialog.
         composeView.setContent(ChooseContactDialogKt.chooseContactContent(
                 ChooseContactDialog.access$getContactList$p(this),
-                new ChooseContactDialog$onCreate$1$1$1(this)));
+                new ChooseContactDialogContactSelectHandler(this)));
         setContentView(composeView);
         Window window = getWindow();
         if (window != null) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-final class ChooseContactDialog$onCreate$1$1$1 extends Lambda
+final class ChooseContactDialogContactSelectHandler extends Lambda
         implements Function1 {
     private static int stateA;
     private static int stateB;
@@ -18,7 +18,7 @@ final class ChooseContactDialog$onCreate$1$1$1 extends Lambda
         stateB = 0;
     }
 
-    ChooseContactDialog$onCreate$1$1$1(ChooseContactDialog chooser) {
+    ChooseContactDialogContactSelectHandler(ChooseContactDialog chooser) {
         super(1);
         this.chooser = chooser;
     }
