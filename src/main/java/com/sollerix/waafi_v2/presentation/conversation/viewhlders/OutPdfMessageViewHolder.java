@@ -168,7 +168,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
         // Neither value is read in the constructor; both are read only from the click handlers.
         // message is derived from messageItem, so reading message also reads messageItem.
         Lazy messageItem = LazyKt.lazy((Function0) new LogProxy());
-        Lazy message = LazyKt.lazy((Function0) new OutPdfMessageViewHolder$message$2(messageItem));
+        Lazy message = LazyKt.lazy((Function0) new OutPdfMessageViewHolderMessageInitializer(messageItem));
         // Styling is applied once per holder, not in bind, because the bubble tint and the
         // forwarded label colour do not depend on the message.
         setMessageItemStyle(binding);

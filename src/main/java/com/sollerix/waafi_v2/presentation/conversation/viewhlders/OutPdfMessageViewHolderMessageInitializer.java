@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Produces the SytelinMessage of the bound item. Reading it forces the item lazy first, so the same
  * MessageItem cast rule applies.
  */
-final class OutPdfMessageViewHolder$message$2 extends Lambda implements Function0 {
+final class OutPdfMessageViewHolderMessageInitializer extends Lambda implements Function0 {
     private static int sequenceB;
     private static int sequenceA = 1;
     final Lazy<MessageListItem.MessageItem> messageItem;
@@ -45,7 +45,7 @@ final class OutPdfMessageViewHolder$message$2 extends Lambda implements Function
         return message;
     }
 
-    OutPdfMessageViewHolder$message$2(Lazy<MessageListItem.MessageItem> messageItem) {
+    OutPdfMessageViewHolderMessageInitializer(Lazy<MessageListItem.MessageItem> messageItem) {
         // Arity 0: the producer takes no arguments.
         super(0);
         this.messageItem = messageItem;
