@@ -34,10 +34,10 @@ public class BaseAuthViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(apiRepo, "");
         this.apiRepo = apiRepo;
         // Uncaught coroutine failures routed to this handler are only logged and are not rethrown.
-        this.handler = new BaseAuthViewModel$special$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key);
+        this.handler = new BaseAuthViewModelExceptionHandler(CoroutineExceptionHandler.Key);
         // The preferences object is fetched on the first getSharePref call, not when the view
         // model is built.
-        this.sharePref = LazyKt.lazy(BaseAuthViewModel$sharePref$2.INSTANCE);
+        this.sharePref = LazyKt.lazy(BaseAuthViewModelSharePrefInitializer.INSTANCE);
         // All three parameters keep their defaults: no replay, no extra buffer, and suspend on
         // overflow. A value emitted while nothing collects is lost, and emit waits until every
         // active collector has taken the value.

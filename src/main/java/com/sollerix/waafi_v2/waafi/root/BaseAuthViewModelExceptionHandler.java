@@ -11,11 +11,11 @@ import kotlin.coroutines.CoroutineContext;
  * Registered under CoroutineExceptionHandler.Key, so coroutines launched with this element in
  * their context find it as their handler.
  */
-public final class BaseAuthViewModel$special$$inlined$CoroutineExceptionHandler$1 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+public final class BaseAuthViewModelExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     private static int callRemainder;
     private static int callCounter = 1;
 
-    public BaseAuthViewModel$special$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key key) {
+    public BaseAuthViewModelExceptionHandler(CoroutineExceptionHandler.Key key) {
         super((CoroutineContext.Key) key);
     }
 

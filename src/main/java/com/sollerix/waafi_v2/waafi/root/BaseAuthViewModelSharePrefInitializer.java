@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Initializer for the sharePref lazy. The single INSTANCE is shared by every BaseAuthViewModel.
  */
-final class BaseAuthViewModel$sharePref$2 extends Lambda implements Function0 {
+final class BaseAuthViewModelSharePrefInitializer extends Lambda implements Function0 {
     private static int callCounter = 1;
-    public static final BaseAuthViewModel$sharePref$2 INSTANCE = new BaseAuthViewModel$sharePref$2();
+    public static final BaseAuthViewModelSharePrefInitializer INSTANCE = new BaseAuthViewModelSharePrefInitializer();
     private static int callRemainder;
 
     static {
@@ -36,7 +36,7 @@ final class BaseAuthViewModel$sharePref$2 extends Lambda implements Function0 {
         return sharedPreferences;
     }
 
-    BaseAuthViewModel$sharePref$2() {
+    BaseAuthViewModelSharePrefInitializer() {
         super(0);
     }
 
