@@ -17,11 +17,11 @@ import kotlin.LazyKt;
  * sharing these across threads needs outside locking.
  */
 public final class DateTimeUtilsKt {
-    private static final Lazy timeFormat$delegate = LazyKt.lazy(DateTimeUtilsKt$timeFormat$2.INSTANCE);
+    private static final Lazy timeFormat$delegate = LazyKt.lazy(DateTimeUtilsTimeFormatInitializer.INSTANCE);
 
-    private static final Lazy dateFormat$delegate = LazyKt.lazy(DateTimeUtilsKt$dateFormat$2.INSTANCE);
+    private static final Lazy dateFormat$delegate = LazyKt.lazy(DateTimeUtilsDateFormatInitializer.INSTANCE);
 
-    private static final Lazy yearFormat$delegate = LazyKt.lazy(DateTimeUtilsKt$yearFormat$2.INSTANCE);
+    private static final Lazy yearFormat$delegate = LazyKt.lazy(DateTimeUtilsYearFormatInitializer.INSTANCE);
 
     private static int counterA = 1;
 

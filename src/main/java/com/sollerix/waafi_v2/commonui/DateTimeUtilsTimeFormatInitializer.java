@@ -6,14 +6,14 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class DateTimeUtilsKt$timeFormat$2 extends Lambda implements Function0 {
-    public static final DateTimeUtilsKt$timeFormat$2 INSTANCE;
+final class DateTimeUtilsTimeFormatInitializer extends Lambda implements Function0 {
+    public static final DateTimeUtilsTimeFormatInitializer INSTANCE;
 
     private static int counterA;
 
     private static int counterB = 1;
 
-    DateTimeUtilsKt$timeFormat$2() {
+    DateTimeUtilsTimeFormatInitializer() {
         super(0);
     }
 
@@ -45,6 +45,6 @@ final class DateTimeUtilsKt$timeFormat$2 extends Lambda implements Function0 {
         if ((counterA + 37) % 2 == 0) {
             int i = 38 / 0;
         }
-        INSTANCE = new DateTimeUtilsKt$timeFormat$2();
+        INSTANCE = new DateTimeUtilsTimeFormatInitializer();
     }
 }

@@ -6,14 +6,14 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class DateTimeUtilsKt$yearFormat$2 extends Lambda implements Function0 {
-    public static final DateTimeUtilsKt$yearFormat$2 INSTANCE = new DateTimeUtilsKt$yearFormat$2();
+final class DateTimeUtilsYearFormatInitializer extends Lambda implements Function0 {
+    public static final DateTimeUtilsYearFormatInitializer INSTANCE = new DateTimeUtilsYearFormatInitializer();
 
     private static int counterA;
 
     private static int counterD = 1;
 
-    DateTimeUtilsKt$yearFormat$2() {
+    DateTimeUtilsYearFormatInitializer() {
         super(0);
     }
 

@@ -6,14 +6,14 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class DateTimeUtilsKt$dateFormat$2 extends Lambda implements Function0 {
-    public static final DateTimeUtilsKt$dateFormat$2 INSTANCE = new DateTimeUtilsKt$dateFormat$2();
+final class DateTimeUtilsDateFormatInitializer extends Lambda implements Function0 {
+    public static final DateTimeUtilsDateFormatInitializer INSTANCE = new DateTimeUtilsDateFormatInitializer();
 
     private static int counterA;
 
     private static int counterB = 1;
 
-    DateTimeUtilsKt$dateFormat$2() {
+    DateTimeUtilsDateFormatInitializer() {
         super(0);
     }
 
