@@ -26,7 +26,7 @@ public final class WaafiUserNameBuildHelper {
      * Computed on the first getCountryCode call and then kept. A country code stored later is not
      * seen until the process restarts.
      */
-    private static final Lazy countryCode$delegate = LazyKt.lazy(WaafiUserNameBuildHelper$countryCode$2.INSTANCE);
+    private static final Lazy countryCode$delegate = LazyKt.lazy(WaafiUserNameBuildHelperCountryCodeInitializer.INSTANCE);
     private static int callIndexNext;
 
     static {

@@ -9,14 +9,14 @@ import kotlin.text.StringsKt;
 /**
  * The supplier for the countryCode lazy in WaafiUserNameBuildHelper. It runs once per process.
  */
-final class WaafiUserNameBuildHelper$countryCode$2 extends Lambda<String> implements Function0<String> {
+final class WaafiUserNameBuildHelperCountryCodeInitializer extends Lambda<String> implements Function0<String> {
     private static int callIndexNext;
-    public static final WaafiUserNameBuildHelper$countryCode$2 INSTANCE;
+    public static final WaafiUserNameBuildHelperCountryCodeInitializer INSTANCE;
     private static int callIndex;
 
     static {
         callIndex = 1;
-        INSTANCE = new WaafiUserNameBuildHelper$countryCode$2();
+        INSTANCE = new WaafiUserNameBuildHelperCountryCodeInitializer();
         int i = callIndexNext + 21;
         callIndex = i % 128;
         if (i % 2 == 0) {
@@ -71,7 +71,7 @@ final class WaafiUserNameBuildHelper$countryCode$2 extends Lambda<String> implem
         return string != null ? string : defaultCountry;
     }
 
-    WaafiUserNameBuildHelper$countryCode$2() {
+    WaafiUserNameBuildHelperCountryCodeInitializer() {
         super(0);
     }
 }
