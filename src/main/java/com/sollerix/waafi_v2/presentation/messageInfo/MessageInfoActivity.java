@@ -80,7 +80,7 @@ public final class MessageInfoActivity extends Hilt_MessageInfoActivity {
             Intrinsics.checkNotNullParameter(message, "");
             int slideInRight = com.sytelin.chatuikit.R.anim.sytelin_anim_slide_in_right;
             int slideHold = com.sytelin.chatuikit.R.anim.sytelin_anim_slide_hold;
-            Function1<Intent, Unit> addExtras = (Function1) new MessageInfoActivity$Companion$launch$1(message);
+            Function1<Intent, Unit> addExtras = (Function1) new MessageInfoActivityLaunchExtras(message);
             Bundle bundle = new Bundle();
             ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(context, slideInRight, slideHold);
             Intrinsics.checkNotNullExpressionValue(options, "");

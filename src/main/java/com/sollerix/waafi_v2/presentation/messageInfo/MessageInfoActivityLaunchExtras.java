@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-final class MessageInfoActivity$Companion$launch$1 extends Lambda implements Function1 {
+final class MessageInfoActivityLaunchExtras extends Lambda implements Function1 {
     private static int keyAState;
     private static int keyBState = 1;
     final SytelinMessage $message;
@@ -43,7 +43,7 @@ final class MessageInfoActivity$Companion$launch$1 extends Lambda implements Fun
         }
     }
 
-    MessageInfoActivity$Companion$launch$1(SytelinMessage message) {
+    MessageInfoActivityLaunchExtras(SytelinMessage message) {
         super(1);
         this.$message = message;
     }
