@@ -76,8 +76,8 @@ public class WAAFI extends Hilt_WAAFI implements Configuration.Provider {
         super.onCreate();
         context = this;
         WAAFIStatic.context = this;
-        // An Rx error that no subscriber can take any more goes to WAAFI$onCreate$1 (it logs an interrupted blocking call), not to the thread.
-        RxJavaPlugins.setErrorHandler(error -> WAAFI$onCreate$1.INSTANCE.invoke(error));
+        // An Rx error that no subscriber can take any more goes to WaafiRxErrorHandler (it logs an interrupted blocking call), not to the thread.
+        RxJavaPlugins.setErrorHandler(error -> WaafiRxErrorHandler.INSTANCE.invoke(error));
         // The theme picked in the settings (SettingsFragment saves it as DARK_MODE: 0 the system's, 1 light, 2 dark).
         int theme = SharedPreferencesWaafi.getInstance(this).getInt(SharedPreferencesWaafi.Key.DARK_MODE, 0);
         if (theme != 0) AppCompatDelegate.setDefaultNightMode(theme == 2 ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);

@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // Error handler that only logs interruptions of blocking work.
-final class WAAFI$onCreate$1 extends Lambda implements Function1 {
+final class WaafiRxErrorHandler extends Lambda implements Function1 {
     private static int counter;
-    public static final WAAFI$onCreate$1 INSTANCE;
+    public static final WaafiRxErrorHandler INSTANCE;
     private static int altCounter;
 
     static {
         altCounter = 1;
         // Single shared instance, created once when the class loads.
-        INSTANCE = new WAAFI$onCreate$1();
+        INSTANCE = new WaafiRxErrorHandler();
         int sum = counter + 107;
         altCounter = sum % 128;
         int parity = sum % 2;
@@ -24,7 +24,7 @@ final class WAAFI$onCreate$1 extends Lambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         int ignored = 2 % 2;
-        int sum = WAAFI$onCreate$1.counter + 91;
+        int sum = WaafiRxErrorHandler.counter + 91;
         altCounter = sum % 128;
         int parity = sum % 2;
         // The untyped entry point casts its argument to Throwable, so any other type throws
@@ -52,7 +52,7 @@ final class WAAFI$onCreate$1 extends Lambda implements Function1 {
         int nextParity = next % 2;
     }
 
-    WAAFI$onCreate$1() {
+    WaafiRxErrorHandler() {
         // Arity 1 matches the single-argument invoke.
         super(1);
     }
