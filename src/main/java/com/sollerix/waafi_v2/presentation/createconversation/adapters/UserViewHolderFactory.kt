@@ -19,7 +19,7 @@ class UserViewHolderFactory(
 
     fun createViewHolder(parent: ViewGroup, viewType: Int): BaseContactViewHolder =
         if (viewType == LOADING) {
-            `UserViewHolderFactory$createViewHolder$1`(FrameLayout(parent.context).apply { addView(ProgressBar(parent.context)) })
+            LoadingMoreViewHolder(FrameLayout(parent.context).apply { addView(ProgressBar(parent.context)) })
         } else {
             UserViewHolder(ItemUserBinding.inflate(layoutInflater, parent, false), { onContactClick(it) })
         }

@@ -9,11 +9,11 @@ import com.sollerix.waafi_v2.commonui.selectusers.adapters.ContactItem;
  * Holder around a bare FrameLayout. Its bind never reads the item or the diff, so the row shows
  * only what the layout already holds.
  */
-public final class UserViewHolderFactory$createViewHolder$1 extends BaseContactViewHolder {
+public final class LoadingMoreViewHolder extends BaseContactViewHolder {
     private static int phase = 1;
     private static int prevPhase = 0;
 
-    UserViewHolderFactory$createViewHolder$1(FrameLayout layout) {
+    LoadingMoreViewHolder(FrameLayout layout) {
         super(layout);
     }
 
