@@ -52,24 +52,24 @@ class StartChatActivity : Hilt_StartChatActivity() {
     private var creatingChannel = false
 
     /** The users picker's answer (the new group's members), and that of the screen a new group or channel is made on. */
-    private val contactsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StartChatActivityLambda4(this))
-    private val launchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StartChatActivityLambda3(this))
+    private val contactsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StartChatActivityMembersPickedCallback(this))
+    private val launchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StartChatActivityLaunchResultCallback(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityStartChatBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.toolbar.setNavigationOnClickListener(StartChatActivityLambda1(this))
+        binding.toolbar.setNavigationOnClickListener(StartChatActivityBackClickListener(this))
         binding.toolbar.setQueryChangeListener { onSearchQueryChanged(it) }
-        binding.tvNewGroup.setOnClickListener(StartChatActivityLambda0(this))
-        binding.tvNewChannel.setOnClickListener(StartChatActivityLambda2(this))
-        val contactClick = StartChatActivityLambda5(this)
+        binding.tvNewGroup.setOnClickListener(StartChatActivityNewGroupClickListener(this))
+        binding.tvNewChannel.setOnClickListener(StartChatActivityNewChannelClickListener(this))
+        val contactClick = StartChatActivityContactClickListener(this)
         usersAdapter = UsersAdapter(arrayListOf(), UserViewHolderFactory(this) { contactClick.onClick(it) })
         binding.rvUsers.layoutManager = LinearLayoutManager(this)
         binding.rvUsers.adapter = usersAdapter
 
-        viewModel.createChannelLiveData.observe(this, StartChatActivityObserver0 { openConversation(it as SytelinChannel) })
+        viewModel.createChannelLiveData.observe(this, StartChatActivityCreatedChannelObserver { openConversation(it as SytelinChannel) })
         viewModel.errors.observe(this) { message ->
             creatingChannel = false
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show()

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class StartChatActivityObserver0(private val function: Function1<Any?, Any?>) : Observer<Any?>, FunctionAdapter {
+internal class StartChatActivityCreatedChannelObserver(private val function: Function1<Any?, Any?>) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) {
         function.invoke(value)
     }

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback
 /**
  * Hands every returned ActivityResult, whatever its result code, to handleContactsResult.
  */
-class StartChatActivityLambda4(private val activity: StartChatActivity) : ActivityResultCallback<ActivityResult> {
+class StartChatActivityMembersPickedCallback(private val activity: StartChatActivity) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         activity.handleContactsResult(result)
     }

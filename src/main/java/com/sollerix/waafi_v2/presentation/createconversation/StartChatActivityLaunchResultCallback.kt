@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback
 /**
  * Result callback that hands the launched activity's result to handleLaunchResult unchanged.
  */
-class StartChatActivityLambda3(private val activity: StartChatActivity) : ActivityResultCallback<ActivityResult> {
+class StartChatActivityLaunchResultCallback(private val activity: StartChatActivity) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         activity.handleLaunchResult(result)
     }

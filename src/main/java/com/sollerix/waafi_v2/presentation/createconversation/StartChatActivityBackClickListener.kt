@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Routes clicks to handleBackClick, passing along the tapped view.
  */
-class StartChatActivityLambda1(private val activity: StartChatActivity) : View.OnClickListener {
+class StartChatActivityBackClickListener(private val activity: StartChatActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         activity.handleBackClick(view)
     }

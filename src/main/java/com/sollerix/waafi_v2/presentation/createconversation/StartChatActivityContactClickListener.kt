@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.presentation.createconversation.adapters.UsersAdapt
 /**
  * Adapter row clicks reach the activity here as the selected ContactItem.Contact.
  */
-class StartChatActivityLambda5(private val activity: StartChatActivity) : UsersAdapter.ClickListener {
+class StartChatActivityContactClickListener(private val activity: StartChatActivity) : UsersAdapter.ClickListener {
     override fun onClick(contact: ContactItem.Contact) {
         activity.handleContactSelected(contact)
     }

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Sends each click, with its view, to handleCreateClick.
  */
-class StartChatActivityLambda2(private val activity: StartChatActivity) : View.OnClickListener {
+class StartChatActivityNewChannelClickListener(private val activity: StartChatActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         activity.handleCreateClick(view)
     }

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Sends each click, along with the clicked view, to handleViewClick.
  */
-class StartChatActivityLambda0(private val activity: StartChatActivity) : View.OnClickListener {
+class StartChatActivityNewGroupClickListener(private val activity: StartChatActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         activity.handleViewClick(view)
     }
