@@ -36,9 +36,9 @@ class SelectUsersActivity : Hilt_SelectUsersActivity() {
         setContentView(binding.root)
         maxSelectionCount = intent.getIntExtra(MAX_SELECTION_COUNT, Int.MAX_VALUE)
         binding.toolbar.title = getString(R.string.add_members)
-        binding.toolbar.setNavigationOnClickListener(SelectUsersOnClickListener0(this))
+        binding.toolbar.setNavigationOnClickListener(SelectUsersBackClickListener(this))
         binding.toolbar.setQueryChangeListener { showContacts(it) }
-        binding.btnNext.setOnClickListener(SelectUsersOnClickListener1(this))
+        binding.btnNext.setOnClickListener(SelectUsersNextClickListener(this))
         binding.btnNext.setEnabledOrNot(false)
 
         selectedUsersAdapter = SelectedUsersAdapter(selectedContacts, SelectUsersRemoveListener(this))
@@ -86,12 +86,12 @@ class SelectUsersActivity : Hilt_SelectUsersActivity() {
     }
 
     /** The toolbar's back. */
-    internal fun handleFirstClick(view: View) {
+    internal fun handleBackClick(view: View) {
         onBackPressedDispatcher.onBackPressed()
     }
 
     /** Done: the picked contacts handed back. */
-    internal fun handleSecondClick(view: View) {
+    internal fun handleNextClick(view: View) {
         if (selectedContacts.isEmpty()) return
         setResult(RESULT_OK, Intent().putParcelableArrayListExtra(SELECTED_USERS, ArrayList(selectedContacts.map { it.user })))
         finish()
