@@ -116,12 +116,12 @@ class StartChatActivity : Hilt_StartChatActivity() {
     }
 
     /** New group: its members picked first. */
-    internal fun handleViewClick(view: View) {
+    internal fun handleNewGroupClick(view: View) {
         contactsLauncher.launch(SelectUsersActivity.newIntent(this, 0, UserRole.Member, emptyList(), Int.MAX_VALUE))
     }
 
     /** New channel: made on its own screen. */
-    internal fun handleCreateClick(view: View) {
+    internal fun handleNewChannelClick(view: View) {
         launchLauncher.launch(CreateChannelActivity.newIntent(this))
     }
 
