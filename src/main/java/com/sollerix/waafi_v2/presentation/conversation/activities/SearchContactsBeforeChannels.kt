@@ -9,9 +9,9 @@ class SearchContactsBeforeChannels(private val query: String, private val activi
         // A blank or whitespace-only query lists all channels. Otherwise results are filtered, and
         // collection ends with the activity's lifecycle scope.
         if(query.trim().isNotEmpty()){
-            activity.waafiChannelsViewModel.searchChannels(query).onEach { SearchContactsResultsHandler1(activity)(it) }.launchIn(activity.lifecycleScope)
+            activity.waafiChannelsViewModel.searchChannels(query).onEach { SearchChannelsResultsHandler(activity)(it) }.launchIn(activity.lifecycleScope)
         }else{
-            activity.waafiChannelsViewModel.searchChannels().onEach { SearchContactsResultsHandler2(activity)(it) }.launchIn(activity.lifecycleScope)
+            activity.waafiChannelsViewModel.searchChannels().onEach { AllChannelsResultsHandler(activity)(it) }.launchIn(activity.lifecycleScope)
         }
     }
 }
