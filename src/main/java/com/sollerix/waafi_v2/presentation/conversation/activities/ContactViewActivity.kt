@@ -260,7 +260,7 @@ class ContactViewActivity : Hilt_ContactViewActivity() {
                 R.string.unblock
             ) {
                 lifecycleScope.launch {
-                    CheckIfBlockedContact1(callee).run()
+                    UnblockContactAction(callee).run()
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.conversation.activities
 import com.sytelin.chatuikit.data.models.channels.SytelinMember
 import com.sytelin.chatuikit.SytelinChatUIKit
 
-internal class CheckIfBlockedContact1 internal constructor(private val peer: SytelinMember) {
+internal class UnblockContactAction internal constructor(private val peer: SytelinMember) {
     suspend fun run() {
         val api = SytelinChatUIKit.chatUIFacade.userInteractor
         val userId = peer.id
