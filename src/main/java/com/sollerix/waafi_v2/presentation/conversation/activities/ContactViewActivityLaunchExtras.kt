@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.sollerix.waafi_v2.presentation.conversation.models.ContactMetadata
 import kotlin.jvm.internal.Lambda
 
-internal class ContactViewActivityNewInstance1 internal constructor(
+internal class ContactViewActivityLaunchExtras internal constructor(
         private val contactMetadata: ContactMetadata
 ) : Lambda<Unit>(1), Function1<Intent, Unit> {
     override fun invoke(intent: Intent) {
