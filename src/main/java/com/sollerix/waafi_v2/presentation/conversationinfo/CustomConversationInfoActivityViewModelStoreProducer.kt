@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.internal.Lambda
 
-class CustomConversationInfoActivityViewModels2(
+class CustomConversationInfoActivityViewModelStoreProducer(
     private val thisViewModels: ComponentActivity
 ) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
 
