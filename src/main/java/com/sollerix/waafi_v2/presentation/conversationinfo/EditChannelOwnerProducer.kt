@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Returns the fragment given at construction on every call.
  */
-class EditChannelViewModels1(private val host: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
+class EditChannelOwnerProducer(private val host: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
     override fun invoke(): Fragment {
         return host
     }
