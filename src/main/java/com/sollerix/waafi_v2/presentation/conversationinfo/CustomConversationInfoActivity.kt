@@ -46,7 +46,7 @@ class CustomConversationInfoActivity : Hilt_CustomConversationInfoActivity() {
     companion object {
         fun newInstance(context: Context, channel: SytelinChannel, showOpenChatButton: Boolean) {
             context.startActivity(Intent(context, CustomConversationInfoActivity::class.java)
-                .apply(CustomConversationInfoActivityNewInstance1(channel, showOpenChatButton)::invoke))
+                .apply(CustomConversationInfoActivityLaunchExtras(channel, showOpenChatButton)::invoke))
         }
 
         /** Opens the screen for [channel] through [launcher], so that what it hands back reaches the screen that opened it. */

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  * @param channel [SytelinChannel] to be shown on the screen.
  * @param showOpenChatButton Boolean value to display Open chat button or not.
  */
-internal class CustomConversationInfoActivityNewInstance1(
+internal class CustomConversationInfoActivityLaunchExtras(
     private val channel: SytelinChannel,
     private val showOpenChatButton: Boolean
 ) : Lambda<Unit>(1), Function1<Intent, Unit> {
