@@ -77,7 +77,7 @@ public final class LocaleHelper {
         Locale systemLocale;
         // This branch runs only from API 25 up. API 24 takes the legacy field path even though
         // LocaleList already exists there.
-        if (Build.VERSION.SDK_INT > 24) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
             int step = branchMirror + 85;
             branchCounter = step % 128;
             int parity = step % 2;

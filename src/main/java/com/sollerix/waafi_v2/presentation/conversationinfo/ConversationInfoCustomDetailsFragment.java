@@ -64,7 +64,7 @@ public final class ConversationInfoCustomDetailsFragment extends Fragment {
         if (args != null) {
             // From API 33 the typed lookup is used. Older releases read an untyped Parcelable, so
             // a value of the wrong type becomes null.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 channel = args.getParcelable("CHANNEL", SytelinChannel.class);
             } else {
                 Parcelable parcelable = args.getParcelable("CHANNEL");

@@ -109,7 +109,7 @@ class CustomMembersFragment : BaseMembersFragment() {
                 result.data?.let {
                     // The typed overload of getParcelableArrayListExtra exists only from API 33,
                     // so older versions use the deprecated untyped call.
-                    val selectedMembers = if (Build.VERSION.SDK_INT >= 33) {
+                    val selectedMembers = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         it.getParcelableArrayListExtra("SELECTED_USERS", WaafiContact::class.java)
                     } else {
                         @Suppress("DEPRECATION")

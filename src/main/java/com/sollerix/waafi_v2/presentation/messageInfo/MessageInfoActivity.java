@@ -115,7 +115,7 @@ public final class MessageInfoActivity extends Hilt_MessageInfoActivity {
             Intent intent = getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "");
             Parcelable parcelableExtra;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 int sdkCounter = stackDepthA + 43;
                 stackDepthB = sdkCounter % 128;
                 if (sdkCounter % 2 != 0) {

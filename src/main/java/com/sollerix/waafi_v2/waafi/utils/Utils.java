@@ -60,7 +60,7 @@ public final class Utils {
         Object systemService = context.getSystemService("connectivity");
         Intrinsics.checkNotNull(systemService, "");
         ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             int i1 = sFlowMirror + 77;
             sFlowCounter = i1 % 128;
             int i2 = i1 % 2;
