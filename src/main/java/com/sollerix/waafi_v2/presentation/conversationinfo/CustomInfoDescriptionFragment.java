@@ -116,7 +116,7 @@ public final class CustomInfoDescriptionFragment extends Fragment implements Cha
         boolean isDirect = ChannelHelper.INSTANCE.isDirectChannel(channel);
         // 8 is View.GONE and 0 is View.VISIBLE. GONE also removes the block from layout, so it
         // takes no space.
-        int hiddenVisibility = 8;
+        int hiddenVisibility = View.GONE;
         if (isDirect) {
             int i5 = sStateC + 5;
             sStateD = i5 % 128;
@@ -124,11 +124,11 @@ public final class CustomInfoDescriptionFragment extends Fragment implements Cha
                 boolean isPublic = ChannelHelper.INSTANCE.isPublicChannel(channel);
                 int i6 = 60 / 0;
                 if (isPublic) {
-                    getBinding().getRoot().setVisibility(8);
+                    getBinding().getRoot().setVisibility(View.GONE);
                     return;
                 }
             } else if (ChannelHelper.INSTANCE.isPublicChannel(channel)) {
-                getBinding().getRoot().setVisibility(8);
+                getBinding().getRoot().setVisibility(View.GONE);
                 return;
             }
             if (!channel.isHidden()) {
@@ -181,10 +181,10 @@ public final class CustomInfoDescriptionFragment extends Fragment implements Cha
                 tvDescription.setText(text);
                 // Even on the "about" path, null or empty text hides the block rather than showing
                 // an empty title.
-                getBinding().getRoot().setVisibility(!TextUtils.isEmpty(text) ? 0 : hiddenVisibility);
+                getBinding().getRoot().setVisibility(!TextUtils.isEmpty(text) ? View.VISIBLE : hiddenVisibility);
                 return;
             }
-            getBinding().getRoot().setVisibility(8);
+            getBinding().getRoot().setVisibility(View.GONE);
             return;
         }
         // Non-direct channels read their text from the metadata JSON. If nothing parses or the
@@ -194,9 +194,9 @@ public final class CustomInfoDescriptionFragment extends Fragment implements Cha
         if (!TextUtils.isEmpty(text)) {
             binding.tvTitle.setText((CharSequence) getString(R.string.description));
             binding.tvDescription.setText(text);
-            getBinding().getRoot().setVisibility(0);
+            getBinding().getRoot().setVisibility(View.VISIBLE);
         } else {
-            getBinding().getRoot().setVisibility(8);
+            getBinding().getRoot().setVisibility(View.GONE);
         }
     }
 

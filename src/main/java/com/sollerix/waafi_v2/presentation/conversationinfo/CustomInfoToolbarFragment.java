@@ -109,7 +109,7 @@ public final class CustomInfoToolbarFragment extends BaseInfoToolbarFragment {
         // unrecognised one.
         int canManage = 1;
         // 0 is View.VISIBLE. The hidden path below switches it to 8, View.GONE.
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if (!isOwner) {
             int i = flowStep + 9;
             flowState = i % 128;
@@ -146,12 +146,12 @@ public final class CustomInfoToolbarFragment extends BaseInfoToolbarFragment {
             int i = flowState + 91;
             flowStep = i % 128;
             int j = i % 2;
-            visibility = 8;
+            visibility = View.GONE;
         }
         view.setVisibility(visibility);
         AppCompatImageView secondaryBadge = binding.secondaryBadge;
         // The secondary badge is never shown on this toolbar, whatever the role.
-        secondaryBadge.setVisibility(8);
+        secondaryBadge.setVisibility(View.GONE);
         // Title, subtitle and avatar are refreshed after the badge, each through its own
         // overridable method.
         setChannelToolbarTitle(channel);
@@ -222,7 +222,7 @@ public final class CustomInfoToolbarFragment extends BaseInfoToolbarFragment {
             flowState = i % 128;
             int j = i % 2;
             AppCompatTextView subtitle = getBinding().subtitleView;
-            subtitle.setVisibility(8);
+            subtitle.setVisibility(View.GONE);
         } else if (ChannelHelper.INSTANCE.isNotesChannel(channel)) {
             // In a chat with yourself, the subtitle shows your own formatted number instead of the
             // base subtitle.
