@@ -218,9 +218,8 @@ public final class IncCallMessageViewHolder extends BaseMessageViewHolder {
             MessageListItem.MessageItem message = (MessageListItem.MessageItem) messageListItem;
             SytelinMessage message2 = message.getMessage();
             AppCompatTextView appCompatTextView = this.binding.tvForwarded;
-            // 0 is View.VISIBLE and 8 is View.GONE, so the forwarded label takes no space when
-            // hidden.
-            appCompatTextView.setVisibility(message2.isForwarded() ? 0 : 8);
+            // The forwarded label takes no space when hidden.
+            appCompatTextView.setVisibility(message2.isForwarded() ? View.VISIBLE : View.GONE);
             // Date and status are refreshed when either of the two flags is true.
             if (messageDisplayConfig.getEdited() || messageDisplayConfig.getStatusChanged()) {
                 ItemIncCallMessageBinding itemIncCallMessageBinding = this.binding;

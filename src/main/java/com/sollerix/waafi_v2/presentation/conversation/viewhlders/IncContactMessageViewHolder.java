@@ -274,8 +274,7 @@ public final class IncContactMessageViewHolder extends
             MessageListItem.MessageItem messageItem = (MessageListItem.MessageItem) item;
             SytelinMessage message = messageItem.getMessage();
             AppCompatTextView tvForwarded = itemIncContactMessageBinding.tvForwarded;
-            // 0 and 8 are View.VISIBLE and View.GONE.
-            tvForwarded.setVisibility(message.isForwarded() ? 0 : 8);
+            tvForwarded.setVisibility(message.isForwarded() ? View.VISIBLE : View.GONE);
             // Date and status are written only when either flag is set. Otherwise the view keeps
             // whatever it showed before.
             if (bindParams.getEdited() || bindParams.getStatusChanged()) {

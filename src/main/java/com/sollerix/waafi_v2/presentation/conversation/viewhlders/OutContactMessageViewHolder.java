@@ -146,9 +146,8 @@ public final class OutContactMessageViewHolder extends BaseMessageViewHolder {
                 SytelinMessage sytelinMessage = message.getMessage();
                 AppCompatTextView appCompatTextView = itemOutContactMessageBinding.tvForwarded;
                 Intrinsics.checkNotNullExpressionValue(appCompatTextView, "");
-                // 0 is View.VISIBLE and 8 is View.GONE, so a non-forwarded message takes no layout
-                // space for the label.
-                appCompatTextView.setVisibility(sytelinMessage.isForwarded() ? 0 : 8);
+                // A non-forwarded message takes no layout space for the label.
+                appCompatTextView.setVisibility(sytelinMessage.isForwarded() ? View.VISIBLE : View.GONE);
                 if (payload.getStatusChanged() || payload.getEdited()) {
                     SytelinDateStatusView sytelinDateStatusView = itemOutContactMessageBinding.messageDate;
                     Intrinsics.checkNotNullExpressionValue(sytelinDateStatusView, "");

@@ -5,14 +5,12 @@ import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewStub;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rajat.pdfviewer.PdfRendererView;
 import com.rajat.pdfviewer.PdfViewerActivity;
 import com.sollerix.waafi_v2.databinding.ItemOutPdfMessageBinding;
 import com.sytelin.chatuikit.data.models.messages.SytelinAttachment;
@@ -509,9 +507,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
         ItemOutPdfMessageBinding itemBinding2 = this.binding;
         MessageListItem.MessageItem messageItem = (MessageListItem.MessageItem) item;
         SytelinMessage message2 = messageItem.getMessage();
-        // GONE (8) when A() is false, VISIBLE (0) when it is true.
-        AppCompatTextView tvForwarded2 = itemBinding2.tvForwarded;
-        ((View) tvForwarded2).setVisibility(!message2.isForwarded() ? 8 : 0);
+        itemBinding2.tvForwarded.setVisibility(!message2.isForwarded() ? View.GONE : View.VISIBLE);
         // Status changes and edit changes both redraw the same date/status view, so either flag
         // triggers a single update.
         if (diff.getStatusChanged()) {
@@ -568,19 +564,15 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
                 if (file.isFile() && file.exists()) {
                     // The renderer is made visible and the placeholder hidden before the file is
                     // handed to pdfView.
-                    PdfRendererView pdfRendererView = itemBinding2.pdfView;
-                    ((View) pdfRendererView).setVisibility(0);
-                    ImageView imageView = itemBinding2.noPreview;
-                    ((View) imageView).setVisibility(8);
+                    itemBinding2.pdfView.setVisibility(View.VISIBLE);
+                    itemBinding2.noPreview.setVisibility(View.GONE);
                     itemBinding2.pdfView.initWithFile(file);
                     // Only counts above one take the plural: 1 gives "1 page" and 3 gives "3
                     // pages".
                     itemBinding2.pdfViewPages.setText(itemBinding2.pdfView.getTotalPageCount() + " page" + (itemBinding2.pdfView.getTotalPageCount() > 1 ? "s" : ""));
                 } else {
-                    PdfRendererView pdfRendererView2 = itemBinding2.pdfView;
-                    ((View) pdfRendererView2).setVisibility(8);
-                    ImageView imageView2 = itemBinding2.noPreview;
-                    ((View) imageView2).setVisibility(0);
+                    itemBinding2.pdfView.setVisibility(View.GONE);
+                    itemBinding2.noPreview.setVisibility(View.VISIBLE);
                 }
             }
         }
