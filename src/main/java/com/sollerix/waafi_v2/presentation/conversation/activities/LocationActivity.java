@@ -30,6 +30,7 @@ import androidx.activity.ComponentActivity;
 
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.Priority;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.maps.MapView;
@@ -191,7 +192,7 @@ public final class LocationActivity extends ComponentActivity {
     }
 
     public LocationActivity() {
-        ComponentActivity activity = (ComponentActivity) this;
+        ComponentActivity activity = this;
         Function0 factoryProducer = (Function0) new LocationActivityViewModelFactoryProducer(activity);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(LocationViewModel.class);
         Function0 storeProducer = (Function0) new LocationActivityViewModelStoreProducer(activity);
@@ -1222,7 +1223,7 @@ public final class LocationActivity extends ComponentActivity {
         }
         current.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1507175174, true,
                 new MapContent()));
-        FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient((Activity) this);
+        FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(this);
         Intrinsics.checkNotNullExpressionValue(client, "");
         fusedLocationClient = client;
         if (client == null) {
@@ -1233,7 +1234,7 @@ public final class LocationActivity extends ComponentActivity {
             client = null;
         }
         // Takes a single location fix and stops listening afterwards.
-        client.requestLocationUpdates(LocationRequest.create().setPriority(102), (LocationCallback) new LocationCallback() {
+        client.requestLocationUpdates(LocationRequest.create().setPriority(Priority.PRIORITY_BALANCED_POWER_ACCURACY), new LocationCallback() {
             private static int opaqueSeed = 1;
             private static int opaqueMirror;
 
@@ -1299,12 +1300,12 @@ public final class LocationActivity extends ComponentActivity {
     final void enableLocation() {
         int zero = 2 % 2;
         LocationRequest request = LocationRequest.create().setInterval(100L).setFastestInterval(100L)
-                .setPriority(100);
+                .setPriority(Priority.PRIORITY_HIGH_ACCURACY);
         Intrinsics.checkNotNullExpressionValue(request, "");
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder()
                 .addLocationRequest(request);
         Intrinsics.checkNotNullExpressionValue(builder, "");
-        Activity activity = (Activity) this;
+        Activity activity = this;
         final class OnSettingsSatisfied extends Lambda implements Function1 {
             private static int opaqueCounter;
             private static int opaqueSeed = 1;
@@ -1381,7 +1382,7 @@ public final class LocationActivity extends ComponentActivity {
             opaqueCounter = step % 128;
             int stepParity = step % 2;
             try {
-                ((ResolvableApiException) e).startResolutionForResult((Activity) activity, 9940);
+                ((ResolvableApiException) e).startResolutionForResult(activity, 9940);
             } catch (IntentSender.SendIntentException ignored) {}
         }
     }
@@ -1421,7 +1422,7 @@ public final class LocationActivity extends ComponentActivity {
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13.0F));
         map.addMarker(new MarkerOptions().position(latLng));
         map.setMyLocationEnabled(true);
-        map.setMapType(1);
+        map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
         map.getUiSettings().setMapToolbarEnabled(false);
         map.setOnMapLoadedCallback(new LocationActivityMapLoadedCallback(map, activity, latLng, view));
         int next = opaqueCounter + 113;
@@ -1457,7 +1458,7 @@ public final class LocationActivity extends ComponentActivity {
             int stepParity = step % 2;
             activity.finishWithResult(latLng, activity.extractMapSnapshot(bitmap));
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         view.onPause();
         view.onStop();
         view.onDestroy();
@@ -1492,7 +1493,7 @@ public final class LocationActivity extends ComponentActivity {
         Intent intent = new Intent();
         intent.putExtra("tempFile", file.getAbsolutePath());
         intent.putExtra("latLng", (Parcelable) latLng);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
         int next = opaqueMirror + 1;
         opaqueCounter = next % 128;
