@@ -60,9 +60,8 @@ public final class GoToSettingsNavigator {
         int zero = 2 % 2;
         Uri fromParts = Uri.fromParts("package", context.getPackageName(), null);
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", fromParts);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000). It lets the intent start from
-        // any Context, not only an Activity.
-        intent.setFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK lets the intent start from any Context, not only an Activity.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         int step = branchMirror + 15;
         branchCounter = step % 128;
         if (step % 2 == 0) {
