@@ -3,6 +3,7 @@ package com.sollerix.waafi_v2.presentation.common;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -265,8 +266,8 @@ public final class ChooseStringItemDialog extends Dialog {
             }
             WindowManager.LayoutParams attributes2 = window.getAttributes();
             Intrinsics.checkNotNullExpressionValue(attributes2, "");
-            // 17 is Gravity.CENTER; y then moves the dialog 30 pixels from that centred position.
-            attributes2.gravity = 17;
+            // y moves the dialog 30 pixels from the centred position.
+            attributes2.gravity = Gravity.CENTER;
             attributes2.y = 30;
             window.setAttributes(attributes2);
         }
