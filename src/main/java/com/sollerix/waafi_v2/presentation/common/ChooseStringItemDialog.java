@@ -249,7 +249,7 @@ public final class ChooseStringItemDialog extends Dialog {
             Intrinsics.throwUninitializedPropertyAccessException("");
             inflate = null;
         }
-        setContentView((View) inflate.getRoot());
+        setContentView(inflate.getRoot());
         initView();
         Window window = getWindow();
         // getWindow can return null; the default placement is then kept.

@@ -117,7 +117,7 @@ public final class ConversationInfoCustomDetailsFragment extends Fragment {
         }
         // This is bound to the view's lifecycle owner, because the callback touches binding, which
         // belongs to the current view.
-        WaafiCache.INSTANCE.getContactsAddedLiveData().observe(getViewLifecycleOwner(), (Observer) new ObserverFunctionWrapper((Function1) new ContactsAddedCallback()));
+        WaafiCache.INSTANCE.getContactsAddedLiveData().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(new ContactsAddedCallback()));
     }
     
     private void initViews() {
@@ -168,7 +168,7 @@ public final class ConversationInfoCustomDetailsFragment extends Fragment {
             ConversationInfoCustomDetailsFragment fragment = new ConversationInfoCustomDetailsFragment();
 
             // Stores the channel under "CHANNEL", the key getBundleArguments reads back.
-            ChatUiExtensions.withArguments((Fragment) fragment, (Function1) new FragmentArgsFunction(channel));
+            ChatUiExtensions.withArguments((Fragment) fragment, new FragmentArgsFunction(channel));
             return fragment;
         }
     }

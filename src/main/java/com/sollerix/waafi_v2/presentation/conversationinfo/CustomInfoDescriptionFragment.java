@@ -175,7 +175,7 @@ public final class CustomInfoDescriptionFragment extends Fragment implements Cha
                         }
                     }
                 }
-                binding.tvTitle.setText((CharSequence) getString(R.string.about));
+                binding.tvTitle.setText(getString(R.string.about));
                 AppCompatTextView tvDescription = binding.tvDescription;
                 CharSequence text = description;
                 tvDescription.setText(text);
@@ -192,7 +192,7 @@ public final class CustomInfoDescriptionFragment extends Fragment implements Cha
         ChannelDescriptionData channelDescriptionData = StringExtensionsKt.jsonToObject(channel.getMetadata(), ChannelDescriptionData.class);
         CharSequence text = channelDescriptionData != null ? channelDescriptionData.getDescription() : description;
         if (!TextUtils.isEmpty(text)) {
-            binding.tvTitle.setText((CharSequence) getString(R.string.description));
+            binding.tvTitle.setText(getString(R.string.description));
             binding.tvDescription.setText(text);
             getBinding().getRoot().setVisibility(View.VISIBLE);
         } else {

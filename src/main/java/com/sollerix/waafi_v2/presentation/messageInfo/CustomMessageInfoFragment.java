@@ -142,7 +142,7 @@ public final class CustomMessageInfoFragment extends Hilt_CustomMessageInfoFragm
                 CustomMessageInfoFragment.this.getViewModel().requestMedia(mediaDataRequest);
             }
         }
-        customMessageInfoViewProvider.setNeedMediaDataCallback((Function1) new NeedMediaDataCallback());
+        customMessageInfoViewProvider.setNeedMediaDataCallback(new NeedMediaDataCallback());
         MessageInfoViewProvider messageInfoViewProvider = (MessageInfoViewProvider) customMessageInfoViewProvider;
         int i2 = guardState + 81;
         guardCounter = i2 % 128;

@@ -80,7 +80,7 @@ public final class MessageInfoActivity extends Hilt_MessageInfoActivity {
             Intrinsics.checkNotNullParameter(message, "");
             int slideInRight = com.sytelin.chatuikit.R.anim.sytelin_anim_slide_in_right;
             int slideHold = com.sytelin.chatuikit.R.anim.sytelin_anim_slide_hold;
-            Function1<Intent, Unit> addExtras = (Function1) new MessageInfoActivityLaunchExtras(message);
+            Function1<Intent, Unit> addExtras = new MessageInfoActivityLaunchExtras(message);
             Bundle bundle = new Bundle();
             ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(context, slideInRight, slideHold);
             Intrinsics.checkNotNullExpressionValue(options, "");
@@ -110,7 +110,7 @@ public final class MessageInfoActivity extends Hilt_MessageInfoActivity {
             ActivityMessageInfoBinding binding = ActivityMessageInfoBinding.inflate(getLayoutInflater());
             Intrinsics.checkNotNull(binding);
             this.binding = binding;
-            setContentView((View) binding.getRoot());
+            setContentView(binding.getRoot());
             ActivityExtensionsKt.statusBarIconsColorWithBackground((Activity) this, false);
             Intent intent = getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "");

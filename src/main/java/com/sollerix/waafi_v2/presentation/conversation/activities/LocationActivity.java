@@ -193,10 +193,10 @@ public final class LocationActivity extends ComponentActivity {
 
     public LocationActivity() {
         ComponentActivity activity = this;
-        Function0 factoryProducer = (Function0) new LocationActivityViewModelFactoryProducer(activity);
+        Function0 factoryProducer = new LocationActivityViewModelFactoryProducer(activity);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(LocationViewModel.class);
-        Function0 storeProducer = (Function0) new LocationActivityViewModelStoreProducer(activity);
-        Function0 extrasProducer = (Function0) new LocationActivityCreationExtrasProducer(null,
+        Function0 storeProducer = new LocationActivityViewModelStoreProducer(activity);
+        Function0 extrasProducer = new LocationActivityCreationExtrasProducer(null,
                 activity);
         viewModel$delegate = (Lazy) new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer,
                 extrasProducer);
@@ -1051,7 +1051,7 @@ public final class LocationActivity extends ComponentActivity {
                             opaqueMirror = traced % 128;
                             int tracedParity = traced % 2;
                         }
-                        LocationActivityKt.RequestLocationView((Function0) new LocationActivityOpenAppSettingsAction(LocationActivity.this),
+                        LocationActivityKt.RequestLocationView(new LocationActivityOpenAppSettingsAction(LocationActivity.this),
                                 composer, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             int traced = opaqueCounter + 23;
@@ -1128,7 +1128,7 @@ public final class LocationActivity extends ComponentActivity {
                                 ComposerKt.traceEventStart(1563917900, changed, -1,
                                         "com.sollerix.waafi_v2.presentation.conversation.activities.LocationActivity.init.<anonymous> (LocationActivity.kt:177)");
                             }
-                            LocationActivityKt.EnableLocationView((Function0) new LocationActivityEnableLocationAction(LocationActivity.this),
+                            LocationActivityKt.EnableLocationView(new LocationActivityEnableLocationAction(LocationActivity.this),
                                     composer, 0);
                             if (ComposerKt.isTraceInProgress()) {
                                 int traced = opaqueCounter + 31;
@@ -1211,7 +1211,7 @@ public final class LocationActivity extends ComponentActivity {
                     }
                 }
                 LocationActivityKt.MapScreen(LocationActivity.access$getViewModel(LocationActivity.this),
-                        (Function2) new LocationActivityPlaceSelectAction(LocationActivity.this), composer, 8);
+                        new LocationActivityPlaceSelectAction(LocationActivity.this), composer, 8);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -1349,7 +1349,7 @@ public final class LocationActivity extends ComponentActivity {
         }
         LocationServices.getSettingsClient(activity).checkLocationSettings(builder.build())
                 .addOnSuccessListener(activity,
-                new LocationActivitySettingsSuccessListener((Function1) new OnSettingsSatisfied()))
+                new LocationActivitySettingsSuccessListener(new OnSettingsSatisfied()))
                 .addOnFailureListener(activity, new LocationActivitySettingsFailureListener(this));
         int next = opaqueCounter + 25;
         opaqueMirror = next % 128;

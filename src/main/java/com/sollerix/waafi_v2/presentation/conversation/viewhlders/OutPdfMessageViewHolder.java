@@ -115,7 +115,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
     }
 
     public OutPdfMessageViewHolder(ItemOutPdfMessageBinding binding, MessageItemStyle style, RecyclerView.RecycledViewPool viewPool, MessageClickListeners.ClickListeners messageListeners, Function1<? super MessageListItem, Unit> callback, UserNameFormatter model) {
-        super((View) binding.getRoot(), style, messageListeners, callback, model);
+        super(binding.getRoot(), style, messageListeners, callback, model);
         this.binding = binding;
         this.style = style;
         this.viewPool = viewPool;
@@ -165,8 +165,8 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
         }
         // Neither value is read in the constructor; both are read only from the click handlers.
         // message is derived from messageItem, so reading message also reads messageItem.
-        Lazy messageItem = LazyKt.lazy((Function0) new LogProxy());
-        Lazy message = LazyKt.lazy((Function0) new OutPdfMessageViewHolderMessageInitializer(messageItem));
+        Lazy messageItem = LazyKt.lazy(new LogProxy());
+        Lazy message = LazyKt.lazy(new OutPdfMessageViewHolderMessageInitializer(messageItem));
         // Styling is applied once per holder, not in bind, because the bubble tint and the
         // forwarded label colour do not depend on the message.
         setMessageItemStyle(binding);
