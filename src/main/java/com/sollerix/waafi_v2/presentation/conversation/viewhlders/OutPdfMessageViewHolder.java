@@ -122,7 +122,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
         this.messageListeners = messageListeners;
         // Produces the bound item as a MessageItem. The cast throws ClassCastException if some
         // other MessageListItem kind is bound when this runs.
-        final class LogProxy extends Lambda implements Function0 {
+        final class MessageItemInitializer extends Lambda implements Function0 {
             private static int sequenceA;
             private static int sequenceB = 1;
 
@@ -159,13 +159,13 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
                 return item2;
             }
 
-            LogProxy() {
+            MessageItemInitializer() {
                 super(0);
             }
         }
         // Neither value is read in the constructor; both are read only from the click handlers.
         // message is derived from messageItem, so reading message also reads messageItem.
-        Lazy messageItem = LazyKt.lazy(new LogProxy());
+        Lazy messageItem = LazyKt.lazy(new MessageItemInitializer());
         Lazy message = LazyKt.lazy(new OutPdfMessageViewHolderMessageInitializer(messageItem));
         // Styling is applied once per holder, not in bind, because the bubble tint and the
         // forwarded label colour do not depend on the message.
