@@ -1549,7 +1549,7 @@ public final class LocationActivity extends ComponentActivity {
         }
     }
 
-    public static void $r8$lambda$b19jE74C_dofvnASaHbCL2Z9tDg(Function1 callback, Object result) {
+    public static void handleSettingsSuccess(Function1 callback, Object result) {
         int zero = 2 % 2;
         int next = opaqueMirror + 35;
         opaqueCounter = next % 128;
@@ -1563,7 +1563,7 @@ public final class LocationActivity extends ComponentActivity {
         int afterParity = after % 2;
     }
 
-    public static void $r8$lambda$Wu_PAFP5Eq9vSlvCgN20RAYJVIQ(GoogleMap map,
+    public static void handleMapLoaded(GoogleMap map,
             LocationActivity activity, LatLng latLng, MapView view) {
         int zero = 2 % 2;
         int next = opaqueMirror + 93;
@@ -1576,7 +1576,7 @@ public final class LocationActivity extends ComponentActivity {
         }
     }
 
-    public static void $r8$lambda$VQbvp13bkL1Q3WS0iqH8DZMqhbU(LocationActivity activity, Map results) {
+    public static void handlePermissionsResult(LocationActivity activity, Map results) {
         int zero = 2 % 2;
         int next = opaqueCounter + 121;
         opaqueMirror = next % 128;
@@ -1587,7 +1587,7 @@ public final class LocationActivity extends ComponentActivity {
         int afterParity = after % 2;
     }
 
-    public static void $r8$lambda$LFn_LzgaVMstbtt9IHBQR1Bblg0(LocationActivity activity, Exception e) {
+    public static void handleSettingsFailure(LocationActivity activity, Exception e) {
         int zero = 2 % 2;
         int next = opaqueMirror + 57;
         opaqueCounter = next % 128;
@@ -1603,7 +1603,7 @@ public final class LocationActivity extends ComponentActivity {
         }
     }
 
-    public static void $r8$lambda$Jag0D1Bqc9RLSWWjUmwQ6VPNdp4(LocationActivity activity, LatLng latLng, MapView view,
+    public static void handleSnapshotReady(LocationActivity activity, LatLng latLng, MapView view,
             Bitmap bitmap) {
         int zero = 2 % 2;
         int next = opaqueCounter + 63;
@@ -1617,7 +1617,7 @@ public final class LocationActivity extends ComponentActivity {
         }
     }
 
-    public static void $r8$lambda$Eu1hMfjSO5U9_7jV4sgsG9yV5s0(LatLng latLng, LocationActivity activity, MapView view,
+    public static void handlePlaceMapReady(LatLng latLng, LocationActivity activity, MapView view,
             GoogleMap map) {
         int zero = 2 % 2;
         int next = opaqueCounter + 47;

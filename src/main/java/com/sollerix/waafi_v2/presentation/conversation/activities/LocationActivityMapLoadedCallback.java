@@ -30,7 +30,7 @@ public final class LocationActivityMapLoadedCallback implements GoogleMap.OnMapL
         int i2 = state + 73;
         sequence = i2 % 128;
         int i3 = i2 % 2;
-        LocationActivity.$r8$lambda$Wu_PAFP5Eq9vSlvCgN20RAYJVIQ(this.f$0, this.f$1, this.f$2, this.f$3);
+        LocationActivity.handleMapLoaded(this.f$0, this.f$1, this.f$2, this.f$3);
         int i4 = sequence + 11;
         state = i4 % 128;
         if (i4 % 2 != 0) {

@@ -24,7 +24,7 @@ public final class LocationActivityPermissionsResultCallback implements Activity
         int i3 = i2 % 2;
         // A result of any type other than Map throws ClassCastException here. A null result passes
         // the cast.
-        LocationActivity.$r8$lambda$VQbvp13bkL1Q3WS0iqH8DZMqhbU(this.f$0, (Map) obj);
+        LocationActivity.handlePermissionsResult(this.f$0, (Map) obj);
         int i4 = sequence + 95;
         state = i4 % 128;
         if (i4 % 2 == 0) {

@@ -33,9 +33,9 @@ public final class LocationActivityPlaceMapReadyCallback implements OnMapReadyCa
         int i3 = i2 % 2;
         LatLng latLng = this.f$0;
         if (i3 == 0) {
-            LocationActivity.$r8$lambda$Eu1hMfjSO5U9_7jV4sgsG9yV5s0(latLng, this.f$1, this.f$2, googleMap);
+            LocationActivity.handlePlaceMapReady(latLng, this.f$1, this.f$2, googleMap);
             throw null;
         }
-        LocationActivity.$r8$lambda$Eu1hMfjSO5U9_7jV4sgsG9yV5s0(latLng, this.f$1, this.f$2, googleMap);
+        LocationActivity.handlePlaceMapReady(latLng, this.f$1, this.f$2, googleMap);
     }
 }

@@ -21,7 +21,7 @@ public final class LocationActivitySettingsFailureListener implements OnFailureL
         int i2 = sequence + 39;
         state = i2 % 128;
         int i3 = i2 % 2;
-        LocationActivity.$r8$lambda$LFn_LzgaVMstbtt9IHBQR1Bblg0(this.f$0, exc);
+        LocationActivity.handleSettingsFailure(this.f$0, exc);
         int i4 = state + 83;
         sequence = i4 % 128;
         if (i4 % 2 != 0) {

@@ -22,7 +22,7 @@ public final class LocationActivitySettingsSuccessListener implements OnSuccessL
         int i2 = sequence + 87;
         state = i2 % 128;
         int i3 = i2 % 2;
-        LocationActivity.$r8$lambda$b19jE74C_dofvnASaHbCL2Z9tDg(this.f$0, obj);
+        LocationActivity.handleSettingsSuccess(this.f$0, obj);
         int i4 = sequence + 69;
         state = i4 % 128;
         int i5 = i4 % 2;

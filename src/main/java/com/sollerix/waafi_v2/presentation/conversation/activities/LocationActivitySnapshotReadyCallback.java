@@ -30,7 +30,7 @@ public final class LocationActivitySnapshotReadyCallback implements GoogleMap.Sn
         int i2 = state + 29;
         sequence = i2 % 128;
         int i3 = i2 % 2;
-        LocationActivity.$r8$lambda$Jag0D1Bqc9RLSWWjUmwQ6VPNdp4(this.f$0, this.f$1, this.f$2, bitmap);
+        LocationActivity.handleSnapshotReady(this.f$0, this.f$1, this.f$2, bitmap);
         int i4 = sequence + 27;
         state = i4 % 128;
         if (i4 % 2 != 0) {
