@@ -64,14 +64,12 @@ public final class SearchableChannelsAdapter extends RecyclerView.Adapter<Recycl
 
     @Override
     public int getItemViewType(int position) {
-        int itemViewType = getItem(position).getType();
-        return itemViewType;
+        return getItem(position).getType();
     }
 
     @Override
     public int getItemCount() {
-        int size = this.data.size();
-        return size;
+        return this.data.size();
     }
 
     @Override
@@ -108,8 +106,7 @@ public final class SearchableChannelsAdapter extends RecyclerView.Adapter<Recycl
     }
 
     private final SearchResultItem getItem(int position) {
-        SearchResultItem searchResultItem = this.data.get(position);
-        return searchResultItem;
+        return this.data.get(position);
     }
 
     public final void notifyUpdate(List<? extends SearchResultItem> newData, RecyclerView recyclerView) {

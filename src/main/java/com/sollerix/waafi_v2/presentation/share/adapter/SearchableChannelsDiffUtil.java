@@ -29,22 +29,19 @@ public final class SearchableChannelsDiffUtil extends DiffUtil.Callback {
 
     @Override
     public int getOldListSize() {
-        int size = this.oldList.size();
-        return size;
+        return this.oldList.size();
     }
 
     @Override
     public int getNewListSize() {
-        int size = this.newList.size();
-        return size;
+        return this.newList.size();
     }
 
     @Override
     public boolean areItemsTheSame(int oldPosition, int newPosition) {
         // Items are the same only when equals holds for the whole item. How narrow that is depends
         // on SearchResultItem.equals.
-        boolean areEqual = Intrinsics.areEqual(this.oldList.get(oldPosition), this.newList.get(newPosition));
-        return areEqual;
+        return Intrinsics.areEqual(this.oldList.get(oldPosition), this.newList.get(newPosition));
     }
 
     @Override
