@@ -115,18 +115,15 @@ public class CountriesListUtil {
      * Throws NullPointerException when the name is null or not loaded.
      */
     public static String getCountryId(String countryName){
-        String id = countriesHashTable.get(countryName).getId();
-        return id;
+        return countriesHashTable.get(countryName).getId();
     }
 
     public static String getStateId(String stateName){
-        String id = statesHashTable.get(stateName).getId();
-        return id;
+        return statesHashTable.get(stateName).getId();
     }
 
     public static String getCityId(String cityName){
-        String id = citiesHashTable.get(cityName).getId();
-        return id;
+        return citiesHashTable.get(cityName).getId();
     }
 
     /**
@@ -233,8 +230,7 @@ public class CountriesListUtil {
         if(countriesHashTable.isEmpty()){
             return null;
         }
-        Record conunterCode = countriesHashTable.get(name);
-        return conunterCode;
+        return countriesHashTable.get(name);
     }
 
     /**

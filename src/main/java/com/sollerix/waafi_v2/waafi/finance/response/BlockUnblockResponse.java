@@ -271,8 +271,7 @@ public class BlockUnblockResponse {
                 ((Object) null).hashCode();
                 throw null;
             }
-            String str = this.replyMessage;
-            return str;
+            return this.replyMessage;
         }
 
         public void setReplyMessage(String replyMessage) {

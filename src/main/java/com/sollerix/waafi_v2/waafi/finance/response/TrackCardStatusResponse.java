@@ -241,8 +241,7 @@ public class TrackCardStatusResponse {
                 ((Object) null).hashCode();
                 return str;
             }
-            String str2 = this.resultCode;
-            return str2;
+            return this.resultCode;
         }
 
         public void setResultCode(String resultCode) {
@@ -321,8 +320,7 @@ public class TrackCardStatusResponse {
             if (i2 % 2 == 0) {
                 throw null;
             }
-            String str = this.sessionId;
-            return str;
+            return this.sessionId;
         }
 
         public void setSessionId(String sessionId) {

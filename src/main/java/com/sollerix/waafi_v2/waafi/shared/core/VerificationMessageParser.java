@@ -15,7 +15,6 @@ public class VerificationMessageParser {
         if (!matcher.find()) {
             return "";
         }
-        String otpNumber = matcher.group(0);
-        return otpNumber;
+        return matcher.group(0);
     }
 }

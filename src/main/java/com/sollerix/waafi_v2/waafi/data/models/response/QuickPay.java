@@ -122,8 +122,7 @@ public class QuickPay {
             obj.hashCode();
             return cardType;
         }
-        String str = this.cardType;
-        return str;
+        return this.cardType;
     }
 
     public void setCardType(String cardType) {

@@ -105,8 +105,7 @@ public class RegistrationWaafiResponse {
             if (i2 != 0) {
                 throw null;
             }
-            String str = this.bonusBundleName;
-            return str;
+            return this.bonusBundleName;
         }
 
         // Reads the bundle name for the outer class, advancing the sequence state on the way.
