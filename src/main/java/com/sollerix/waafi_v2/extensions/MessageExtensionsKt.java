@@ -39,8 +39,7 @@ public final class MessageExtensionsKt {
             if (sytelinAttachmentArr == null) {
                 return message.getBody();
             }
-            String string = context.getString(R.string.sytelin_attachment);
-            return string;
+            return context.getString(R.string.sytelin_attachment);
         } else {
             return message.getBody();
         }

@@ -14,8 +14,7 @@ class EditChannelFragmentFactoryProvider(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        val result = createFactory()
-        return result
+        return createFactory()
     }
     // Prefers the owner's default factory and falls back to the fragment's.
     private fun createFactory(): ViewModelProvider.Factory {
@@ -23,7 +22,6 @@ class EditChannelFragmentFactoryProvider(
         // An owner that does not implement HasDefaultViewModelProviderFactory yields null here,
         // which sends resolution to the fragment's own factory.
         val evaluation = (step as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-        val resolved = evaluation ?: fragment.defaultViewModelProviderFactory
-        return resolved
+        return evaluation ?: fragment.defaultViewModelProviderFactory
     }
 }

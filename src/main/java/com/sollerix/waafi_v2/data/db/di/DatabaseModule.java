@@ -30,8 +30,7 @@ public final class DatabaseModule {
         // Registers paths for 5→6, 6→7 and 7→8. Any other version change falls back to dropping
         // and recreating tables, losing stored data. A new schema version needs its migration
         // added here.
-        AppDatabase database = appDbBuilder.addMigrations(DatabaseMigrations.INSTANCE.getMIGRATION_5_6()).addMigrations(DatabaseMigrations.INSTANCE.getMIGRATION_6_7()).addMigrations(DatabaseMigrations.INSTANCE.getMIGRATION_7_8()).fallbackToDestructiveMigration().build();
-        return database;
+        return appDbBuilder.addMigrations(DatabaseMigrations.INSTANCE.getMIGRATION_5_6()).addMigrations(DatabaseMigrations.INSTANCE.getMIGRATION_6_7()).addMigrations(DatabaseMigrations.INSTANCE.getMIGRATION_7_8()).fallbackToDestructiveMigration().build();
     }
 
     @Provides
@@ -78,8 +77,7 @@ public final class DatabaseModule {
     public final RoomDatabase.Builder<AppDatabase> providesDatabaseBuilder(Context context) {
         // The file name identifies the on-disk database. Changing it opens a new empty database
         // instead of the existing one.
-        RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "waafi-database");
-        return builder;
+        return Room.databaseBuilder(context, AppDatabase.class, "waafi-database");
     }
 
     private DatabaseModule() {

@@ -40,8 +40,7 @@ final class ChooseContactDialogContactSelectHandler extends Lambda
             return result;
         }
 
-        Unit result = Unit.INSTANCE;
-        return result;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ContactMetadataNumber number) {

@@ -90,8 +90,7 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
         // Inflates with the fragment's own inflater and leaves container unused, so the root is
         // not attached here; the binding is kept for onViewCreated.
         this.binding = FragmentTelecomBinding.inflate(getLayoutInflater());
-        ConstraintLayout root = this.binding.getRootLayout();
-        return root;
+        return this.binding.getRootLayout();
     }
 
     @Override
@@ -157,8 +156,7 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
             // the view is rebuilt.
             @Override
             public Fragment createFragment(int position) {
-                Fragment fragment = this.$pages.get(position);
-                return fragment;
+                return this.$pages.get(position);
             }
 
             @Override

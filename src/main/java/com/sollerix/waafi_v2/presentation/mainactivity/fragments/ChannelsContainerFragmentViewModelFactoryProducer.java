@@ -24,7 +24,6 @@ public final class ChannelsContainerFragmentViewModelFactoryProducer extends Lam
     }
 
     public final ViewModelProvider.Factory invokeFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

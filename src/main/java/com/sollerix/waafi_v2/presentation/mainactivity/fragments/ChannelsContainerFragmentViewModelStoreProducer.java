@@ -24,7 +24,6 @@ public final class ChannelsContainerFragmentViewModelStoreProducer extends Lambd
     }
 
     public final ViewModelStore invokeViewModelStore() {
-        ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
-        return viewModelStore;
+        return this.$this_activityViewModels.requireActivity().getViewModelStore();
     }
 }
