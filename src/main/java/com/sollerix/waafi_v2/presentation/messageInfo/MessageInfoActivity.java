@@ -111,7 +111,7 @@ public final class MessageInfoActivity extends Hilt_MessageInfoActivity {
             Intrinsics.checkNotNull(binding);
             this.binding = binding;
             setContentView(binding.getRoot());
-            ActivityExtensionsKt.statusBarIconsColorWithBackground((Activity) this, false);
+            ActivityExtensionsKt.statusBarIconsColorWithBackground(this, false);
             Intent intent = getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "");
             Parcelable parcelableExtra;
@@ -145,7 +145,7 @@ public final class MessageInfoActivity extends Hilt_MessageInfoActivity {
                 currentBinding = null;
             }
             transaction.replace(currentBinding.fragmentContainer.getId(),
-                    (Fragment) CustomMessageInfoFragment.Companion.newInstance(message));
+                    CustomMessageInfoFragment.Companion.newInstance(message));
             int fragmentCounter = stackDepthA + 35;
             stackDepthB = fragmentCounter % 128;
             int fragmentParity = fragmentCounter % 2;
@@ -745,7 +745,7 @@ public final class MessageInfoActivity extends Hilt_MessageInfoActivity {
         stackDepthB = counter % 128;
         int parity = counter % 2;
         super.finish();
-        ActivityTransitions.overrideTransition((Activity) this, com.sytelin.chatuikit.R.anim.sytelin_anim_slide_hold,
+        ActivityTransitions.overrideTransition(this, com.sytelin.chatuikit.R.anim.sytelin_anim_slide_hold,
                 com.sytelin.chatuikit.R.anim.sytelin_anim_slide_out_right, false);
         int exitCounter = stackDepthB + 83;
         stackDepthA = exitCounter % 128;

@@ -1006,7 +1006,7 @@ public final class LocationActivity extends ComponentActivity {
     // Shows the permission request, the enable-location prompt or the map, depending on the current state.
     private final void init() {
         int zero = 2 % 2;
-        Context context = (Context) this;
+        Context context = this;
         int fineStatus = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION");
         ActivityLocationBinding binding = null;
         if (fineStatus != 0 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
@@ -1470,10 +1470,10 @@ public final class LocationActivity extends ComponentActivity {
             String[] paths = new String[1];
             File file = File.createTempFile(UUID.randomUUID().toString(), ".png");
             FileOutputStream stream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 1, (OutputStream) stream);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 1, stream);
             stream.flush();
             stream.close();
-            Context context = (Context) this;
+            Context context = this;
             paths[0] = file.getAbsolutePath();
             MediaScannerConnection.scanFile(context, paths, null, null);
             Intrinsics.checkNotNull(file);

@@ -75,7 +75,7 @@ public final class MainViewPagerAdapter extends FragmentStateAdapter {
     }
 
     public MainViewPagerAdapter(AppCompatActivity activity, List<? extends Fragment> fragments) {
-        super((FragmentActivity) activity);
+        super(activity);
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullParameter(fragments, "");
         // Copies the given list into a mutable ArrayList
