@@ -54,9 +54,9 @@ class SelectCallMembersActivity : Hilt_SelectCallMembersActivity() {
         setContentView(binding.root)
         channelId = intent.getLongExtra(CHANNEL_ID, 0L)
         binding.toolbar.title = intent.getStringExtra(TITLE)
-        binding.toolbar.setNavigationOnClickListener(SelectCallMembersViewClickListener(this))
-        binding.toolbar.setQueryChangeListener(SelectCallMembersStringHandler(this))
-        binding.btnNext.setOnClickListener(SelectCallMembersClickListener(this))
+        binding.toolbar.setNavigationOnClickListener(SelectCallMembersCancelClickListener(this))
+        binding.toolbar.setQueryChangeListener(SelectCallMembersQueryChangeListener(this))
+        binding.btnNext.setOnClickListener(SelectCallMembersDoneClickListener(this))
         binding.btnNext.setEnabledOrNot(false)
         onBackPressedDispatcher.addCallback(this, onBackPressed = SelectCallMembersBackPressedListener(this))
 

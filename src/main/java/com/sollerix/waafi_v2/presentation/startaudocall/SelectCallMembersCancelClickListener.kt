@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.presentation.startaudocall
 /**
  * Cancel button clicks are handed to the activity.
  */
-internal class SelectCallMembersViewClickListener(
+internal class SelectCallMembersCancelClickListener(
     private val activity: SelectCallMembersActivity
 ) : android.view.View.OnClickListener {
     override fun onClick(view: android.view.View) {
