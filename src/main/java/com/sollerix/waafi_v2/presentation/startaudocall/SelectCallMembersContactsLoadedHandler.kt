@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.commonui.selectusers.adapters.ContactItem
  * The value is cast unchecked to a list of contact items; any other type fails inside the activity
  * call.
  */
-internal class SelectCallMembersListHandler(
+internal class SelectCallMembersContactsLoadedHandler(
     private val activity: SelectCallMembersActivity
 ) : (Any?) -> Any? {
     override fun invoke(value: Any?) =
