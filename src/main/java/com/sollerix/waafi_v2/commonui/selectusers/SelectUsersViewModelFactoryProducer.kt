@@ -3,7 +3,7 @@ package com.sollerix.waafi_v2.commonui.selectusers
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class SelectUsersViewModelFactory(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
+class SelectUsersViewModelFactoryProducer(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // Read at call time, so this returns the activity's current default factory.
         return activity.defaultViewModelProviderFactory
