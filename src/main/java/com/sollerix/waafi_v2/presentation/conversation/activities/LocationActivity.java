@@ -286,7 +286,7 @@ public final class LocationActivity extends ComponentActivity {
         return model;
     }
 
-    private static final void requestPermissionLauncher$lambda$1(LocationActivity activity, Map results) {
+    private static final void initIfAnyGranted(LocationActivity activity, Map results) {
         int zero = 2 % 2;
         int next = opaqueCounter + 43;
         opaqueMirror = next % 128;
@@ -1356,7 +1356,7 @@ public final class LocationActivity extends ComponentActivity {
         int parity = next % 2;
     }
 
-    private static final void enableLocation$lambda$2(Function1 callback, Object result) {
+    private static final void passSettingsResult(Function1 callback, Object result) {
         int zero = 2 % 2;
         int next = opaqueCounter + 71;
         opaqueMirror = next % 128;
@@ -1371,7 +1371,7 @@ public final class LocationActivity extends ComponentActivity {
         }
     }
 
-    private static final void enableLocation$lambda$3(LocationActivity activity, Exception e) {
+    private static final void resolveSettingsFailure(LocationActivity activity, Exception e) {
         int zero = 2 % 2;
         int next = opaqueMirror + 115;
         opaqueCounter = next % 128;
@@ -1412,7 +1412,7 @@ public final class LocationActivity extends ComponentActivity {
         mapView.getMapAsync(new LocationActivityPlaceMapReadyCallback(latLng, this, mapView));
     }
 
-    private static final void onPlaceSelect$lambda$6(LatLng latLng, LocationActivity activity, MapView view,
+    private static final void showPlaceOnMap(LatLng latLng, LocationActivity activity, MapView view,
             GoogleMap map) {
         int zero = 2 % 2;
         Intrinsics.checkNotNullParameter(latLng, "");
@@ -1430,7 +1430,7 @@ public final class LocationActivity extends ComponentActivity {
         int parity = next % 2;
     }
 
-    private static final void onPlaceSelect$lambda$6$lambda$5(GoogleMap map,
+    private static final void snapshotLoadedMap(GoogleMap map,
             LocationActivity activity, LatLng latLng, MapView view) {
         int zero = 2 % 2;
         Intrinsics.checkNotNullParameter(map, "");
@@ -1443,7 +1443,7 @@ public final class LocationActivity extends ComponentActivity {
         int parity = next % 2;
     }
 
-    private static final void onPlaceSelect$lambda$6$lambda$5$lambda$4(LocationActivity activity, LatLng latLng,
+    private static final void finishWithSnapshot(LocationActivity activity, LatLng latLng,
             MapView view, Bitmap bitmap) {
         int zero = 2 % 2;
         int next = opaqueCounter + 121;
@@ -1554,7 +1554,7 @@ public final class LocationActivity extends ComponentActivity {
         int next = opaqueMirror + 35;
         opaqueCounter = next % 128;
         int parity = next % 2;
-        enableLocation$lambda$2(callback, result);
+        passSettingsResult(callback, result);
         if (parity != 0) {
             throw null;
         }
@@ -1569,7 +1569,7 @@ public final class LocationActivity extends ComponentActivity {
         int next = opaqueMirror + 93;
         opaqueCounter = next % 128;
         int parity = next % 2;
-        onPlaceSelect$lambda$6$lambda$5(map, activity, latLng, view);
+        snapshotLoadedMap(map, activity, latLng, view);
         if (parity != 0) {
             ((Object) null).hashCode();
             throw null;
@@ -1581,7 +1581,7 @@ public final class LocationActivity extends ComponentActivity {
         int next = opaqueCounter + 121;
         opaqueMirror = next % 128;
         int parity = next % 2;
-        requestPermissionLauncher$lambda$1(activity, results);
+        initIfAnyGranted(activity, results);
         int after = opaqueCounter + 67;
         opaqueMirror = after % 128;
         int afterParity = after % 2;
@@ -1592,7 +1592,7 @@ public final class LocationActivity extends ComponentActivity {
         int next = opaqueMirror + 57;
         opaqueCounter = next % 128;
         int parity = next % 2;
-        enableLocation$lambda$3(activity, e);
+        resolveSettingsFailure(activity, e);
         if (parity != 0) {
             int crash = 94 / 0;
         }
@@ -1609,7 +1609,7 @@ public final class LocationActivity extends ComponentActivity {
         int next = opaqueCounter + 63;
         opaqueMirror = next % 128;
         int parity = next % 2;
-        onPlaceSelect$lambda$6$lambda$5$lambda$4(activity, latLng, view, bitmap);
+        finishWithSnapshot(activity, latLng, view, bitmap);
         int after = opaqueCounter + 87;
         opaqueMirror = after % 128;
         if (after % 2 == 0) {
@@ -1623,7 +1623,7 @@ public final class LocationActivity extends ComponentActivity {
         int next = opaqueCounter + 47;
         opaqueMirror = next % 128;
         int parity = next % 2;
-        onPlaceSelect$lambda$6(latLng, activity, view, map);
+        showPlaceOnMap(latLng, activity, view, map);
         int after = opaqueCounter + 43;
         opaqueMirror = after % 128;
         int afterParity = after % 2;
