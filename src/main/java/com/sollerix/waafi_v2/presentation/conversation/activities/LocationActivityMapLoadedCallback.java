@@ -12,16 +12,16 @@ import com.google.android.gms.maps.GoogleMap;
 public final class LocationActivityMapLoadedCallback implements GoogleMap.OnMapLoadedCallback {
     private static int state;
     private static int sequence = 1;
-    public final GoogleMap f$0;
-    public final LocationActivity f$1;
-    public final LatLng f$2;
-    public final MapView f$3;
+    public final GoogleMap googleMap;
+    public final LocationActivity locationActivity;
+    public final LatLng latLng;
+    public final MapView mapView;
 
     public LocationActivityMapLoadedCallback(GoogleMap googleMap, LocationActivity locationActivity, LatLng latLng, MapView mapView) {
-        this.f$0 = googleMap;
-        this.f$1 = locationActivity;
-        this.f$2 = latLng;
-        this.f$3 = mapView;
+        this.googleMap = googleMap;
+        this.locationActivity = locationActivity;
+        this.latLng = latLng;
+        this.mapView = mapView;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class LocationActivityMapLoadedCallback implements GoogleMap.OnMapL
         int i2 = state + 73;
         sequence = i2 % 128;
         int i3 = i2 % 2;
-        LocationActivity.handleMapLoaded(this.f$0, this.f$1, this.f$2, this.f$3);
+        LocationActivity.handleMapLoaded(this.googleMap, this.locationActivity, this.latLng, this.mapView);
         int i4 = sequence + 11;
         state = i4 % 128;
         if (i4 % 2 != 0) {

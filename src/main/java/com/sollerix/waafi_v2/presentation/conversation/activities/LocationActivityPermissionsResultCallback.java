@@ -10,10 +10,10 @@ import androidx.activity.result.ActivityResultCallback;
 public final class LocationActivityPermissionsResultCallback implements ActivityResultCallback {
     private static int state = 1;
     private static int sequence;
-    public final LocationActivity f$0;
+    public final LocationActivity locationActivity;
 
     public LocationActivityPermissionsResultCallback(LocationActivity locationActivity) {
-        this.f$0 = locationActivity;
+        this.locationActivity = locationActivity;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class LocationActivityPermissionsResultCallback implements Activity
         int i3 = i2 % 2;
         // A result of any type other than Map throws ClassCastException here. A null result passes
         // the cast.
-        LocationActivity.handlePermissionsResult(this.f$0, (Map) obj);
+        LocationActivity.handlePermissionsResult(this.locationActivity, (Map) obj);
         int i4 = sequence + 95;
         state = i4 % 128;
         if (i4 % 2 == 0) {

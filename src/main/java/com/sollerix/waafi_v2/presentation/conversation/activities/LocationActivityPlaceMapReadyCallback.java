@@ -13,14 +13,14 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 public final class LocationActivityPlaceMapReadyCallback implements OnMapReadyCallback {
     private static int sequence;
     private static int state = 1;
-    public final LatLng f$0;
-    public final LocationActivity f$1;
-    public final MapView f$2;
+    public final LatLng latLng;
+    public final LocationActivity locationActivity;
+    public final MapView mapView;
 
     public LocationActivityPlaceMapReadyCallback(LatLng latLng, LocationActivity locationActivity, MapView mapView) {
-        this.f$0 = latLng;
-        this.f$1 = locationActivity;
-        this.f$2 = mapView;
+        this.latLng = latLng;
+        this.locationActivity = locationActivity;
+        this.mapView = mapView;
     }
 
     @Override
@@ -31,11 +31,11 @@ public final class LocationActivityPlaceMapReadyCallback implements OnMapReadyCa
         // 45.
         state = i2 % 128;
         int i3 = i2 % 2;
-        LatLng latLng = this.f$0;
+        LatLng latLng = this.latLng;
         if (i3 == 0) {
-            LocationActivity.handlePlaceMapReady(latLng, this.f$1, this.f$2, googleMap);
+            LocationActivity.handlePlaceMapReady(latLng, this.locationActivity, this.mapView, googleMap);
             throw null;
         }
-        LocationActivity.handlePlaceMapReady(latLng, this.f$1, this.f$2, googleMap);
+        LocationActivity.handlePlaceMapReady(latLng, this.locationActivity, this.mapView, googleMap);
     }
 }

@@ -9,10 +9,10 @@ import com.google.android.gms.tasks.OnFailureListener;
 public final class LocationActivitySettingsFailureListener implements OnFailureListener {
     private static int state = 1;
     private static int sequence;
-    public final LocationActivity f$0;
+    public final LocationActivity locationActivity;
 
     public LocationActivitySettingsFailureListener(LocationActivity locationActivity) {
-        this.f$0 = locationActivity;
+        this.locationActivity = locationActivity;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class LocationActivitySettingsFailureListener implements OnFailureL
         int i2 = sequence + 39;
         state = i2 % 128;
         int i3 = i2 % 2;
-        LocationActivity.handleSettingsFailure(this.f$0, exc);
+        LocationActivity.handleSettingsFailure(this.locationActivity, exc);
         int i4 = state + 83;
         sequence = i4 % 128;
         if (i4 % 2 != 0) {

@@ -10,10 +10,10 @@ import com.google.android.gms.tasks.OnSuccessListener;
 public final class LocationActivitySettingsSuccessListener implements OnSuccessListener {
     private static int sequence = 1;
     private static int state;
-    public final Function1 f$0;
+    public final Function1 callback;
 
     public LocationActivitySettingsSuccessListener(Function1 callback) {
-        this.f$0 = callback;
+        this.callback = callback;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class LocationActivitySettingsSuccessListener implements OnSuccessL
         int i2 = sequence + 87;
         state = i2 % 128;
         int i3 = i2 % 2;
-        LocationActivity.handleSettingsSuccess(this.f$0, obj);
+        LocationActivity.handleSettingsSuccess(this.callback, obj);
         int i4 = sequence + 69;
         state = i4 % 128;
         int i5 = i4 % 2;

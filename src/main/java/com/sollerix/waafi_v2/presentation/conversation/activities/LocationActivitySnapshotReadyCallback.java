@@ -14,14 +14,14 @@ import com.google.android.gms.maps.GoogleMap;
 public final class LocationActivitySnapshotReadyCallback implements GoogleMap.SnapshotReadyCallback {
     private static int state;
     private static int sequence = 1;
-    public final LocationActivity f$0;
-    public final LatLng f$1;
-    public final MapView f$2;
+    public final LocationActivity locationActivity;
+    public final LatLng latLng;
+    public final MapView mapView;
 
     public LocationActivitySnapshotReadyCallback(LocationActivity locationActivity, LatLng latLng, MapView mapView) {
-        this.f$0 = locationActivity;
-        this.f$1 = latLng;
-        this.f$2 = mapView;
+        this.locationActivity = locationActivity;
+        this.latLng = latLng;
+        this.mapView = mapView;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class LocationActivitySnapshotReadyCallback implements GoogleMap.Sn
         int i2 = state + 29;
         sequence = i2 % 128;
         int i3 = i2 % 2;
-        LocationActivity.handleSnapshotReady(this.f$0, this.f$1, this.f$2, bitmap);
+        LocationActivity.handleSnapshotReady(this.locationActivity, this.latLng, this.mapView, bitmap);
         int i4 = sequence + 27;
         state = i4 % 128;
         if (i4 % 2 != 0) {
