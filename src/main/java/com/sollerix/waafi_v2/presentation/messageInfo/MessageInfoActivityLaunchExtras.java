@@ -13,7 +13,7 @@ import kotlin.Unit;
 final class MessageInfoActivityLaunchExtras extends Lambda implements Function1 {
     private static int keyAState;
     private static int keyBState = 1;
-    final SytelinMessage $message;
+    final SytelinMessage message;
 
     @Override
     public Object invoke(Object argument) {
@@ -35,16 +35,16 @@ final class MessageInfoActivityLaunchExtras extends Lambda implements Function1 
         keyAState = counter % 128;
         if (counter % 2 != 0) {
             Intrinsics.checkNotNullParameter(intent, "");
-            intent.putExtra("KEY_MESSAGE", (Parcelable) this.$message);
+            intent.putExtra("KEY_MESSAGE", (Parcelable) this.message);
             int crash = 7 / 0;
         } else {
             Intrinsics.checkNotNullParameter(intent, "");
-            intent.putExtra("KEY_MESSAGE", (Parcelable) this.$message);
+            intent.putExtra("KEY_MESSAGE", (Parcelable) this.message);
         }
     }
 
     MessageInfoActivityLaunchExtras(SytelinMessage message) {
         super(1);
-        this.$message = message;
+        this.message = message;
     }
 }

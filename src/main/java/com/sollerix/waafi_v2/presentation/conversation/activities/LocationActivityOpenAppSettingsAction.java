@@ -14,7 +14,7 @@ import kotlin.Unit;
 final class LocationActivityOpenAppSettingsAction extends Lambda implements Function0 {
     private static int sequence = 1;
     private static int state;
-    final LocationActivity this$0;
+    final LocationActivity activity;
 
     @Override
     public Object invoke() {
@@ -35,8 +35,8 @@ final class LocationActivityOpenAppSettingsAction extends Lambda implements Func
         int i = 2 % 2;
         // Builds a package URI from the running app's own package name, so the details page shown
         // is always this app's.
-        Uri fromParts = Uri.fromParts("package", this.this$0.getPackageName(), null);
-        LocationActivity locationActivity = this.this$0;
+        Uri fromParts = Uri.fromParts("package", this.activity.getPackageName(), null);
+        LocationActivity locationActivity = this.activity;
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(fromParts);
         // On Android, startActivity throws ActivityNotFoundException if nothing handles this
@@ -49,6 +49,6 @@ final class LocationActivityOpenAppSettingsAction extends Lambda implements Func
 
     LocationActivityOpenAppSettingsAction(LocationActivity locationActivity) {
         super(0);
-        this.this$0 = locationActivity;
+        this.activity = locationActivity;
     }
 }

@@ -110,7 +110,7 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
             pages.add(new CallsFragmentContainer());
         }
         final class OnViewCreatedContent extends Lambda implements Function2 {
-            final FragmentTelecomBinding $this_run;
+            final FragmentTelecomBinding telecomBinding;
 
             @Override
             public Object invoke(Object obj, Object obj2) {
@@ -129,15 +129,15 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
                 }
                 // The first callback opens settings. The second moves the pager and switches
                 // missed-call counting for the chosen page.
-                ChannelsContainerFragmentKt.AppBar(ChannelsContainerFragment.this.getViewModel(), ChannelsContainerFragment.this.getMainCallInteractor(), new ChannelsContainerFragmentSettingsClickAction(ChannelsContainerFragment.this), new ChannelsContainerFragmentPageSelectHandler($this_run, ChannelsContainerFragment.this), composer, 72);
+                ChannelsContainerFragmentKt.AppBar(ChannelsContainerFragment.this.getViewModel(), ChannelsContainerFragment.this.getMainCallInteractor(), new ChannelsContainerFragmentSettingsClickAction(ChannelsContainerFragment.this), new ChannelsContainerFragmentPageSelectHandler(telecomBinding, ChannelsContainerFragment.this), composer, 72);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
             }
 
-            OnViewCreatedContent(FragmentTelecomBinding $this_run) {
+            OnViewCreatedContent(FragmentTelecomBinding telecomBinding) {
                 super(2);
-                this.$this_run = $this_run;
+                this.telecomBinding = telecomBinding;
             }
         }
         // Same key as the trace call inside invoke.
@@ -146,22 +146,22 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
         // missed-call counting in step with the visible page.
         binding.viewPager.setUserInputEnabled(false);
         binding.viewPager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle()) {
-            final List<Fragment> $pages;
+            final List<Fragment> pageList;
 
             {
-                this.$pages = pages;
+                this.pageList = pages;
             }
 
             // Returns the instances built in onViewCreated, so they are created again only when
             // the view is rebuilt.
             @Override
             public Fragment createFragment(int position) {
-                return this.$pages.get(position);
+                return this.pageList.get(position);
             }
 
             @Override
             public int getItemCount() {
-                return this.$pages.size();
+                return this.pageList.size();
             }
         });
     }

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ChannelsContainerFragmentCreationExtrasProducer extends Lambda implements Function0 {
     final Function0 $extrasProducer;
-    final Fragment $this_activityViewModels;
+    final Fragment fragment;
 
     public ChannelsContainerFragmentCreationExtrasProducer(Function0 extrasProducer, Fragment fragment) {
         super(0);
         this.$extrasProducer = extrasProducer;
-        this.$this_activityViewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ChannelsContainerFragmentCreationExtrasProducer extends Lambd
         Function0 extrasProducer = this.$extrasProducer;
         // Fall back to the activity's default extras when no producer gives any
         if (extrasProducer == null || (framebuffer = (CreationExtras) extrasProducer.invoke()) == null) {
-            framebuffer = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
+            framebuffer = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
         return framebuffer;
     }

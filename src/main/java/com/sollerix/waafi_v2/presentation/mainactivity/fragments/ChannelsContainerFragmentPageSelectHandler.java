@@ -10,13 +10,13 @@ import kotlin.Unit;
  * Handles the page chosen in the app bar. The index is passed straight to the pager.
  */
 final class ChannelsContainerFragmentPageSelectHandler extends Lambda implements Function1 {
-    final FragmentTelecomBinding $this_run;
-    final ChannelsContainerFragment this$0;
+    final FragmentTelecomBinding binding;
+    final ChannelsContainerFragment fragment;
 
     ChannelsContainerFragmentPageSelectHandler(FragmentTelecomBinding binding, ChannelsContainerFragment fragment) {
         super(1);
-        this.$this_run = binding;
-        this.this$0 = fragment;
+        this.binding = binding;
+        this.fragment = fragment;
     }
 
     @Override
@@ -27,16 +27,16 @@ final class ChannelsContainerFragmentPageSelectHandler extends Lambda implements
 
     public final void invoke(int it) {
         // The pager moves before the missed-call state changes.
-        this.$this_run.viewPager.setCurrentItem(it);
+        this.binding.viewPager.setCurrentItem(it);
         // Page 1 shows the calls: stop counting missed calls and clear them
         if (it == 1) {
-            this.this$0.getMainCallInteractor().disableMissedCounter();
-            this.this$0.getMainCallInteractor().clearMissedCounterAndNotify();
-            this.this$0.getNotificationManager().cleatMissedCallsNotifications();
+            this.fragment.getMainCallInteractor().disableMissedCounter();
+            this.fragment.getMainCallInteractor().clearMissedCounterAndNotify();
+            this.fragment.getNotificationManager().cleatMissedCallsNotifications();
             return;
         }
         // On any other page counting resumes, so calls missed while away from the calls page are
         // counted. Only index 0 exists for INTL customers.
-        this.this$0.getMainCallInteractor().enableMissedCounter();
+        this.fragment.getMainCallInteractor().enableMissedCounter();
     }
 }

@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
  * created as the activity itself would create it.
  */
 public final class ChannelsContainerFragmentViewModelFactoryProducer extends Lambda implements Function0 {
-    final Fragment $this_activityViewModels;
+    final Fragment fragment;
 
     public ChannelsContainerFragmentViewModelFactoryProducer(Fragment fragment) {
         super(0);
-        this.$this_activityViewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class ChannelsContainerFragmentViewModelFactoryProducer extends Lam
     }
 
     public final ViewModelProvider.Factory invokeFactory() {
-        return this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

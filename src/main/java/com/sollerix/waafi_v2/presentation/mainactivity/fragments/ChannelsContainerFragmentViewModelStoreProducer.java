@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function0;
  * requireActivity() throws when the fragment is not attached.
  */
 public final class ChannelsContainerFragmentViewModelStoreProducer extends Lambda implements Function0 {
-    final Fragment $this_activityViewModels;
+    final Fragment fragment;
 
     public ChannelsContainerFragmentViewModelStoreProducer(Fragment fragment) {
         super(0);
-        this.$this_activityViewModels = fragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class ChannelsContainerFragmentViewModelStoreProducer extends Lambd
     }
 
     public final ViewModelStore invokeViewModelStore() {
-        return this.$this_activityViewModels.requireActivity().getViewModelStore();
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }
