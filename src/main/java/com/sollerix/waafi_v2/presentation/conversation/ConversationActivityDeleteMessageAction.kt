@@ -3,8 +3,8 @@ package com.sollerix.waafi_v2.presentation.conversation
 /** Applies the choice made in the delete dialog to a single message. */
 internal class ConversationActivityDeleteMessageAction(
     private val `$actionFinish`: Function0<Unit>?,
-    private val `this$0`: com.sollerix.waafi_v2.presentation.conversation.ConversationActivity,
-    private val `$message`: com.sytelin.chatuikit.data.models.messages.SytelinMessage,
+    private val activity: com.sollerix.waafi_v2.presentation.conversation.ConversationActivity,
+    private val message: com.sytelin.chatuikit.data.models.messages.SytelinMessage,
 ) : Function1<com.sollerix.waafi_v2.presentation.conversation.dialogs.DeleteMessageDialog.Actions, Unit> {
   override operator fun invoke(actions: com.sollerix.waafi_v2.presentation.conversation.dialogs.DeleteMessageDialog.Actions): Unit {
     // Runs before the when for every choice, including ones matching neither delete branch. A null
@@ -12,8 +12,8 @@ internal class ConversationActivityDeleteMessageAction(
     `$actionFinish`?.invoke()
     when(actions) {
       // The second argument is true for DeleteForMe and false for DeleteForEveryone.
-      com.sollerix.waafi_v2.presentation.conversation.dialogs.DeleteMessageDialog.Actions.DeleteForMe -> `this$0`.viewModel.deleteMessage(`$message`, true)
-      com.sollerix.waafi_v2.presentation.conversation.dialogs.DeleteMessageDialog.Actions.DeleteForEveryone -> `this$0`.viewModel.deleteMessage(`$message`, false)
+      com.sollerix.waafi_v2.presentation.conversation.dialogs.DeleteMessageDialog.Actions.DeleteForMe -> activity.viewModel.deleteMessage(message, true)
+      com.sollerix.waafi_v2.presentation.conversation.dialogs.DeleteMessageDialog.Actions.DeleteForEveryone -> activity.viewModel.deleteMessage(message, false)
       else -> { }
     }
   }

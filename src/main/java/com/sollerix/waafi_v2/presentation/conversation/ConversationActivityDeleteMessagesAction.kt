@@ -3,8 +3,8 @@ package com.sollerix.waafi_v2.presentation.conversation
 /** Applies the choice made in the delete dialog to a list of messages. */
 internal class ConversationActivityDeleteMessagesAction(
     private val `$actionFinish`: Function0<Unit>,
-    private val `this$0`: com.sollerix.waafi_v2.presentation.conversation.ConversationActivity,
-    private val `$message`: List<com.sytelin.chatuikit.data.models.messages.SytelinMessage>,
+    private val activity: com.sollerix.waafi_v2.presentation.conversation.ConversationActivity,
+    private val messages: List<com.sytelin.chatuikit.data.models.messages.SytelinMessage>,
 ) : Function1<com.sollerix.waafi_v2.presentation.conversation.dialogs.DeleteMessageDialog.Actions, Unit> {
   override operator fun invoke(actions: com.sollerix.waafi_v2.presentation.conversation.dialogs.DeleteMessageDialog.Actions): Unit {
     // Always invoked first, whatever the choice, even when neither delete branch matches.
@@ -12,8 +12,8 @@ internal class ConversationActivityDeleteMessagesAction(
     when(actions) {
       // Same flag mapping as the single-message action: true for DeleteForMe, false for
       // DeleteForEveryone.
-      com.sollerix.waafi_v2.presentation.conversation.dialogs.DeleteMessageDialog.Actions.DeleteForMe -> `this$0`.viewModel.deleteMessages(`$message`, true)
-      com.sollerix.waafi_v2.presentation.conversation.dialogs.DeleteMessageDialog.Actions.DeleteForEveryone -> `this$0`.viewModel.deleteMessages(`$message`, false)
+      com.sollerix.waafi_v2.presentation.conversation.dialogs.DeleteMessageDialog.Actions.DeleteForMe -> activity.viewModel.deleteMessages(messages, true)
+      com.sollerix.waafi_v2.presentation.conversation.dialogs.DeleteMessageDialog.Actions.DeleteForEveryone -> activity.viewModel.deleteMessages(messages, false)
       else -> { }
     }
   }

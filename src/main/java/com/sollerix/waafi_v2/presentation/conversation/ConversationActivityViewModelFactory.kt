@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModelProvider
 
 /** Supplies the activity's default view model factory. */
 class ConversationActivityViewModelFactory(
-    private val `this$0`: androidx.activity.ComponentActivity,
+    private val activity: androidx.activity.ComponentActivity,
 ) : Function0<ViewModelProvider.Factory> {
   override operator fun invoke(): ViewModelProvider.Factory {
     // Read at call time, not at construction, so the activity's factory is fetched only when
     // requested.
-    return `this$0`.defaultViewModelProviderFactory
+    return activity.defaultViewModelProviderFactory
   }
 }
