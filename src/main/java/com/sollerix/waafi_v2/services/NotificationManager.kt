@@ -62,7 +62,7 @@ class NotificationManager @Inject constructor(
 
     /**
      * Ids of posted missed-call notifications, cancelled together by
-     * cleatMissedCallsNotifications.
+     * clearMissedCallsNotifications.
      */
     private val missedCallsNotificationIdsList = Collections.synchronizedList(mutableListOf<Int>())
 
@@ -575,7 +575,7 @@ class NotificationManager @Inject constructor(
         reactionsNotificationIdsList.remove(messageId)
     }
 
-    fun cleatMissedCallsNotifications() {
+    fun clearMissedCallsNotifications() {
         synchronized(missedCallsNotificationIdsList) {
             missedCallsNotificationIdsList.forEach {
                 notificationManagerCompat.cancel(it)

@@ -32,7 +32,7 @@ final class ChannelsContainerFragmentPageSelectHandler extends Lambda implements
         if (it == 1) {
             this.fragment.getMainCallInteractor().disableMissedCounter();
             this.fragment.getMainCallInteractor().clearMissedCounterAndNotify();
-            this.fragment.getNotificationManager().cleatMissedCallsNotifications();
+            this.fragment.getNotificationManager().clearMissedCallsNotifications();
             return;
         }
         // On any other page counting resumes, so calls missed while away from the calls page are
