@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -197,8 +196,7 @@ public final class ChooseStringItemDialog extends Dialog {
             }
         }
 
-        RecyclerView recyclerView = listBinding.rvItems;
-        recyclerView.setAdapter(new ItemAdapter(this.data, false, new InitViewClickListener(this)));
+        listBinding.rvItems.setAdapter(new ItemAdapter(this.data, false, new InitViewClickListener(this)));
     }
 
     /**

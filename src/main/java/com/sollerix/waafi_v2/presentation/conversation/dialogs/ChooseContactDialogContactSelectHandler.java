@@ -51,8 +51,7 @@ final class ChooseContactDialogContactSelectHandler extends Lambda
 
         Intrinsics.checkNotNullParameter(number, "");
 
-        Function1 listener = chooser.getContactListener();
-        listener.invoke(number);
+        chooser.getContactListener().invoke(number);
         chooser.dismiss();
 
         int nextIndex = stateA + 93;

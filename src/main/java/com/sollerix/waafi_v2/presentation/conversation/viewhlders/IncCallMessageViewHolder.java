@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -291,8 +290,7 @@ public final class IncCallMessageViewHolder extends BaseMessageViewHolder {
                     this.binding.tvStatus.setText(fromJson.getDuration() + " sec");
                 } else {
                     ItemIncCallMessageBinding itemIncCallMessageBinding4 = this.binding;
-                    AppCompatImageView appCompatImageView = itemIncCallMessageBinding4.callImg;
-                    appCompatImageView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), com.sollerix.waafi_v2.R.color.colorRed)));
+                    itemIncCallMessageBinding4.callImg.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(getContext(), com.sollerix.waafi_v2.R.color.colorRed)));
                     itemIncCallMessageBinding4.tvStatus.setText("No answer");
                 }
             }
@@ -374,8 +372,7 @@ public final class IncCallMessageViewHolder extends BaseMessageViewHolder {
         int i2 = stateA + 27;
         stateB = i2 % 128;
         int i3 = i2 % 2;
-        ConstraintLayout constraintLayout = itemIncCallMessageBinding.layoutDetails;
-        constraintLayout.setBackgroundTintList(ColorStateList.valueOf(this.style.getIncBubbleColor()));
+        itemIncCallMessageBinding.layoutDetails.setBackgroundTintList(ColorStateList.valueOf(this.style.getIncBubbleColor()));
         AppCompatTextView appCompatTextView = itemIncCallMessageBinding.tvForwarded;
         appCompatTextView.setTextColor(this.style.getForwardedTextColor());
         int i4 = stateB + 11;

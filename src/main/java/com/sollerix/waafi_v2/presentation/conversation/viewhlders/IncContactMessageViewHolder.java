@@ -273,8 +273,7 @@ public final class IncContactMessageViewHolder extends
             ItemIncContactMessageBinding itemIncContactMessageBinding = this.binding;
             MessageListItem.MessageItem messageItem = (MessageListItem.MessageItem) item;
             SytelinMessage message = messageItem.getMessage();
-            AppCompatTextView tvForwarded = itemIncContactMessageBinding.tvForwarded;
-            tvForwarded.setVisibility(message.isForwarded() ? View.VISIBLE : View.GONE);
+            itemIncContactMessageBinding.tvForwarded.setVisibility(message.isForwarded() ? View.VISIBLE : View.GONE);
             // Date and status are written only when either flag is set. Otherwise the view keeps
             // whatever it showed before.
             if (bindParams.getEdited() || bindParams.getStatusChanged()) {

@@ -665,8 +665,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
         sequenceA = i2 % 128;
         int i3 = i2 % 2;
         binding.layoutDetails.setBackgroundTintList(ColorStateList.valueOf(this.style.getOutBubbleColor()));
-        AppCompatTextView appCompatTextView = binding.tvForwarded;
-        appCompatTextView.setTextColor(this.style.getForwardedTextColor());
+        binding.tvForwarded.setTextColor(this.style.getForwardedTextColor());
         int i4 = sequenceB + 59;
         sequenceA = i4 % 128;
         int i5 = i4 % 2;
