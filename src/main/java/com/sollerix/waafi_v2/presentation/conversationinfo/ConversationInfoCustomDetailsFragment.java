@@ -20,7 +20,6 @@ import com.sytelin.chatuikit.data.models.channels.SytelinMember;
 
 import java.util.List;
 
-import androidx.lifecycle.Observer;
 import o.ChatUiExtensions;
 import shared.ChannelHelper;
 import kotlin.jvm.internal.Lambda;

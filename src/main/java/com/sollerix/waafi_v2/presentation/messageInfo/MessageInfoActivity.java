@@ -1,6 +1,5 @@
 package com.sollerix.waafi_v2.presentation.messageInfo;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -22,7 +21,6 @@ import android.widget.ExpandableListView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.sollerix.waafi_v2.databinding.ActivityMessageInfoBinding;

@@ -41,7 +41,6 @@ import com.sollerix.waafi_v2.presentation.conversation.viewmodels.LocationViewMo
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
