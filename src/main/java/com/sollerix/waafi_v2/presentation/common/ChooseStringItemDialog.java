@@ -3,8 +3,8 @@ package com.sollerix.waafi_v2.presentation.common;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -196,8 +196,7 @@ public final class ChooseStringItemDialog extends Dialog {
             }
         }
 
-        RecyclerView recyclerView = listBinding.rvItems;
-        recyclerView.setAdapter(new ItemAdapter(this.data, false, new InitViewClickListener(this)));
+        listBinding.rvItems.setAdapter(new ItemAdapter(this.data, false, new InitViewClickListener(this)));
     }
 
     /**
@@ -248,7 +247,7 @@ public final class ChooseStringItemDialog extends Dialog {
             Intrinsics.throwUninitializedPropertyAccessException("");
             inflate = null;
         }
-        setContentView((View) inflate.getRoot());
+        setContentView(inflate.getRoot());
         initView();
         Window window = getWindow();
         // getWindow can return null; the default placement is then kept.
@@ -265,8 +264,8 @@ public final class ChooseStringItemDialog extends Dialog {
             }
             WindowManager.LayoutParams attributes2 = window.getAttributes();
             Intrinsics.checkNotNullExpressionValue(attributes2, "");
-            // 17 is Gravity.CENTER; y then moves the dialog 30 pixels from that centred position.
-            attributes2.gravity = 17;
+            // y moves the dialog 30 pixels from the centred position.
+            attributes2.gravity = Gravity.CENTER;
             attributes2.y = 30;
             window.setAttributes(attributes2);
         }

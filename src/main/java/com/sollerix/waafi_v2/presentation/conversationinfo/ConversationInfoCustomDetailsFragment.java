@@ -20,7 +20,6 @@ import com.sytelin.chatuikit.data.models.channels.SytelinMember;
 
 import java.util.List;
 
-import androidx.lifecycle.Observer;
 import o.ChatUiExtensions;
 import shared.ChannelHelper;
 import kotlin.jvm.internal.Lambda;
@@ -64,7 +63,7 @@ public final class ConversationInfoCustomDetailsFragment extends Fragment {
         if (args != null) {
             // From API 33 the typed lookup is used. Older releases read an untyped Parcelable, so
             // a value of the wrong type becomes null.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 channel = args.getParcelable("CHANNEL", SytelinChannel.class);
             } else {
                 Parcelable parcelable = args.getParcelable("CHANNEL");
@@ -117,7 +116,7 @@ public final class ConversationInfoCustomDetailsFragment extends Fragment {
         }
         // This is bound to the view's lifecycle owner, because the callback touches binding, which
         // belongs to the current view.
-        WaafiCache.INSTANCE.getContactsAddedLiveData().observe(getViewLifecycleOwner(), (Observer) new ObserverFunctionWrapper((Function1) new ContactsAddedCallback()));
+        WaafiCache.INSTANCE.getContactsAddedLiveData().observe(getViewLifecycleOwner(), new ObserverFunctionWrapper(new ContactsAddedCallback()));
     }
     
     private void initViews() {
@@ -168,7 +167,7 @@ public final class ConversationInfoCustomDetailsFragment extends Fragment {
             ConversationInfoCustomDetailsFragment fragment = new ConversationInfoCustomDetailsFragment();
 
             // Stores the channel under "CHANNEL", the key getBundleArguments reads back.
-            ChatUiExtensions.withArguments((Fragment) fragment, (Function1) new FragmentArgsFunction(channel));
+            ChatUiExtensions.withArguments((Fragment) fragment, new FragmentArgsFunction(channel));
             return fragment;
         }
     }

@@ -1,6 +1,5 @@
 package com.sollerix.waafi_v2.presentation.messageInfo;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -22,7 +21,6 @@ import android.widget.ExpandableListView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.sollerix.waafi_v2.databinding.ActivityMessageInfoBinding;
@@ -80,7 +78,7 @@ public final class MessageInfoActivity extends Hilt_MessageInfoActivity {
             Intrinsics.checkNotNullParameter(message, "");
             int slideInRight = com.sytelin.chatuikit.R.anim.sytelin_anim_slide_in_right;
             int slideHold = com.sytelin.chatuikit.R.anim.sytelin_anim_slide_hold;
-            Function1<Intent, Unit> addExtras = (Function1) new MessageInfoActivity$Companion$launch$1(message);
+            Function1<Intent, Unit> addExtras = new MessageInfoActivityLaunchExtras(message);
             Bundle bundle = new Bundle();
             ActivityOptionsCompat options = ActivityOptionsCompat.makeCustomAnimation(context, slideInRight, slideHold);
             Intrinsics.checkNotNullExpressionValue(options, "");
@@ -110,12 +108,12 @@ public final class MessageInfoActivity extends Hilt_MessageInfoActivity {
             ActivityMessageInfoBinding binding = ActivityMessageInfoBinding.inflate(getLayoutInflater());
             Intrinsics.checkNotNull(binding);
             this.binding = binding;
-            setContentView((View) binding.getRoot());
-            ActivityExtensionsKt.statusBarIconsColorWithBackground((Activity) this, false);
+            setContentView(binding.getRoot());
+            ActivityExtensionsKt.statusBarIconsColorWithBackground(this, false);
             Intent intent = getIntent();
             Intrinsics.checkNotNullExpressionValue(intent, "");
             Parcelable parcelableExtra;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 int sdkCounter = stackDepthA + 43;
                 stackDepthB = sdkCounter % 128;
                 if (sdkCounter % 2 != 0) {
@@ -145,7 +143,7 @@ public final class MessageInfoActivity extends Hilt_MessageInfoActivity {
                 currentBinding = null;
             }
             transaction.replace(currentBinding.fragmentContainer.getId(),
-                    (Fragment) CustomMessageInfoFragment.Companion.newInstance(message));
+                    CustomMessageInfoFragment.Companion.newInstance(message));
             int fragmentCounter = stackDepthA + 35;
             stackDepthB = fragmentCounter % 128;
             int fragmentParity = fragmentCounter % 2;
@@ -745,7 +743,7 @@ public final class MessageInfoActivity extends Hilt_MessageInfoActivity {
         stackDepthB = counter % 128;
         int parity = counter % 2;
         super.finish();
-        ActivityTransitions.overrideTransition((Activity) this, com.sytelin.chatuikit.R.anim.sytelin_anim_slide_hold,
+        ActivityTransitions.overrideTransition(this, com.sytelin.chatuikit.R.anim.sytelin_anim_slide_hold,
                 com.sytelin.chatuikit.R.anim.sytelin_anim_slide_out_right, false);
         int exitCounter = stackDepthB + 83;
         stackDepthA = exitCounter % 128;

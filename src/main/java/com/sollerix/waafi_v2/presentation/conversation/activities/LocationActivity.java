@@ -30,6 +30,7 @@ import androidx.activity.ComponentActivity;
 
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.Priority;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.maps.MapView;
@@ -40,7 +41,6 @@ import com.sollerix.waafi_v2.presentation.conversation.viewmodels.LocationViewMo
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -191,16 +191,16 @@ public final class LocationActivity extends ComponentActivity {
     }
 
     public LocationActivity() {
-        ComponentActivity activity = (ComponentActivity) this;
-        Function0 factoryProducer = (Function0) new LocationActivity$special$$inlined$viewModels$default$1(activity);
+        ComponentActivity activity = this;
+        Function0 factoryProducer = new LocationActivityViewModelFactoryProducer(activity);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(LocationViewModel.class);
-        Function0 storeProducer = (Function0) new LocationActivity$special$$inlined$viewModels$default$2(activity);
-        Function0 extrasProducer = (Function0) new LocationActivity$special$$inlined$viewModels$default$3(null,
+        Function0 storeProducer = new LocationActivityViewModelStoreProducer(activity);
+        Function0 extrasProducer = new LocationActivityCreationExtrasProducer(null,
                 activity);
         viewModel$delegate = (Lazy) new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer,
                 extrasProducer);
         requestPermissionLauncher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.RequestMultiplePermissions(),
-                new LocationActivity$$ExternalSyntheticLambda3(this));
+                new LocationActivityPermissionsResultCallback(this));
     }
 
     public static final void access$enableLocation(LocationActivity activity) {
@@ -285,7 +285,7 @@ public final class LocationActivity extends ComponentActivity {
         return model;
     }
 
-    private static final void requestPermissionLauncher$lambda$1(LocationActivity activity, Map results) {
+    private static final void initIfAnyGranted(LocationActivity activity, Map results) {
         int zero = 2 % 2;
         int next = opaqueCounter + 43;
         opaqueMirror = next % 128;
@@ -1005,7 +1005,7 @@ public final class LocationActivity extends ComponentActivity {
     // Shows the permission request, the enable-location prompt or the map, depending on the current state.
     private final void init() {
         int zero = 2 % 2;
-        Context context = (Context) this;
+        Context context = this;
         int fineStatus = ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION");
         ActivityLocationBinding binding = null;
         if (fineStatus != 0 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
@@ -1050,7 +1050,7 @@ public final class LocationActivity extends ComponentActivity {
                             opaqueMirror = traced % 128;
                             int tracedParity = traced % 2;
                         }
-                        LocationActivityKt.RequestLocationView((Function0) new LocationActivity$init$1$1(LocationActivity.this),
+                        LocationActivityKt.RequestLocationView(new LocationActivityOpenAppSettingsAction(LocationActivity.this),
                                 composer, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             int traced = opaqueCounter + 23;
@@ -1127,7 +1127,7 @@ public final class LocationActivity extends ComponentActivity {
                                 ComposerKt.traceEventStart(1563917900, changed, -1,
                                         "com.sollerix.waafi_v2.presentation.conversation.activities.LocationActivity.init.<anonymous> (LocationActivity.kt:177)");
                             }
-                            LocationActivityKt.EnableLocationView((Function0) new LocationActivity$init$2$1(LocationActivity.this),
+                            LocationActivityKt.EnableLocationView(new LocationActivityEnableLocationAction(LocationActivity.this),
                                     composer, 0);
                             if (ComposerKt.isTraceInProgress()) {
                                 int traced = opaqueCounter + 31;
@@ -1210,7 +1210,7 @@ public final class LocationActivity extends ComponentActivity {
                     }
                 }
                 LocationActivityKt.MapScreen(LocationActivity.access$getViewModel(LocationActivity.this),
-                        (Function2) new LocationActivity$init$3$1(LocationActivity.this), composer, 8);
+                        new LocationActivityPlaceSelectAction(LocationActivity.this), composer, 8);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -1222,7 +1222,7 @@ public final class LocationActivity extends ComponentActivity {
         }
         current.composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1507175174, true,
                 new MapContent()));
-        FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient((Activity) this);
+        FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(this);
         Intrinsics.checkNotNullExpressionValue(client, "");
         fusedLocationClient = client;
         if (client == null) {
@@ -1233,7 +1233,7 @@ public final class LocationActivity extends ComponentActivity {
             client = null;
         }
         // Takes a single location fix and stops listening afterwards.
-        client.requestLocationUpdates(LocationRequest.create().setPriority(102), (LocationCallback) new LocationCallback() {
+        client.requestLocationUpdates(LocationRequest.create().setPriority(Priority.PRIORITY_BALANCED_POWER_ACCURACY), new LocationCallback() {
             private static int opaqueSeed = 1;
             private static int opaqueMirror;
 
@@ -1299,12 +1299,12 @@ public final class LocationActivity extends ComponentActivity {
     final void enableLocation() {
         int zero = 2 % 2;
         LocationRequest request = LocationRequest.create().setInterval(100L).setFastestInterval(100L)
-                .setPriority(100);
+                .setPriority(Priority.PRIORITY_HIGH_ACCURACY);
         Intrinsics.checkNotNullExpressionValue(request, "");
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder()
                 .addLocationRequest(request);
         Intrinsics.checkNotNullExpressionValue(builder, "");
-        Activity activity = (Activity) this;
+        Activity activity = this;
         final class OnSettingsSatisfied extends Lambda implements Function1 {
             private static int opaqueCounter;
             private static int opaqueSeed = 1;
@@ -1348,14 +1348,14 @@ public final class LocationActivity extends ComponentActivity {
         }
         LocationServices.getSettingsClient(activity).checkLocationSettings(builder.build())
                 .addOnSuccessListener(activity,
-                new LocationActivity$$ExternalSyntheticLambda1((Function1) new OnSettingsSatisfied()))
-                .addOnFailureListener(activity, new LocationActivity$$ExternalSyntheticLambda2(this));
+                new LocationActivitySettingsSuccessListener(new OnSettingsSatisfied()))
+                .addOnFailureListener(activity, new LocationActivitySettingsFailureListener(this));
         int next = opaqueCounter + 25;
         opaqueMirror = next % 128;
         int parity = next % 2;
     }
 
-    private static final void enableLocation$lambda$2(Function1 callback, Object result) {
+    private static final void passSettingsResult(Function1 callback, Object result) {
         int zero = 2 % 2;
         int next = opaqueCounter + 71;
         opaqueMirror = next % 128;
@@ -1370,7 +1370,7 @@ public final class LocationActivity extends ComponentActivity {
         }
     }
 
-    private static final void enableLocation$lambda$3(LocationActivity activity, Exception e) {
+    private static final void resolveSettingsFailure(LocationActivity activity, Exception e) {
         int zero = 2 % 2;
         int next = opaqueMirror + 115;
         opaqueCounter = next % 128;
@@ -1381,7 +1381,7 @@ public final class LocationActivity extends ComponentActivity {
             opaqueCounter = step % 128;
             int stepParity = step % 2;
             try {
-                ((ResolvableApiException) e).startResolutionForResult((Activity) activity, 9940);
+                ((ResolvableApiException) e).startResolutionForResult(activity, 9940);
             } catch (IntentSender.SendIntentException ignored) {}
         }
     }
@@ -1408,10 +1408,10 @@ public final class LocationActivity extends ComponentActivity {
         mapView.onCreate(null);
         mapView.onStart();
         mapView.onResume();
-        mapView.getMapAsync(new LocationActivity$$ExternalSyntheticLambda0(latLng, this, mapView));
+        mapView.getMapAsync(new LocationActivityPlaceMapReadyCallback(latLng, this, mapView));
     }
 
-    private static final void onPlaceSelect$lambda$6(LatLng latLng, LocationActivity activity, MapView view,
+    private static final void showPlaceOnMap(LatLng latLng, LocationActivity activity, MapView view,
             GoogleMap map) {
         int zero = 2 % 2;
         Intrinsics.checkNotNullParameter(latLng, "");
@@ -1421,28 +1421,28 @@ public final class LocationActivity extends ComponentActivity {
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13.0F));
         map.addMarker(new MarkerOptions().position(latLng));
         map.setMyLocationEnabled(true);
-        map.setMapType(1);
+        map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
         map.getUiSettings().setMapToolbarEnabled(false);
-        map.setOnMapLoadedCallback(new LocationActivity$$ExternalSyntheticLambda4(map, activity, latLng, view));
+        map.setOnMapLoadedCallback(new LocationActivityMapLoadedCallback(map, activity, latLng, view));
         int next = opaqueCounter + 113;
         opaqueMirror = next % 128;
         int parity = next % 2;
     }
 
-    private static final void onPlaceSelect$lambda$6$lambda$5(GoogleMap map,
+    private static final void snapshotLoadedMap(GoogleMap map,
             LocationActivity activity, LatLng latLng, MapView view) {
         int zero = 2 % 2;
         Intrinsics.checkNotNullParameter(map, "");
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullParameter(latLng, "");
         Intrinsics.checkNotNullParameter(view, "");
-        map.snapshot(new LocationActivity$$ExternalSyntheticLambda5(activity, latLng, view));
+        map.snapshot(new LocationActivitySnapshotReadyCallback(activity, latLng, view));
         int next = opaqueMirror + 7;
         opaqueCounter = next % 128;
         int parity = next % 2;
     }
 
-    private static final void onPlaceSelect$lambda$6$lambda$5$lambda$4(LocationActivity activity, LatLng latLng,
+    private static final void finishWithSnapshot(LocationActivity activity, LatLng latLng,
             MapView view, Bitmap bitmap) {
         int zero = 2 % 2;
         int next = opaqueCounter + 121;
@@ -1457,7 +1457,7 @@ public final class LocationActivity extends ComponentActivity {
             int stepParity = step % 2;
             activity.finishWithResult(latLng, activity.extractMapSnapshot(bitmap));
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         view.onPause();
         view.onStop();
         view.onDestroy();
@@ -1469,10 +1469,10 @@ public final class LocationActivity extends ComponentActivity {
             String[] paths = new String[1];
             File file = File.createTempFile(UUID.randomUUID().toString(), ".png");
             FileOutputStream stream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 1, (OutputStream) stream);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 1, stream);
             stream.flush();
             stream.close();
-            Context context = (Context) this;
+            Context context = this;
             paths[0] = file.getAbsolutePath();
             MediaScannerConnection.scanFile(context, paths, null, null);
             Intrinsics.checkNotNull(file);
@@ -1492,7 +1492,7 @@ public final class LocationActivity extends ComponentActivity {
         Intent intent = new Intent();
         intent.putExtra("tempFile", file.getAbsolutePath());
         intent.putExtra("latLng", (Parcelable) latLng);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
         int next = opaqueMirror + 1;
         opaqueCounter = next % 128;
@@ -1548,12 +1548,12 @@ public final class LocationActivity extends ComponentActivity {
         }
     }
 
-    public static void $r8$lambda$b19jE74C_dofvnASaHbCL2Z9tDg(Function1 callback, Object result) {
+    public static void handleSettingsSuccess(Function1 callback, Object result) {
         int zero = 2 % 2;
         int next = opaqueMirror + 35;
         opaqueCounter = next % 128;
         int parity = next % 2;
-        enableLocation$lambda$2(callback, result);
+        passSettingsResult(callback, result);
         if (parity != 0) {
             throw null;
         }
@@ -1562,36 +1562,36 @@ public final class LocationActivity extends ComponentActivity {
         int afterParity = after % 2;
     }
 
-    public static void $r8$lambda$Wu_PAFP5Eq9vSlvCgN20RAYJVIQ(GoogleMap map,
+    public static void handleMapLoaded(GoogleMap map,
             LocationActivity activity, LatLng latLng, MapView view) {
         int zero = 2 % 2;
         int next = opaqueMirror + 93;
         opaqueCounter = next % 128;
         int parity = next % 2;
-        onPlaceSelect$lambda$6$lambda$5(map, activity, latLng, view);
+        snapshotLoadedMap(map, activity, latLng, view);
         if (parity != 0) {
             ((Object) null).hashCode();
             throw null;
         }
     }
 
-    public static void $r8$lambda$VQbvp13bkL1Q3WS0iqH8DZMqhbU(LocationActivity activity, Map results) {
+    public static void handlePermissionsResult(LocationActivity activity, Map results) {
         int zero = 2 % 2;
         int next = opaqueCounter + 121;
         opaqueMirror = next % 128;
         int parity = next % 2;
-        requestPermissionLauncher$lambda$1(activity, results);
+        initIfAnyGranted(activity, results);
         int after = opaqueCounter + 67;
         opaqueMirror = after % 128;
         int afterParity = after % 2;
     }
 
-    public static void $r8$lambda$LFn_LzgaVMstbtt9IHBQR1Bblg0(LocationActivity activity, Exception e) {
+    public static void handleSettingsFailure(LocationActivity activity, Exception e) {
         int zero = 2 % 2;
         int next = opaqueMirror + 57;
         opaqueCounter = next % 128;
         int parity = next % 2;
-        enableLocation$lambda$3(activity, e);
+        resolveSettingsFailure(activity, e);
         if (parity != 0) {
             int crash = 94 / 0;
         }
@@ -1602,13 +1602,13 @@ public final class LocationActivity extends ComponentActivity {
         }
     }
 
-    public static void $r8$lambda$Jag0D1Bqc9RLSWWjUmwQ6VPNdp4(LocationActivity activity, LatLng latLng, MapView view,
+    public static void handleSnapshotReady(LocationActivity activity, LatLng latLng, MapView view,
             Bitmap bitmap) {
         int zero = 2 % 2;
         int next = opaqueCounter + 63;
         opaqueMirror = next % 128;
         int parity = next % 2;
-        onPlaceSelect$lambda$6$lambda$5$lambda$4(activity, latLng, view, bitmap);
+        finishWithSnapshot(activity, latLng, view, bitmap);
         int after = opaqueCounter + 87;
         opaqueMirror = after % 128;
         if (after % 2 == 0) {
@@ -1616,13 +1616,13 @@ public final class LocationActivity extends ComponentActivity {
         }
     }
 
-    public static void $r8$lambda$Eu1hMfjSO5U9_7jV4sgsG9yV5s0(LatLng latLng, LocationActivity activity, MapView view,
+    public static void handlePlaceMapReady(LatLng latLng, LocationActivity activity, MapView view,
             GoogleMap map) {
         int zero = 2 % 2;
         int next = opaqueCounter + 47;
         opaqueMirror = next % 128;
         int parity = next % 2;
-        onPlaceSelect$lambda$6(latLng, activity, view, map);
+        showPlaceOnMap(latLng, activity, view, map);
         int after = opaqueCounter + 43;
         opaqueMirror = after % 128;
         int afterParity = after % 2;

@@ -17,6 +17,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ExpandableListView;
@@ -510,18 +511,18 @@ public final class ChooseContactDialog extends Dialog {
         // reports the chosen number and dismisses the dialog.
         composeView.setContent(ChooseContactDialogKt.chooseContactContent(
                 ChooseContactDialog.access$getContactList$p(this),
-                new ChooseContactDialog$onCreate$1$1$1(this)));
+                new ChooseContactDialogContactSelectHandler(this)));
         setContentView(composeView);
         Window window = getWindow();
         if (window != null) {
             int step = sequenceA + 65;
             sequenceB = step % 128;
             int parity = step % 2;
-            window.setLayout((int) (activity.getResources().getDisplayMetrics().widthPixels * 0.7), -2);
+            window.setLayout((int) (activity.getResources().getDisplayMetrics().widthPixels * 0.7), ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setWindowAnimations(R.style.DialogFromBottomAnimation);
             WindowManager.LayoutParams attributes = window.getAttributes();
             Intrinsics.checkNotNullExpressionValue(attributes, "");
-            attributes.gravity = 16;
+            attributes.gravity = Gravity.CENTER_VERTICAL;
             window.setAttributes(attributes);
             int nextStep = sequenceA + 37;
             sequenceB = nextStep % 128;

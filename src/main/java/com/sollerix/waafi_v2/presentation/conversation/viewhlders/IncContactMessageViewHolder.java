@@ -273,9 +273,7 @@ public final class IncContactMessageViewHolder extends
             ItemIncContactMessageBinding itemIncContactMessageBinding = this.binding;
             MessageListItem.MessageItem messageItem = (MessageListItem.MessageItem) item;
             SytelinMessage message = messageItem.getMessage();
-            AppCompatTextView tvForwarded = itemIncContactMessageBinding.tvForwarded;
-            // 0 and 8 are View.VISIBLE and View.GONE.
-            tvForwarded.setVisibility(message.isForwarded() ? 0 : 8);
+            itemIncContactMessageBinding.tvForwarded.setVisibility(message.isForwarded() ? View.VISIBLE : View.GONE);
             // Date and status are written only when either flag is set. Otherwise the view keeps
             // whatever it showed before.
             if (bindParams.getEdited() || bindParams.getStatusChanged()) {

@@ -5,14 +5,12 @@ import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewStub;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rajat.pdfviewer.PdfRendererView;
 import com.rajat.pdfviewer.PdfViewerActivity;
 import com.sollerix.waafi_v2.databinding.ItemOutPdfMessageBinding;
 import com.sytelin.chatuikit.data.models.messages.SytelinAttachment;
@@ -117,14 +115,14 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
     }
 
     public OutPdfMessageViewHolder(ItemOutPdfMessageBinding binding, MessageItemStyle style, RecyclerView.RecycledViewPool viewPool, MessageClickListeners.ClickListeners messageListeners, Function1<? super MessageListItem, Unit> callback, UserNameFormatter model) {
-        super((View) binding.getRoot(), style, messageListeners, callback, model);
+        super(binding.getRoot(), style, messageListeners, callback, model);
         this.binding = binding;
         this.style = style;
         this.viewPool = viewPool;
         this.messageListeners = messageListeners;
         // Produces the bound item as a MessageItem. The cast throws ClassCastException if some
         // other MessageListItem kind is bound when this runs.
-        final class LogProxy extends Lambda implements Function0 {
+        final class MessageItemInitializer extends Lambda implements Function0 {
             private static int sequenceA;
             private static int sequenceB = 1;
 
@@ -161,14 +159,14 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
                 return item2;
             }
 
-            LogProxy() {
+            MessageItemInitializer() {
                 super(0);
             }
         }
         // Neither value is read in the constructor; both are read only from the click handlers.
         // message is derived from messageItem, so reading message also reads messageItem.
-        Lazy messageItem = LazyKt.lazy((Function0) new LogProxy());
-        Lazy message = LazyKt.lazy((Function0) new OutPdfMessageViewHolder$message$2(messageItem));
+        Lazy messageItem = LazyKt.lazy(new MessageItemInitializer());
+        Lazy message = LazyKt.lazy(new OutPdfMessageViewHolderMessageInitializer(messageItem));
         // Styling is applied once per holder, not in bind, because the bubble tint and the
         // forwarded label colour do not depend on the message.
         setMessageItemStyle(binding);
@@ -509,9 +507,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
         ItemOutPdfMessageBinding itemBinding2 = this.binding;
         MessageListItem.MessageItem messageItem = (MessageListItem.MessageItem) item;
         SytelinMessage message2 = messageItem.getMessage();
-        // GONE (8) when A() is false, VISIBLE (0) when it is true.
-        AppCompatTextView tvForwarded2 = itemBinding2.tvForwarded;
-        ((View) tvForwarded2).setVisibility(!message2.isForwarded() ? 8 : 0);
+        itemBinding2.tvForwarded.setVisibility(!message2.isForwarded() ? View.GONE : View.VISIBLE);
         // Status changes and edit changes both redraw the same date/status view, so either flag
         // triggers a single update.
         if (diff.getStatusChanged()) {
@@ -568,19 +564,15 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
                 if (file.isFile() && file.exists()) {
                     // The renderer is made visible and the placeholder hidden before the file is
                     // handed to pdfView.
-                    PdfRendererView pdfRendererView = itemBinding2.pdfView;
-                    ((View) pdfRendererView).setVisibility(0);
-                    ImageView imageView = itemBinding2.noPreview;
-                    ((View) imageView).setVisibility(8);
+                    itemBinding2.pdfView.setVisibility(View.VISIBLE);
+                    itemBinding2.noPreview.setVisibility(View.GONE);
                     itemBinding2.pdfView.initWithFile(file);
                     // Only counts above one take the plural: 1 gives "1 page" and 3 gives "3
                     // pages".
                     itemBinding2.pdfViewPages.setText(itemBinding2.pdfView.getTotalPageCount() + " page" + (itemBinding2.pdfView.getTotalPageCount() > 1 ? "s" : ""));
                 } else {
-                    PdfRendererView pdfRendererView2 = itemBinding2.pdfView;
-                    ((View) pdfRendererView2).setVisibility(8);
-                    ImageView imageView2 = itemBinding2.noPreview;
-                    ((View) imageView2).setVisibility(0);
+                    itemBinding2.pdfView.setVisibility(View.GONE);
+                    itemBinding2.noPreview.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -673,8 +665,7 @@ public final class OutPdfMessageViewHolder extends BaseMessageViewHolder {
         sequenceA = i2 % 128;
         int i3 = i2 % 2;
         binding.layoutDetails.setBackgroundTintList(ColorStateList.valueOf(this.style.getOutBubbleColor()));
-        AppCompatTextView appCompatTextView = binding.tvForwarded;
-        appCompatTextView.setTextColor(this.style.getForwardedTextColor());
+        binding.tvForwarded.setTextColor(this.style.getForwardedTextColor());
         int i4 = sequenceB + 59;
         sequenceA = i4 % 128;
         int i5 = i4 % 2;

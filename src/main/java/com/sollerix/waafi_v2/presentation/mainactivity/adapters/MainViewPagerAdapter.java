@@ -18,7 +18,6 @@ import android.widget.ExpandableListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -75,7 +74,7 @@ public final class MainViewPagerAdapter extends FragmentStateAdapter {
     }
 
     public MainViewPagerAdapter(AppCompatActivity activity, List<? extends Fragment> fragments) {
-        super((FragmentActivity) activity);
+        super(activity);
         Intrinsics.checkNotNullParameter(activity, "");
         Intrinsics.checkNotNullParameter(fragments, "");
         // Copies the given list into a mutable ArrayList

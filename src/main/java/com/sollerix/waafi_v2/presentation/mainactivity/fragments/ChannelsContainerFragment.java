@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.sollerix.waafi_v2.databinding.FragmentTelecomBinding;
@@ -50,7 +49,7 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
      * The store, extras and factory all come from the host activity, so this MainViewModel is the
      * activity's instance and is shared with its other fragments.
      */
-    private final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$1(this), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$2((Function0) null, this), new ChannelsContainerFragment$special$$inlined$activityViewModels$default$3(this));
+    private final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ChannelsContainerFragmentViewModelStoreProducer(this), new ChannelsContainerFragmentCreationExtrasProducer((Function0) null, this), new ChannelsContainerFragmentViewModelFactoryProducer(this));
 
     /**
      * The producers call requireActivity(), so this works only while the fragment is attached.
@@ -90,8 +89,7 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
         // Inflates with the fragment's own inflater and leaves container unused, so the root is
         // not attached here; the binding is kept for onViewCreated.
         this.binding = FragmentTelecomBinding.inflate(getLayoutInflater());
-        ConstraintLayout root = this.binding.getRootLayout();
-        return root;
+        return this.binding.getRootLayout();
     }
 
     @Override
@@ -111,7 +109,7 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
             pages.add(new CallsFragmentContainer());
         }
         final class OnViewCreatedContent extends Lambda implements Function2 {
-            final FragmentTelecomBinding $this_run;
+            final FragmentTelecomBinding telecomBinding;
 
             @Override
             public Object invoke(Object obj, Object obj2) {
@@ -130,15 +128,15 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
                 }
                 // The first callback opens settings. The second moves the pager and switches
                 // missed-call counting for the chosen page.
-                ChannelsContainerFragmentKt.AppBar(ChannelsContainerFragment.this.getViewModel(), ChannelsContainerFragment.this.getMainCallInteractor(), new ChannelsContainerFragment$onViewCreated$1$1$1(ChannelsContainerFragment.this), new ChannelsContainerFragment$onViewCreated$1$1$2($this_run, ChannelsContainerFragment.this), composer, 72);
+                ChannelsContainerFragmentKt.AppBar(ChannelsContainerFragment.this.getViewModel(), ChannelsContainerFragment.this.getMainCallInteractor(), new ChannelsContainerFragmentSettingsClickAction(ChannelsContainerFragment.this), new ChannelsContainerFragmentPageSelectHandler(telecomBinding, ChannelsContainerFragment.this), composer, 72);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
             }
 
-            OnViewCreatedContent(FragmentTelecomBinding $this_run) {
+            OnViewCreatedContent(FragmentTelecomBinding telecomBinding) {
                 super(2);
-                this.$this_run = $this_run;
+                this.telecomBinding = telecomBinding;
             }
         }
         // Same key as the trace call inside invoke.
@@ -147,23 +145,22 @@ public final class ChannelsContainerFragment extends Hilt_ChannelsContainerFragm
         // missed-call counting in step with the visible page.
         binding.viewPager.setUserInputEnabled(false);
         binding.viewPager.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle()) {
-            final List<Fragment> $pages;
+            final List<Fragment> pageList;
 
             {
-                this.$pages = pages;
+                this.pageList = pages;
             }
 
             // Returns the instances built in onViewCreated, so they are created again only when
             // the view is rebuilt.
             @Override
             public Fragment createFragment(int position) {
-                Fragment fragment = this.$pages.get(position);
-                return fragment;
+                return this.pageList.get(position);
             }
 
             @Override
             public int getItemCount() {
-                return this.$pages.size();
+                return this.pageList.size();
             }
         });
     }
