@@ -129,6 +129,6 @@ public final class ChannelDialogs {
                                      Function1<? super Long, Unit> onMuteSelected) {
         Intrinsics.checkNotNullParameter(context, "");
         Intrinsics.checkNotNullParameter(onMuteSelected, "");
-        (new saveWebArchive(context)).setIconSize((Function1) (new ChannelDialogs$MuteAction(onMuteSelected))).show();
+        (new MuteNotificationsDialog(context)).setIconSize((Function1) (new ChannelDialogs$MuteAction(onMuteSelected))).show();
     }
 }

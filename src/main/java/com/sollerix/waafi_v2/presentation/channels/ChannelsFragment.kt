@@ -40,7 +40,7 @@ import o.ChannelType
 import common.ChannelUpdates
 import common.ConfirmationDialog
 import com.sytelin.chatuikit.data.managers.connection.ConnectionEventManager
-import o.saveWebArchive
+import o.MuteNotificationsDialog
 import o.MuteTypeEnum
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.viewmodel.ChannelsViewModel
 import com.sytelin.chatuikit.presentation.components.channel_list.channels.viewmodel.bind
@@ -259,7 +259,7 @@ class ChannelsFragment : Hilt_ChannelsFragment() {
     private fun onChannelPopupAction(ae: ActionsEnum, channel: SytelinChannel) {
         when (ae) {
             ActionsEnum.Mute -> {
-                saveWebArchive(
+                MuteNotificationsDialog(
                     requireContext()
                 ).setOnMuteTypeSelected { action ->
                     val muteDuration = when (action) {

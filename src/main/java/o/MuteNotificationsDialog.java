@@ -22,11 +22,11 @@ import kotlin.collections.CollectionsKt;
  * Dialog offering three mute durations. Each choice is reported to the listener, and then the
  * dialog closes.
  */
-public final class saveWebArchive extends Dialog {
+public final class MuteNotificationsDialog extends Dialog {
     private MuteNotificationsDialogBinding binding;
     private Function1<? super MuteTypeEnum, Unit> listener;
 
-    public saveWebArchive(Context context) {
+    public MuteNotificationsDialog(Context context) {
         super(context, R.style.SytelinDialogNoTitle);
         Intrinsics.checkNotNullParameter(context, "");
     }
@@ -66,7 +66,7 @@ public final class saveWebArchive extends Dialog {
         }
         first.muteOneHour.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                saveWebArchive.onMute1HourClick(saveWebArchive.this, view);
+                MuteNotificationsDialog.onMute1HourClick(MuteNotificationsDialog.this, view);
             }
         });
         MuteNotificationsDialogBinding second = this.binding;
@@ -76,7 +76,7 @@ public final class saveWebArchive extends Dialog {
         }
         second.muteTwoHour.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                saveWebArchive.onMute8HoursClick(saveWebArchive.this, view);
+                MuteNotificationsDialog.onMute8HoursClick(MuteNotificationsDialog.this, view);
             }
         });
         MuteNotificationsDialogBinding third = this.binding;
@@ -86,7 +86,7 @@ public final class saveWebArchive extends Dialog {
         }
         third.muteForever.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                saveWebArchive.onMuteForeverClick(saveWebArchive.this, view);
+                MuteNotificationsDialog.onMuteForeverClick(MuteNotificationsDialog.this, view);
             }
         });
     }
@@ -95,7 +95,7 @@ public final class saveWebArchive extends Dialog {
      * The listener runs before dismiss, while the dialog is still showing. With no listener set, a
      * click only dismisses the dialog.
      */
-    private static final void onMute1HourClick(saveWebArchive dialog, View view) {
+    private static final void onMute1HourClick(MuteNotificationsDialog dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "");
         Function1<? super MuteTypeEnum, Unit> listener = dialog.listener;
         if (listener != null) {
@@ -104,7 +104,7 @@ public final class saveWebArchive extends Dialog {
         dialog.dismiss();
     }
 
-    private static final void onMute8HoursClick(saveWebArchive dialog, View view) {
+    private static final void onMute8HoursClick(MuteNotificationsDialog dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "");
         Function1<? super MuteTypeEnum, Unit> listener = dialog.listener;
         if (listener != null) {
@@ -113,7 +113,7 @@ public final class saveWebArchive extends Dialog {
         dialog.dismiss();
     }
 
-    private static final void onMuteForeverClick(saveWebArchive dialog, View view) {
+    private static final void onMuteForeverClick(MuteNotificationsDialog dialog, View view) {
         Intrinsics.checkNotNullParameter(dialog, "");
         Function1<? super MuteTypeEnum, Unit> listener = dialog.listener;
         if (listener != null) {
@@ -125,7 +125,7 @@ public final class saveWebArchive extends Dialog {
     /**
      * Replaces any earlier listener, since only one is kept, and returns this for chaining.
      */
-    public final saveWebArchive setOnMuteTypeSelected(Function1<? super MuteTypeEnum, Unit> listener) {
+    public final MuteNotificationsDialog setOnMuteTypeSelected(Function1<? super MuteTypeEnum, Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "");
         this.listener = listener;
         return this;
