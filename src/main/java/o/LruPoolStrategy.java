@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Implementations decide how bitmaps are created, reused and sized.
  */
-interface accesssetUsersAdapter {
+interface LruPoolStrategy {
     void recycleBitmap(Bitmap bitmap);
 
     Bitmap obtainBitmap();
