@@ -11,9 +11,9 @@ import com.sytelin.chatuikit.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class isCompletedExceptionally implements ViewBinding {
+public final class SytelinFragmentChannelVoiceBinding implements ViewBinding {
 
-	public static isCompletedExceptionally inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+	public static SytelinFragmentChannelVoiceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
 		// The view is inflated unattached so that attaching is decided below. When attachToParent
 		// is true, parent must not be null.
 		View root = inflater.inflate(R.layout.sytelin_fragment_channel_voice, parent, false);
@@ -28,7 +28,7 @@ public final class isCompletedExceptionally implements ViewBinding {
 		return rootView;
 	}
 
-	public static isCompletedExceptionally bind(View rootView) {
+	public static SytelinFragmentChannelVoiceBinding bind(View rootView) {
 
 		// rvVoice
 		int id = R.id.rvVoice;
@@ -39,11 +39,11 @@ public final class isCompletedExceptionally implements ViewBinding {
 			throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 		}
 		// The layout root must be a FrameLayout, or the cast throws.
-		return new isCompletedExceptionally((FrameLayout)rootView, rvVoice);
+		return new SytelinFragmentChannelVoiceBinding((FrameLayout)rootView, rvVoice);
 	}
 
 
-	private isCompletedExceptionally(FrameLayout rootView, RecyclerView rvVoice) {
+	private SytelinFragmentChannelVoiceBinding(FrameLayout rootView, RecyclerView rvVoice) {
 		this.rootView = rootView;
 		this.recyclerView = rvVoice;
 	}
