@@ -194,9 +194,9 @@ abstract class accesssetStatep<T, P> implements getRoute<T, P>, SendWalletFragme
         }
 
         @Override
-        public Collection<isCardholderAuthenticated> Hilt_GameListActivity1(Object object, P fragment) {
+        public Collection<ValidationError> Hilt_GameListActivity1(Object object, P fragment) {
             return Collections.singletonList(
-                    isCardholderAuthenticated.getSignerConfig(
+                    ValidationError.getSignerConfig(
                             delegate.applyThirdLabel(object),
                             delegate.getCertificatePinner(object),
                             delegate.OverwritingInputMerger(object),

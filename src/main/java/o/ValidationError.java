@@ -1,6 +1,6 @@
 package o;
 
-public class isCardholderAuthenticated
+public class ValidationError
 {
 	private static int recycle = 0;
 	private static int sequence = 1;
@@ -17,7 +17,7 @@ public class isCardholderAuthenticated
 	 * @param field Field name in which error occurred.
 	 * @param attemptedValue Original value of the field.
 	 */
-	protected isCardholderAuthenticated(String field, String message, String code, java.lang.Object attemptedValue) {
+	protected ValidationError(String field, String message, String code, java.lang.Object attemptedValue) {
 		// The parameter order is field, message, code, attemptedValue, which is not the order the
 		// doc lists them.
 		super();
@@ -35,11 +35,11 @@ public class isCardholderAuthenticated
 	 * @param field Field name in which error occurred.
 	 * @param attemptedValue Original value of the field.
 	 */
-	public static isCardholderAuthenticated getSignerConfig(String field, String message,String code, java.lang.Object attemptedValue)
+	public static ValidationError getSignerConfig(String field, String message,String code, java.lang.Object attemptedValue)
 	{
 		int zero = 2 % 2;
 		// The arguments are passed through in the same order.
-		isCardholderAuthenticated error = new isCardholderAuthenticated(field, message, code, attemptedValue);
+		ValidationError error = new ValidationError(field, message, code, attemptedValue);
 		int next = sequence + 79;
 		recycle = next % 128;
 		if(next % 2 != 0)
