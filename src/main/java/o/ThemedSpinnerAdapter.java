@@ -6,7 +6,7 @@ import android.widget.SpinnerAdapter;
 /**
  * SpinnerAdapter whose Resources.Theme can be both read and replaced.
  */
-public interface _NestmgetUserRegistrationInfoInteractor extends SpinnerAdapter {
+public interface ThemedSpinnerAdapter extends SpinnerAdapter {
     Resources.Theme getTheme();
 
     void setTheme(Resources.Theme theme);
