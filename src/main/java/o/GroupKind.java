@@ -5,7 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Wraps an int kind. toString, hashCode and equals all derive from that value alone.
  */
-final class AuthCredInfo_akaK_set {
+final class GroupKind {
     public static final Companion Companion = new Companion(null);
     /**
      * The kinds are the plain integers 0, 1 and 2, because constant() returns its argument
@@ -64,7 +64,7 @@ final class AuthCredInfo_akaK_set {
      * matches.
      */
     public static boolean valueEquals(int i, java.lang.Object obj) {
-        return (obj instanceof AuthCredInfo_akaK_set) && i == ((AuthCredInfo_akaK_set) obj).getValue();
+        return (obj instanceof GroupKind) && i == ((GroupKind) obj).getValue();
     }
 
     public static final class Companion {
@@ -72,15 +72,15 @@ final class AuthCredInfo_akaK_set {
         }
 
         public final int getKindZero() {
-            return AuthCredInfo_akaK_set.getKindZero();
+            return GroupKind.getKindZero();
         }
 
         public final int getKindOne() {
-            return AuthCredInfo_akaK_set.getKindOne();
+            return GroupKind.getKindOne();
         }
 
         public final int getKindTwo() {
-            return AuthCredInfo_akaK_set.getKindTwo();
+            return GroupKind.getKindTwo();
         }
 
         /**
