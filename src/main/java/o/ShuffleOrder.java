@@ -3,13 +3,13 @@ package o;
 import java.util.Arrays;
 import java.util.Random;
 
-public interface AuthCredInfo_readObject {
+public interface ShuffleOrder {
 
-    AuthCredInfo_readObject empty();
+    ShuffleOrder empty();
 
     int first();
 
-    AuthCredInfo_readObject insertRange(int i, int i2);
+    ShuffleOrder insertRange(int i, int i2);
 
     int last();
 
@@ -17,7 +17,7 @@ public interface AuthCredInfo_readObject {
 
     int prev(int i);
 
-    AuthCredInfo_readObject removeRange(int i, int i2);
+    ShuffleOrder removeRange(int i, int i2);
 
     int size();
 
@@ -25,7 +25,7 @@ public interface AuthCredInfo_readObject {
      * forward[i] is the index at slot i, and inverse[v] is the slot of index v. Every operation
      * returns a new instance and leaves this one unchanged.
      */
-    class Permutation implements AuthCredInfo_readObject {
+    class Permutation implements ShuffleOrder {
 
         private final int[] forward;
 
@@ -95,7 +95,7 @@ public interface AuthCredInfo_readObject {
 
         // Picks random slots for the new indices, then merges them with the shifted existing ones.
         @Override
-        public AuthCredInfo_readObject insertRange(int position, int length) {
+        public ShuffleOrder insertRange(int position, int length) {
             int[] insertLocations = new int[length];
             int[] insertVals = new int[length];
             for (int i = 0; i < length; i++) {
@@ -128,7 +128,7 @@ public interface AuthCredInfo_readObject {
 
         // Drops the indices in [fromIndex, toIndex) and shifts the later ones down.
         @Override
-        public AuthCredInfo_readObject removeRange(int fromIndex, int toIndex) {
+        public ShuffleOrder removeRange(int fromIndex, int toIndex) {
             // Requires 0 <= fromIndex <= toIndex <= size(), so that exactly removedCount entries
             // are filtered out. Otherwise out is sized wrongly and the loop throws. Example:
             // [3,0,2,1] with range [1,3) becomes [1,0].
@@ -147,7 +147,7 @@ public interface AuthCredInfo_readObject {
         }
 
         @Override
-        public AuthCredInfo_readObject empty() {
+        public ShuffleOrder empty() {
             return new Permutation(0, new Random(random.nextLong()));
         }
     }
