@@ -72,7 +72,7 @@ final class BalanceSummaryActivity$onCreate$1 extends Lambda implements Function
         final BalanceSummaryActivity activity = this$0;
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Companion.getEmpty()) {
-            remembered = (Function0) new BalanceSummaryActivity$onCreate$1$1$1(activity);
+            remembered = (Function0) new BalanceSummaryActivityBackAction(activity);
             composer.updateRememberedValue(remembered);
             int rememberStep = sequenceB + 53;
             sequenceA = rememberStep % 128;

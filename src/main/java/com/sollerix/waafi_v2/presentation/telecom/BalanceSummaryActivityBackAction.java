@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-final class BalanceSummaryActivity$onCreate$1$1$1 extends Lambda implements Function0 {
+final class BalanceSummaryActivityBackAction extends Lambda implements Function0 {
     final BalanceSummaryActivity this$0;
     private static int sequenceA = 1;
     private static int sequenceB = 0;
 
-    BalanceSummaryActivity$onCreate$1$1$1(BalanceSummaryActivity activity) {
+    BalanceSummaryActivityBackAction(BalanceSummaryActivity activity) {
         super(0);
         this$0 = activity;
     }
