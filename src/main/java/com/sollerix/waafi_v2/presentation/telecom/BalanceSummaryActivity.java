@@ -761,7 +761,7 @@ public final class BalanceSummaryActivity extends AppCompatActivity {
                     ComponentActivityKt.setContent(activity, null,
                             (Function2) ComposableLambdaKt.composableLambdaInstance(-853904455
                             / ((-((keyScaled ^ 1) + ((keyScaled & 1) << 1)) & key) * 5) - 1648382706, true,
-                            new BalanceSummaryActivity$onCreate$1(title, activeBundles, this)));
+                            new BalanceSummaryActivityContent(title, activeBundles, this)));
                     return;
                 }
                 List list = new ArrayList<>();

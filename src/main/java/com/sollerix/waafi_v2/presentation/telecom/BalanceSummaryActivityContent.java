@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-final class BalanceSummaryActivity$onCreate$1 extends Lambda implements Function2 {
+final class BalanceSummaryActivityContent extends Lambda implements Function2 {
     final String $title;
     final ArrayList<SubscriberBundle> $activeBundles;
     final BalanceSummaryActivity this$0;
     private static int sequenceA = 1;
     private static int sequenceB = 0;
 
-    BalanceSummaryActivity$onCreate$1(String title, ArrayList<SubscriberBundle> activeBundles, BalanceSummaryActivity activity) {
+    BalanceSummaryActivityContent(String title, ArrayList<SubscriberBundle> activeBundles, BalanceSummaryActivity activity) {
         super(2);
         this.$title = title;
         this.$activeBundles = activeBundles;
