@@ -153,7 +153,7 @@ public final class TelecomFragment extends Hilt_TelecomFragment {
                     }
                     // The settings action is a function reference back to onSettingsClick on this
                     // fragment.
-                    TelecomFragmentKt.AppBar(new TelecomFragment$onViewCreated$1$1$1(TelecomFragment.this),
+                    TelecomFragmentKt.AppBar(new TelecomFragmentSettingsClickAction(TelecomFragment.this),
                             composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Zero-argument function reference to TelecomFragment.onSettingsClick, bound to the fragment
  * passed as receiver; the app bar calls it on its settings action.
  */
-final class TelecomFragment$onViewCreated$1$1$1 extends FunctionReferenceImpl implements Function0 {
+final class TelecomFragmentSettingsClickAction extends FunctionReferenceImpl implements Function0 {
     // Shared counters stepped on every call; their parity decides which branch below runs.
     private static int flowState;
     private static int flowSeed = 1;
@@ -51,7 +51,7 @@ final class TelecomFragment$onViewCreated$1$1$1 extends FunctionReferenceImpl im
         int parity = nextStep % 2;
     }
 
-    TelecomFragment$onViewCreated$1$1$1(Object receiver) {
+    TelecomFragmentSettingsClickAction(Object receiver) {
         // Arity 0 plus the method name and signature describe the referenced method for equality
         // and reflection.
         super(0, receiver, TelecomFragment.class, "onSettingsClick", "onSettingsClick()V", 0);
