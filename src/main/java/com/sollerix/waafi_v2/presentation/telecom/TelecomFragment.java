@@ -175,7 +175,7 @@ public final class TelecomFragment extends Hilt_TelecomFragment {
         fragmentTelecomBinding.viewPager.setUserInputEnabled(false);
         // The adapter is built on the activity, so page fragments live in the activity's fragment
         // manager and lifecycle rather than this fragment's.
-        fragmentTelecomBinding.viewPager.setAdapter(new TelecomFragment$onViewCreated$1$2(pages, requireActivity()));
+        fragmentTelecomBinding.viewPager.setAdapter(new TelecomFragmentPagerAdapter(pages, requireActivity()));
         int step = flowState + 111;
         flowSeed = step % 128;
         if (step % 2 == 0) {

@@ -10,7 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 /**
  * Pager adapter over the fixed page list that onViewCreated builds.
  */
-public final class TelecomFragment$onViewCreated$1$2 extends FragmentStateAdapter {
+public final class TelecomFragmentPagerAdapter extends FragmentStateAdapter {
     // Shared counters stepped on every call; their parity decides which branch below runs.
     private static int flowSeed = 1;
     private static int flowState;
@@ -19,7 +19,7 @@ public final class TelecomFragment$onViewCreated$1$2 extends FragmentStateAdapte
      */
     final List<Fragment> $pages;
 
-    TelecomFragment$onViewCreated$1$2(List<Fragment> list, FragmentActivity fragmentActivity) {
+    TelecomFragmentPagerAdapter(List<Fragment> list, FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         this.$pages = list;
     }
