@@ -94,7 +94,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
 
     public BundlesFragment() {
         Fragment fragment = this;
-        Function0 ownerProducer = new BundlesFragment$special$$inlined$viewModels$default$1(fragment);
+        Function0 ownerProducer = new BundlesFragmentOwnerProducer(fragment);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new BundlesFragment$special$$inlined$viewModels$default$2(ownerProducer));
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(fragment,

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class BundlesFragment$special$$inlined$viewModels$default$1 extends Lambda implements Function0 {
+public final class BundlesFragmentOwnerProducer extends Lambda implements Function0 {
     private static int stateIndexA = 1;
     private static int stateIndexB = 0;
     final Fragment $this_viewModels;
@@ -37,7 +37,7 @@ public final class BundlesFragment$special$$inlined$viewModels$default$1 extends
         return fragment;
     }
 
-    public BundlesFragment$special$$inlined$viewModels$default$1(Fragment fragment) {
+    public BundlesFragmentOwnerProducer(Fragment fragment) {
         super(0);
         this.$this_viewModels = fragment;
     }
