@@ -96,7 +96,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
         Fragment fragment = this;
         Function0 ownerProducer = new BundlesFragmentOwnerProducer(fragment);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-                new BundlesFragment$special$$inlined$viewModels$default$2(ownerProducer));
+                new BundlesFragmentStoreOwnerProducer(ownerProducer));
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(fragment,
                 Reflection.getOrCreateKotlinClass(BundlesViewModel.class),
                 new BundlesFragment$special$$inlined$viewModels$default$3(ownerLazy),

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class BundlesFragment$special$$inlined$viewModels$default$2 extends Lambda implements Function0 {
+public final class BundlesFragmentStoreOwnerProducer extends Lambda implements Function0 {
     private static int stateIndexB = 0;
     private static int stateIndexA = 1;
     final Function0 $ownerProducer;
@@ -39,7 +39,7 @@ public final class BundlesFragment$special$$inlined$viewModels$default$2 extends
         return owner;
     }
 
-    public BundlesFragment$special$$inlined$viewModels$default$2(Function0 ownerProducer) {
+    public BundlesFragmentStoreOwnerProducer(Function0 ownerProducer) {
         super(0);
         this.$ownerProducer = ownerProducer;
     }
