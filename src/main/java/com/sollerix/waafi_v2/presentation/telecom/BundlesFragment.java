@@ -99,7 +99,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                 new BundlesFragmentStoreOwnerProducer(ownerProducer));
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(fragment,
                 Reflection.getOrCreateKotlinClass(BundlesViewModel.class),
-                new BundlesFragment$special$$inlined$viewModels$default$3(ownerLazy),
+                new BundlesFragmentViewModelStoreProducer(ownerLazy),
                 new BundlesFragment$special$$inlined$viewModels$default$4(null, ownerLazy),
                 new BundlesFragment$special$$inlined$viewModels$default$5(fragment, ownerLazy));
         // Reloads the bundles after the reflective checks below pass.

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class BundlesFragment$special$$inlined$viewModels$default$3 extends Lambda implements Function0 {
+public final class BundlesFragmentViewModelStoreProducer extends Lambda implements Function0 {
     private static int stateIndexB = 0;
     private static int stateIndexA = 1;
     final Lazy $owner$delegate;
@@ -37,7 +37,7 @@ public final class BundlesFragment$special$$inlined$viewModels$default$3 extends
         return owner.getViewModelStore();
     }
 
-    public BundlesFragment$special$$inlined$viewModels$default$3(Lazy ownerDelegate) {
+    public BundlesFragmentViewModelStoreProducer(Lazy ownerDelegate) {
         super(0);
         this.$owner$delegate = ownerDelegate;
     }
