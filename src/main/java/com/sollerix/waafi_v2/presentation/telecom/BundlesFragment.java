@@ -100,7 +100,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(fragment,
                 Reflection.getOrCreateKotlinClass(BundlesViewModel.class),
                 new BundlesFragmentViewModelStoreProducer(ownerLazy),
-                new BundlesFragment$special$$inlined$viewModels$default$4(null, ownerLazy),
+                new BundlesFragmentCreationExtrasProducer(null, ownerLazy),
                 new BundlesFragment$special$$inlined$viewModels$default$5(fragment, ownerLazy));
         // Reloads the bundles after the reflective checks below pass.
         this.reloadBundlesDataBroadcast = new BroadcastReceiver() {

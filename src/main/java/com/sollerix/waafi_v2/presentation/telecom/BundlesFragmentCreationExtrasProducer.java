@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class BundlesFragment$special$$inlined$viewModels$default$4 extends Lambda implements Function0 {
+public final class BundlesFragmentCreationExtrasProducer extends Lambda implements Function0 {
     private static int stateIndexA = 1;
     private static int stateIndexB = 0;
     final Function0 $extrasProducer;
@@ -60,7 +60,7 @@ public final class BundlesFragment$special$$inlined$viewModels$default$4 extends
         return extras;
     }
 
-    public BundlesFragment$special$$inlined$viewModels$default$4(Function0 extrasProducer,
+    public BundlesFragmentCreationExtrasProducer(Function0 extrasProducer,
             Lazy ownerDelegate) {
         super(0);
         this.$extrasProducer = extrasProducer;
