@@ -101,7 +101,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
                 Reflection.getOrCreateKotlinClass(BundlesViewModel.class),
                 new BundlesFragmentViewModelStoreProducer(ownerLazy),
                 new BundlesFragmentCreationExtrasProducer(null, ownerLazy),
-                new BundlesFragment$special$$inlined$viewModels$default$5(fragment, ownerLazy));
+                new BundlesFragmentViewModelFactoryProducer(fragment, ownerLazy));
         // Reloads the bundles after the reflective checks below pass.
         this.reloadBundlesDataBroadcast = new BroadcastReceiver() {
             private static short[] shortTable;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class BundlesFragment$special$$inlined$viewModels$default$5 extends Lambda implements Function0 {
+public final class BundlesFragmentViewModelFactoryProducer extends Lambda implements Function0 {
     private static int stateIndexB = 0;
     private static int stateIndexA = 1;
     final Fragment $this_viewModels;
@@ -62,7 +62,7 @@ public final class BundlesFragment$special$$inlined$viewModels$default$5 extends
         return defaultViewModelProviderFactory;
     }
 
-    public BundlesFragment$special$$inlined$viewModels$default$5(Fragment fragment, Lazy ownerDelegate) {
+    public BundlesFragmentViewModelFactoryProducer(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         this.$this_viewModels = fragment;
         this.$owner$delegate = ownerDelegate;
