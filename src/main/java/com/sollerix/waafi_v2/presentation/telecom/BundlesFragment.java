@@ -934,7 +934,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
             }
         };
         ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new BundlesFragment$$ExternalSyntheticLambda0());
+                new BundlesFragmentCreditsResultCallback());
         this.creditsActivityLauncher = launcher;
     }
 

@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResult;
 
 import androidx.activity.result.ActivityResultCallback;
 
-public final class BundlesFragment$$ExternalSyntheticLambda0 implements ActivityResultCallback {
+public final class BundlesFragmentCreditsResultCallback implements ActivityResultCallback {
     private static int stateIndexA = 1;
     private static int stateIndexB;
 
