@@ -972,7 +972,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
         // The screen's content comes from BundlesFragmentKt as a composable lambda; the recharge
         // callback opens the credits screen.
         composeView.setContent(BundlesFragmentKt.bundlesScreenContent(getViewModel(),
-                new BundlesFragment$onCreateView$1$1$1(this)));
+                new BundlesFragmentAirtimeRechargeAction(this)));
         View view = composeView;
         int i2 = stateIndexA + 75;
         stateIndexB = i2 % 128;

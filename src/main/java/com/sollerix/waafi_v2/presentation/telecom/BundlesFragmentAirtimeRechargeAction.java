@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-final class BundlesFragment$onCreateView$1$1$1 extends Lambda implements Function0 {
+final class BundlesFragmentAirtimeRechargeAction extends Lambda implements Function0 {
     private static int stateIndexA = 1;
     private static int stateIndexB = 0;
     final BundlesFragment this$0;
@@ -42,7 +42,7 @@ final class BundlesFragment$onCreateView$1$1$1 extends Lambda implements Functio
         int i5 = i4 % 2;
     }
 
-    BundlesFragment$onCreateView$1$1$1(BundlesFragment bundlesFragment) {
+    BundlesFragmentAirtimeRechargeAction(BundlesFragment bundlesFragment) {
         super(0);
         this.this$0 = bundlesFragment;
     }
