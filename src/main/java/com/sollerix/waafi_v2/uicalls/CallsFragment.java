@@ -54,7 +54,7 @@ public final class CallsFragment extends BindingFragment<FragmentCallsBinding> {
         // The adapter must be set before the mediator below is attached, because attach() needs a
         // pager that already has an adapter.
         binding.pager.setAdapter(new CallsFragmentAdapter(this));
-        binding.fab.setOnClickListener(new CallsFragment$$ExternalSyntheticLambda0(this));
+        binding.fab.setOnClickListener(new CallsFragmentFabClickListener(this));
         // Tab titles come from the position mapping in onViewCreated$lambda$2$lambda$1, so they
         // follow the adapter's page order.
         new TabLayoutMediator(binding.tabLayout, binding.pager, new CallsFragment$$ExternalSyntheticLambda1()).attach();

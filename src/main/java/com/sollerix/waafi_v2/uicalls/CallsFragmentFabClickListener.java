@@ -6,13 +6,13 @@ import android.view.View;
  * Click listener bound to one CallsFragment. Every tap is passed to that fragment's dial-pad
  * handler along with the clicked view.
  */
-public final class CallsFragment$$ExternalSyntheticLambda0 implements View.OnClickListener {
+public final class CallsFragmentFabClickListener implements View.OnClickListener {
     // Flow counters that only steer the guard branch below.
     private static int flowSeed = 1;
     private static int flowState;
     public final CallsFragment f$0;
 
-    public CallsFragment$$ExternalSyntheticLambda0(CallsFragment fragment) {
+    public CallsFragmentFabClickListener(CallsFragment fragment) {
         f$0 = fragment;
     }
 
