@@ -57,7 +57,7 @@ public final class CallsFragment extends BindingFragment<FragmentCallsBinding> {
         binding.fab.setOnClickListener(new CallsFragmentFabClickListener(this));
         // Tab titles come from the position mapping in onViewCreated$lambda$2$lambda$1, so they
         // follow the adapter's page order.
-        new TabLayoutMediator(binding.tabLayout, binding.pager, new CallsFragment$$ExternalSyntheticLambda1()).attach();
+        new TabLayoutMediator(binding.tabLayout, binding.pager, new CallsFragmentTabConfigurationStrategy()).attach();
         // Added after attach(), so it reacts to the tabs the mediator has just created.
         binding.tabLayout.addOnTabSelectedListener(new CallsFragment$onViewCreated$1$3(binding));
         int i2 = flowState + 59;

@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
  * Tab naming strategy given to TabLayoutMediator. It delegates to CallsFragment's
  * position-to-title mapping, which throws for positions above 2.
  */
-public final class CallsFragment$$ExternalSyntheticLambda1 implements TabLayoutMediator.TabConfigurationStrategy {
+public final class CallsFragmentTabConfigurationStrategy implements TabLayoutMediator.TabConfigurationStrategy {
     // Flow counters that only steer the guard branch below.
     private static int flowSeed = 1;
     private static int flowState;
