@@ -37,7 +37,7 @@ public final class CallsFragment extends BindingFragment<FragmentCallsBinding> {
         int i3 = i2 % 2;
         // The same shared inflater instance is returned on every call, so nothing is allocated
         // here.
-        Function1<LayoutInflater, FragmentCallsBinding> inflater = CallsFragment$inflater$1.INSTANCE;
+        Function1<LayoutInflater, FragmentCallsBinding> inflater = CallsFragmentInflater.INSTANCE;
         if (i3 != 0) {
             int i4 = 43 / 0;
         }

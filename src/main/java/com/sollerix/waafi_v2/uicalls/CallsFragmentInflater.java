@@ -9,18 +9,18 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 // Function reference to FragmentCallsBinding.inflate(LayoutInflater).
-final class CallsFragment$inflater$1 extends FunctionReferenceImpl implements Function1 {
+final class CallsFragmentInflater extends FunctionReferenceImpl implements Function1 {
     private static int flowState;
     /**
      * One shared instance serves every CallsFragment, since the reference holds no per-fragment
      * state.
      */
-    public static final CallsFragment$inflater$1 INSTANCE;
+    public static final CallsFragmentInflater INSTANCE;
     private static int flowSeed;
 
     static {
         flowSeed = 1;
-        INSTANCE = new CallsFragment$inflater$1();
+        INSTANCE = new CallsFragmentInflater();
         int i = flowState + 97;
         flowSeed = i % 128;
         if (i % 2 == 0) {
@@ -56,7 +56,7 @@ final class CallsFragment$inflater$1 extends FunctionReferenceImpl implements Fu
         return binding;
     }
 
-    CallsFragment$inflater$1() {
+    CallsFragmentInflater() {
         // Arity 1, the owner class, the method name and the JVM signature describe the referenced
         // method. Keep them in step with the inflate(LayoutInflater) overload called above.
         super(1, FragmentCallsBinding.class, "inflate",
