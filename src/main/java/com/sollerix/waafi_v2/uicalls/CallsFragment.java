@@ -59,7 +59,7 @@ public final class CallsFragment extends BindingFragment<FragmentCallsBinding> {
         // follow the adapter's page order.
         new TabLayoutMediator(binding.tabLayout, binding.pager, new CallsFragmentTabConfigurationStrategy()).attach();
         // Added after attach(), so it reacts to the tabs the mediator has just created.
-        binding.tabLayout.addOnTabSelectedListener(new CallsFragment$onViewCreated$1$3(binding));
+        binding.tabLayout.addOnTabSelectedListener(new CallsFragmentTabSelectedListener(binding));
         int i2 = flowState + 59;
         flowSeed = i2 % 128;
         if (i2 % 2 == 0) {

@@ -6,13 +6,13 @@ import com.sollerix.waafi_v2.uicalls.databinding.FragmentCallsBinding;
 /**
  * Keeps the binding so that tab changes can reach the floating button.
  */
-public final class CallsFragment$onViewCreated$1$3 implements TabLayout.OnTabSelectedListener {
+public final class CallsFragmentTabSelectedListener implements TabLayout.OnTabSelectedListener {
     // Flow counters that only steer the guard branch below.
     private static int flowState;
     private static int flowSeed = 1;
     final FragmentCallsBinding $this_apply;
 
-    CallsFragment$onViewCreated$1$3(FragmentCallsBinding binding) {
+    CallsFragmentTabSelectedListener(FragmentCallsBinding binding) {
         $this_apply = binding;
     }
 
