@@ -136,7 +136,7 @@ public final class CreditsPaymentSuccessFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(title, "");
         customToolbar.setTitle(title);
         binding.layoutToolbar.getNavigationIcon()
-                .setOnClickListener(new CreditsPaymentSuccessFragment$$ExternalSyntheticLambda0(this));
+                .setOnClickListener(new CreditsPaymentSuccessNavigationClickListener(this));
         // The self message takes one format argument and the friend message takes two. The string
         // resources must keep that count and order.
         if (this.buyBundleType == PayTypeEnum.BUNDLE_SELF_TYPE) {

@@ -6,13 +6,13 @@ import android.view.View;
  * Click listener for the toolbar navigation icon. It holds the fragment and forwards each click to
  * the fragment's close handler.
  */
-public final class CreditsPaymentSuccessFragment$$ExternalSyntheticLambda0 implements View.OnClickListener {
+public final class CreditsPaymentSuccessNavigationClickListener implements View.OnClickListener {
     // Call counters stepped on each click.
     private static int seed;
     private static int counter = 1;
     public final CreditsPaymentSuccessFragment f$0;
 
-    public CreditsPaymentSuccessFragment$$ExternalSyntheticLambda0(CreditsPaymentSuccessFragment fragment) {
+    public CreditsPaymentSuccessNavigationClickListener(CreditsPaymentSuccessFragment fragment) {
         f$0 = fragment;
     }
 
