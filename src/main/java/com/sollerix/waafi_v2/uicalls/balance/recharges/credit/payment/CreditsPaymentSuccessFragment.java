@@ -194,7 +194,7 @@ public final class CreditsPaymentSuccessFragment extends BaseFragment {
         }
         // Next behaves like the toolbar navigation icon: both set RESULT_OK (-1) and finish the
         // host activity.
-        binding.btnNext.setOnClickListener(new CreditsPaymentSuccessFragment$$ExternalSyntheticLambda1(this));
+        binding.btnNext.setOnClickListener(new CreditsPaymentSuccessNextClickListener(this));
     }
 
     private static final void initViews$lambda$3$lambda$1(CreditsPaymentSuccessFragment fragment, View view) {

@@ -6,13 +6,13 @@ import android.view.View;
  * Click listener for the Next button. It holds the fragment and forwards each click to the
  * fragment's close handler.
  */
-public final class CreditsPaymentSuccessFragment$$ExternalSyntheticLambda1 implements View.OnClickListener {
+public final class CreditsPaymentSuccessNextClickListener implements View.OnClickListener {
     // Call counters stepped on each click.
     private static int counter = 1;
     private static int seed;
     public final CreditsPaymentSuccessFragment f$0;
 
-    public CreditsPaymentSuccessFragment$$ExternalSyntheticLambda1(CreditsPaymentSuccessFragment fragment) {
+    public CreditsPaymentSuccessNextClickListener(CreditsPaymentSuccessFragment fragment) {
         f$0 = fragment;
     }
 
