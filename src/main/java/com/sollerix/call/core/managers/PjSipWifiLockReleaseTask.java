@@ -2,10 +2,10 @@ package com.sollerix.call.core.managers;
 
 import com.sollerix.waafi_v2.waafi.utils.AppLog;
 
-class PjSipCallManager$2 implements Runnable {
+class PjSipWifiLockReleaseTask implements Runnable {
     PjSipCallManager callManager;
 
-    PjSipCallManager$2() {
+    PjSipWifiLockReleaseTask() {
     }
 
     @Override
