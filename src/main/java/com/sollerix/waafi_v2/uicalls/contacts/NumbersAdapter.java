@@ -85,7 +85,7 @@ public final class NumbersAdapter extends RecyclerView.Adapter {
             // click handler from this code, and all holders of one adapter share the same
             // listener.
             if (itemClickListener != null) {
-                itemView.setOnClickListener(new NumbersAdapter$ContactViewHolder$$ExternalSyntheticLambda0(this, number));
+                itemView.setOnClickListener(new NumbersAdapterItemClickListener(this, number));
                 int i1 = holderOther + 73;
                 holderCounter = i1 % 128;
                 int i2 = i1 % 2;

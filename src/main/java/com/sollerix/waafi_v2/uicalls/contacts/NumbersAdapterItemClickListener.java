@@ -7,13 +7,13 @@ import com.sollerix.waafi_v2.contacts.WaafiNumber;
 /**
  * Row-click listener built on each bind. It holds the holder and the number bound at that time.
  */
-public final class NumbersAdapter$ContactViewHolder$$ExternalSyntheticLambda0 implements View.OnClickListener {
+public final class NumbersAdapterItemClickListener implements View.OnClickListener {
     private static int counter = 1;
     private static int otherCounter;
     public final NumbersAdapter.ContactViewHolder f$0;
     public final WaafiNumber f$1;
 
-    public NumbersAdapter$ContactViewHolder$$ExternalSyntheticLambda0(NumbersAdapter.ContactViewHolder holder,
+    public NumbersAdapterItemClickListener(NumbersAdapter.ContactViewHolder holder,
             WaafiNumber number) {
         f$0 = holder;
         f$1 = number;
