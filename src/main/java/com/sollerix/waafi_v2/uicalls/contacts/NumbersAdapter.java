@@ -93,7 +93,7 @@ public final class NumbersAdapter extends RecyclerView.Adapter {
             // Button mapping: btnMessage goes to messageClick, btnAudioCall to audioClick,
             // btnVideoCall to videoClick and btnVoipCall to callOutClick. The VoIP button is the
             // one that uses callOutClick.
-            binding.btnMessage.setOnClickListener(new NumbersAdapter$ContactViewHolder$$ExternalSyntheticLambda1(NumbersAdapter.this,
+            binding.btnMessage.setOnClickListener(new NumbersAdapterMessageClickListener(NumbersAdapter.this,
                     number));
             binding.btnAudioCall.setOnClickListener(new NumbersAdapter$ContactViewHolder$$ExternalSyntheticLambda2(NumbersAdapter.this,
                     number));
