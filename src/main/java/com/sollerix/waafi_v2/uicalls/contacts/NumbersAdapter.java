@@ -95,7 +95,7 @@ public final class NumbersAdapter extends RecyclerView.Adapter {
             // one that uses callOutClick.
             binding.btnMessage.setOnClickListener(new NumbersAdapterMessageClickListener(NumbersAdapter.this,
                     number));
-            binding.btnAudioCall.setOnClickListener(new NumbersAdapter$ContactViewHolder$$ExternalSyntheticLambda2(NumbersAdapter.this,
+            binding.btnAudioCall.setOnClickListener(new NumbersAdapterAudioCallClickListener(NumbersAdapter.this,
                     number));
             binding.btnVideoCall.setOnClickListener(new NumbersAdapter$ContactViewHolder$$ExternalSyntheticLambda3(NumbersAdapter.this,
                     number));

@@ -8,13 +8,13 @@ import com.sollerix.waafi_v2.contacts.WaafiNumber;
  * Audio-button listener built on each bind. It holds the adapter and the number bound at that
  * time.
  */
-public final class NumbersAdapter$ContactViewHolder$$ExternalSyntheticLambda2 implements View.OnClickListener {
+public final class NumbersAdapterAudioCallClickListener implements View.OnClickListener {
     private static int otherCounter;
     private static int counter = 1;
     public final NumbersAdapter f$0;
     public final WaafiNumber f$1;
 
-    public NumbersAdapter$ContactViewHolder$$ExternalSyntheticLambda2(NumbersAdapter adapter, WaafiNumber number) {
+    public NumbersAdapterAudioCallClickListener(NumbersAdapter adapter, WaafiNumber number) {
         f$0 = adapter;
         f$1 = number;
     }
