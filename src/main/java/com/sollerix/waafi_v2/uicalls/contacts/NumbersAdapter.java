@@ -97,7 +97,7 @@ public final class NumbersAdapter extends RecyclerView.Adapter {
                     number));
             binding.btnAudioCall.setOnClickListener(new NumbersAdapterAudioCallClickListener(NumbersAdapter.this,
                     number));
-            binding.btnVideoCall.setOnClickListener(new NumbersAdapter$ContactViewHolder$$ExternalSyntheticLambda3(NumbersAdapter.this,
+            binding.btnVideoCall.setOnClickListener(new NumbersAdapterVideoCallClickListener(NumbersAdapter.this,
                     number));
             binding.btnVoipCall.setOnClickListener(new NumbersAdapter$ContactViewHolder$$ExternalSyntheticLambda4(NumbersAdapter.this,
                     number));

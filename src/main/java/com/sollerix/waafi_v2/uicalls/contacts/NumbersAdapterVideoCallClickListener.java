@@ -8,13 +8,13 @@ import com.sollerix.waafi_v2.contacts.WaafiNumber;
  * Video-button listener built on each bind. It holds the adapter and the number bound at that
  * time.
  */
-public final class NumbersAdapter$ContactViewHolder$$ExternalSyntheticLambda3 implements View.OnClickListener {
+public final class NumbersAdapterVideoCallClickListener implements View.OnClickListener {
     private static int counter = 1;
     private static int otherCounter;
     public final NumbersAdapter f$0;
     public final WaafiNumber f$1;
 
-    public NumbersAdapter$ContactViewHolder$$ExternalSyntheticLambda3(NumbersAdapter adapter, WaafiNumber number) {
+    public NumbersAdapterVideoCallClickListener(NumbersAdapter adapter, WaafiNumber number) {
         f$0 = adapter;
         f$1 = number;
     }
