@@ -99,7 +99,7 @@ public final class NumbersAdapter extends RecyclerView.Adapter {
                     number));
             binding.btnVideoCall.setOnClickListener(new NumbersAdapterVideoCallClickListener(NumbersAdapter.this,
                     number));
-            binding.btnVoipCall.setOnClickListener(new NumbersAdapter$ContactViewHolder$$ExternalSyntheticLambda4(NumbersAdapter.this,
+            binding.btnVoipCall.setOnClickListener(new NumbersAdapterVoipCallClickListener(NumbersAdapter.this,
                     number));
             int i1 = holderOther + 27;
             holderCounter = i1 % 128;

@@ -7,13 +7,13 @@ import com.sollerix.waafi_v2.contacts.WaafiNumber;
 /**
  * VoIP-button listener built on each bind. It holds the adapter and the number bound at that time.
  */
-public final class NumbersAdapter$ContactViewHolder$$ExternalSyntheticLambda4 implements View.OnClickListener {
+public final class NumbersAdapterVoipCallClickListener implements View.OnClickListener {
     private static int otherCounter;
     private static int counter = 1;
     public final NumbersAdapter f$0;
     public final WaafiNumber f$1;
 
-    public NumbersAdapter$ContactViewHolder$$ExternalSyntheticLambda4(NumbersAdapter adapter, WaafiNumber number) {
+    public NumbersAdapterVoipCallClickListener(NumbersAdapter adapter, WaafiNumber number) {
         f$0 = adapter;
         f$1 = number;
     }
