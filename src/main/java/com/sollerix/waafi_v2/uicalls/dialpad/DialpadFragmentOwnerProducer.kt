@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.uicalls.dialpad
 
 import androidx.fragment.app.Fragment
 
-class DialpadFragmentViewModelOwner1(private val dialpadFragment: Fragment) : Function0<Fragment> {
+class DialpadFragmentOwnerProducer(private val dialpadFragment: Fragment) : Function0<Fragment> {
     companion object {
         // Static counters driving the guard branches below.
         private var seed: Int = 1
