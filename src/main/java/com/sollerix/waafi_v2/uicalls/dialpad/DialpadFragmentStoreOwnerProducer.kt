@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.uicalls.dialpad
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class DialpadFragmentViewModelOwner2(
+class DialpadFragmentStoreOwnerProducer(
     private val ownerProducer: () -> ViewModelStoreOwner
     ) : Function0<ViewModelStoreOwner> {
     companion object {
