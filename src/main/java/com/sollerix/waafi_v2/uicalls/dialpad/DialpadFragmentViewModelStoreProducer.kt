@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Reads the store only when invoked, so ownerDelegate is not resolved at construction.
  */
-class DialpadFragmentSpecialInlinedViewModelsDefault3(
+class DialpadFragmentViewModelStoreProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
