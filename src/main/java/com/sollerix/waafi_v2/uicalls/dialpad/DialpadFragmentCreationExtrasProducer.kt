@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Supplies CreationExtras on demand; a non-null extrasProducer result wins over the owner's
  * defaults, and the result is never null.
  */
-class DialpadFragmentSpecialInlinedViewModelsDefault4(
+class DialpadFragmentCreationExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
