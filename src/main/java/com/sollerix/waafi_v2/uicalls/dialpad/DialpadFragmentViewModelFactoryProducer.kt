@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  * An owner that is not HasDefaultViewModelProviderFactory falls back to the default factory of
  * thisViewModels instead of failing the cast.
  */
-class DialpadFragmentSpecialInlinedViewModelsDefault5(
+class DialpadFragmentViewModelFactoryProducer(
     private val thisViewModels: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
