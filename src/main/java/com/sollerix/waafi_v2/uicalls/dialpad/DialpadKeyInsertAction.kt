@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.uicalls.dialpad
 
 import com.sollerix.waafi_v2.uicalls.databinding.FragmentDialpadBinding
 
-internal class DialpadFragmentOnViewCreated5(
+internal class DialpadKeyInsertAction(
     private val dialpadBinding: FragmentDialpadBinding,
     private val Dialpad: DialpadFragment
 ) : Function2<DialpadKeysAdapter.DialerKey, Boolean, Unit> {
