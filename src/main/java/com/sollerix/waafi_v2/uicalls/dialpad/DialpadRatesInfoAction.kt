@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.uicalls.dialpad
 
 import com.sollerix.waafi_v2.uicalls.databinding.FragmentDialpadBinding
 
-internal class DialpadFragmentOnViewCreated6(
+internal class DialpadRatesInfoAction(
     private val dialpadBinding: FragmentDialpadBinding
 ): Function1<String, Unit> {
     companion object {
