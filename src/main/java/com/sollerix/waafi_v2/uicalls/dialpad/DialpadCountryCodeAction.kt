@@ -4,7 +4,7 @@ import android.telephony.PhoneNumberFormattingTextWatcher
 import android.text.Editable
 import com.sollerix.waafi_v2.uicalls.databinding.FragmentDialpadBinding
 
-internal class DialpadFragmentOnViewCreated7(
+internal class DialpadCountryCodeAction(
     private val dialpadBinding: FragmentDialpadBinding,
     private val checkRtlAwareness: DialpadFragment
     ): Function1<String, Unit> {
