@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * BalanceFragment fragment producer
  * viewModels()
  */
-class BalanceFragmentViewModelsDefault1(private val `$this_viewModels`: Fragment) :
+class BalanceFragmentOwnerProducer(private val `$this_viewModels`: Fragment) :
     Lambda<Fragment>(0), () -> Fragment {
     fun provideFragment(): Fragment {
         return `$this_viewModels`
