@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * BalanceFragment ViewModelStoreOwner producer
  * viewModels()
  */
-class BalanceFragmentViewModelsDefault2(
+class BalanceFragmentStoreOwnerProducer(
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : Lambda<ViewModelStoreOwner>(0), () -> ViewModelStoreOwner {
     fun provideOwner(): ViewModelStoreOwner {
