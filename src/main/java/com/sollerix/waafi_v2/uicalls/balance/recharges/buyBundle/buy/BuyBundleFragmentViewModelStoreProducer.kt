@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Zero-argument function that yields the ViewModelStore of the owner held by ownerDelegate.
  */
-class BuyBundleFragmentViewModelsDefault3(
+class BuyBundleFragmentViewModelStoreProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Lambda<Any?>(0), Function0<Any?> {
 
