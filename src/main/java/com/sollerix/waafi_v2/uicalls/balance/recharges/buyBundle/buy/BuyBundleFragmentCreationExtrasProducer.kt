@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Zero-argument function that yields the CreationExtras for a view model, from extrasProducer or
  * from the owner.
  */
-class BuyBundleFragmentViewModelsDefault4(
+class BuyBundleFragmentCreationExtrasProducer(
     private val extrasProducer: Function0<CreationExtras?>?,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Lambda<Any?>(0), Function0<Any?> {
