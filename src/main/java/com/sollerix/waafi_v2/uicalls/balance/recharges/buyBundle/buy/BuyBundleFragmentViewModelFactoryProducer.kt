@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  * Zero-argument function that yields the ViewModelProvider.Factory, preferring the owner's default
  * over the fragment's.
  */
-class BuyBundleFragmentViewModelsDefault5(
+class BuyBundleFragmentViewModelFactoryProducer(
     private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : Lambda<Any?>(0), Function0<Any?> {
