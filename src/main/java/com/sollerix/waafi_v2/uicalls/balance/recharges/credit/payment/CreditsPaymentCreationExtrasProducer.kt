@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.Function0 as Producer
 import androidx.lifecycle.ViewModelStoreOwner
 
-class CreditsPaymentFragmentViewModelsDefault4(
+class CreditsPaymentCreationExtrasProducer(
 	private val extrasProducer : Producer<CreationExtras>?,
 	private val ownerDelegate : Lazy<ViewModelStoreOwner>
 ) : Lambda<CreationExtras>(0), Producer<CreationExtras> {
