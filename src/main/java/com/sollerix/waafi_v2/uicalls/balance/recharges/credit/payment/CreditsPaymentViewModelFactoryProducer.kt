@@ -7,7 +7,7 @@ import kotlin.Function0 as Producer
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.ViewModelProvider
 
-class CreditsPaymentFragmentViewModelsDefault5(
+class CreditsPaymentViewModelFactoryProducer(
 	private val thisViewModels : Fragment,
 	private val ownerDelegate : Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelProvider.Factory>(0), Producer<ViewModelProvider.Factory> {
