@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import org.webrtc.VideoTrack
 
-internal class SelfScreenShareViewModelSpecialFilter1(
+internal class SelfScreenShareRemoteTrackAddedFilter(
     private val upstream: Flow<Triple<Call, Participant, VideoTrack>>,
     private val viewModel: SelfScreenShareViewModel
 ): Flow<Triple<Call, Participant, VideoTrack>>{
