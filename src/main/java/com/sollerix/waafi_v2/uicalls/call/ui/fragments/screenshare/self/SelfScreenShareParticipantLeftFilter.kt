@@ -4,7 +4,7 @@ import com.valriria.call.Call
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SelfScreenShareViewModelSpecialFilter2(
+internal class SelfScreenShareParticipantLeftFilter(
     private val upstream: Flow<Pair<Call, String>>,
     private val viewModel: SelfScreenShareViewModel
 ): Flow<Pair<Call, String>>{
