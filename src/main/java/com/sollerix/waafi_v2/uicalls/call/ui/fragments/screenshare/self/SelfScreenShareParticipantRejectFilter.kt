@@ -4,7 +4,7 @@ import com.valriria.call.Call
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal  class SelfScreenShareViewModelSpecialFilter3(
+internal  class SelfScreenShareParticipantRejectFilter(
     private val upstream: Flow<Triple<Call, String, String>>,
     private val viewModel: SelfScreenShareViewModel
 ): Flow<Triple<Call, String, String>>{
