@@ -17,6 +17,6 @@ internal class SelfScreenShareFilter4(
     override suspend fun collect(
         downstream: FlowCollector<Pair<Call, Participant>>,
     ) = upstream.collect(
-        SelfScreenShareFilter4Emitter<Pair<Call, Participant>>(downstream, model)
+        SelfScreenShareParticipantJoinedEmitter<Pair<Call, Participant>>(downstream, model)
     )
 }

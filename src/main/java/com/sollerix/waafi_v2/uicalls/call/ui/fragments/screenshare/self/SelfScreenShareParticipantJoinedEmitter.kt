@@ -4,7 +4,7 @@ import com.valriria.call.Call
 import com.valriria.call.data.Participant
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SelfScreenShareFilter4Emitter<T>(
+internal class SelfScreenShareParticipantJoinedEmitter<T>(
     private val downstream: FlowCollector<Pair<Call, Participant>>,
     private val model: SelfScreenShareViewModel,
 ) : FlowCollector<Pair<Call, Participant>> {
