@@ -5,7 +5,7 @@ import com.valriria.call.data.Participant
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SelfScreenShareFilter4(
+internal class SelfScreenShareParticipantJoinedFilter(
     private val upstream: Flow<Pair<Call, Participant>>,
     private val model: SelfScreenShareViewModel,
 ) : Flow<Pair<Call, Participant>> {
