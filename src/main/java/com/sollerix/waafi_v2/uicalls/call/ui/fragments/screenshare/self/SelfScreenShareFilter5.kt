@@ -17,6 +17,6 @@ internal class SelfScreenShareFilter5(
     override suspend fun collect(
         downstream: FlowCollector<Pair<Call, List<Participant>>>,
     ) = upstream.collect(
-        SelfScreenShareFilter5Emitter<Pair<Call, List<Participant>>>(downstream, model)
+        SelfScreenShareParticipantsInvitedEmitter<Pair<Call, List<Participant>>>(downstream, model)
     )
 }

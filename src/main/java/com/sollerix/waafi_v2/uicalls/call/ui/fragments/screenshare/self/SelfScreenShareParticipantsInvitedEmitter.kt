@@ -4,7 +4,7 @@ import com.valriria.call.Call
 import com.valriria.call.data.Participant
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SelfScreenShareFilter5Emitter<T>(
+internal class SelfScreenShareParticipantsInvitedEmitter<T>(
     private val downstream: FlowCollector<Pair<Call, List<Participant>>>,
     private val model: SelfScreenShareViewModel,
 ) : FlowCollector<Pair<Call, List<Participant>>> {
