@@ -5,7 +5,7 @@ import com.valriria.call.data.Participant
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SelfScreenShareFilter5(
+internal class SelfScreenShareParticipantsInvitedFilter(
     private val upstream: Flow<Pair<Call, List<Participant>>>,
     private val model: SelfScreenShareViewModel,
 ) : Flow<Pair<Call, List<Participant>>> {
