@@ -18,6 +18,6 @@ internal class SelfScreenShareFilter6(
     override suspend fun collect(
         downstream: FlowCollector<Triple<Call, Participant, ParticipantEvent>>,
     ) = upstream.collect(
-        SelfScreenShareFilter6Emitter<Triple<Call, Participant, ParticipantEvent>>(downstream, model)
+        SelfScreenShareParticipantEventEmitter<Triple<Call, Participant, ParticipantEvent>>(downstream, model)
     )
 }

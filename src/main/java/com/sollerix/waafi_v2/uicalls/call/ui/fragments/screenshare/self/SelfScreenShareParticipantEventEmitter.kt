@@ -5,7 +5,7 @@ import com.valriria.call.data.Participant
 import com.valriria.call.data.ParticipantEvent
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SelfScreenShareFilter6Emitter<T>(
+internal class SelfScreenShareParticipantEventEmitter<T>(
     private val downstream: FlowCollector<Triple<Call, Participant, ParticipantEvent>>,
     private val model: SelfScreenShareViewModel,
 ) : FlowCollector<Triple<Call, Participant, ParticipantEvent>> {
