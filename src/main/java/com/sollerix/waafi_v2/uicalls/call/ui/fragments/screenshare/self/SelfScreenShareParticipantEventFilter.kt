@@ -6,7 +6,7 @@ import com.valriria.call.data.ParticipantEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class SelfScreenShareFilter6(
+internal class SelfScreenShareParticipantEventFilter(
     private val upstream: Flow<Triple<Call, Participant, ParticipantEvent>>,
     private val model: SelfScreenShareViewModel,
 ) : Flow<Triple<Call, Participant, ParticipantEvent>> {
