@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filter
 import org.webrtc.VideoTrack
 
-class RemoteScreenShareMembersViewModelFilter1(
+class RemoteTrackAddedFilterFlow(
     private val upstream: Flow<Triple<Call, Participant, VideoTrack>>,
     private val model: RemoteScreenShareMembersViewModel,
 ) : Flow<Triple<Call, Participant, VideoTrack>> {
