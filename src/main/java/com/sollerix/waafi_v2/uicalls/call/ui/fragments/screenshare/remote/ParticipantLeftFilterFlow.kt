@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filter
 
-class RemoteScreenShareMembersViewModelFilter2(
+class ParticipantLeftFilterFlow(
     private val upstream: Flow<Pair<Call, String>>,
     private val model: RemoteScreenShareMembersViewModel,
 ) : Flow<Pair<Call, String>> {
