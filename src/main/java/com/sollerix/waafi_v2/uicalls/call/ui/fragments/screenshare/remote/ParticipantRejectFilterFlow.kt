@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.filter
  * Passes through only upstream events whose call id matches the model's ongoingCallId when each
  * event arrives.
  */
-class RemoteScreenShareMembersViewModelFilter3(
+class ParticipantRejectFilterFlow(
     private val upstream: Flow<Triple<Call, String, String>>,
     private val model: RemoteScreenShareMembersViewModel,
 ) : Flow<Triple<Call, String, String>> {
