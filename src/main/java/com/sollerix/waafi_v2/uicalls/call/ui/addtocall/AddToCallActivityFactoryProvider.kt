@@ -5,7 +5,7 @@ import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelProvider
 
-class AddToCallActivityFactoryProvider1(private val activity: ComponentActivity) :
+class AddToCallActivityFactoryProvider(private val activity: ComponentActivity) :
     Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
 
     /**
