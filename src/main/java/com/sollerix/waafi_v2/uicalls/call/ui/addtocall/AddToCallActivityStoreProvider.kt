@@ -5,7 +5,7 @@ import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.ViewModelStore
 
-class AddToCallActivityStoreProvider2(private val activity: ComponentActivity) :
+class AddToCallActivityStoreProvider(private val activity: ComponentActivity) :
     Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
 
     override fun invoke(): ViewModelStore {
