@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Function0
 import kotlin.jvm.internal.Lambda
 
-class AddToCallActivityExtrasProvider3(
+class AddToCallActivityExtrasProvider(
     private val extrasProducer: Function0<*>?,
     private val activity: ComponentActivity
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
