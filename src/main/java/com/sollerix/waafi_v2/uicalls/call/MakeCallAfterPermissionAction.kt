@@ -6,7 +6,7 @@ import com.sollerix.waafi_v2.uicalls.call.data.CallingData
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 
-private class MakeCallWithPermissionsInteractorCheckPermissionAndMakeCall3(
+private class MakeCallAfterPermissionAction(
     val `$fragment`: Fragment,
     val `this$0`: MakeCallWithPermissionsInteractor,
     val `$shouldNavigateBack`: Boolean,
