@@ -2,7 +2,7 @@ package com.sollerix.waafi_v2.uicalls.call.ui.fragments
 
 import androidx.appcompat.widget.AppCompatImageView
 
-internal class CallActionButtonsFragmentInitViewModel5(
+internal class CallActionButtonsVideoButtonUpdater(
     private val fragment: CallActionButtonsFragment
 ) : () -> Unit {
 
