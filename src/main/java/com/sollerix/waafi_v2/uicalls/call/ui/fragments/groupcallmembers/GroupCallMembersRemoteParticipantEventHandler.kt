@@ -8,7 +8,7 @@ import com.valriria.call.data.ParticipantEvent
  * Suspending handler for remote participant events; the whole triple is passed on, so
  * onRemoteParticipantEvent runs in the caller's coroutine.
  */
-internal class GroupCallMembersControllerFragmentInitViewModel4(
+internal class GroupCallMembersRemoteParticipantEventHandler(
     private val fragment: GroupCallMembersControllerFragment
 ) : suspend (Triple<Call, Participant, ParticipantEvent>) -> Unit {
     @Override
