@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * The constructor argument 1 matches the single parameter of the typed invoke below.
  */
-object BundleItemLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
+object BundleItemGradientLine : Lambda<Any?>(1), Function1<Any?, Any?> {
     // Generic entry point: unpacks the argument and returns the unit value
     override fun invoke(p1: Any?): Any? {
         invoke(p1 as DrawScope)
