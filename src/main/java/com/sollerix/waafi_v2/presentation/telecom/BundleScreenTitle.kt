@@ -10,7 +10,7 @@ import com.sollerix.waafi_v2.waafi.data.models.calls.BundleCategory
  * The bundle screen's top bar title: the name of the category.
  */
 @Composable
-fun BundleScreenLambda1(bundleCategory: BundleCategory) {
+fun BundleScreenTitle(bundleCategory: BundleCategory) {
     Text(
         text = bundleCategory.name,
         color = Color(if (isSystemInDarkTheme()) 0xFFE1E3E6 else 0xFF111539),
