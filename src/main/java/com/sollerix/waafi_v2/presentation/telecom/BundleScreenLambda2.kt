@@ -14,9 +14,9 @@ import androidx.compose.ui.graphics.Color
  */
 @Composable
 fun BundleScreenLambda2(context: Context) {
-    // A new BundleScreenLambda2Navigate is built on every composition, each holding the same
+    // A new BundleScreenNavigateBack is built on every composition, each holding the same
     // context.
-    IconButton(onClick = BundleScreenLambda2Navigate(context)::navigateBack) {
+    IconButton(onClick = BundleScreenNavigateBack(context)::navigateBack) {
         Icon(
             imageVector = Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = "",

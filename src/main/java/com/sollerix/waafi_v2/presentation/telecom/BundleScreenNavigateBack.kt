@@ -5,7 +5,7 @@ import kotlin.Unit
 import com.sollerix.waafi_v2.extensions.asActivity
 import kotlin.Function0
 
-class BundleScreenLambda2Navigate(private val context: Context) : Function0<Any?> {
+class BundleScreenNavigateBack(private val context: Context) : Function0<Any?> {
     override fun invoke(): Any? {
         navigateBack()
         return Unit
