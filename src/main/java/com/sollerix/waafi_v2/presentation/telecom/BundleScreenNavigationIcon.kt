@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
  * context.
  */
 @Composable
-fun BundleScreenLambda2(context: Context) {
+fun BundleScreenNavigationIcon(context: Context) {
     // A new BundleScreenNavigateBack is built on every composition, each holding the same
     // context.
     IconButton(onClick = BundleScreenNavigateBack(context)::navigateBack) {
