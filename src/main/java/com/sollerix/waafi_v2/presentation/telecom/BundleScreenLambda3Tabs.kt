@@ -22,7 +22,7 @@ fun BundleScreenLambda3Tabs(
     // neither tab selected.
     Tab(
         selected = selectedTab.intValue == 0,
-        onClick = BundleScreenLambda3Offered(viewModel, selectedTab)::onOfferedTab,
+        onClick = BundleScreenSelfTabClick(viewModel, selectedTab)::onOfferedTab,
         text = {
             Text(
                 text = "Self",
