@@ -37,7 +37,7 @@ fun BundleScreenLambda3Tabs(
     // tabs alike.
     Tab(
         selected = selectedTab.intValue == 1,
-        onClick = BundleScreenLambda3Second(viewModel, selectedTab)::onSecondTab,
+        onClick = BundleScreenFriendTabClick(viewModel, selectedTab)::onSecondTab,
         text = {
             Text(
                 text = "Friend",

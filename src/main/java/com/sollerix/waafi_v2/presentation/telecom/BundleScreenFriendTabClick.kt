@@ -5,7 +5,7 @@ import kotlin.Unit
 import androidx.compose.runtime.MutableIntState
 import kotlin.Function0
 
-class BundleScreenLambda3Second(
+class BundleScreenFriendTabClick(
     private val viewModel: BundlesViewModel,
     private val selectedTab: MutableIntState
 ) : Lambda<Any?>(0), Function0<Any?> {
