@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.sp
  * handlers for both tabs.
  */
 @Composable
-fun BundleScreenLambda3Tabs(
+fun BundleScreenTabs(
     selectedTab: MutableIntState,
     viewModel: BundlesViewModel,
 ) {
