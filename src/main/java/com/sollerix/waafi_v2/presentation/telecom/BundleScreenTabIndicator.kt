@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
  * The tab row's indicator, placed under the selected tab.
  */
 @Composable
-fun BundleScreenLambda3(selectedTab: MutableIntState, categories: List<TabPosition>) {
+fun BundleScreenTabIndicator(selectedTab: MutableIntState, categories: List<TabPosition>) {
     TabRowDefaults.Indicator(
         // Position of the currently selected tab
         modifier = Modifier.tabIndicatorOffset(categories[selectedTab.intValue]),
