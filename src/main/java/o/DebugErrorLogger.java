@@ -3,7 +3,7 @@ package o;
 /**
  * Two log levels, each taking a message with or without a Throwable.
  */
-public interface isConnected {
+public interface DebugErrorLogger {
 
 	void debug(String str);
 
