@@ -6,6 +6,6 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 /**
  * A Map that also offers a find(K) lookup.
  */
-interface _NestsfgetTAG<K, V> extends Map<K, V>, KMappedMarker {
+interface FindableMap<K, V> extends Map<K, V>, KMappedMarker {
     V find(K key);
 }
