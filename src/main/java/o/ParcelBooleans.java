@@ -2,10 +2,10 @@ package o;
 
 import android.os.Parcel;
 
-public final class Network1 {
+public final class ParcelBooleans {
     private static final ClassLoader classLoader;
 
-    private Network1() {
+    private ParcelBooleans() {
     }
 
     /**
@@ -21,6 +21,6 @@ public final class Network1 {
     }
 
     static {
-        classLoader = Network1.class.getClassLoader();
+        classLoader = ParcelBooleans.class.getClassLoader();
     }
 }
