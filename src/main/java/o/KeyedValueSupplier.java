@@ -1,6 +1,6 @@
 package o;
 
-interface ValueSupplier2 {
+interface KeyedValueSupplier {
   /**
    * Returns an Object, leaving the caller to pick the concrete type.
    */
