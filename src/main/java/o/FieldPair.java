@@ -5,7 +5,7 @@ import java.lang.reflect.Field;
 /**
  * Getters hand back the stored Field references, and either one may be null.
  */
-final class ApplicationTemplateValidatorExternalSyntheticLambda11 {
+final class FieldPair {
     private Field firstField;
     private Field secondField;
 
