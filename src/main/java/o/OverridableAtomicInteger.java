@@ -6,8 +6,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * AtomicInteger whose Number conversions go through overridable helpers. The byte and short forms
  * truncate, e.g. 300 becomes byte 44 and 70000 becomes short 4464.
  */
-public final class TransactionsFragmentinitViews131 extends AtomicInteger {
-    public TransactionsFragmentinitViews131(int i) {
+public final class OverridableAtomicInteger extends AtomicInteger {
+    public OverridableAtomicInteger(int i) {
         super(i);
     }
 
