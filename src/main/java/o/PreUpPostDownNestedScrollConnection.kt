@@ -5,7 +5,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
 
-internal class ServesVegetarianFood(
+internal class PreUpPostDownNestedScrollConnection(
     private val transform: (Float) -> Float,
     private val mapper: suspend (Float) -> Float,
     private val enabled: Boolean
