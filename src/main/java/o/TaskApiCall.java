@@ -40,7 +40,7 @@ public abstract class TaskApiCall<A extends RequestMetricCollector.setObjects, R
          */
         private boolean autoResolve = true;
         private com.google.android.gms.common.Feature[] features;
-        private SearchBar<A, zzbeo<ResultT>> runner;
+        private RemoteCall<A, zzbeo<ResultT>> runner;
         private int requestId = 0;
 
         private Builder() {
@@ -52,7 +52,7 @@ public abstract class TaskApiCall<A extends RequestMetricCollector.setObjects, R
         /**
          * Gives access to the runner from outside the builder.
          */
-        static SearchBar getRunner(Builder builder) {
+        static RemoteCall getRunner(Builder builder) {
             return builder.runner;
         }
 
@@ -66,7 +66,7 @@ public abstract class TaskApiCall<A extends RequestMetricCollector.setObjects, R
             return this;
         }
 
-        public Builder<A, ResultT> setRunner(SearchBar<A, zzbeo<ResultT>> searchBar) {
+        public Builder<A, ResultT> setRunner(RemoteCall<A, zzbeo<ResultT>> searchBar) {
             this.runner = searchBar;
             return this;
         }

@@ -1,6 +1,6 @@
 package o;
 
-abstract class ToggleFlag implements SearchBar {
+abstract class ToggleFlag implements RemoteCall {
     /**
      * Starts enabled, and no method here sets it back to true.
      */

@@ -6,6 +6,6 @@ import android.os.RemoteException;
  * Two-argument callback whose accept may throw RemoteException, so callers must catch or declare
  * it.
  */
-public interface SearchBar<T, R> {
+public interface RemoteCall<T, R> {
     void accept(T t, R r) throws RemoteException;
 }
