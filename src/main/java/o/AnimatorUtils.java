@@ -7,7 +7,7 @@ import android.animation.AnimatorListenerAdapter;
  * Static wrappers around the Animator pause, resume and pause-listener calls, which exist from API
  * 19.
  */
-class PayMerchantActivity {
+class AnimatorUtils {
 
     static void addPauseListener(Animator animator, AnimatorListenerAdapter animatorListenerAdapter) {
         animator.addPauseListener(animatorListenerAdapter);
