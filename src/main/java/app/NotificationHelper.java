@@ -44,7 +44,7 @@ public final class NotificationHelper extends ContextWrapper {
         Intrinsics.checkNotNullParameter(context, "");
         // Channels exist only from API 26; on older releases no channel is created and
         // notificationManager is not set here.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String string = getString(R.string.app_name);
             // Importance 3 is IMPORTANCE_DEFAULT; the id must match the one passed to the builder
             // in buildNotification.
@@ -110,7 +110,7 @@ public final class NotificationHelper extends ContextWrapper {
                 .setSmallIcon(R.drawable.waafi_logo)
                 .setContentTitle(str2)
                 .setContentText(str)
-                .setPriority(1)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setAutoCancel(true)
                 .setContentIntent(pendingIntent)
                 .setVibrate(VIBRATION_PATTERN)

@@ -7,6 +7,6 @@ public final class KeyEvents {
      * True only for a key-down (action 0) whose Unicode char is not an ISO control character.
      */
     public static final boolean isPrintableKeyDown(KeyEvent keyEvent) {
-        return keyEvent.getAction() == 0 && true ^ Character.isISOControl(keyEvent.getUnicodeChar());
+        return keyEvent.getAction() == KeyEvent.ACTION_DOWN && true ^ Character.isISOControl(keyEvent.getUnicodeChar());
     }
 }

@@ -30,7 +30,7 @@ public final class ViewUtils {
     public final int dpToPx(Context context, float dp) {
         Intrinsics.checkNotNullParameter(context, "");
         return MathKt.roundToInt(
-                TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics())
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics())
         );
     }
 

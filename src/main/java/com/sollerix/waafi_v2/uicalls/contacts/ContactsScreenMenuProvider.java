@@ -168,7 +168,7 @@ public final class ContactsScreenMenuProvider implements MenuProvider {
     mSearchItem.setVisible(isSearchItemVisible);
     // 9 = SHOW_AS_ACTION_IF_ROOM (1) | SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW (8): show in the bar
     // when there is room, and collapse the search view back into the icon.
-    mSearchItem.setShowAsAction(9);
+    mSearchItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
     final View actionView = mSearchItem.getActionView();
     Intrinsics.checkNotNull(actionView, "");
     ((SearchView)actionView).setOnQueryTextListener((SearchView.OnQueryTextListener)(new SearchView.OnQueryTextListener() {

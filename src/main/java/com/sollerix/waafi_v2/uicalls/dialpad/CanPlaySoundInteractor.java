@@ -46,7 +46,7 @@ public final class CanPlaySoundInteractor {
         sequenceB = i2 % 128;
         int i3 = i2 % 2;
         // 2 is AudioManager.RINGER_MODE_NORMAL, so silent and vibrate modes both give false.
-        if (getAudioManager().getRingerMode() == 2) {
+        if (getAudioManager().getRingerMode() == AudioManager.RINGER_MODE_NORMAL) {
             int i4 = sequenceB + 83;
             sequenceC = i4 % 128;
             int i5 = i4 % 2;
