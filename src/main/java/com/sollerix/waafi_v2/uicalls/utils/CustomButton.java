@@ -3,6 +3,7 @@ package com.sollerix.waafi_v2.uicalls.utils;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
+import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -53,7 +54,7 @@ public final class CustomButton extends AppCompatButton {
         // Applies the alpha and tint that match the enabled state from the moment of construction.
         setEnabledOrNot(isEnabled());
         // 17 is Gravity.CENTER, which centers the label horizontally and vertically.
-        setGravity(17);
+        setGravity(Gravity.CENTER);
     }
 
     /**

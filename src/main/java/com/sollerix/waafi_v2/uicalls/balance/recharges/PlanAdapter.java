@@ -129,10 +129,10 @@ public final class PlanAdapter extends RecyclerView.Adapter<BaseViewHolder<Activ
                 stateB = next % 128;
                 if (next % 2 == 0) {
                     binding.tvTitlePromotion.setVisibility(1);
-                    binding.tvPromotion.setVisibility(0);
+                    binding.tvPromotion.setVisibility(View.VISIBLE);
                 } else {
-                    binding.tvTitlePromotion.setVisibility(0);
-                    binding.tvPromotion.setVisibility(0);
+                    binding.tvTitlePromotion.setVisibility(View.VISIBLE);
+                    binding.tvPromotion.setVisibility(View.VISIBLE);
                 }
                 AppCompatTextView textView2 = binding.tvPromotion;
                 // The unit label comes from the first promotion only, even when several values are
@@ -182,9 +182,9 @@ public final class PlanAdapter extends RecyclerView.Adapter<BaseViewHolder<Activ
                 // When the total is zero or less, both promotion views are hidden (8 is
                 // View.GONE).
                 AppCompatTextView textView3 = binding.tvTitlePromotion;
-                textView3.setVisibility(8);
+                textView3.setVisibility(View.GONE);
                 AppCompatTextView textView4 = binding.tvPromotion;
-                textView4.setVisibility(8);
+                textView4.setVisibility(View.GONE);
             }
             String validityDays = item.getValidityDays();
             if (validityDays != null) {

@@ -113,8 +113,8 @@ public final class MultiGridLayout extends GridLayout
         {
             GridLayout gridlayout1 = new GridLayout(getContext());
             // Orientation 0 is horizontal and alignment mode 0 is ALIGN_BOUNDS.
-            gridlayout1.setOrientation(0);
-            gridlayout1.setAlignmentMode(0);
+            gridlayout1.setOrientation(GridLayout.HORIZONTAL);
+            gridlayout1.setAlignmentMode(GridLayout.ALIGN_BOUNDS);
             GridLayout.LayoutParams layoutparams = new GridLayout.LayoutParams();
             // Weight 1 on every cell and row splits the space evenly.
             layoutparams.columnSpec = GridLayout.spec(matrixindex.getX() - 1, 1, 1.0F);
@@ -130,7 +130,7 @@ public final class MultiGridLayout extends GridLayout
             layoutparams2.columnSpec = GridLayout.spec(matrixindex.getX() - 1, 1, 1.0F);
             layoutparams2.rowSpec = GridLayout.spec(0, 1, 1.0F);
             // Turns a row back on (0 is VISIBLE) after removeViewFromGrid hid it for being empty.
-            gridlayout.setVisibility(0);
+            gridlayout.setVisibility(View.VISIBLE);
             gridlayout.addView((View)callmemberinfoview, layoutparams2);
         }
         callMemberInfoViews.add(callmemberinfoview);
@@ -246,7 +246,7 @@ public final class MultiGridLayout extends GridLayout
                     viewgroup.removeView(view1);
                     // Hide rows that became empty.
                     if(viewgroup.getChildCount() == 0)
-                        viewgroup.setVisibility(8);
+                        viewgroup.setVisibility(View.GONE);
                 }
             }
         }

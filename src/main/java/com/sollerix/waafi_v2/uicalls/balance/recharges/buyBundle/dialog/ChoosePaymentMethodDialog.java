@@ -233,13 +233,13 @@ public final class ChoosePaymentMethodDialog extends Dialog {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 cardsLabelBinding = null;
             }
-            cardsLabelBinding.tvCards.setVisibility(8);
+            cardsLabelBinding.tvCards.setVisibility(View.GONE);
             DialogChoosePaymentMethodBinding cardsLayoutBinding = this.binding;
             if (cardsLayoutBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 cardsLayoutBinding = null;
             }
-            cardsLayoutBinding.layoutCards.setVisibility(8);
+            cardsLayoutBinding.layoutCards.setVisibility(View.GONE);
         }
         // The remaining-balance label and row are shown (0, View.VISIBLE) only when displayBalance
         // is true. Otherwise they are set to View.GONE.
@@ -268,7 +268,7 @@ public final class ChoosePaymentMethodDialog extends Dialog {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 remainingLabelBinding = null;
             }
-            remainingLabelBinding.tvRemainingBalance.setVisibility(0);
+            remainingLabelBinding.tvRemainingBalance.setVisibility(View.VISIBLE);
             DialogChoosePaymentMethodBinding remainingLayoutBinding = this.binding;
             if (remainingLayoutBinding == null) {
                 int next = flowCounter + 63;
@@ -281,7 +281,7 @@ public final class ChoosePaymentMethodDialog extends Dialog {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 remainingLayoutBinding = null;
             }
-            remainingLayoutBinding.layoutRemainingBalance.setVisibility(0);
+            remainingLayoutBinding.layoutRemainingBalance.setVisibility(View.VISIBLE);
         } else {
             DialogChoosePaymentMethodBinding remainingLabelBinding = this.binding;
             if (remainingLabelBinding == null) {
@@ -289,14 +289,14 @@ public final class ChoosePaymentMethodDialog extends Dialog {
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 remainingLabelBinding = null;
             }
-            remainingLabelBinding.tvRemainingBalance.setVisibility(8);
+            remainingLabelBinding.tvRemainingBalance.setVisibility(View.GONE);
             DialogChoosePaymentMethodBinding remainingLayoutBinding = this.binding;
             if (remainingLayoutBinding == null) {
                 flowCounter = (flowSeed + 81) % 128;
                 Intrinsics.throwUninitializedPropertyAccessException("");
                 remainingLayoutBinding = null;
             }
-            remainingLayoutBinding.layoutRemainingBalance.setVisibility(8);
+            remainingLayoutBinding.layoutRemainingBalance.setVisibility(View.GONE);
         }
         User user = this.user;
         // With no user, the wallet name and number keep whatever the layout defines.
