@@ -120,7 +120,7 @@ public final class ChatUiExtensions {
                 // Toast.
                 Context context = (view != null) ? view.getContext() : null;
                 if (context != null) {
-                    Toast.makeText(context, (CharSequence)s, 0).show();
+                    Toast.makeText(context, (CharSequence)s, Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -137,7 +137,7 @@ public final class ChatUiExtensions {
         catch (Exception ex) {
             // The fallback Toast is skipped while the activity is finishing.
             if (activity.isFinishing() ^ true) {
-                Toast.makeText((Context)activity, (CharSequence)s, 0).show();
+                Toast.makeText((Context)activity, (CharSequence)s, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -149,7 +149,7 @@ public final class ChatUiExtensions {
                 showSnackbarDefault(fragment.getView(), s, 0, 4, null);
             }
             else {
-                Toast.makeText(fragment.getContext(), (CharSequence)s, 0).show();
+                Toast.makeText(fragment.getContext(), (CharSequence)s, Toast.LENGTH_SHORT).show();
             }
         }
         catch (Exception ex) {
@@ -158,7 +158,7 @@ public final class ChatUiExtensions {
             if (view != null) {
                 final Context context = view.getContext();
                 if (context != null) {
-                    Toast.makeText(context, (CharSequence)s, 0).show();
+                    Toast.makeText(context, (CharSequence)s, Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -212,7 +212,7 @@ public final class ChatUiExtensions {
             // The navigation bar color is set only when b is true.
             activity.getWindow().setNavigationBarColor(ContextExtensions.getColor((Context)activity, n2));
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             final WindowInsetsController insetsController = activity.getWindow().getInsetsController();
             if (insetsController != null) {
                 // 8 is APPEARANCE_LIGHT_STATUS_BARS: cleared when b is true, set otherwise; the

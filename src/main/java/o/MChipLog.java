@@ -7,7 +7,7 @@ public final class MChipLog {
     private static String getTag(String str) {
         // Before API 26, Android limits log tags to 23 characters, so the tag is cut. The
         // 9-character prefix leaves room for 14 characters of str.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return concatTag("TRuntime.", str);
         }
         return "TRuntime." + str;

@@ -25,7 +25,7 @@ public class OneShotDrawListener implements ViewTreeObserver.OnDrawListener {
         final OneShotDrawListener listener = new OneShotDrawListener(view, runnable);
         // Otherwise registration waits for attach; detaching before any attach drops that wait,
         // and the runnable never runs.
-        if (Build.VERSION.SDK_INT >= 26 || OneShotDrawListener.canObserveDraw(view)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O || OneShotDrawListener.canObserveDraw(view)) {
             view.getViewTreeObserver().addOnDrawListener(listener);
         } else {
             view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {

@@ -16,7 +16,7 @@ public class WindowBounds {
         WindowManager windowManager = (WindowManager) context.getSystemService("window");
         // On API 30 and later this uses the current window metrics. Older versions fall back to
         // the real display size, which can be larger than the app window in multi-window mode.
-        return Build.VERSION.SDK_INT >= 30 ? CurrentMetricsApi.getCurrentWindowBounds(windowManager) : RealSizeApi.getRealDisplayBounds(windowManager);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? CurrentMetricsApi.getCurrentWindowBounds(windowManager) : RealSizeApi.getRealDisplayBounds(windowManager);
     }
 
     /**

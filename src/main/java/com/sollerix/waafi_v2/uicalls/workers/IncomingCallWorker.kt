@@ -198,7 +198,7 @@ class IncomingCallWorker @AssistedInject constructor(
 
         // The camera and microphone service types exist from API 30, so the three-type form is
         // used only there; older releases get the two-argument form.
-        val foregroundInfo = if (Build.VERSION.SDK_INT >= 30) {
+        val foregroundInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ForegroundInfo(
                 NOTIFICATION_ID,
                 notification,
