@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.dialpad;
 
+import android.media.AudioManager;
 import android.media.ToneGenerator;
 
 import kotlin.jvm.functions.Function0;
@@ -49,7 +50,7 @@ final class ToneGeneratorSupplier extends Lambda implements Function0 {
         int i = 2 % 2;
         // Stream 3 is AudioManager.STREAM_MUSIC and 100 is the maximum volume, so the tones follow
         // the media volume.
-        ToneGenerator toneGenerator = new ToneGenerator(3, 100);
+        ToneGenerator toneGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME);
         int i2 = sequenceC + 55;
         sequenceB = i2 % 128;
         int i3 = i2 % 2;

@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -176,11 +177,11 @@ public final class BuyBundleSuccessFragment extends BaseFragment {
         if (i3 % 2 != 0) {
             // -1 is Activity.RESULT_OK. It is set before finish() so the calling activity receives
             // it.
-            buyBundleSuccessFragment.requireActivity().setResult(-1);
+            buyBundleSuccessFragment.requireActivity().setResult(Activity.RESULT_OK);
             buyBundleSuccessFragment.requireActivity().finish();
             throw null;
         }
-        buyBundleSuccessFragment.requireActivity().setResult(-1);
+        buyBundleSuccessFragment.requireActivity().setResult(Activity.RESULT_OK);
         buyBundleSuccessFragment.requireActivity().finish();
     }
 
@@ -189,11 +190,11 @@ public final class BuyBundleSuccessFragment extends BaseFragment {
         int i3 = flowState + 29;
         flowCounter = i3 % 128;
         if (i3 % 2 == 0) {
-            buyBundleSuccessFragment.requireActivity().setResult(-1);
+            buyBundleSuccessFragment.requireActivity().setResult(Activity.RESULT_OK);
             buyBundleSuccessFragment.requireActivity().finish();
             throw null;
         }
-        buyBundleSuccessFragment.requireActivity().setResult(-1);
+        buyBundleSuccessFragment.requireActivity().setResult(Activity.RESULT_OK);
         buyBundleSuccessFragment.requireActivity().finish();
     }
 }

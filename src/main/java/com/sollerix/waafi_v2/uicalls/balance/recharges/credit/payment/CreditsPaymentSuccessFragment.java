@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -203,7 +204,7 @@ public final class CreditsPaymentSuccessFragment extends BaseFragment {
         seed = step % 128;
         if (step % 2 != 0) {
             Intrinsics.checkNotNullParameter(fragment, "");
-            fragment.requireActivity().setResult(-1);
+            fragment.requireActivity().setResult(Activity.RESULT_OK);
             fragment.requireActivity().finish();
             int next = seed + 15;
             counter = next % 128;
@@ -214,7 +215,7 @@ public final class CreditsPaymentSuccessFragment extends BaseFragment {
             return;
         }
         Intrinsics.checkNotNullParameter(fragment, "");
-        fragment.requireActivity().setResult(-1);
+        fragment.requireActivity().setResult(Activity.RESULT_OK);
         fragment.requireActivity().finish();
         ((Object) null).hashCode();
         throw null;
@@ -230,7 +231,7 @@ public final class CreditsPaymentSuccessFragment extends BaseFragment {
         seed = step % 128;
         int parity = step % 2;
         Intrinsics.checkNotNullParameter(fragment, "");
-        fragment.requireActivity().setResult(-1);
+        fragment.requireActivity().setResult(Activity.RESULT_OK);
         fragment.requireActivity().finish();
         int next = seed + 45;
         counter = next % 128;
