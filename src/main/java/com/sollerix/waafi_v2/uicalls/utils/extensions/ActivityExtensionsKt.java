@@ -2,6 +2,7 @@ package com.sollerix.waafi_v2.uicalls.utils.extensions;
 
 import android.app.Activity;
 import android.os.Build;
+import android.view.WindowManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,16 +29,16 @@ public final class ActivityExtensionsKt {
          Intrinsics.checkParameterIsNotNull(activity, "");
          if(Build.VERSION.SDK_INT < 118) {
             // FLAG_SHOW_WHEN_LOCKED | FLAG_TURN_SCREEN_ON
-            activity.getWindow().addFlags(2621440);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
             return;
          }
       } else {
          Intrinsics.checkParameterIsNotNull(activity, "");
          // Activity.setShowWhenLocked and setTurnScreenOn exist only from API 27, so older
          // releases fall back to window flags.
-         if(Build.VERSION.SDK_INT < 27) {
+         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
             // FLAG_SHOW_WHEN_LOCKED | FLAG_TURN_SCREEN_ON
-            activity.getWindow().addFlags(2621440);
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED | WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
             return;
          }
       }
