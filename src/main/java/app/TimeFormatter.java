@@ -77,8 +77,7 @@ public final class TimeFormatter {
     * Formats in the device default zone, unlike parseDate, which reads in UTC.
     */
    public final String formatDate(Date date, String format) {
-      String formatted = (new SimpleDateFormat(format, Locale.ENGLISH)).format(date);
-      return formatted;
+      return (new SimpleDateFormat(format, Locale.ENGLISH)).format(date);
    }
 
    /**

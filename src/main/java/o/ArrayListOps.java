@@ -16,8 +16,7 @@ public final class ArrayListOps {
     }
 
     public static final boolean push(ArrayList list, Object node) {
-        Boolean added = ArrayListOps.addItem(list, node);
-        return added;
+        return ArrayListOps.addItem(list, node);
     }
 
     private static final <T> boolean addItem(ArrayList<T> list, T item) {

@@ -45,8 +45,7 @@ public class DecryptingInputStream extends FilterInputStream {
         if (blockPos >= blockLength) {
             return -1;
         } else {
-            int b = block[blockPos++] & 0xFF;
-            return b;
+            return block[blockPos++] & 0xFF;
         }
     }
 

@@ -68,8 +68,7 @@ public final class EditChannelData {
     public int hashCode() {
         // The standard 31-multiplier combination over all six fields. A null field contributes 0
         // and avatarEdited contributes 1 or 0.
-        int hashCode = ((((((((((this.newSubject == null ? 0 : this.newSubject.hashCode()) * 31) + (this.metadata == null ? 0 : this.metadata.hashCode())) * 31) + (this.avatarUrl == null ? 0 : this.avatarUrl.hashCode())) * 31) + (this.channelUri != null ? this.channelUri.hashCode() : 0)) * 31) + this.channelType.hashCode()) * 31) + (this.avatarEdited ? 1 : 0);
-        return hashCode;
+        return ((((((((((this.newSubject == null ? 0 : this.newSubject.hashCode()) * 31) + (this.metadata == null ? 0 : this.metadata.hashCode())) * 31) + (this.avatarUrl == null ? 0 : this.avatarUrl.hashCode())) * 31) + (this.channelUri != null ? this.channelUri.hashCode() : 0)) * 31) + this.channelType.hashCode()) * 31) + (this.avatarEdited ? 1 : 0);
     }
 
     @Override

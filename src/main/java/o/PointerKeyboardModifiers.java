@@ -15,8 +15,7 @@ public final class PointerKeyboardModifiers {
     }
 
     public static int hashCodeImpl(int i) {
-        int hashCode = Integer.hashCode(i);
-        return hashCode;
+        return Integer.hashCode(i);
     }
 
     public final int hashCode() {
