@@ -452,8 +452,7 @@ public class PjSipCallManager extends Call {
     }
 
     public SipAccount getAccount() {
-        SipAccount sipAccount = account;
-        return sipAccount;
+        return account;
     }
 
     public int getElapsed() {
@@ -502,15 +501,13 @@ public class PjSipCallManager extends Call {
     }
 
     public boolean isMicMuted() {
-        boolean z = micMuted;
-        return z;
+        return micMuted;
     }
 
     /**
      * Static accessor that lets the runnable classes in this package read the private wifi lock.
      */
     static WifiManager.WifiLock getWifiLock(PjSipCallManager obj) {
-        WifiManager.WifiLock wifiLock2 = obj.wifiLock;
-        return wifiLock2;
+        return obj.wifiLock;
     }
 }

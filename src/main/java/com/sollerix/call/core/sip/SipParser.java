@@ -36,9 +36,7 @@ public class SipParser {
                 Log.d(TAG, "PUBLIC_IP_ERROR: " + allLines);
             } else {
                 reportedIp = allLines.split(";")[1];
-                String publicIP = reportedIp.split("=")[1];
-                String str = publicIP;
-                return str;
+                return reportedIp.split("=")[1];
             }
         } catch (Exception e) {
             e.printStackTrace();
