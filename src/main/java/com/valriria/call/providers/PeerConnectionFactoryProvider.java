@@ -48,7 +48,6 @@ public final class PeerConnectionFactoryProvider {
         DefaultVideoEncoderFactory defaultVideoEncoderFactory = new DefaultVideoEncoderFactory(GlobalEGLProvider.INSTANCE.getBaseContext(), true, true);
         DefaultVideoDecoderFactory defaultVideoDecoderFactory = new DefaultVideoDecoderFactory(GlobalEGLProvider.INSTANCE.getBaseContext());
         PeerConnectionFactory.Options options = new PeerConnectionFactory.Options();
-        PeerConnectionFactory createPeerConnectionFactory = PeerConnectionFactory.builder().setOptions(options).setVideoEncoderFactory(defaultVideoEncoderFactory).setVideoDecoderFactory(defaultVideoDecoderFactory).createPeerConnectionFactory();
-        return createPeerConnectionFactory;
+        return PeerConnectionFactory.builder().setOptions(options).setVideoEncoderFactory(defaultVideoEncoderFactory).setVideoDecoderFactory(defaultVideoDecoderFactory).createPeerConnectionFactory();
     }
 }

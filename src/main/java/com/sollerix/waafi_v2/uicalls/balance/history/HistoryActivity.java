@@ -221,16 +221,14 @@ public final class HistoryActivity extends Hilt_HistoryActivity {
 
 
         public final int getMAX_LAST_SELECTED_MONTH() {
-            int maxLastSelectedMonth = HistoryActivity.MAX_LAST_SELECTED_MONTH;
-            return maxLastSelectedMonth;
+            return HistoryActivity.MAX_LAST_SELECTED_MONTH;
         }
 
         @NotNull
         public final Intent newIntent(@NotNull Context context) {
 
             Intrinsics.checkNotNullParameter(context, "");
-            Intent intent = new Intent(context, HistoryActivity.class);
-            return intent;
+            return new Intent(context, HistoryActivity.class);
         }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {

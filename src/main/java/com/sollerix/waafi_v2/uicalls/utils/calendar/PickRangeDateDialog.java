@@ -144,8 +144,7 @@ public final class PickRangeDateDialog extends Dialog {
             @Override
             public Object invoke(Object o, Object o1, Object o2, Object o3) {
                 invoke((Date) o, (Date) o1, (String) o2, (String) o3);
-                Unit result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Date startData, Date endDate, String startLabel, String endLabel) {
@@ -175,8 +174,7 @@ public final class PickRangeDateDialog extends Dialog {
             @Override
             public Object invoke(Object o, Object o1) {
                 invoke((Date) o, (String) o1);
-                Unit result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             }
 
             public final void invoke( Date startData,  String label) {
