@@ -90,7 +90,7 @@ public final class ChatUiExtensions {
         // 16908290 is android.R.id.content; the keyboard counts as visible when the root is more
         // than 200dp taller than the content, e.g. root 2400px, content 1500px, density 3 gives
         // 900 > 600, so true.
-        final View viewById = activity.findViewById(16908290);
+        final View viewById = activity.findViewById(android.R.id.content);
         final View contentView = getContentView(activity);
         boolean b = false;
         final View rootView = contentView.getRootView();
@@ -110,9 +110,9 @@ public final class ChatUiExtensions {
     public static final void showSnackbar(final View view, final String s, final int n) {
         if (view != null) {
             try {
-                // A null or blank message shows nothing; 0 is the short duration.
-                if (s != null && !StringsKt.isBlank((CharSequence)s)) {
-                    Snackbar.make(view, (CharSequence)s, 0).setTextMaxLines(n).show();
+                // A null or blank message shows nothing.
+                if (s != null && !StringsKt.isBlank(s)) {
+                    Snackbar.make(view, s, Snackbar.LENGTH_LONG).setTextMaxLines(n).show();
                 }
             }
             catch (Exception ex) {
@@ -120,7 +120,7 @@ public final class ChatUiExtensions {
                 // Toast.
                 Context context = (view != null) ? view.getContext() : null;
                 if (context != null) {
-                    Toast.makeText(context, (CharSequence)s, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -128,7 +128,7 @@ public final class ChatUiExtensions {
     
     public static final void showActivitySnackbar(final Activity activity, final String s) {
         try {
-            final View viewById = activity.findViewById(16908290);
+            final View viewById = activity.findViewById(android.R.id.content);
             if (viewById != null) {
                 // Mask 4 makes the max-lines argument 5, so the 0 passed here is ignored.
                 showSnackbarDefault(viewById, s, 0, 4, null);
@@ -137,7 +137,7 @@ public final class ChatUiExtensions {
         catch (Exception ex) {
             // The fallback Toast is skipped while the activity is finishing.
             if (activity.isFinishing() ^ true) {
-                Toast.makeText((Context)activity, (CharSequence)s, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, s, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -149,7 +149,7 @@ public final class ChatUiExtensions {
                 showSnackbarDefault(fragment.getView(), s, 0, 4, null);
             }
             else {
-                Toast.makeText(fragment.getContext(), (CharSequence)s, Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getContext(), s, Toast.LENGTH_SHORT).show();
             }
         }
         catch (Exception ex) {
@@ -158,7 +158,7 @@ public final class ChatUiExtensions {
             if (view != null) {
                 final Context context = view.getContext();
                 if (context != null) {
-                    Toast.makeText(context, (CharSequence)s, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, s, Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -183,7 +183,7 @@ public final class ChatUiExtensions {
     }
     
     public static final View getContentView(final Activity activity) {
-        return activity.findViewById(16908290);
+        return activity.findViewById(android.R.id.content);
     }
     
     public static final boolean isRtl(final Context context) {
