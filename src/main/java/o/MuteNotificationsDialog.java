@@ -42,7 +42,7 @@ public final class MuteNotificationsDialog extends Dialog {
             Intrinsics.throwUninitializedPropertyAccessException("");
             inflate = null;
         }
-        setContentView((View) inflate.getRoot());
+        setContentView(inflate.getRoot());
         setClickListeners();
         MuteNotificationsDialogBinding current = this.binding;
         MuteNotificationsDialogBinding checked = current;

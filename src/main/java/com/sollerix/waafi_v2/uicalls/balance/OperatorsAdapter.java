@@ -138,7 +138,7 @@ public final class OperatorsAdapter extends RecyclerView.Adapter {
         private final ItemOperatorBinding binding;
 
         public OperatorsHolder(ItemOperatorBinding binding) {
-            super((View) binding.getRoot());
+            super(binding.getRoot());
             Intrinsics.checkNotNull(binding, "");
             this.binding = binding;
         }

@@ -77,7 +77,7 @@ public final class RechargeCallAdapter extends RecyclerView.Adapter<RechargeCall
         private final ItemRechargeBinding binding;
 
         public ViewHolder(ItemRechargeBinding itemRechargeBinding) {
-            super((View) itemRechargeBinding.getRoot());
+            super(itemRechargeBinding.getRoot());
             Intrinsics.checkNotNullParameter(itemRechargeBinding, "");
             this.binding = itemRechargeBinding;
         }
