@@ -1,6 +1,6 @@
 package app;
 
-public interface PlaybackBar {
+public interface TimeBar {
 
     void setAdGroupTimesMs(long[] adGroupTimesMs, boolean[] playedAdGroups, int adGroupCount);
 
@@ -20,11 +20,11 @@ public interface PlaybackBar {
      * Each callback receives the bar that raised it, so one listener can serve several bars.
      */
     public static interface Listener {
-        void onStateChanged(PlaybackBar player, long adGroupTimesMs, boolean playedAdGroups);
+        void onStateChanged(TimeBar player, long adGroupTimesMs, boolean playedAdGroups);
 
-        void onPositionChanged(PlaybackBar timeBar, long position);
+        void onPositionChanged(TimeBar timeBar, long position);
 
-        void onDurationChanged(PlaybackBar timeBar, long duration);
+        void onDurationChanged(TimeBar timeBar, long duration);
 
     }
 
