@@ -12,7 +12,7 @@ import com.sytelin.chatuikit.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class Hilt_ChannelsContainerFragment implements ViewBinding {
+public final class SytelinPopupAddReactionBinding implements ViewBinding {
     private final FrameLayout container;
     public final CardView cardView;
     public final RecyclerView recyclerView;
@@ -21,17 +21,17 @@ public final class Hilt_ChannelsContainerFragment implements ViewBinding {
         return this.container;
     }
 
-    private Hilt_ChannelsContainerFragment(FrameLayout container2, CardView cardView2, RecyclerView recyclerView2) {
+    private SytelinPopupAddReactionBinding(FrameLayout container2, CardView cardView2, RecyclerView recyclerView2) {
         this.container = container2;
         this.cardView = cardView2;
         this.recyclerView = recyclerView2;
     }
 
-    public static Hilt_ChannelsContainerFragment inflate(LayoutInflater inflater) {
+    public static SytelinPopupAddReactionBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static Hilt_ChannelsContainerFragment inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static SytelinPopupAddReactionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The view is inflated unattached and then added by hand, so the parent still supplies
         // layout params. parent must be non-null when attachToParent is true.
         View root = inflater.inflate(R.layout.sytelin_popup_add_reaction, parent, false);
@@ -44,7 +44,7 @@ public final class Hilt_ChannelsContainerFragment implements ViewBinding {
     /**
      * rootView must be a FrameLayout, and both child views are required.
      */
-    public static Hilt_ChannelsContainerFragment bind(View rootView) {
+    public static SytelinPopupAddReactionBinding bind(View rootView) {
         // i holds the id being looked up, so the error names the first view that is missing.
         int i = R.id.cardView;
         CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, i);
@@ -52,7 +52,7 @@ public final class Hilt_ChannelsContainerFragment implements ViewBinding {
             i = R.id.rvEmoji;
             RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
             if (recyclerView2 != null) {
-                return new Hilt_ChannelsContainerFragment((FrameLayout) rootView, cardView2, recyclerView2);
+                return new SytelinPopupAddReactionBinding((FrameLayout) rootView, cardView2, recyclerView2);
             }
         }
         // This is reached when either child view is absent.
