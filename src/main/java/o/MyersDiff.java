@@ -16,7 +16,7 @@ public final class MyersDiff {
      * extends the furthest x and stores it in forward. It returns true once this path meets the
      * backward one.
      */
-    private static final boolean forwardSnake(int oldStart, int oldEnd, int newStart, int newEnd, ItemSystemMessageBinding delta, int[] forward, int[] backward, int d, int[] snake) {
+    private static final boolean forwardSnake(int oldStart, int oldEnd, int newStart, int newEnd, MyersDiffCallback delta, int[] forward, int[] backward, int d, int[] snake) {
         int diagonalDelta = oldEnd - oldStart - (newEnd - newStart);
         boolean odd = Math.abs(diagonalDelta) % 2 == 1;
         int lowest = -d;
@@ -62,7 +62,7 @@ public final class MyersDiff {
         return false;
     }
 
-    private static final boolean backwardSnake(int oldStart, int oldEnd, int newStart, int newEnd, ItemSystemMessageBinding delta, int[] forward, int[] backward, int d, int[] snake) {
+    private static final boolean backwardSnake(int oldStart, int oldEnd, int newStart, int newEnd, MyersDiffCallback delta, int[] forward, int[] backward, int d, int[] snake) {
         int diagonalDelta = oldEnd - oldStart - (newEnd - newStart);
         boolean even = diagonalDelta % 2 == 0;
         int lowest = -d;
@@ -101,7 +101,7 @@ public final class MyersDiff {
      * Finds the middle snake of the range into snake. It returns false when either side is empty,
      * because there is nothing left to split.
      */
-    private static final boolean recursiveDiff(int oldStart, int oldEnd, int newStart, int newEnd, ItemSystemMessageBinding delta, int[] forward, int[] backward, int[] snake) {
+    private static final boolean recursiveDiff(int oldStart, int oldEnd, int newStart, int newEnd, MyersDiffCallback delta, int[] forward, int[] backward, int[] snake) {
         int oldSize = oldEnd - oldStart;
         int newSize = newEnd - newStart;
         if (oldSize < 1 || newSize < 1) {
@@ -120,7 +120,7 @@ public final class MyersDiff {
         return false;
     }
 
-    private static final setDataSource buildEditScript(int oldSize, int newSize, ItemSystemMessageBinding delta) {
+    private static final setDataSource buildEditScript(int oldSize, int newSize, MyersDiffCallback delta) {
         int maxD = (oldSize + newSize + 1) / 2;
         // The ranges are pushed and popped as four ints each, together with the stored diagonal
         // triples.
@@ -156,7 +156,7 @@ public final class MyersDiff {
         return diagonals;
     }
 
-    private static final void emitEdits(setDataSource diagonals, ItemSystemMessageBinding delta) {
+    private static final void emitEdits(setDataSource diagonals, MyersDiffCallback delta) {
         int i = 0;
         int newIndex = 0;
         int oldIndex = 0;
@@ -191,7 +191,7 @@ public final class MyersDiff {
     /**
      * Only sizes are passed. Items are compared through delta, which also receives every edit.
      */
-    public static final void diff(int oldSize, int newSize, ItemSystemMessageBinding delta) {
+    public static final void diff(int oldSize, int newSize, MyersDiffCallback delta) {
         emitEdits(buildEditScript(oldSize, newSize, delta), delta);
     }
 

@@ -1,6 +1,6 @@
 package o;
 
-public interface ItemSystemMessageBinding {
+public interface MyersDiffCallback {
     /**
      * Ranges are given as an offset plus a length; getValue takes a single index.
      */
