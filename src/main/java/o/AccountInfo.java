@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds one account's fields; equals, hashCode and toString depend on accountNumber alone.
  */
-public final class ItemTransactionsBinding {
+public final class AccountInfo {
     /**
      * Both counters are static, so all instances and accessors share and advance them. Each update
      * takes a non-negative sum mod 128, which keeps them within 0 to 127.
@@ -39,7 +39,7 @@ public final class ItemTransactionsBinding {
      * the casts with ClassCastException. The null return carries no result.
      */
     private static Object setCurrencyImpl(Object[] objArr) {
-        ItemTransactionsBinding accountInfo = (ItemTransactionsBinding) objArr[0];
+        AccountInfo accountInfo = (AccountInfo) objArr[0];
         String str = (String) objArr[1];
         int number = 2 % 2;
         counter = (checkpoint + 73) % 128;
@@ -133,7 +133,7 @@ public final class ItemTransactionsBinding {
     }
 
     private static Object setFirstNameImpl(Object[] objArr) {
-        ItemTransactionsBinding accountInfo = (ItemTransactionsBinding) objArr[0];
+        AccountInfo accountInfo = (AccountInfo) objArr[0];
         String str = (String) objArr[1];
         int number = 2 % 2;
         int number2 = checkpoint + 33;
@@ -159,7 +159,7 @@ public final class ItemTransactionsBinding {
     }
 
     private static Object setStreetImpl(Object[] objArr) {
-        ItemTransactionsBinding accountInfo = (ItemTransactionsBinding) objArr[0];
+        AccountInfo accountInfo = (AccountInfo) objArr[0];
         String str = (String) objArr[1];
         int number = 2 % 2;
         int number2 = counter + 123;
@@ -306,13 +306,13 @@ public final class ItemTransactionsBinding {
             number2 += 33;
             counter = number2 % 128;
             return true;
-        } else if (!(other instanceof ItemTransactionsBinding)) {
+        } else if (!(other instanceof AccountInfo)) {
             checkpoint = (number4 + 61) % 128;
             number4 += 107;
             checkpoint = number4 % 128;
             return false;
         } else {
-            ItemTransactionsBinding accountInfo = (ItemTransactionsBinding) other;
+            AccountInfo accountInfo = (AccountInfo) other;
             return Intrinsics.areEqual((Object) accountNumber, (Object) accountInfo.accountNumber);
         }
     }
@@ -320,7 +320,7 @@ public final class ItemTransactionsBinding {
     /**
      * Only accountNumber is set here; every other field stays null until its setter runs.
      */
-    public ItemTransactionsBinding(String accountNumber) {
+    public AccountInfo(String accountNumber) {
         Intrinsics.checkNotNullParameter(accountNumber, "");
         this.accountNumber = accountNumber;
     }
