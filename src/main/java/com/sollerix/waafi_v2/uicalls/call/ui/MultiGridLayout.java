@@ -119,7 +119,7 @@ public final class MultiGridLayout extends GridLayout
             // Weight 1 on every cell and row splits the space evenly.
             layoutparams.columnSpec = GridLayout.spec(matrixindex.getX() - 1, 1, 1.0F);
             layoutparams.rowSpec = GridLayout.spec(0, 1, 1.0F);
-            gridlayout1.addView((View)callmemberinfoview, layoutparams);
+            gridlayout1.addView(callmemberinfoview, layoutparams);
             GridLayout.LayoutParams layoutparams1 = new GridLayout.LayoutParams();
             layoutparams1.rowSpec = GridLayout.spec(matrixindex.getY() - 1, 1, 1.0F);
             layoutparams1.columnSpec = GridLayout.spec(0, 1, 1.0F);
@@ -131,7 +131,7 @@ public final class MultiGridLayout extends GridLayout
             layoutparams2.rowSpec = GridLayout.spec(0, 1, 1.0F);
             // Turns a row back on (0 is VISIBLE) after removeViewFromGrid hid it for being empty.
             gridlayout.setVisibility(View.VISIBLE);
-            gridlayout.addView((View)callmemberinfoview, layoutparams2);
+            gridlayout.addView(callmemberinfoview, layoutparams2);
         }
         callMemberInfoViews.add(callmemberinfoview);
     }
