@@ -58,7 +58,7 @@ public final class MonthViewHolder extends CalendarViewHolder {
         Intrinsics.checkNotNullParameter(listener, "");
         // Other entity kinds are ignored, so a recycled row keeps whatever label it showed before.
         if (entity instanceof CalendarEntity.Month) {
-            getName().setText((CharSequence)((CalendarEntity.Month)entity).getLabel());
+            getName().setText(((CalendarEntity.Month)entity).getLabel());
         }
 
     }

@@ -129,7 +129,7 @@ public final class PickRangeDateDialog extends Dialog {
                 })
         );
         // The range text starts with empty placeholders until a full range is picked.
-        binding.tvRangeDate.setText((CharSequence) this.getContext().getString(R.string.range_date,"",""));
+        binding.tvRangeDate.setText(this.getContext().getString(R.string.range_date,"",""));
         // Dates can be picked from one year ago up to now. For example, opening on 10 Jun 2024
         // allows 10 Jun 2023 through 10 Jun 2024.
         Calendar startCalendar = Calendar.getInstance();
@@ -159,7 +159,7 @@ public final class PickRangeDateDialog extends Dialog {
                 if (PickRangeDateDialog.this.getStartDate() != null && PickRangeDateDialog.this.getEndDate() != null) {
                     // Both ends use the "d MMM" pattern, so a range shows as something like "5
                     // Mar" and "12 Apr".
-                    binding.tvRangeDate.setText((CharSequence)PickRangeDateDialog.this.getContext().getString(R.string.range_date,TimeFormatter.INSTANCE.formatDate(PickRangeDateDialog.this.getStartDate(), "d MMM"),TimeFormatter.INSTANCE.formatDate(PickRangeDateDialog.this.getEndDate(), "d MMM")));
+                    binding.tvRangeDate.setText(PickRangeDateDialog.this.getContext().getString(R.string.range_date,TimeFormatter.INSTANCE.formatDate(PickRangeDateDialog.this.getStartDate(), "d MMM"),TimeFormatter.INSTANCE.formatDate(PickRangeDateDialog.this.getEndDate(), "d MMM")));
                 }
 
             }
@@ -186,7 +186,7 @@ public final class PickRangeDateDialog extends Dialog {
                 PickRangeDateDialog.this.setEndDate(null);
                 PickRangeDateDialog.this.validFields();
 
-                binding.tvRangeDate.setText((CharSequence)PickRangeDateDialog.this.getContext().getString(R.string.range_date,"",""));
+                binding.tvRangeDate.setText(PickRangeDateDialog.this.getContext().getString(R.string.range_date,"",""));
 
             }
         }

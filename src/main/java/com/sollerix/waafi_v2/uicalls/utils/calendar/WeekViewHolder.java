@@ -150,7 +150,7 @@ public final class WeekViewHolder extends CalendarViewHolder {
          View child = this.getParentContainer().getChildAt(i - 1);
          Intrinsics.checkNotNull(child, "");
          TextView label = (TextView)child;
-         label.setText((CharSequence)shortWeekdays[i]);
+         label.setText(shortWeekdays[i]);
       }
 
       step = stateA + 79;

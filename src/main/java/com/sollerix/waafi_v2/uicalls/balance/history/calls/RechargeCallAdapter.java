@@ -90,7 +90,7 @@ public final class RechargeCallAdapter extends RecyclerView.Adapter<RechargeCall
             Intrinsics.checkNotNullParameter(purchaseCallHistory, "");
             // Set on every bind because recycled holders may show a row bound earlier.
             this.binding.imvIcon.setImageDrawable(ContextCompat.getDrawable(this.binding.getRoot().getContext(), R.drawable.ic_profile));
-            this.binding.tvTitle.setText((CharSequence) purchaseCallHistory.getCalledNumber());
+            this.binding.tvTitle.setText(purchaseCallHistory.getCalledNumber());
             String duration = purchaseCallHistory.getDuration();
             long totalSeconds = 0L;
             List parts = null;
@@ -106,10 +106,10 @@ public final class RechargeCallAdapter extends RecyclerView.Adapter<RechargeCall
                 totalSeconds = hours * 60L * 60L + minutes * 60L + seconds;
             }
             // durationToMinSec takes milliseconds, hence the multiplication by 1000.
-            this.binding.tvDescription.setText((CharSequence) this.binding.getRoot().getContext().getString(com.sollerix.waafi_v2.uicalls.R.string.recharges_des, DurationUtilsKt.durationToMinSec(totalSeconds * 1000L), TimeFormatter.INSTANCE.reformatIsoDate(purchaseCallHistory.getCallTime(), "dd.MM.yy")));
+            this.binding.tvDescription.setText(this.binding.getRoot().getContext().getString(com.sollerix.waafi_v2.uicalls.R.string.recharges_des, DurationUtilsKt.durationToMinSec(totalSeconds * 1000L), TimeFormatter.INSTANCE.reformatIsoDate(purchaseCallHistory.getCallTime(), "dd.MM.yy")));
             String charges = purchaseCallHistory.getCharges();
             String amount = charges != null ? DoubleUtils.INSTANCE.convertToAmount(charges) : null;
-            this.binding.tvAmount.setText((CharSequence) (amount != null ? "$" + amount : ""));
+            this.binding.tvAmount.setText((amount != null ? "$" + amount : ""));
             // Re-set on each bind so a recycled view reports the item it now shows.
             this.binding.getRoot().setOnClickListener(view -> RechargeCallAdapter.this.clickListener.onClick(purchaseCallHistory));
         }
