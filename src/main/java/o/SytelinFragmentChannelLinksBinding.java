@@ -11,11 +11,11 @@ import com.sytelin.chatuikit.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class DialogNotBillFoundBinding implements ViewBinding {
+public final class SytelinFragmentChannelLinksBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final RecyclerView rvLinks;
 
-   private DialogNotBillFoundBinding(FrameLayout rootView, RecyclerView rvLinks) {
+   private SytelinFragmentChannelLinksBinding(FrameLayout rootView, RecyclerView rvLinks) {
         this.rootView = rootView;
        this.rvLinks = rvLinks;
     }
@@ -24,7 +24,7 @@ public final class DialogNotBillFoundBinding implements ViewBinding {
         return rootView;
     }
 
-    public static DialogNotBillFoundBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static SytelinFragmentChannelLinksBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
        // Inflated unattached so the root is added to parent at most once, and only when
        // attachToParent is true.
        View root = inflater.inflate(R.layout.sytelin_fragment_channel_links, parent, false);
@@ -34,7 +34,7 @@ public final class DialogNotBillFoundBinding implements ViewBinding {
         return bind(root);
     }
 
-    public static DialogNotBillFoundBinding bind(View rootView) {
+    public static SytelinFragmentChannelLinksBinding bind(View rootView) {
          RecyclerView rvLinks = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvLinks);
         // Fails at bind time if the layout lacks rvLinks; the message carries the resource name,
         // not just the numeric id.
@@ -43,7 +43,7 @@ public final class DialogNotBillFoundBinding implements ViewBinding {
         }
         // The cast assumes the layout's root is a FrameLayout; any other root throws
         // ClassCastException here.
-        return new DialogNotBillFoundBinding((FrameLayout) rootView, rvLinks);
+        return new SytelinFragmentChannelLinksBinding((FrameLayout) rootView, rvLinks);
     }
 
     @Override // o.ClientWrapperExternalSyntheticLambda76
