@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
  * Binding for the sytelin_fragment_info_settings layout. Each public field is a child view found by
  * ID, so renaming or removing an ID in the layout makes bind throw.
  */
-public final class CalendarConstraintsDateValidator implements ViewBinding {
+public final class SytelinFragmentInfoSettingsBinding implements ViewBinding {
     public final SwitchCompat autoDeleteMessages;
 
     public final MaterialDivider border;
@@ -29,7 +29,7 @@ public final class CalendarConstraintsDateValidator implements ViewBinding {
 
     private final LinearLayoutCompat rootLayout;
 
-    private CalendarConstraintsDateValidator(LinearLayoutCompat linearLayoutCompat, SwitchCompat switchCompat, MaterialDivider materialDivider, LinearLayoutCompat linearLayoutCompat2, SwitchCompat switchCompat2, androidx.legacy.widget.Space space2) {
+    private SytelinFragmentInfoSettingsBinding(LinearLayoutCompat linearLayoutCompat, SwitchCompat switchCompat, MaterialDivider materialDivider, LinearLayoutCompat linearLayoutCompat2, SwitchCompat switchCompat2, androidx.legacy.widget.Space space2) {
         this.rootLayout = linearLayoutCompat;
         this.autoDeleteMessages = switchCompat;
         this.border = materialDivider;
@@ -48,7 +48,7 @@ public final class CalendarConstraintsDateValidator implements ViewBinding {
      * exception names the first missing child. The root is cast to LinearLayoutCompat, so any
      * other root type throws ClassCastException.
      */
-    public static CalendarConstraintsDateValidator bind(View view) {
+    public static SytelinFragmentInfoSettingsBinding bind(View view) {
         int i = R.id.autoDeleteMessages;
         SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, i);
         if (switchCompat != null) {
@@ -64,7 +64,7 @@ public final class CalendarConstraintsDateValidator implements ViewBinding {
                         i = R.id.space;
                         androidx.legacy.widget.Space space2 = (androidx.legacy.widget.Space) ViewBindings.findChildViewById(view, i);
                         if (space2 != null) {
-                            return new CalendarConstraintsDateValidator((LinearLayoutCompat) view, switchCompat, materialDivider, linearLayoutCompat, switchCompat2, space2);
+                            return new SytelinFragmentInfoSettingsBinding((LinearLayoutCompat) view, switchCompat, materialDivider, linearLayoutCompat, switchCompat2, space2);
                         }
                     }
                 }
@@ -78,7 +78,7 @@ public final class CalendarConstraintsDateValidator implements ViewBinding {
      * Inflates without attaching so bind gets the layout's own root. When z is true, viewGroup
      * must be non-null.
      */
-    public static CalendarConstraintsDateValidator inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static SytelinFragmentInfoSettingsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.sytelin_fragment_info_settings, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
