@@ -26,7 +26,7 @@ import java.util.List;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implements ViewBinding {
+public final class SytelinMessageVideoItemBinding implements ViewBinding {
     private static final byte[] METHOD_NAME_DATA = {};
     private static final int METHOD_NAME_OFFSET;
     private static int decodeCount;
@@ -54,7 +54,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implement
         setMaxEms = -8535765291816361170L;
     }
 
-    private DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl(ConstraintLayout constraintLayout, ShapeableImageView shapeableImageView, SytelinCircularProgressView sytelinCircularProgressView, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView) {
+    private SytelinMessageVideoItemBinding(ConstraintLayout constraintLayout, ShapeableImageView shapeableImageView, SytelinCircularProgressView sytelinCircularProgressView, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView) {
         this.rootLayout = constraintLayout;
         this.getSignerConfig = shapeableImageView;
         this.setObjects = sytelinCircularProgressView;
@@ -75,7 +75,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implement
         return getSignerConfig();
     }
 
-    public static DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static SytelinMessageVideoItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         int zero = 2 % 2;
         View inflate = layoutInflater.inflate(R.layout.sytelin_message_video_item, viewGroup, false);
         if (z) {
@@ -459,7 +459,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implement
         }
     }
 
-    public static DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl bind(View view) {
+    public static SytelinMessageVideoItemBinding bind(View view) {
         int zero = 2 % 2;
         int i = R.id.imageThumb;
         ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, i);
@@ -497,7 +497,7 @@ public final class DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl implement
                     i = R.id.tvDuration;
                     AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView != null) {
-                        DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl binding = new DaggerWAAFI_HiltComponents_SingletonCSingletonCImpl(constraintLayout,
+                        SytelinMessageVideoItemBinding binding = new SytelinMessageVideoItemBinding(constraintLayout,
                                 shapeableImageView, sytelinCircularProgressView, constraintLayout, appCompatImageView, appCompatTextView);
                         int lastStep = OverwritingInputMerger + 15;
                         injectHelpFragment2 = lastStep % 128;
