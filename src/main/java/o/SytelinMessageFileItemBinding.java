@@ -13,7 +13,7 @@ import com.sytelin.chatuikit.presentation.customviews.SytelinCircularProgressVie
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-public final class FileMessageViewHolder implements ViewBinding {
+public final class SytelinMessageFileItemBinding implements ViewBinding {
 	private final ConstraintLayout root;
 	public final AppCompatImageView icon;
 	public final SytelinCircularProgressView progress;
@@ -25,7 +25,7 @@ public final class FileMessageViewHolder implements ViewBinding {
 		return getRootLayout();
 	}
 
-	private FileMessageViewHolder(ConstraintLayout root,AppCompatImageView icon,SytelinCircularProgressView progress,AppCompatTextView fileName,AppCompatTextView fileSize) {
+	private SytelinMessageFileItemBinding(ConstraintLayout root,AppCompatImageView icon,SytelinCircularProgressView progress,AppCompatTextView fileName,AppCompatTextView fileSize) {
 		this.root=root;
 		this.icon=icon;
 		this.progress=progress;
@@ -37,7 +37,7 @@ public final class FileMessageViewHolder implements ViewBinding {
 		return root;
 	}
 
-	public static FileMessageViewHolder inflate(LayoutInflater inflater, ViewGroup group, boolean attachToParent) {
+	public static SytelinMessageFileItemBinding inflate(LayoutInflater inflater, ViewGroup group, boolean attachToParent) {
 		View view=inflater.inflate(R.layout.sytelin_message_file_item, group, false);
 		if (attachToParent) {
 			group.addView(view);
@@ -45,7 +45,7 @@ public final class FileMessageViewHolder implements ViewBinding {
 		return bind(view);
 	}
 
-	public static FileMessageViewHolder bind(View view) {
+	public static SytelinMessageFileItemBinding bind(View view) {
 		int viewId;
 		AppCompatImageView icon;
 		SytelinCircularProgressView progress;
@@ -59,7 +59,7 @@ public final class FileMessageViewHolder implements ViewBinding {
 				if ((fileName=(AppCompatTextView)ViewBindings.findChildViewById(view, viewId)) != null) {
 					viewId=R.id.tvFileSize;
 					if ((fileSize=(AppCompatTextView)ViewBindings.findChildViewById(view, viewId)) != null) {
-						return new FileMessageViewHolder((ConstraintLayout)view, icon, progress, fileName, fileSize);
+						return new SytelinMessageFileItemBinding((ConstraintLayout)view, icon, progress, fileName, fileSize);
 					}
 				}
 			}
