@@ -12,9 +12,8 @@ class AddToCallActivityExtrasProvider(
 
     // Uses the producer's extras when present, otherwise the activity's defaults.
     override fun invoke(): CreationExtras {
-        val function0 = extrasProducer
         // A producer returning a non-CreationExtras value throws; returning null falls back to
         // defaults.
-        return (function0?.invoke() as CreationExtras?) ?: activity.defaultViewModelCreationExtras
+        return (extrasProducer?.invoke() as CreationExtras?) ?: activity.defaultViewModelCreationExtras
     }
 }

@@ -11,7 +11,6 @@ class AddToCallActivityStoreProvider(private val activity: ComponentActivity) :
     override fun invoke(): ViewModelStore {
         // Throws IllegalStateException if called before the activity is attached to its
         // application.
-        val viewModelStore = activity.viewModelStore
-        return viewModelStore
+        return activity.viewModelStore
     }
 }
