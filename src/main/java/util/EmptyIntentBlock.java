@@ -9,10 +9,10 @@ import android.content.Intent;
 /**
  * Shared no-op Intent callback: invoke only checks the argument is non-null and returns Unit.
  */
-public final class ContextExtensions$emptyIntentBlock extends Lambda implements Function1 {
-    public static final ContextExtensions$emptyIntentBlock INSTANCE = new ContextExtensions$emptyIntentBlock();
+public final class EmptyIntentBlock extends Lambda implements Function1 {
+    public static final EmptyIntentBlock INSTANCE = new EmptyIntentBlock();
 
-    public ContextExtensions$emptyIntentBlock() {
+    public EmptyIntentBlock() {
         super(1);
     }
 
