@@ -71,7 +71,7 @@ public final class BorderDrawing {
 
     private static final DrawResult resolveBorder(CacheDrawScope $this$resolveBorder) {
         // Draws only the content and adds no border.
-        return $this$resolveBorder.onDrawWithContent((Function1) BorderDrawing$DrawContentOnly.INSTANCE);
+        return $this$resolveBorder.onDrawWithContent((Function1) DrawContentOnly.INSTANCE);
     }
 
     private static final DrawResult buildBorder(

@@ -8,11 +8,11 @@ import kotlin.Unit;
 /**
  * Stateless and shared through INSTANCE. It draws the content and nothing else.
  */
-final class BorderDrawing$DrawContentOnly extends Lambda implements Function1 {
+final class DrawContentOnly extends Lambda implements Function1 {
 
-    public static final BorderDrawing$DrawContentOnly INSTANCE = new BorderDrawing$DrawContentOnly();
+    public static final DrawContentOnly INSTANCE = new DrawContentOnly();
 
-    BorderDrawing$DrawContentOnly() {
+    DrawContentOnly() {
         super(1);
     }
 
