@@ -5,11 +5,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-public final class ApplicationDescriptor {
+public final class ClickDebouncer {
     private static Runnable pendingRunnable;
-    public static final ApplicationDescriptor INSTANCE = new ApplicationDescriptor();
+    public static final ClickDebouncer INSTANCE = new ClickDebouncer();
 
-    private ApplicationDescriptor() {
+    private ClickDebouncer() {
     }
 
     // Makes the view unclickable and restores clickability after the given delay.
@@ -20,7 +20,7 @@ public final class ApplicationDescriptor {
         handler.postDelayed(pendingRunnable = new Runnable() {
             @Override
             public final void run() {
-                ApplicationDescriptor.restoreClickable(view, handler);
+                ClickDebouncer.restoreClickable(view, handler);
             }
         }, delayMillis);
     }
