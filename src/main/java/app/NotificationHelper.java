@@ -2,6 +2,7 @@ package app;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -48,10 +49,10 @@ public final class NotificationHelper extends ContextWrapper {
             String string = getString(R.string.app_name);
             // Importance 3 is IMPORTANCE_DEFAULT; the id must match the one passed to the builder
             // in buildNotification.
-            NotificationChannel notificationChannel = new NotificationChannel("MEA_DEFAULT_CHANNEL", string, 3);
+            NotificationChannel notificationChannel = new NotificationChannel("MEA_DEFAULT_CHANNEL", string, NotificationManager.IMPORTANCE_DEFAULT);
             // -1 is 0xFFFFFFFF, opaque white; lockscreen visibility 1 is VISIBILITY_PUBLIC.
             notificationChannel.setLightColor(-1);
-            notificationChannel.setLockscreenVisibility(1);
+            notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
             java.lang.Object systemService = getSystemService("notification");
             Intrinsics.checkNotNull(systemService, "");
             NotificationManager manager = (NotificationManager) systemService;
