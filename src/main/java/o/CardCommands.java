@@ -181,7 +181,7 @@ public final class CardCommands {
     int parity = next % 2;
     Intrinsics.checkNotNullParameter(bytes, "");
     String hex = ArraysKt.joinToString(bytes, (CharSequence) "", (CharSequence) "", (CharSequence) "", -1, (CharSequence) "...",
-        (Function1) HexByteFunction.INSTANCE);
+        HexByteFunction.INSTANCE);
     int after = evenCounter + 119;
     oddCounter = after % 128;
     int afterParity = after % 2;

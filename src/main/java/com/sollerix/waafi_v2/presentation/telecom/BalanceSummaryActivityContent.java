@@ -72,7 +72,7 @@ final class BalanceSummaryActivityContent extends Lambda implements Function2 {
         final BalanceSummaryActivity activity = this$0;
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Companion.getEmpty()) {
-            remembered = (Function0) new BalanceSummaryActivityBackAction(activity);
+            remembered = new BalanceSummaryActivityBackAction(activity);
             composer.updateRememberedValue(remembered);
             int rememberStep = sequenceB + 53;
             sequenceA = rememberStep % 128;

@@ -25,7 +25,7 @@ public final class CanPlaySoundInteractor {
     @Inject
     public CanPlaySoundInteractor(Context context) {
         Intrinsics.checkNotNullParameter(context, "");
-        this.audioManagerDelegate = LazyKt.lazy((Function0) new AudioManagerSupplier(context));
+        this.audioManagerDelegate = LazyKt.lazy(new AudioManagerSupplier(context));
     }
 
     private final AudioManager getAudioManager() {

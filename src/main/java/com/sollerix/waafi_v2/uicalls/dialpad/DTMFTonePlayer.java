@@ -22,7 +22,7 @@ public final class DTMFTonePlayer {
     /**
      * Lazy, so no ToneGenerator is allocated until a tone is actually played.
      */
-    private final Lazy toneGeneratorDelegate = LazyKt.lazy((Function0) ToneGeneratorSupplier.INSTANCE);
+    private final Lazy toneGeneratorDelegate = LazyKt.lazy(ToneGeneratorSupplier.INSTANCE);
 
     @Inject
     public DTMFTonePlayer() {

@@ -73,7 +73,7 @@ public final class AudioManagerHelper {
         // rtcAudioManager is created by this post on the main looper, so it stays null until the
         // looper runs it. Every use in this class checks for null and then does nothing. Later
         // calls posted to the main looper run after this one, in posting order.
-        mainHandlerLazy = LazyKt.lazy((Function0) MainHandlerProvider.INSTANCE);
+        mainHandlerLazy = LazyKt.lazy(MainHandlerProvider.INSTANCE);
 
         // These lazies put off getSystemService and building AudioFocusHelper until first use.
         this.audioManagerLazy = LazyKt.lazy(new AudioManagerFactory());

@@ -44,7 +44,7 @@ public final class MonthViewHolder extends CalendarViewHolder {
         }
         // The label view is looked up through the binding on the first getName call and reused
         // after that.
-        this.nameLazy = LazyKt.lazy((Function0) new MonthNameProvider());
+        this.nameLazy = LazyKt.lazy(new MonthNameProvider());
     }
 
     private final AppCompatTextView getName() {

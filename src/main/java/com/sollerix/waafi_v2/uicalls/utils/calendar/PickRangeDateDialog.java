@@ -164,7 +164,7 @@ public final class PickRangeDateDialog extends Dialog {
 
             }
         }
-        binding.calendarView.setOnRangeSelectedListener((Function4) new RangeSelectedListener());
+        binding.calendarView.setOnRangeSelectedListener(new RangeSelectedListener());
 
         final class StartSelectedListener extends Lambda implements Function2 {
             StartSelectedListener() {
@@ -190,7 +190,7 @@ public final class PickRangeDateDialog extends Dialog {
 
             }
         }
-        binding.calendarView.setOnStartSelectedListener((Function2) new StartSelectedListener());
+        binding.calendarView.setOnStartSelectedListener(new StartSelectedListener());
         CalendarPicker calendarView = binding.calendarView;
         Date rangeStart = startCalendar.getTime();
         Intrinsics.checkNotNullExpressionValue(rangeStart, "");
