@@ -146,11 +146,11 @@ public final class CardCommands {
         }
       }
       while (true) {
-        int high = StringsKt.indexOf((CharSequence) "0123456789ABCDEF",
+        int high = StringsKt.indexOf("0123456789ABCDEF",
             hex.charAt(index), 0, false);
         // The first character of each pair supplies the high four bits, the second the low four,
         // so "9" and "0" give 0x90.
-        bytes[index >> 1] = (byte) (StringsKt.indexOf((CharSequence) "0123456789ABCDEF",
+        bytes[index >> 1] = (byte) (StringsKt.indexOf("0123456789ABCDEF",
             hex.charAt(index + 1), 0, false) | high << 4);
         // The loop ends only when index lands exactly on last, and index steps by 2 from 0, so
         // last must be an even index inside the string.
@@ -180,7 +180,7 @@ public final class CardCommands {
     evenCounter = next % 128;
     int parity = next % 2;
     Intrinsics.checkNotNullParameter(bytes, "");
-    String hex = ArraysKt.joinToString(bytes, (CharSequence) "", (CharSequence) "", (CharSequence) "", -1, (CharSequence) "...",
+    String hex = ArraysKt.joinToString(bytes, "", "", "", -1, "...",
         HexByteFunction.INSTANCE);
     int after = evenCounter + 119;
     oddCounter = after % 128;

@@ -19,7 +19,7 @@ public final class ContactViewUtils {
       CharSequence name = fullName;
       // A blank full name falls back to the id; either way the result is trimmed.
       if (StringsKt.isBlank(fullName)) {
-         name = (CharSequence)user.getId();
+         name = user.getId();
       }
 
       // Unlike firstNameOrId, a null id is not replaced here, so this check throws.
@@ -36,7 +36,7 @@ public final class ContactViewUtils {
          name = id;
          // A missing id becomes an empty string, so this never throws for a blank first name.
          if (id == null) {
-            name = (CharSequence)"";
+            name = "";
          }
       }
 

@@ -422,7 +422,7 @@ public final class CallModel {
         if (this.mediaFlow == MediaFlow.SFU) {
             String str = iceCandidate.sdp;
             Intrinsics.checkNotNullExpressionValue(str, "");
-            if (StringsKt.contains((CharSequence) str, (CharSequence) "typ host", false)) {
+            if (StringsKt.contains(str, "typ host", false)) {
                 return false;
             }
         }
