@@ -37,7 +37,7 @@ public final class CallsFragment extends BindingFragment<FragmentCallsBinding> {
         int i3 = i2 % 2;
         // The same shared inflater instance is returned on every call, so nothing is allocated
         // here.
-        Function1<LayoutInflater, FragmentCallsBinding> inflater = CallsFragment$inflater$1.INSTANCE;
+        Function1<LayoutInflater, FragmentCallsBinding> inflater = CallsFragmentInflater.INSTANCE;
         if (i3 != 0) {
             int i4 = 43 / 0;
         }
@@ -54,12 +54,12 @@ public final class CallsFragment extends BindingFragment<FragmentCallsBinding> {
         // The adapter must be set before the mediator below is attached, because attach() needs a
         // pager that already has an adapter.
         binding.pager.setAdapter(new CallsFragmentAdapter(this));
-        binding.fab.setOnClickListener(new CallsFragment$$ExternalSyntheticLambda0(this));
+        binding.fab.setOnClickListener(new CallsFragmentFabClickListener(this));
         // Tab titles come from the position mapping in onViewCreated$lambda$2$lambda$1, so they
         // follow the adapter's page order.
-        new TabLayoutMediator(binding.tabLayout, binding.pager, new CallsFragment$$ExternalSyntheticLambda1()).attach();
+        new TabLayoutMediator(binding.tabLayout, binding.pager, new CallsFragmentTabConfigurationStrategy()).attach();
         // Added after attach(), so it reacts to the tabs the mediator has just created.
-        binding.tabLayout.addOnTabSelectedListener(new CallsFragment$onViewCreated$1$3(binding));
+        binding.tabLayout.addOnTabSelectedListener(new CallsFragmentTabSelectedListener(binding));
         int i2 = flowState + 59;
         flowSeed = i2 % 128;
         if (i2 % 2 == 0) {

@@ -94,14 +94,14 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
 
     public BundlesFragment() {
         Fragment fragment = this;
-        Function0 ownerProducer = new BundlesFragment$special$$inlined$viewModels$default$1(fragment);
+        Function0 ownerProducer = new BundlesFragmentOwnerProducer(fragment);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-                new BundlesFragment$special$$inlined$viewModels$default$2(ownerProducer));
+                new BundlesFragmentStoreOwnerProducer(ownerProducer));
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(fragment,
                 Reflection.getOrCreateKotlinClass(BundlesViewModel.class),
-                new BundlesFragment$special$$inlined$viewModels$default$3(ownerLazy),
-                new BundlesFragment$special$$inlined$viewModels$default$4(null, ownerLazy),
-                new BundlesFragment$special$$inlined$viewModels$default$5(fragment, ownerLazy));
+                new BundlesFragmentViewModelStoreProducer(ownerLazy),
+                new BundlesFragmentCreationExtrasProducer(null, ownerLazy),
+                new BundlesFragmentViewModelFactoryProducer(fragment, ownerLazy));
         // Reloads the bundles after the reflective checks below pass.
         this.reloadBundlesDataBroadcast = new BroadcastReceiver() {
             private static short[] shortTable;
@@ -934,7 +934,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
             }
         };
         ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new BundlesFragment$$ExternalSyntheticLambda0());
+                new BundlesFragmentCreditsResultCallback());
         this.creditsActivityLauncher = launcher;
     }
 
@@ -972,7 +972,7 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
         // The screen's content comes from BundlesFragmentKt as a composable lambda; the recharge
         // callback opens the credits screen.
         composeView.setContent(BundlesFragmentKt.bundlesScreenContent(getViewModel(),
-                new BundlesFragment$onCreateView$1$1$1(this)));
+                new BundlesFragmentAirtimeRechargeAction(this)));
         View view = composeView;
         int i2 = stateIndexA + 75;
         stateIndexB = i2 % 128;

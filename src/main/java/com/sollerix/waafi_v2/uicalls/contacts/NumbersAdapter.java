@@ -85,7 +85,7 @@ public final class NumbersAdapter extends RecyclerView.Adapter {
             // click handler from this code, and all holders of one adapter share the same
             // listener.
             if (itemClickListener != null) {
-                itemView.setOnClickListener(new NumbersAdapter$ContactViewHolder$$ExternalSyntheticLambda0(this, number));
+                itemView.setOnClickListener(new NumbersAdapterItemClickListener(this, number));
                 int i1 = holderOther + 73;
                 holderCounter = i1 % 128;
                 int i2 = i1 % 2;
@@ -93,13 +93,13 @@ public final class NumbersAdapter extends RecyclerView.Adapter {
             // Button mapping: btnMessage goes to messageClick, btnAudioCall to audioClick,
             // btnVideoCall to videoClick and btnVoipCall to callOutClick. The VoIP button is the
             // one that uses callOutClick.
-            binding.btnMessage.setOnClickListener(new NumbersAdapter$ContactViewHolder$$ExternalSyntheticLambda1(NumbersAdapter.this,
+            binding.btnMessage.setOnClickListener(new NumbersAdapterMessageClickListener(NumbersAdapter.this,
                     number));
-            binding.btnAudioCall.setOnClickListener(new NumbersAdapter$ContactViewHolder$$ExternalSyntheticLambda2(NumbersAdapter.this,
+            binding.btnAudioCall.setOnClickListener(new NumbersAdapterAudioCallClickListener(NumbersAdapter.this,
                     number));
-            binding.btnVideoCall.setOnClickListener(new NumbersAdapter$ContactViewHolder$$ExternalSyntheticLambda3(NumbersAdapter.this,
+            binding.btnVideoCall.setOnClickListener(new NumbersAdapterVideoCallClickListener(NumbersAdapter.this,
                     number));
-            binding.btnVoipCall.setOnClickListener(new NumbersAdapter$ContactViewHolder$$ExternalSyntheticLambda4(NumbersAdapter.this,
+            binding.btnVoipCall.setOnClickListener(new NumbersAdapterVoipCallClickListener(NumbersAdapter.this,
                     number));
             int i1 = holderOther + 27;
             holderCounter = i1 % 128;

@@ -129,7 +129,7 @@ public final class PickRangeDateDialog extends Dialog {
                 })
         );
         // The range text starts with empty placeholders until a full range is picked.
-        binding.tvRangeDate.setText((CharSequence) this.getContext().getString(R.string.range_date,"",""));
+        binding.tvRangeDate.setText(this.getContext().getString(R.string.range_date,"",""));
         // Dates can be picked from one year ago up to now. For example, opening on 10 Jun 2024
         // allows 10 Jun 2023 through 10 Jun 2024.
         Calendar startCalendar = Calendar.getInstance();
@@ -144,8 +144,7 @@ public final class PickRangeDateDialog extends Dialog {
             @Override
             public Object invoke(Object o, Object o1, Object o2, Object o3) {
                 invoke((Date) o, (Date) o1, (String) o2, (String) o3);
-                Unit result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Date startData, Date endDate, String startLabel, String endLabel) {
@@ -160,12 +159,12 @@ public final class PickRangeDateDialog extends Dialog {
                 if (PickRangeDateDialog.this.getStartDate() != null && PickRangeDateDialog.this.getEndDate() != null) {
                     // Both ends use the "d MMM" pattern, so a range shows as something like "5
                     // Mar" and "12 Apr".
-                    binding.tvRangeDate.setText((CharSequence)PickRangeDateDialog.this.getContext().getString(R.string.range_date,TimeFormatter.INSTANCE.formatDate(PickRangeDateDialog.this.getStartDate(), "d MMM"),TimeFormatter.INSTANCE.formatDate(PickRangeDateDialog.this.getEndDate(), "d MMM")));
+                    binding.tvRangeDate.setText(PickRangeDateDialog.this.getContext().getString(R.string.range_date,TimeFormatter.INSTANCE.formatDate(PickRangeDateDialog.this.getStartDate(), "d MMM"),TimeFormatter.INSTANCE.formatDate(PickRangeDateDialog.this.getEndDate(), "d MMM")));
                 }
 
             }
         }
-        binding.calendarView.setOnRangeSelectedListener((Function4) new RangeSelectedListener());
+        binding.calendarView.setOnRangeSelectedListener(new RangeSelectedListener());
 
         final class StartSelectedListener extends Lambda implements Function2 {
             StartSelectedListener() {
@@ -175,8 +174,7 @@ public final class PickRangeDateDialog extends Dialog {
             @Override
             public Object invoke(Object o, Object o1) {
                 invoke((Date) o, (String) o1);
-                Unit result = Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             }
 
             public final void invoke( Date startData,  String label) {
@@ -188,11 +186,11 @@ public final class PickRangeDateDialog extends Dialog {
                 PickRangeDateDialog.this.setEndDate(null);
                 PickRangeDateDialog.this.validFields();
 
-                binding.tvRangeDate.setText((CharSequence)PickRangeDateDialog.this.getContext().getString(R.string.range_date,"",""));
+                binding.tvRangeDate.setText(PickRangeDateDialog.this.getContext().getString(R.string.range_date,"",""));
 
             }
         }
-        binding.calendarView.setOnStartSelectedListener((Function2) new StartSelectedListener());
+        binding.calendarView.setOnStartSelectedListener(new StartSelectedListener());
         CalendarPicker calendarView = binding.calendarView;
         Date rangeStart = startCalendar.getTime();
         Intrinsics.checkNotNullExpressionValue(rangeStart, "");

@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.uicalls.balance.recharges.credit.payment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -136,7 +137,7 @@ public final class CreditsPaymentSuccessFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(title, "");
         customToolbar.setTitle(title);
         binding.layoutToolbar.getNavigationIcon()
-                .setOnClickListener(new CreditsPaymentSuccessFragment$$ExternalSyntheticLambda0(this));
+                .setOnClickListener(new CreditsPaymentSuccessNavigationClickListener(this));
         // The self message takes one format argument and the friend message takes two. The string
         // resources must keep that count and order.
         if (this.buyBundleType == PayTypeEnum.BUNDLE_SELF_TYPE) {
@@ -194,7 +195,7 @@ public final class CreditsPaymentSuccessFragment extends BaseFragment {
         }
         // Next behaves like the toolbar navigation icon: both set RESULT_OK (-1) and finish the
         // host activity.
-        binding.btnNext.setOnClickListener(new CreditsPaymentSuccessFragment$$ExternalSyntheticLambda1(this));
+        binding.btnNext.setOnClickListener(new CreditsPaymentSuccessNextClickListener(this));
     }
 
     private static final void initViews$lambda$3$lambda$1(CreditsPaymentSuccessFragment fragment, View view) {
@@ -203,7 +204,7 @@ public final class CreditsPaymentSuccessFragment extends BaseFragment {
         seed = step % 128;
         if (step % 2 != 0) {
             Intrinsics.checkNotNullParameter(fragment, "");
-            fragment.requireActivity().setResult(-1);
+            fragment.requireActivity().setResult(Activity.RESULT_OK);
             fragment.requireActivity().finish();
             int next = seed + 15;
             counter = next % 128;
@@ -214,7 +215,7 @@ public final class CreditsPaymentSuccessFragment extends BaseFragment {
             return;
         }
         Intrinsics.checkNotNullParameter(fragment, "");
-        fragment.requireActivity().setResult(-1);
+        fragment.requireActivity().setResult(Activity.RESULT_OK);
         fragment.requireActivity().finish();
         ((Object) null).hashCode();
         throw null;
@@ -230,7 +231,7 @@ public final class CreditsPaymentSuccessFragment extends BaseFragment {
         seed = step % 128;
         int parity = step % 2;
         Intrinsics.checkNotNullParameter(fragment, "");
-        fragment.requireActivity().setResult(-1);
+        fragment.requireActivity().setResult(Activity.RESULT_OK);
         fragment.requireActivity().finish();
         int next = seed + 45;
         counter = next % 128;

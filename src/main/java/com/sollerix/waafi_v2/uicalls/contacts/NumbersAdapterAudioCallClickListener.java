@@ -1,0 +1,38 @@
+package com.sollerix.waafi_v2.uicalls.contacts;
+
+import android.view.View;
+
+import com.sollerix.waafi_v2.contacts.WaafiNumber;
+
+/**
+ * Audio-button listener built on each bind. It holds the adapter and the number bound at that
+ * time.
+ */
+public final class NumbersAdapterAudioCallClickListener implements View.OnClickListener {
+    private static int otherCounter;
+    private static int counter = 1;
+    public final NumbersAdapter f$0;
+    public final WaafiNumber f$1;
+
+    public NumbersAdapterAudioCallClickListener(NumbersAdapter adapter, WaafiNumber number) {
+        f$0 = adapter;
+        f$1 = number;
+    }
+
+    /**
+     * Forwards the tap to the static audio entry. A null audioClick is ignored.
+     */
+    @Override
+    public final void onClick(View view) {
+        int i = 2 % 2;
+        int i1 = counter + 71;
+        otherCounter = i1 % 128;
+        int i2 = i1 % 2;
+        NumbersAdapter.ContactViewHolder.$r8$lambda$fJrM3vqAvhYuM6ooJ_B7Z4f2I2Y(f$0, f$1, view);
+        int i3 = counter + 7;
+        otherCounter = i3 % 128;
+        if (i3 % 2 != 0) {
+            throw null;
+        }
+    }
+}

@@ -1,8 +1,0 @@
-package o;
-
-interface ValueSupplier2 {
-  /**
-   * Returns an Object, leaving the caller to pick the concrete type.
-   */
-  java.lang.Object supply(String key);
-}
