@@ -12,12 +12,12 @@ public final class T9Matcher {
     if (!TextUtils.isEmpty(str)) {
       // The search character goes through effectTypeIsVoIP before lookup, and only its first
       // occurrence in str counts.
-      final int index = str.indexOf(BaseTransientBottomBarBehavior.effectTypeIsVoIP(searchChar));
+      final int index = str.indexOf(T9KeyChars.effectTypeIsVoIP(searchChar));
       if (index >= 0) {
         // Start of the ';'-separated segment that holds the hit. For "ab;cd" with the hit at 4,
         // lastIndexOf gives 2, so start is 3.
         final int start = str.substring(0, index).lastIndexOf(';') + 1;
-        info.Hilt_GameListActivity1(BaseTransientBottomBarBehavior.getSignerConfig(str, start, index), 1);
+        info.Hilt_GameListActivity1(T9KeyChars.getSignerConfig(str, start, index), 1);
       }
     }
     return info;
@@ -58,7 +58,7 @@ public final class T9Matcher {
     int strIdx = nameIdx;
     // Stops at the next character that passes getSignerConfig(char), the same test addRanges uses
     // for a word start.
-    while (strIdx < end && !BaseTransientBottomBarBehavior.getSignerConfig(str.charAt(strIdx))) {
+    while (strIdx < end && !T9KeyChars.getSignerConfig(str.charAt(strIdx))) {
       strIdx++;
     }
 
@@ -78,7 +78,7 @@ public final class T9Matcher {
 
     // If the character at strIdx is equal to the next pattern character
     int nextPattern = from2 + 1;
-    if (BaseTransientBottomBarBehavior.effectTypeIsVoIP(pattern.charAt(nextPattern)) == str.charAt(strIdx)) {
+    if (T9KeyChars.effectTypeIsVoIP(pattern.charAt(nextPattern)) == str.charAt(strIdx)) {
       if (pattern.length() == nextPattern + 1) {
         // If this is the last pattern character, this is a full match
         matched.set(from - start);
@@ -120,7 +120,7 @@ public final class T9Matcher {
     }
     // Try skipping skip characters in the pattern
     int skipTo = from2 + skip;
-    boolean nextCharMismatches = BaseTransientBottomBarBehavior.effectTypeIsVoIP(pattern.charAt(skipTo)) != str.charAt(strIdx);
+    boolean nextCharMismatches = T9KeyChars.effectTypeIsVoIP(pattern.charAt(skipTo)) != str.charAt(strIdx);
     if (!nextCharMismatches && str.regionMatches(nameIdx, pattern, nextPattern, skip - 1)) {
       // This is a partial match
       if (skipTo + 1 == pattern.length()) {
@@ -150,7 +150,7 @@ public final class T9Matcher {
 
     // Number of candidate first positions. A segment of length 5 and a pattern of length 3 give 3.
     int limit = end - start - pattern.length() + 1;
-    char firstMatchChar = BaseTransientBottomBarBehavior.effectTypeIsVoIP(pattern.charAt(0));
+    char firstMatchChar = T9KeyChars.effectTypeIsVoIP(pattern.charAt(0));
     BitSet reusable = null;
     for (int i = start; i < start + limit; i++) {
       // Jumps straight to the next candidate. The loop's i++ then moves past it when matchFrom
@@ -162,7 +162,7 @@ public final class T9Matcher {
       // The BitSet is taken only once a candidate exists, so segments without the first character
       // never touch it.
       if (reusable == null) {
-        reusable = BaseTransientBottomBarBehavior.effectTypeIsVoIP();
+        reusable = T9KeyChars.effectTypeIsVoIP();
       }
       // The same BitSet is reused for every candidate, so bits from a failed attempt must not
       // carry over.
@@ -176,7 +176,7 @@ public final class T9Matcher {
     }
     if (reusable != null) {
       // Hands the BitSet back through effectTypeIsVoIP; it must not be used after this.
-      BaseTransientBottomBarBehavior.effectTypeIsVoIP(reusable);
+      T9KeyChars.effectTypeIsVoIP(reusable);
     }
   }
 
@@ -188,7 +188,7 @@ public final class T9Matcher {
     // are therefore in that count, not in character indices.
     for (int i = beginIndex; i < size; i++) {
       char c = str.charAt(i);
-      boolean start_of_word = (i == beginIndex || c == ' ' || BaseTransientBottomBarBehavior.getSignerConfig(c));
+      boolean start_of_word = (i == beginIndex || c == ' ' || T9KeyChars.getSignerConfig(c));
       if (start_of_word) {
         end++;
         if (bitset.get(i - beginIndex) && c != ' ') {

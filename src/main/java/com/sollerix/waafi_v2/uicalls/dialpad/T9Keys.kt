@@ -5,7 +5,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import cn.tinkling.t9.T9MatchInfo
 import java.text.Normalizer
-import o.BaseTransientBottomBarBehavior
+import o.T9KeyChars
 import o.T9Matcher
 
 /** The letters on the dial pad's keys 2 to 9. */
@@ -24,7 +24,7 @@ fun String.buildT9Key(): String = buildString(length) {
             in 'a'..'z' -> '2' + T9_LETTERS.indexOfFirst { letter in it }
             else -> null
         }
-        append(if (key == null) ' ' else BaseTransientBottomBarBehavior.effectTypeIsVoIP(key))
+        append(if (key == null) ' ' else T9KeyChars.effectTypeIsVoIP(key))
     }
 }
 

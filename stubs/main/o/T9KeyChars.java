@@ -6,10 +6,10 @@ package o;
 
 import java.util.BitSet;
 
-public final class BaseTransientBottomBarBehavior {
+public final class T9KeyChars {
     private static BitSet spare;
 
-    private BaseTransientBottomBarBehavior() {
+    private T9KeyChars() {
     }
 
     /** A key pressed as it stands at the start of a unit of the key: a digit as its capital, anything else as it is. */
