@@ -111,11 +111,10 @@ public class CallTimerTask {
                             updatedDays = currentDays + 1;
                         }
                         CallTimerTask.setDays(owner, updatedDays);
-                        CallTimerTask.setDays(owner, currentDays);
                     }
 
-                    // These formatted values are not kept. Only the minutes:seconds string built
-                    // below reaches time and the display.
+                    // These formatted values are not kept. The string built below reaches time and
+                    // the display.
                     if (CallTimerTask.getDays(CallTimerTask.this) > 0) {
                         twoDigits(CallTimerTask.getDays(CallTimerTask.this));
                         twoDigits(((Integer) CallTimerTask.dispatch(new Object[]{CallTimerTask.this}, -1516178248, 1516178248,
@@ -123,9 +122,9 @@ public class CallTimerTask {
                         twoDigits(CallTimerTask.getSeconds(CallTimerTask.this));
                     }
 
-                    // Days and hours never appear in the text. Minutes grow past 59 only if the
-                    // rollover above did not reset them. For example, 1 minute 5 seconds gives
-                    // "01:05", and 0 minutes 9 seconds gives "00:09".
+                    // The elapsed hours (days) lead the text once there is one. For example, 1 minute
+                    // 5 seconds gives "01:05", 0 minutes 9 seconds gives "00:09", and 1 hour 2 minutes
+                    // 3 seconds gives "01:02:03".
                     String currentTime;
                     if (((Integer) CallTimerTask.dispatch(new Object[]{CallTimerTask.this}, -1516178248, 1516178248,
                             (int) System.currentTimeMillis())).intValue() > 0) {
@@ -139,6 +138,9 @@ public class CallTimerTask {
                         }
                     } else {
                         currentTime = "00:" + twoDigits(CallTimerTask.getSeconds(CallTimerTask.this));
+                    }
+                    if (CallTimerTask.getDays(CallTimerTask.this) > 0) {
+                        currentTime = twoDigits(CallTimerTask.getDays(CallTimerTask.this)) + ":" + currentTime;
                     }
                     try {
                         if (CallTimerTask.getDisplay(CallTimerTask.this) != null) {
