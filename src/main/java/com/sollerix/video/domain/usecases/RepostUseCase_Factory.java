@@ -41,6 +41,10 @@ public final class RepostUseCase_Factory implements Factory {
     private static int keyValue = 461866750;
     private Provider<PostsRepository> DeleteMessageAction;
 
+    public RepostUseCase_Factory(Provider<PostsRepository> repositoryProvider) {
+        this.DeleteMessageAction = repositoryProvider;
+    }
+
     @Override
     public Object get() {
         int unused = 2 % 2;
