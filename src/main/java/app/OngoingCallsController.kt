@@ -92,6 +92,7 @@ class OngoingCallsController : BaseViewModel(), KoinAware {
     fun observeSummary(channel: SytelinChannel) {
         SummaryUpdates.updates()
             .filterNotNull()
+            .filter { it.channelId == channel.channelId }
             .onEach { summarySource.postValue(it) }
             .launchIn(viewModelScope)
     }
