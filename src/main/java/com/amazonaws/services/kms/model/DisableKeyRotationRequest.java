@@ -261,6 +261,10 @@ public class DisableKeyRotationRequest extends AmazonWebServiceRequest implement
 
     private String keyId;
 
+    public void setKeyId(String keyId) {
+        this.keyId = keyId;
+    }
+
     /**
      * Returns the key id after the integrity check has passed; a failed check
      * ends in a RuntimeException.
