@@ -8,6 +8,7 @@ import android.media.MediaCodecInfo
 import android.media.MediaFormat
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
 import android.util.Size
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -23,6 +24,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenriro.android.sdk.camera.CameraSdkManagerProvider
+import com.fenriro.android.sdk.camera.CaptureMicParams
 import com.fenriro.android.sdk.camera.FenriroCameraSdkManager
 import com.fenriro.sdk.audiobrowser.domain.AudioBrowserMusicProvider
 import com.fenriro.sdk.audiobrowser.ui.AudioBrowserV2BottomSheet
@@ -90,12 +92,15 @@ import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -568,6 +573,25 @@ class EditorStartTest {
         val camera = GlobalContext.get().get<CameraSdkManagerProvider>().provide()
         val zoom = FenriroCameraSdkManager::class.java.getDeclaredField("mZoomProgress").apply { isAccessible = true }
         assertTrue(zoom.getInt(camera) >= 166)
+    }
+
+    // A recording started and at once stopped while the render thread is still busy: the stop comes after the queued
+    // start, so no recording goes on once the thread is free.
+    @Test
+    @Config(shadows = [ShadowDisplaySurfaceView::class, ShadowRecordingMuxer::class], instrumentedPackages = ["com.fenriro.sdk.core.effects"])
+    fun aRecordingStartedAndStoppedWhileTheRendererIsBusyEnds() = onTheCamera { host, _ ->
+        val camera = GlobalContext.get().get<CameraSdkManagerProvider>().provide() as FenriroCameraSdkManager
+        val renderer = FenriroCameraSdkManager::class.java.getDeclaredField("mRenderThread").apply { isAccessible = true }.get(camera)!!
+        val handler = renderer.javaClass.getDeclaredMethod("getHandler").apply { isAccessible = true }.invoke(renderer) as Handler
+        val busy = CountDownLatch(1)
+        handler.post { busy.await(10, TimeUnit.SECONDS) }
+        camera.startVideoRecording(host.filesDir, "quick", CaptureMicParams.NO_CAPTURE, 1f, false)
+        camera.stopVideoRecording()
+        busy.countDown()
+        val free = CountDownLatch(1)
+        handler.post { free.countDown() }
+        assertTrue(free.await(10, TimeUnit.SECONDS))
+        assertNull(renderer.javaClass.getDeclaredField("mRecordBundle").apply { isAccessible = true }.get(renderer))
     }
 
     // The camera's close with no clips closes it, and with no screen under it, the host.

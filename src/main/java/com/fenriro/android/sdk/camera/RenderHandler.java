@@ -100,8 +100,13 @@ class RenderHandler extends WeakHandler<RenderThread> implements RenderMsgSender
     @Override
     public void sendStopRecording() {
         // Stop goes to the front of the queue so that frames already queued are not fed to the
-        // encoder after the request, and recording ends as soon as the render thread is free.
-        sendMessageAtFrontOfQueue(obtainMessage(MSG_STOP_RECORDING));
+        // encoder after the request, and recording ends as soon as the render thread is free. A
+        // start still queued keeps its place before the stop, so that recording is stopped too.
+        if (hasMessages(MSG_START_RECORDING)) {
+            sendMessage(obtainMessage(MSG_STOP_RECORDING));
+        } else {
+            sendMessageAtFrontOfQueue(obtainMessage(MSG_STOP_RECORDING));
+        }
     }
 
     @Override
@@ -209,7 +214,8 @@ class RenderHandler extends WeakHandler<RenderThread> implements RenderMsgSender
         }
 
         // Every message runs on the render thread's looper, so handlers may touch GL state without
-        // locking and run strictly in send order, except stop-recording, which jumps the queue.
+        // locking and run strictly in send order, except stop-recording, which jumps the queue
+        // unless a start-recording is still queued.
         switch (what) {
             case MSG_SHUTDOWN:
                 thread.shutdown();
