@@ -234,6 +234,7 @@ class AudioBrowserV2MainFragment : Fragment(R.layout.fragment_audio_browser_v2_m
                     binding.apply {
                         mainRecycler.isVisible = true
                         progress.isVisible = status is AudioContentLoadingStatus.First
+                        emptyView.isVisible = false
                     }
                 }
             }
