@@ -141,14 +141,14 @@ class AudioBrowserV2TracksFragment :
         private const val ARG_TAG = "tag"
 
         /**
-         * @param category current fragment category. Arguments are only set when it is not null.
+         * @param category current fragment category. Arguments are only set when it or [tag] is not null.
          * @param tag in format of [AudioContentCategory] to load tracks tagged by that tag.
          */
         fun newInstance(category: AudioContentCategory? = null, tag: AudioContentCategory? = null): AudioBrowserV2TracksFragment {
             return AudioBrowserV2TracksFragment().apply {
-                // The tag is only stored when a category is given, so newInstance(tag = x) alone
-                // creates a fragment with no arguments and both lazy fields read null.
-                if (category != null) {
+                // With neither a category nor a tag the fragment has no arguments and both lazy
+                // fields read null.
+                if (category != null || tag != null) {
                     arguments = Bundle().apply {
                         putParcelable(ARG_CATEGORY, category)
                         putParcelable(ARG_TAG, tag)
