@@ -409,7 +409,9 @@ internal class AudioBrowserV1ViewModel(
         } ?: AudioBrowserTypeAction.LoadInitialData
 
         val index = actionHistory.lastIndexOf(retryAction)
-        for (i in index..actionHistory.lastIndex) {
+        // The fallback initial load may have been evicted from the history (index -1): then the
+        // whole history goes.
+        for (i in index.coerceAtLeast(0)..actionHistory.lastIndex) {
             actionHistory.removeLast()
         }
         typeActionFlow.tryEmit(retryAction)
