@@ -45,6 +45,7 @@ internal class MubertTrackLoader constructor(
         private const val MAX_CACHED_GROUPS = 10
         private val TRACK_EXPIRATION_TIME_MS = TimeUnit.MINUTES.toMillis(10)
         private const val CHECK_STATUS_DELAY = 500L
+        private const val MAX_CHECK_STATUS_ATTEMPTS = 120
     }
 
     private lateinit var mubertPAT: String
@@ -236,8 +237,10 @@ internal class MubertTrackLoader constructor(
         }
 
         var checkStatus: Result<List<GenerateTrackTask>> = checkTracksStatus(requestedTaskIds.toSet())
-        // The loop has no attempt limit or timeout. It ends only when every requested task is
-        // DONE, when a status call fails, or when the coroutine is cancelled.
+        var attempts = 1
+        // The loop ends when every requested task is DONE, when a status call fails, after
+        // MAX_CHECK_STATUS_ATTEMPTS polls with a task still unfinished (a failure), or when the
+        // coroutine is cancelled.
         while (true) {
             when (checkStatus) {
                 is Result.Failure -> return Result.Failure(checkStatus.exception)
@@ -248,6 +251,9 @@ internal class MubertTrackLoader constructor(
                     val generatingTracksIsDone = generatingTracksComplete(requestedTracks)
                     // The loop waits CHECK_STATUS_DELAY (500 ms) between polls only while some
                     // task is still unfinished.
+                    if (!generatingTracksIsDone && attempts++ >= MAX_CHECK_STATUS_ATTEMPTS) {
+                        return Result.Failure(TrackLoadingException.Unknown())
+                    }
                     if (!generatingTracksIsDone) delay(CHECK_STATUS_DELAY)
 
                     if (generatingTracksIsDone) {
