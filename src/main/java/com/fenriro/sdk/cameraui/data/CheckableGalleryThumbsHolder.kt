@@ -75,7 +75,11 @@ class CheckableGalleryThumbsHolder(
             debug(TAG, "add = $resource")
             withContext(dispatcher) {
                 selected = resource
-                postCheckableThumbs(items)
+                // A resource not listed yet goes after the empty thumb.
+                postCheckableThumbs(
+                    if (items.any { it.data.sourceUri == resource.sourceUri }) items
+                    else items.take(1) + CheckableSimpleGalleryResource(resource, true, false) + items.drop(1)
+                )
             }
         }
     }
