@@ -623,7 +623,8 @@ internal class CameraViewModel(
         viewModelScope.launch {
             val resource = simpleMediaDataProvider.convertToImageResource(uri)
             checkableThumbsHolder.add(resource)
-            toggleGreenScreenResource(resource, imageLoader)
+            // add has already selected it, so a toggle would find the same item and apply nothing.
+            applySelectedBackground(resource, imageLoader)
         }
     }
 
