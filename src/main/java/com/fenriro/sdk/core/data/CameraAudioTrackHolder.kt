@@ -20,13 +20,13 @@ class CameraAudioTrackHolder(private val sessionSerializer: SessionSerializer) :
                 )
             }
         set(value) {
-            // The stored track is read first so an unchanged id keeps the stored record instead of
-            // overwriting it.
+            // The stored track is read first so an unchanged id keeps the stored record (its consumed
+            // flag) instead of overwriting it, with the new title and range.
             val prev = sessionSerializer.deserializeCameraTrack()
             val sessionValue = when {
                 value == null -> null
-                // A new id replaces the stored track; the same id keeps prev, so new title, range
-                // or uri are not saved.
+                // A new id replaces the stored track; the same id keeps prev with the new title and
+                // range.
                 value.id != prev?.id -> SerializableCameraTrack(
                     value.id,
                     value.localUri,
@@ -36,7 +36,7 @@ class CameraAudioTrackHolder(private val sessionSerializer: SessionSerializer) :
                     value.toMs
                 )
 
-                else -> prev
+                else -> prev.copy(title = value.title.orEmpty(), fromMs = value.fromMs, toMs = value.toMs)
             }
             sessionSerializer.serializeCameraTrack(sessionValue)
             // LiveData is updated after serialization, so observers read the already stored value
