@@ -94,8 +94,8 @@ internal class GalleryPagerFragment : SdkBaseFragment(R.layout.fragment_gallery_
 
         // Back first closes an open album list. Otherwise the current page may consume it; if it
         // declines, this callback disables itself and reports an empty result. A null currentPage
-        // gives null, not false, so nothing is reported then. Selections are cleared on every
-        // path.
+        // gives null, not false, so nothing is reported then. Selections are cleared when the
+        // empty result is reported.
         override fun handleOnBackPressed() {
             if (albumsListBinding.albumsParentView.isVisible) {
                 hideAlbums()
@@ -105,9 +105,9 @@ internal class GalleryPagerFragment : SdkBaseFragment(R.layout.fragment_gallery_
                     // callbacks instead of reporting again.
                     isEnabled = false
                     resultHandler?.handleGalleryResult(args.mode, emptyList())
+                    viewModel.clearSelectedItems()
                 }
             }
-            viewModel.clearSelectedItems()
         }
 
     }
