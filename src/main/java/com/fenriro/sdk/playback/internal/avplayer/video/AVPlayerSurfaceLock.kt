@@ -22,9 +22,8 @@ class AVPlayerSurfaceLock : DecoderOutputSurface.SurfaceOutputLock {
     }
 
     override fun awaitFrameReceive() {
+        // The barrier is ready for the next frame once the pair meets: it resets itself.
         cyclicBarrier.await()
-        // Reset right after the pair meets so the barrier is ready for the next frame.
-        cyclicBarrier.reset()
     }
 
     override fun onFrameReceived() {
