@@ -202,6 +202,9 @@ public class ExoPlayerPiPSource implements PictureInPictureSource {
             if (mInputs != null) {
                 preparePlayerWithInputs(mInputs);
                 mInputs = null;
+            } else if (mPlayerVideo.getPlaybackState() == Player.STATE_IDLE) {
+                // A stopped player keeps its media and is prepared again.
+                mPlayerVideo.prepare();
             }
 
             mPlayerVideo.setPlayWhenReady(true);
