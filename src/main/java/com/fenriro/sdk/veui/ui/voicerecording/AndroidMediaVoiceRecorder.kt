@@ -142,6 +142,7 @@ class AndroidMediaVoiceRecorder(
                             }"
                         )
                     )
+                    break
                 }
                 recordedBytesArray += audioBytesArray
                 // Samples are 16-bit little-endian PCM, so two bytes make one short; an odd
