@@ -13,6 +13,10 @@ public final class ReactedUsersViewModelFactory_Impl implements ReactedUsersView
 
   private ReactedUsersViewModel_Factory factory;
 
+  public ReactedUsersViewModelFactory_Impl(ReactedUsersViewModel_Factory factory) {
+    this.factory = factory;
+  }
+
   @Override
   public ReactedUsersViewModel create(PostReactionsEnum postReactionsEnum, String str) {
     int i = 2 % 2;

@@ -14,6 +14,10 @@ import java.util.List;
 public final class SearchFeedPreviewViewModel_SearchPreviewFeedViewModelFactory_Impl implements SearchFeedPreviewViewModel.SearchPreviewFeedViewModelFactory {
    private SearchFeedPreviewViewModel_Factory factory;
 
+   public SearchFeedPreviewViewModel_SearchPreviewFeedViewModelFactory_Impl(SearchFeedPreviewViewModel_Factory factory) {
+      this.factory = factory;
+   }
+
    @Override
    public SearchFeedPreviewViewModel create(
       PostData post, List<PostData> posts, String query, ByteString token, PostOuterClass.SearchPostRequest.Category category

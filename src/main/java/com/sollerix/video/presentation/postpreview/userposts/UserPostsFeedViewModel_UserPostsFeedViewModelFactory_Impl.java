@@ -14,6 +14,10 @@ public final class UserPostsFeedViewModel_UserPostsFeedViewModelFactory_Impl imp
 
   private UserPostsFeedViewModel_Factory factory;
 
+  public UserPostsFeedViewModel_UserPostsFeedViewModelFactory_Impl(UserPostsFeedViewModel_Factory factory) {
+    this.factory = factory;
+  }
+
   @Override
   public UserPostsFeedViewModel create(String str, PostData postData) {
     int i = 2 % 2;

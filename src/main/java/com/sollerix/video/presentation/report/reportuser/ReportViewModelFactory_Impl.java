@@ -14,6 +14,10 @@ public final class ReportViewModelFactory_Impl implements ReportViewModelFactory
 
   private ReportUserViewModel_Factory factory;
 
+  public ReportViewModelFactory_Impl(ReportUserViewModel_Factory factory) {
+    this.factory = factory;
+  }
+
   @Override
   public ReportUserViewModel create(String userId, UserProfileData user) {
     int unused = 2 % 2;

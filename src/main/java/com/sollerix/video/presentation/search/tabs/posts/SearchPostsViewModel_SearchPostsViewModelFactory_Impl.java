@@ -13,6 +13,10 @@ public final class SearchPostsViewModel_SearchPostsViewModelFactory_Impl impleme
 
   private SearchPostsViewModel_Factory factory;
 
+  public SearchPostsViewModel_SearchPostsViewModelFactory_Impl(SearchPostsViewModel_Factory factory) {
+    this.factory = factory;
+  }
+
   @Override
   public SearchPostsViewModel create(PostOuterClass.SearchPostRequest.Category category) {
     int i0 = 2 % 2;
