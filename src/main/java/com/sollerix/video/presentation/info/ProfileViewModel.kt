@@ -88,7 +88,7 @@ class ProfileViewModel @AssistedInject constructor(
     private fun observeMessageEvents() {
         viewModelScope.launch {
             MessageEventManager.observeMessageEvents().filter { it.first != null }.collect { _ ->
-                val count = (initialUserProfile?.unreadMessagesCount ?: 0L) + 1
+                val count = (_uiState.value.userProfile?.unreadMessagesCount ?: 0L) + 1
 
                 _uiState.update {
                     it.copy(
@@ -280,7 +280,7 @@ class ProfileViewModel @AssistedInject constructor(
         return viewModelScope.launch {
             _uiState.update { it.copy(isLoading = true) }
             rejectMessageRequestUseCase.invoke(requestId).fold(
-                onSuccess = {},
+                onSuccess = { _uiState.update { it.copy(isLoading = false, messageRequest = null) } },
                 onFailure = { _uiState.update { it.copy(isLoading = false) } }
             )
         }

@@ -18,18 +18,24 @@ import com.sollerix.video.presentation.publishpost.KeepContentDuration
 import com.sollerix.video.presentation.publishpost.PostGender
 import com.sollerix.video.presentation.publishpost.bottomsheets.PostCategory
 import com.sollerix.waafi_v2.waitFor
+import com.sytelin.chat.ChatClient
+import com.sytelin.chat.models.message.Message
+import com.sytelin.chat.models.user.User
+import com.sytelin.chatuikit.SytelinChatUIKit
+import com.sytelin.chatuikit.connectAs
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import stubs.grpc.GrpcServer
 
 /**
  * Another user's profile page (ProfileViewModel): the profile loaded through GetUserProfileUseCase and
  * UserRepositoryImpl from the gRPC stand-in's UserGraph, and followed from the page, its counts kept in step with the
- * events hub.
+ * events hub and with the chat messages that arrive while it is open.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileViewModelTest {
@@ -109,5 +115,26 @@ class ProfileViewModelTest {
 
         assertEquals(ownPosts + 1, waitFor { own.uiState.value.userProfile?.postsCount?.takeIf { it != ownPosts } })
         assertEquals(otherPosts, other.uiState.value.userProfile!!.postsCount)
+    }
+
+    @Test
+    fun eachMessageThatArrivesWhileThePageIsOpenAddsToItsUnreadCount(): Unit = runBlocking {
+        ChatClient.initialize(RuntimeEnvironment.getApplication(), "waafi", "device-1")
+        val kit = SytelinChatUIKit.chatUIFacade
+        connectAs("nasra")
+        val toGuuled = kit.channelInteractor.findOrCreateDirectChannel(User("guuled")).data!!
+        val feed = VideoFeed("guuled")
+        GrpcServer.store().putUser("guuled", "guuled", "Guuled", "Ali")
+        val page = profile(feed, "guuled")
+        val unread = waitFor { page.uiState.value.userProfile }.unreadMessagesCount
+
+        // Nasra writes twice while Guuled is away; both reach him when he signs in, his page open
+        repeat(2) {
+            kit.messageInteractor.sendMessage(toGuuled.channelId,
+                Message.MessageBuilder(toGuuled.channelId).setType("text").setBody("salaan $it").build()).data!!
+        }
+        connectAs("guuled")
+
+        assertEquals(unread + 2, waitFor { page.uiState.value.userProfile?.unreadMessagesCount?.takeIf { it >= unread + 2 } })
     }
 }
