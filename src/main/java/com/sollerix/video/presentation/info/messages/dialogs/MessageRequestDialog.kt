@@ -67,8 +67,8 @@ fun MessageRequestDialog(
         )
     ) {
         MessageRequestContent(
-            onAccept = onDismiss,
-            onDecline = onDismiss
+            onAccept = { onAccept(data.requestId, data.status, data.profile.user) },
+            onDecline = { onDecline(data.requestId) }
         )
     }
 }
