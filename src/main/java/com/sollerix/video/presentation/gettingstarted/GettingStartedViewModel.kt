@@ -42,7 +42,7 @@ class GettingStartedViewModel @Inject constructor(
         _uiState.update { state ->
             state.copy(
                 isUsernameValid = validation.validationType()?.isValid() ?: false,
-                usernameError = validation.username()
+                usernameError = validation.validationType()
             )
         }
         updateSubmitEnabled()
