@@ -3,10 +3,10 @@ package com.sollerix.video.presentation.info.addrole
 import kotlin.jvm.internal.Lambda
 
 // Maps an item index to the content type of the item at that index
-internal class AddRoleScreen5ItemContent(): Lambda<Any?>(0), Function1<Any?, Any?> {
-  private lateinit var items: List<Any?>
-
-  private lateinit var contentType: Function1<Any?, Any?>
+internal class AddRoleScreen5ItemContent(
+  private val items: List<Any?>,
+  private val contentType: Function1<Any?, Any?>,
+): Lambda<Any?>(0), Function1<Any?, Any?> {
 
   /**
    * The index arrives untyped and must be a Number; anything else throws ClassCastException.
@@ -17,7 +17,7 @@ internal class AddRoleScreen5ItemContent(): Lambda<Any?>(0), Function1<Any?, Any
   }
 
   private fun itemAt(index: Int): Any? {
-    // Throws if items or contentType is read before being set, or if the index is out of range.
+    // Throws if the index is out of range.
     return contentType(items.get(index))
 
   }
