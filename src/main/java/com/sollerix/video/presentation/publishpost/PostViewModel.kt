@@ -137,7 +137,7 @@ class PostViewModel @Inject constructor(
                 thumbnailPath = state.coverPath,
                 createdAt = state.creationTime,
                 isPrivate = isPrivate,
-                duration = state.attachments.firstOrNull()?.size ?: 0L,
+                duration = 0L,
                 caption = state.description,
                 contacts = state.contacts,
                 hashtags = hashtags,
