@@ -25,8 +25,8 @@ public final class LogCallsInteractor {
     }
 
     /**
-     * Records an outgoing VoIP call: type and direction are fixed, both reasons and the phone
-     * number are null, and the call is marked as not saved.
+     * Records an outgoing VoIP call: type and direction are fixed, the channel id, subject and
+     * avatar are null, and the call is not a custom group call.
      */
     public final Object insertOutgoingVoipCallInfo(
             String linphoneCallId,
@@ -65,12 +65,12 @@ public final class LogCallsInteractor {
             CallType callType,
             Direction direction,
             Status status,
-            long initTime,
             long startTime,
-            String voipCallFailedReason,
-            String cellularCallEndReason,
-            String phoneNumber,
-            boolean isCallSaved,
+            long endTime,
+            String channelId,
+            String subject,
+            String avatarUrl,
+            boolean isCustomGroupCall,
             Continuation<? super Unit> $completion) {
 
         CallInfoEntity callInfoEntity = new CallInfoEntity(
@@ -78,12 +78,12 @@ public final class LogCallsInteractor {
                 callType,
                 direction,
                 status,
-                initTime,
                 startTime,
-                voipCallFailedReason,
-                cellularCallEndReason,
-                phoneNumber,
-                isCallSaved,
+                endTime,
+                channelId,
+                subject,
+                avatarUrl,
+                isCustomGroupCall,
                 0
         );
 

@@ -157,6 +157,7 @@ class ContactViewActivity : Hilt_ContactViewActivity() {
         insertOrEditIntent.putExtra(ContactsContract.Intents.Insert.NAME, contactMetadata!!.displayName)
         val phoneCount = contactMetadata!!.numbers.size
         when (phoneCount) {
+            0 -> {}
             1 -> {
                 insertOrEditIntent.putExtra(ContactsContract.Intents.Insert.PHONE, contactMetadata!!.numbers[0].phoneNumber)
             }

@@ -1279,7 +1279,7 @@ public final class LocationActivity extends ComponentActivity {
         opaqueCounter = next % 128;
         int parity = next % 2;
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 9940) {
+        if (requestCode == 9940 && resultCode == RESULT_OK) {
             int step = opaqueCounter + 105;
             opaqueMirror = step % 128;
             int stepParity = step % 2;

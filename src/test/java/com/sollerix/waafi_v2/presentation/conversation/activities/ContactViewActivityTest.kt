@@ -1,6 +1,7 @@
 package com.sollerix.waafi_v2.presentation.conversation.activities
 
 import android.content.Intent
+import android.provider.ContactsContract
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -70,6 +71,25 @@ class ContactViewActivityTest {
         assertEquals(ConversationActivity::class.java.name, opened.component!!.className)
         val chat = IntentCompat.getParcelableExtra(opened, "CHANNEL", SytelinChannel::class.java)!!
         assertEquals(listOf(ME, "252615559322"), chat.members!!.map { it.user.id }.sorted())
+    }
+
+    @Test
+    fun aContactWithNoNumberIsAddedToContactsByName() {
+        val app = RuntimeEnvironment.getApplication()
+        val contact = ContactMetadata("Sagal Ahmed", null, false, emptyList())
+        val screen = Robolectric.buildActivity(ContactViewActivity::class.java,
+            Intent(app, ContactViewActivity::class.java).putExtra("CONTACT_METADATA", contact)).setup().get()
+        val page = screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+        // The tappable parts: back, then add to contacts.
+        val taps = waitFor {
+            (page.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+                .mapNotNull { it.config.getOrNull(SemanticsActions.OnClick) }.takeIf { it.size == 2 }
+        }
+        taps[1].action!!()
+        val opened = waitFor { shadowOf(screen).nextStartedActivity }
+        assertEquals(Intent.ACTION_INSERT_OR_EDIT, opened.action)
+        assertEquals("Sagal Ahmed", opened.getStringExtra(ContactsContract.Intents.Insert.NAME))
     }
 
     companion object {
