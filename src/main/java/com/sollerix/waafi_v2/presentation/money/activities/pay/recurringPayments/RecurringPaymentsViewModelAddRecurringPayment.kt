@@ -23,7 +23,7 @@ suspend fun RecurringPaymentsViewModel.addRecurringPayment
 ) {
     // Throws NullPointerException when the receiver has no accountId, before any request is sent.
     val receiverAccountId = receiverInfo.accountId!!
-    val userAccountId = receiverInfo.accountId!!
+    val userAccountId = SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.DEFAULT_ACCOUNT)
     val userGson = Gson()
     // Gson returns null for null or empty JSON, so missing stored user info yields null here.
     val loginResponseAttributes = userGson.fromJson(
