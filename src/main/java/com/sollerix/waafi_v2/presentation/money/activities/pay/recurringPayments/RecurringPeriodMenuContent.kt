@@ -16,7 +16,7 @@ internal fun ColumnScope.RecurringPeriodMenuContent(
     periodTextState: MutableState<String>,
     expandedState: MutableState<Boolean>
 ) {
-    // The fixed list of choices; any new label besides "Daily" maps to code "2" in
+    // The fixed list of choices; any new label besides "Daily" maps to code "1" in
     // periodSelected.
     for (period in listOf("Daily", "Weekly", "Monthly")) {
         // The click handler is remembered per period
@@ -35,8 +35,8 @@ private fun periodSelected(
     periodTextState: MutableState<String>,
     expandedState: MutableState<Boolean>
 ): Unit {
-    // "Daily" is sent as period code "1", any other choice as "2"
-    val value = if ((period == "Daily")) "1" else "2"
+    // "Daily" is sent as period code "2", any other choice as "1"
+    val value = if ((period == "Daily")) "2" else "1"
     // Stores the period code first, then the label shown to the user.
     sendPaymentScreenLambda17(periodState, value)
     sendPaymentScreenLambda20(periodTextState, period)
