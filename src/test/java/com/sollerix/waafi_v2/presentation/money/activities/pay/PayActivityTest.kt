@@ -33,6 +33,7 @@ import com.sollerix.waafi_v2.viewModelComponentBuilder
 import com.sollerix.waafi_v2.viewModelFactories
 import com.sollerix.waafi_v2.waafi.data.datasource.api.ResultWrapper
 import com.sollerix.waafi_v2.waafi.data.models.CommonResult
+import com.sollerix.waafi_v2.waafi.data.models.response.HistoryRecurringPaymentListItem
 import com.sollerix.waafi_v2.waafi.data.models.response.RecurringPaymentListItem
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
@@ -235,8 +236,22 @@ class PayActivityTest {
         assertEquals("12.0", sheet.requireViewById<TextView>(R.id.tvAmountValue).text.toString())
     }
 
+    /** A run's sheet comes back with the run's amount when its screen is re-created (the device turned). */
+    @Test
+    fun aRunsSheetOutlivesTurningTheDevice(): Unit = with(screens) {
+        signIn(SHEET_OWNER)
+        val controller = Robolectric.buildActivity(HistoryRecurringPaymentsActivity::class.java).setup()
+        BottomSheetDetailRecurringDialog(HistoryRecurringPaymentListItem(1, 1, "T1", "2031-02-01 10:00", null, 1, 12.0, "Success"))
+            .show(controller.get().supportFragmentManager, "sheet")
+        controller.get().supportFragmentManager.executePendingTransactions()
+        controller.recreate()
+        val sheet = until { controller.get().supportFragmentManager.findFragmentByTag("sheet")?.view }
+        assertEquals("12.0", sheet.requireViewById<TextView>(R.id.tvAmountValue).text.toString())
+    }
+
     companion object {
         const val OWNER = "252635550921"
+        const val SHEET_OWNER = "252635550926"
         const val HISTORY_OWNER = "252635550924"
         const val RENEWER = "252635550923"
         const val RECEIVER = "252615560031"

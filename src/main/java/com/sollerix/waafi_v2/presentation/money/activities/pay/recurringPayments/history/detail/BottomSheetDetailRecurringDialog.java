@@ -17,15 +17,17 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Bottom sheet that shows one recurring-payment history entry. The entry is fixed at construction,
- * and nothing here changes it.
+ * Bottom sheet that shows one recurring-payment history entry. The entry is given at construction
+ * and kept in the arguments, from which onCreate reads it, also when the system re-creates the sheet.
  */
 public final class BottomSheetDetailRecurringDialog extends Hilt_BottomSheetDetailRecurringDialog {
     private static int sequenceA = 0;
     private static int sequenceB = 1;
     public static final int $stable;
 
-    private final HistoryRecurringPaymentListItem data;
+    private static final String ARG_DATA = "data";
+
+    private HistoryRecurringPaymentListItem data;
     private BottomSheetDetailRecurringBinding binding;
 
     static {
@@ -35,12 +37,22 @@ public final class BottomSheetDetailRecurringDialog extends Hilt_BottomSheetDeta
     }
 
     /**
+     * The one the system re-creates the sheet with; the entry comes from the arguments.
+     */
+    public BottomSheetDetailRecurringDialog() {
+        super();
+    }
+
+    /**
      * The entry must be non-null. setDetails reads it without checking for null again.
      */
     public BottomSheetDetailRecurringDialog(HistoryRecurringPaymentListItem data) {
         super();
         Intrinsics.checkNotNull(data, "");
         this.data = data;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(ARG_DATA, data);
+        this.setArguments(arguments);
     }
 
     @Override
@@ -51,6 +63,7 @@ public final class BottomSheetDetailRecurringDialog extends Hilt_BottomSheetDeta
         int step2 = step % 2;
 
         super.onCreate(savedInstanceState);
+        this.data = (HistoryRecurringPaymentListItem) this.requireArguments().getSerializable(ARG_DATA);
         // setStyle only takes effect before the dialog is created, so it has to run here in
         // onCreate, before onCreateDialog.
         this.setStyle(0, R.style.AppBottomSheetDialogTheme);
