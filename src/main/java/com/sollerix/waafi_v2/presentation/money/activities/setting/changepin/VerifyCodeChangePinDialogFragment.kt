@@ -34,8 +34,19 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class VerifyCodeChangePinDialogFragment(val oldPin:String, val newPin:String) : Hilt_VerifyCodeChangePinDialogFragment(),
+class VerifyCodeChangePinDialogFragment() : Hilt_VerifyCodeChangePinDialogFragment(),
     IOnOtpReceiveListener{
+
+    // The PINs are kept in the arguments, so the dialog the system re-creates has them too.
+    constructor(oldPin: String, newPin: String) : this() {
+        arguments = Bundle().apply {
+            putString("oldPin", oldPin)
+            putString("newPin", newPin)
+        }
+    }
+
+    val oldPin: String get() = requireArguments().getString("oldPin")!!
+    val newPin: String get() = requireArguments().getString("newPin")!!
 
     private lateinit var tvPhone: TextView
     private lateinit var tvResend: AppCompatTextView

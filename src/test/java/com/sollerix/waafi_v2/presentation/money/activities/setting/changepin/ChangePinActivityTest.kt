@@ -101,9 +101,30 @@ class ChangePinActivityTest {
         assertTrue(logIn(apiRepo, "2468") is LoginResult.Success)
     }
 
+    /** The code dialog comes back with the PINs it was given when its screen is re-created (the device turned). */
+    @Test
+    fun theCodeDialogOutlivesTurningTheDevice() {
+        val apiRepo = sessionApiRepo()
+        Screen.apiRepo = apiRepo
+        val app = RuntimeEnvironment.getApplication()
+        val preferences = SharedPreferencesWaafi.getInstance(app)
+        MoneyServer.openWallet(TURNER, "Amina Ali", "1357", "USD")
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, TURNER)
+        MoneyCommonViewModel(apiRepo, ApiModule.INSTANCE.provideUserRepo(ApiModule.INSTANCE.provideUserApi(app))).enterPin("1357")
+        waitFor { preferences.getString("pin-waffi2@22")?.takeIf { it.isNotEmpty() } }
+
+        val controller = Robolectric.buildActivity(ChangePinActivity::class.java, Intent(app, ChangePinActivity::class.java)).setup()
+        VerifyCodeChangePinDialogFragment("1357", "2468").show(controller.get().supportFragmentManager, "code")
+        controller.get().supportFragmentManager.executePendingTransactions()
+        controller.recreate()
+        val dialog = controller.get().supportFragmentManager.findFragmentByTag("code") as VerifyCodeChangePinDialogFragment
+        assertEquals("1357" to "2468", dialog.oldPin to dialog.newPin)
+    }
+
     private fun logIn(apiRepo: ApiRepo, pin: String) = runBlocking { (apiRepo.enterPin(pin, null) as ResultWrapper.Success).value }
 
     companion object {
         const val OWNER = "252615552101"
+        const val TURNER = "252615552102"
     }
 }
