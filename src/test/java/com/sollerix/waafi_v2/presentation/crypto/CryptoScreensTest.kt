@@ -423,6 +423,19 @@ class CryptoScreensTest {
         assertNull(preferences.getString(Key.PRIVATE_KEY))
     }
 
+    /** The wallet's welcome, its wallet made, on a phone with no fingerprint enrolled: the dashboard opens. */
+    @Test
+    fun walletWelcomeWithNoFingerprintOpensTheDashboard() {
+        importWallet("252615550054", PHRASE)
+        Shadow.extract<ShadowBiometricManager>(activity.getSystemService(android.hardware.biometrics.BiometricManager::class.java))
+            .setCanAuthenticate(false)
+        val welcome = show(WelcomeCryptoFragment())
+        until {
+            welcome.getChildAt(0).requestLayout()
+            node(welcome) { it.text() == "Main Wallet" }
+        }
+    }
+
     /**
      * Coins bought from another trader's sell order: the wallet's welcome opens the dashboard behind the fingerprint, a
      * wallet's row its coin's details, whose Buy lists the coin's sell orders, the one

@@ -42,10 +42,10 @@ internal fun ReportUserScreen(
             navigateToReportPage(navController = navController, navigation = navigation)
         }
     }
-    // Navigation is driven only by view model events; SelectType is always the first step shown.
+    // Navigation is driven only by view model events; SelectReport is always the first step shown.
     NavHost(
         navController = navController,
-        startDestination = ReportPages.SelectType,
+        startDestination = ReportPages.SelectReport,
         modifier = Modifier.fillMaxSize(),
         enterTransition = ReportUserScreenLambda3(),
         exitTransition = ReportUserScreenLambda4(),

@@ -3,9 +3,14 @@ package com.sollerix.video.presentation.report.reportuser
 import android.content.Context
 import androidx.compose.runtime.State
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 
+import com.sollerix.video.data.models.UserProfileData
+import com.sollerix.video.presentation.navigation.CustomNavTypes
 import com.sollerix.video.presentation.navigation.ReportPages
+
+import kotlin.reflect.typeOf
 
 /**
  * Nav graph builder holding the screen's shared model, context, name and submit state. The same
@@ -38,13 +43,29 @@ private fun NavGraphBuilder.addReportUserDestination(
     submitReportUiState: State<*>,
 ): Unit {
     // User Type Selection Step
-    composable<ReportPages.SelectType> {
+    composable<ReportPages.SelectReport> {
         // Each step gets a new content wrapper on recomposition, but the wrapper keeps no state;
         // everything lives in the shared model.
         ReportUserTypeContent(model = model).Content(scope = this, backStackEntry = it)
     }
     // Pretend-to-be Selection Step
-    composable<ReportPages.SelectPretendTo> {
+    composable<ReportPages.PretendToBe> {
         ReportPretendToBeContent(model = model).Content(scope = this, backStackEntry = it)
+    }
+    composable<ReportPages.SearchPretendingUser> {
+        SearchPretendingUserContent(model)(this, it)
+    }
+    composable<ReportPages.SubmitReportUser>(
+        typeMap = mapOf(typeOf<ReportUserType>() to NavType.EnumType(ReportUserType::class.java))
+    ) {
+        SubmitReportUserContent(context, model)(this, it)
+    }
+    composable<ReportPages.SubmitReportPretendingUser>(
+        typeMap = mapOf(typeOf<UserProfileData>() to CustomNavTypes.userProfileDataType)
+    ) {
+        SubmitReportPretendingUserContent(model)(this, it)
+    }
+    composable<ReportPages.ReportSuccess> {
+        ReportSuccessContent(userName, model, submitReportUiState as State<UIState>)(this, it)
     }
 }

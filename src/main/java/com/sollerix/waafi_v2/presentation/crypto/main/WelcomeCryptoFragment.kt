@@ -80,11 +80,13 @@ private fun WelcomeScreenRoot(controller: NavController, model: WelcomeCryptoVie
     // Handle biometric prompt logic at root level
     LaunchedEffect(uiState.walletStage) {
         // Prompting happens only at stage 2, only when the device reports biometrics ready, and
-        // only once. Stage 2 without ready biometrics falls through to the empty branch below.
+        // only once. Stage 2 without ready biometrics shows the dashboard straight away.
         if (uiState.walletStage==2 && BiometricUtil.isBiometricReady(context) && !hasPromptedBiometric.value) {
             // Set flag to show biometric prompt overlay
             shouldShowBiometricPrompt.value = true
             hasPromptedBiometric.value = true
+        } else if (uiState.walletStage==2 && !BiometricUtil.isBiometricReady(context)) {
+            showDashboard.value = true
         }
     }
     

@@ -93,11 +93,10 @@ internal fun OrdersScreenContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f)
-            ) { _ ->
-                val ordersCoins = coins.filter { it.isTradable == true }.map { it.coinSymbol }
-                // The tradable-coin filter runs again for each page the pager composes, and every
-                // page gets the same orders and ads state.
-                MyOrdersTab(paddingValues, coins = ordersCoins, onAction = onAction, state = state, onOrderSelected = onOrderSelected, adsState = paymentState, adsAction = paymentAction)
+            ) { page ->
+                // Page 0 lists the orders of tradable coins; the other page is drawn from the payout
+                // state and actions.
+                OrdersPagerContent(paddingValues, coins, onAction, state, onOrderSelected, paymentState, paymentAction)(this, page)
             }
 
         }
