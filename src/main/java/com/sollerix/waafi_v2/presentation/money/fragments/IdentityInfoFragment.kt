@@ -307,6 +307,7 @@ class IdentityInfoFragment :
 
     private fun deleteImage(binding: FragmentIdentityInfoBinding) {
         imageUrl = null
+        imageBase64 = ""
         validFields()
         binding.layoutIdentity.visibility = View.GONE
         binding.btnUploadDocument.visibility = View.VISIBLE

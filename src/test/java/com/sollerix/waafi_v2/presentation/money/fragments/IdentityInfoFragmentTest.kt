@@ -166,7 +166,37 @@ class IdentityInfoFragmentTest {
         assertTrue((document["scan"] as String).isNotEmpty())
     }
 
+    @Test
+    fun aDeletedPictureFromTheServerLeavesTheFormIncomplete() {
+        val app = RuntimeEnvironment.getApplication()
+        val apiRepo = sessionApiRepo()
+        SharedPreferencesWaafi.getInstance(app).put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, OWNER_SAVED)
+        MoneyServer.openWallet(OWNER_SAVED, "Faadumo Cali", "1470", "USD")
+        runBlocking { apiRepo.enterPin("1470", null) }
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        runBlocking { apiRepo.updateCustomerBiometric("2", android.util.Base64.encodeToString(png.toByteArray(), android.util.Base64.NO_WRAP), "2", "2035/06/30", "2020/01/15") }
+
+        val controller = Robolectric.buildActivity(Host::class.java)
+        controller.get().apiRepo = apiRepo
+        controller.get().userRepo = ApiModule.INSTANCE.provideUserRepo(ApiModule.INSTANCE.provideUserApi(app))
+        val activity = controller.setup().get()
+        val host = NavHostFragment.create(R.navigation.nav_account_setting)
+        val frame = FrameLayout(activity).apply { id = View.generateViewId() }
+        activity.setContentView(frame)
+        activity.supportFragmentManager.beginTransaction().replace(frame.id, host).commitNow()
+        waitFor { (host.childFragmentManager.primaryNavigationFragment as? SettingAccountFragment)?.view }
+            .findViewById<View>(R.id.layoutIdentityInfo)!!.performClick()
+        val view = waitFor { (host.childFragmentManager.primaryNavigationFragment as? IdentityInfoFragment)?.view }
+        val next = view.findViewById<View>(R.id.btnNext)!!
+        // the saved document, with its picture, fills the form
+        waitFor { next.isEnabled }
+
+        view.findViewById<View>(R.id.imvDeleteImage)!!.performClick()
+        assertFalse(next.isEnabled)
+    }
+
     companion object {
         const val OWNER = "252615550841"
+        const val OWNER_SAVED = "252615550842"
     }
 }
