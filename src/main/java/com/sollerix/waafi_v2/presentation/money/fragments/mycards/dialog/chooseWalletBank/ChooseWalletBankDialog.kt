@@ -25,11 +25,12 @@ import o.ListUtils.toArrayList
 
 /**
  * Bottom dialog that lists banks and/or wallets and closes on the first pick. The listeners and
- * flags are held only in this instance's fields.
+ * flags are held only in this instance's fields, so a dialog the fragment manager makes again
+ * (rotation, process restore) closes at once.
  */
 @AndroidEntryPoint
 class ChooseWalletBankDialog(
-    context: Context,
+    context: Context?,
     var displayWalletList: Boolean = true,
     var displayBankList: Boolean = true,
     var isShowBankNumber: Boolean = false,
@@ -41,6 +42,8 @@ class ChooseWalletBankDialog(
     var walletListener: ((model: AccountInfo) -> Unit)
 ) : Hilt_ChooseWalletBankDialog() {
 
+    constructor() : this(null, bankListener = {}, walletListener = {})
+
     private lateinit var binding: DialogChooseWalletBankBinding
 
     private val viewModel by viewModels<MoneyViewModel>()
@@ -49,6 +52,7 @@ class ChooseWalletBankDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
