@@ -39,6 +39,9 @@ class VerifyCodeNewBankAccountDialogFragment(
     val localMobileNo: String,
     val remarks: String
 ) : Hilt_VerifyCodeNewBankAccountDialogFragment(), IOnOtpReceiveListener {
+
+    constructor() : this("", null, "", "", "")
+
     private lateinit var tvPhone: TextView
     private lateinit var verificationCodeContainer: PinEntryEditText
     private lateinit var btnNext: AppCompatButton
@@ -50,6 +53,13 @@ class VerifyCodeNewBankAccountDialogFragment(
     private val mWaafiSmsBroadcastReceiver = WAAFISMSBroadcastReceiver()
 
     private var listener: VerifyCodeListener? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the fragment manager (rotation, process restore), it has lost its request
+        // and listener, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The style must be set before super.onCreateDialog, because the dialog takes its theme
