@@ -84,8 +84,8 @@ abstract class BaseWspRequest<R> extends AbstractRemoteRequest<R, MeaError> {
     }
 
     /**
-     * Null data gives an empty string, and JSON objects come back as JSON text. Other elements use
-     * getAsString, so a string primitive comes back unquoted. For JsonNull, Gson throws
+     * Null data gives an empty string, and JSON objects and arrays come back as JSON text. Other
+     * elements use getAsString, so a string primitive comes back unquoted. For JsonNull, Gson throws
      * UnsupportedOperationException, which parseResponse reports as 507.
      */
     private String toDataString(JsonElement element) {
@@ -94,7 +94,7 @@ abstract class BaseWspRequest<R> extends AbstractRemoteRequest<R, MeaError> {
             return "";
         }
 
-        if (!element.isJsonObject() || element.isJsonPrimitive()) {
+        if (!element.isJsonObject() && !element.isJsonArray()) {
             return element.getAsString();
         } else {
             return element.toString();

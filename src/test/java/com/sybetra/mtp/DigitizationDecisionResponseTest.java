@@ -1,10 +1,15 @@
 package com.sybetra.mtp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import com.google.gson.Gson;
+
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,5 +69,19 @@ public class DigitizationDecisionResponseTest {
         MeaTransactionMessage message = gson.fromJson("{\"tokenUniqueReference\":\"DAPLMC0000000003\","
                 + "\"amount\":12.5,\"currencyCode\":\"\"}", MeaTransactionMessage.class);
         assertNull(message.getCurrency());
+    }
+
+    /** A WSP response whose data is a JSON array is passed on as JSON text rather than failing. */
+    @Test
+    public void wspResponseWithArrayDataIsRead() throws Exception {
+        TokenStorage storage = (TokenStorage) Proxy.newProxyInstance(TokenStorage.class.getClassLoader(),
+                new Class<?>[]{TokenStorage.class}, (proxy, method, args) -> "getSelectedCardId".equals(method.getName()) ? "c4" : null);
+        CancelDigitizationRequest request = new CancelDigitizationRequest(
+                Collections.singletonList("DAPLMC0000000004"), storage, null, gson, null);
+        HttpResponse response = new HttpResponseImpl(200, null);
+        response.setBody("{\"responseId\":\"r4\",\"data\":[]}".getBytes(StandardCharsets.UTF_8));
+        RemoteRequestResult<BaseResponse, MeaError> result = request.parseResponse(response);
+        assertFalse(result.hasError());
+        assertEquals("r4", result.getMessage());
     }
 }
