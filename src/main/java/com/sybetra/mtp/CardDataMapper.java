@@ -167,8 +167,8 @@ class CardDataMapper {
             CardholderConfig mobileData = new CardholderConfig();
 
             mobileData.cardholderValidators = transactionConfig.getCardholderValidators();
-            mobileData.cvmResetTimeout = transactionConfig.getDualTapResetTimeout();
-            mobileData.dualTapResetTimeout = transactionConfig.getCvmResetTimeout();
+            mobileData.cvmResetTimeout = transactionConfig.getCvmResetTimeout();
+            mobileData.dualTapResetTimeout = transactionConfig.getDualTapResetTimeout();
 
             return mobileData;
         }

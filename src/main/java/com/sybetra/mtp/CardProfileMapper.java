@@ -885,7 +885,7 @@ final class CardProfileMapper {
                             return 0;
                         }
 
-                        return cardholderConfig.dualTapResetTimeout;
+                        return cardholderConfig.cvmResetTimeout;
                     }
 
                     @Override
@@ -895,7 +895,7 @@ final class CardProfileMapper {
                             return 0;
                         }
 
-                        return cardholderConfig.cvmResetTimeout;
+                        return cardholderConfig.dualTapResetTimeout;
                     }
                 };
             }

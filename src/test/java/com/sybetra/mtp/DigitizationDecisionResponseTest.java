@@ -84,4 +84,14 @@ public class DigitizationDecisionResponseTest {
         assertFalse(result.hasError());
         assertEquals("r4", result.getMessage());
     }
+
+    /** A stored card's wallet data gives each reset timeout under its own name. */
+    @Test
+    public void storedCardKeepsCvmAndDualTapResetTimeoutsApart() {
+        DigitizedCardProfile card = gson.fromJson("{\"paymentNetwork\":\"MASTERCARD\","
+                + "\"walletRelatedData\":{\"cvmResetTimeout\":30,\"dualTapResetTimeout\":60}}", DigitizedCardProfile.class);
+        WalletRelatedData walletData = CardProfileMapper.toCardProfile(card).getTransactionLimits();
+        assertEquals(30, walletData.getCvmResetTimeout());
+        assertEquals(60, walletData.getDualTapResetTimeout());
+    }
 }
