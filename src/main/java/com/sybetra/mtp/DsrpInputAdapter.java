@@ -5,6 +5,7 @@ import com.sylatix.mchipengine.walletinterface.walletcommonenumeration.Cryptogra
 import com.sylatix.mchipengine.walletinterface.walletdatatypes.DsrpInputData;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 /**
  * Converts RemotePaymentData into the engine's DSRP input. Date and cryptogram type are fixed when
@@ -49,8 +50,9 @@ class DsrpInputAdapter implements DsrpInputData {
     @Override
     public byte[] getAmount() {
 
-        // The amount goes through its hexadecimal text before becoming bytes: 1000 becomes "3e8".
-        byte[] amount = ByteValue.ofString(Long.toHexString(remotePaymentData.getTransactionAmount())).getBytes();
+        // The amount goes through its twelve decimal digits, one per nibble (BCD): 1000 becomes
+        // 00 00 00 00 10 00.
+        byte[] amount = ByteValue.ofString(String.format(Locale.ROOT, "%012d", remotePaymentData.getTransactionAmount())).getBytes();
         ArrayUtils.toHexString(amount);
 
         return amount;
@@ -63,8 +65,8 @@ class DsrpInputAdapter implements DsrpInputData {
         byte[] countryCodeByte = null;
 
         if (remotePaymentData.getCountryCode() != null) {
-            // Converted through hexadecimal text like the amount: 100 becomes "64".
-            countryCodeByte = ByteValue.ofString(Integer.toString(remotePaymentData.getCountryCode(), 16)).getBytes();
+            // Converted through four decimal digits in BCD like the amount: 840 becomes 08 40.
+            countryCodeByte = ByteValue.ofString(String.format(Locale.ROOT, "%04d", remotePaymentData.getCountryCode())).getBytes();
         }
 
         ArrayUtils.toHexString(countryCodeByte);
@@ -80,8 +82,9 @@ class DsrpInputAdapter implements DsrpInputData {
     @Override
     public byte[] getCurrencyCode() {
 
+        // Four decimal digits in BCD like the amount: 978 becomes 09 78.
         final byte[] currencyCode = ByteValue.ofString(
-                Integer.toString(remotePaymentData.getCurrencyCode(), 16)).getBytes();
+                String.format(Locale.ROOT, "%04d", remotePaymentData.getCurrencyCode())).getBytes();
         Arrays.toString(currencyCode);
 
         return currencyCode;
@@ -115,7 +118,7 @@ class DsrpInputAdapter implements DsrpInputData {
     @Override
     public byte[] getUnpredictableNumber() {
 
-        // Goes through hexadecimal text like the currency code.
+        // Goes through hexadecimal text: 0x12345678 becomes 12 34 56 78.
         byte[] unpredictableNumber = ByteValue.ofString(
                 Integer.toString(remotePaymentData.getOptionalUnpredictableNumber(), 16)).getBytes();
         ArrayUtils.toHexString(unpredictableNumber);

@@ -1,5 +1,6 @@
 package com.sybetra.mtp;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,6 +11,7 @@ import com.google.gson.Gson;
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,5 +95,21 @@ public class DigitizationDecisionResponseTest {
         WalletRelatedData walletData = CardProfileMapper.toCardProfile(card).getTransactionLimits();
         assertEquals(30, walletData.getCvmResetTimeout());
         assertEquals(60, walletData.getDualTapResetTimeout());
+    }
+
+    /** A remote payment of 1000 minor units in euros reaches the engine as BCD digits, as the payment log reads them. */
+    @Test
+    public void remotePaymentAmountAndCurrencyAreBcd() {
+        DsrpInputAdapter input = new DsrpInputAdapter(new RemotePaymentData() {
+            public byte getTransactionType() { return 0; }
+            public long getTransactionAmount() { return 1000; }
+            public int getCurrencyCode() { return 978; }
+            public int getOptionalUnpredictableNumber() { return 0x12345678; }
+            public RemoteCryptogramType getCryptogramType() { return RemoteCryptogramType.UCAF; }
+            public Integer getCountryCode() { return null; }
+            public Date getTransactionDate() { return null; }
+        });
+        assertArrayEquals(new byte[]{0, 0, 0, 0, 0x10, 0x00}, input.getAmount());
+        assertArrayEquals(new byte[]{0x09, 0x78}, input.getCurrencyCode());
     }
 }
