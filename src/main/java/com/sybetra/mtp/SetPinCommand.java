@@ -223,6 +223,10 @@ class SetPinCommand extends RemoteCommand {
             if (next % 2 != 0) {
                 int fault = 60 / 0;
             }
+        } else {
+            setState(CommandState.FAILED);
+            this.failureAction = CommandFailureAction.REMOVE_FROM_QUEUE;
+            reportError(setPinResponse.getCode(), CmsDErrorCode.REMOTE_DATA_ERROR, String.format("Set PIN request failed with status %s", setPinResponse.getStatus()), null);
         }
     }
 

@@ -3,12 +3,17 @@ package com.sybetra.mtp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DigitizationDecisionResponseTest {
@@ -64,5 +69,23 @@ public class DigitizationDecisionResponseTest {
         MeaTransactionMessage message = gson.fromJson("{\"tokenUniqueReference\":\"DAPLMC0000000003\","
                 + "\"amount\":12.5,\"currencyCode\":\"\"}", MeaTransactionMessage.class);
         assertNull(message.getCurrency());
+    }
+
+    /** A set PIN answer with a status other than success or incorrect PIN fails the command and reaches the caller. */
+    @Test
+    public void setPinOtherStatusReportsFailure() throws Exception {
+        List<Object> errors = new ArrayList<>();
+        TokenCallbacks callbacks = (TokenCallbacks) Proxy.newProxyInstance(TokenCallbacks.class.getClassLoader(),
+                new Class<?>[]{TokenCallbacks.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onRetryError")) errors.add(args[2]);
+                    return null;
+                });
+        TransactionCounters counters = (TransactionCounters) Proxy.newProxyInstance(TransactionCounters.class.getClassLoader(),
+                new Class<?>[]{TransactionCounters.class}, (proxy, method, args) -> method.getName().equals("getCount") ? 0 : null);
+        SetPinCommand command = new SetPinCommand("req-1", null, null, null, null, callbacks, null, null, null, counters);
+        command.processResponse(SetPinResponse.fromJson(gson, "{\"result\":\"FAILED\",\"mobilePinTriesRemaining\":2}".getBytes()));
+        assertEquals(CommandState.FAILED, command.getState());
+        assertEquals(CommandFailureAction.REMOVE_FROM_QUEUE, command.getFailureAction());
+        assertTrue(errors.contains(CmsDErrorCode.REMOTE_DATA_ERROR));
     }
 }
