@@ -5,13 +5,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 
 import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,5 +114,23 @@ public class DigitizationDecisionResponseTest {
         });
         assertArrayEquals(new byte[]{0, 0, 0, 0, 0x10, 0x00}, input.getAmount());
         assertArrayEquals(new byte[]{0x09, 0x78}, input.getCurrencyCode());
+    }
+
+    /** A set PIN answer with a status other than success or incorrect PIN fails the command and reaches the caller. */
+    @Test
+    public void setPinOtherStatusReportsFailure() throws Exception {
+        List<Object> errors = new ArrayList<>();
+        TokenCallbacks callbacks = (TokenCallbacks) Proxy.newProxyInstance(TokenCallbacks.class.getClassLoader(),
+                new Class<?>[]{TokenCallbacks.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onRetryError")) errors.add(args[2]);
+                    return null;
+                });
+        TransactionCounters counters = (TransactionCounters) Proxy.newProxyInstance(TransactionCounters.class.getClassLoader(),
+                new Class<?>[]{TransactionCounters.class}, (proxy, method, args) -> method.getName().equals("getCount") ? 0 : null);
+        SetPinCommand command = new SetPinCommand("req-1", null, null, null, null, callbacks, null, null, null, counters);
+        command.processResponse(SetPinResponse.fromJson(gson, "{\"result\":\"FAILED\",\"mobilePinTriesRemaining\":2}".getBytes()));
+        assertEquals(CommandState.FAILED, command.getState());
+        assertEquals(CommandFailureAction.REMOVE_FROM_QUEUE, command.getFailureAction());
+        assertTrue(errors.contains(CmsDErrorCode.REMOTE_DATA_ERROR));
     }
 }
