@@ -584,7 +584,7 @@ class WalletStorageImpl implements WalletStorage
     {
         synchronized (this)
         {
-            // The given records are deleted, not saved.
+            // The given records are written back over the stored ones (deleteLogs updates each in place).
             contactlessStore.deleteLogs(records);
         }
     }
