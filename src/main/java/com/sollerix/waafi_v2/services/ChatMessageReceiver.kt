@@ -48,6 +48,8 @@ class ChatMessageReceiver  : Hilt_ChatMessageReceiver(), CoroutineScope {
 
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
+        // The broadcast stays open (and the process alive) until the reply or read marker is sent
+        val pendingResult = goAsync()
         launch {
             val message = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra(
@@ -100,7 +102,7 @@ class ChatMessageReceiver  : Hilt_ChatMessageReceiver(), CoroutineScope {
 
                 DisconnectWorkManager.INSTANCE.scheduleIfAppIsOnBackground(context, "Started by Mark as Read action finish")
             }
-        }
+        }.invokeOnCompletion { pendingResult?.finish() }
     }
 
     private suspend fun markAsRead(channelId: Long, messageId: Long) {

@@ -6,8 +6,10 @@ import android.app.Notification
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.os.Looper
 import android.os.Parcel
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
@@ -68,7 +70,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBroadcastPendingResult
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 
 /**
  * The periodic check while the app is in the background (NewMessageCheckerWorker): the chats are
@@ -214,6 +219,27 @@ class NewMessageCheckerWorkerTest {
         val gone = System.currentTimeMillis() + 10_000
         while (posted.getNotification(id) != null && System.currentTimeMillis() < gone) Thread.sleep(20)
         assertNull(posted.getNotification(id))
+    }
+
+    @Test
+    fun markingReadFromANotificationKeepsItsBroadcastOpenUntilTheWorkIsDone() = runBlocking<Unit> {
+        ChatClient.initialize(app, "waafi", "device-1")
+        connect("252615550921")
+        val direct = SytelinChatUIKit.chatUIFacade.channelInteractor.findOrCreateDirectChannel(User("252615550922")).data!!
+        val asked = send(direct.channelId, "are you home?").toSytelinMessage()
+        connect("252615550922")
+        withTimeout(10_000) { ChatConnectionState.awaitAuthenticated() }
+
+        // the action's broadcast as the system hands it over: the process is kept only while the broadcast is open
+        val receiver = ChatMessageReceiver()
+        app.registerReceiver(receiver, IntentFilter("ACTION_READ"), Context.RECEIVER_NOT_EXPORTED)
+        app.sendBroadcast(Intent("ACTION_READ").setPackage(app.packageName)
+            .putExtra(ChatMessageReceiver.KEY_NOTIFICATION_ACTION_DATA, ChannelMessage(1, asked, "252615550921", "", false)))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(receiver).wentAsync())
+        // and closed once the marker is sent
+        Shadow.extract<ShadowBroadcastPendingResult>(shadowOf(receiver).originalPendingResult).future.get(10, TimeUnit.SECONDS)
+        app.unregisterReceiver(receiver)
     }
 
     /**
