@@ -96,7 +96,7 @@ class WaafiFirebaseMessagingService : Hilt_WaafiFirebaseMessagingService() {
         SharedPreferencesWaafi.getInstance()
             .put(SharedPreferencesWaafi.Key.FCM_TOKEN, token)
         DeviceTokenManager.instance.registerDeviceToken()
-        sLastReceivedToken.setValue(token)
+        sLastReceivedToken.postValue(token)
 
         if (!MeaTokenPlatform.isInitialized()) {
             AppLog.d("MeaTokenPlatform initializing")

@@ -2,6 +2,7 @@ package com.sollerix.waafi_v2.services
 
 import android.Manifest
 import android.app.Notification
+import android.os.Looper
 import com.google.firebase.messaging.RemoteMessage
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi.Key
@@ -13,6 +14,7 @@ import com.sytelin.chatuikit.connectAs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -55,5 +57,14 @@ class WaafiFirebaseMessagingServiceTest {
         withContext(Dispatchers.IO) { service.onMessageReceived(push) }
         val told = waitFor { posted.allNotifications.drop(before).singleOrNull() }.extras.getString(Notification.EXTRA_TITLE)!!
         assertTrue(told, told.contains("👍") && told.contains("lunch at one?"))
+    }
+
+    @Test
+    fun aNewTokenFromFirebasesWorkerThreadIsPublished() = runBlocking<Unit> {
+        val service = Robolectric.buildService(WaafiFirebaseMessagingService::class.java).create().get()
+        // on a worker thread, as Firebase calls it; the card platform it then updates may not start on this machine
+        withContext(Dispatchers.IO) { runCatching { service.onNewToken("fcm-token-2") } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("fcm-token-2", WaafiFirebaseMessagingService.getLastReceivedToken().value)
     }
 }
