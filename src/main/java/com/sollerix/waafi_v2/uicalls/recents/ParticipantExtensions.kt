@@ -10,7 +10,7 @@ import com.sytelin.chat.models.signal.ParticipantState
  * count as this participant.
  */
 fun Participant.isMe(): Boolean {
-    return id == WaafiCache.myId && clientId == ChatClient.values()
+    return id == WaafiCache.myId && clientId == ChatClient.getClientId()
 }
 
 /**
