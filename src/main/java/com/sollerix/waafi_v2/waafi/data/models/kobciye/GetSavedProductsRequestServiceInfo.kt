@@ -8,5 +8,5 @@ data class GetSavedProductsRequestServiceInfo(
 
     val serviceName:String,
 
-    val requestAttributes:GetProductsRequestAttributes
+    val requestAttributes:GetSavedProductsRequestAttributes
 )
