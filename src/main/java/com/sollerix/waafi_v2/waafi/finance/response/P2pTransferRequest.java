@@ -2,6 +2,7 @@ package com.sollerix.waafi_v2.waafi.finance.response;
 
 import com.sollerix.waafi_v2.waafi.data.CustomerServices;
 import com.sollerix.waafi_v2.waafi.finance.request.RequestAttributes;
+import com.sollerix.waafi_v2.waafi.shared.core.LoginManager;
 
 public class P2pTransferRequest extends RequestAttributes {
     public String accountId;
@@ -22,6 +23,6 @@ public class P2pTransferRequest extends RequestAttributes {
         this.serviceHeader = CustomerServices.getServiceHeader("P2PFundsTransfer");
         this.channelName = "MobileApp";
         this.serviceType = "MMT";
-        this.sessionId = "LoginManager.sessionId";
+        this.sessionId = LoginManager.sessionId;
     }
 }
