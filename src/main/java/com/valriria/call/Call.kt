@@ -343,8 +343,8 @@ class Call(private val _participants: List<Participant>,
 
     private fun onScreenShareStopped() {
         val newList = _localParticipant.videoTracks.toMutableList()
-        newList.removeAll { true }
-        val localVideoTrack = _localParticipant.videoTracks.lastOrNull()
+        newList.removeAll { it.videoTrack.id() == ScreenShareMediaManager.SCREEN_SHARE_TRACK_ID }
+        val localVideoTrack = newList.lastOrNull()
         if (localVideoTrack != null)
             roomConnectionClient?.replaceLocaleVideoTrack(localVideoTrack, false)
 
