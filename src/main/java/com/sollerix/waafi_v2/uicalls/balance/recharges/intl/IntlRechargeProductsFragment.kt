@@ -103,9 +103,10 @@ class IntlRechargeProductsFragment : Hilt_IntlRechargeProductsFragment() {
         }
     }
     private val products : Array<TelecomIntlProduct> by lazy {
-        // The cast is unchecked; a missing "products" argument or an array of another type fails
-        // here on first access, not at navigation time.
-        requireArguments().getParcelableArray("products") as Array<TelecomIntlProduct>
+        // Each element is cast, as an array read back from saved state is a plain Parcelable array;
+        // a missing "products" argument or an element of another type fails here on first access,
+        // not at navigation time.
+        requireArguments().getParcelableArray("products")!!.map { it as TelecomIntlProduct }.toTypedArray()
     }
 
     private val categories: List<String> by lazy {

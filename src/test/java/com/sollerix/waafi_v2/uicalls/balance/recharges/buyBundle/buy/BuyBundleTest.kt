@@ -2,6 +2,7 @@ package com.sollerix.waafi_v2.uicalls.balance.recharges.buyBundle.buy
 
 import android.app.Activity
 import android.os.Looper
+import android.os.Parcel
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,6 +14,8 @@ import com.sollerix.waafi_v2.presentation.telecom.BalanceSummaryActivity
 import com.sollerix.waafi_v2.presentation.money.activities.pay.click
 import com.sollerix.waafi_v2.presentation.money.activities.pay.clickable
 import com.sollerix.waafi_v2.waafi.data.models.calls.SubscriberBundle
+import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomIntlProduct
+import com.sollerix.waafi_v2.waafi.data.models.calls.TelecomIntlProductAmountInfo
 import com.sollerix.waafi_v2.presentation.telecom.BundleActivity_GeneratedInjector
 import com.sollerix.waafi_v2.presentation.telecom.BundlesFragment
 import com.sollerix.waafi_v2.presentation.telecom.BundlesFragment_GeneratedInjector
@@ -51,6 +54,7 @@ import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeViewMode
 import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeActivity
 import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeActivity_GeneratedInjector
 import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeFragment
+import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeFragmentDirections
 import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeFragment_GeneratedInjector
 import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeProductsFragment
 import com.sollerix.waafi_v2.uicalls.balance.recharges.intl.IntlRechargeProductsFragment_GeneratedInjector
@@ -365,6 +369,31 @@ class BuyBundleTest {
         controller.pause().stop().destroy()
     }
 
+    /** The offers page brought back after the process ended: its offers, read back from the saved state, are listed. */
+    @Test
+    fun theOffersPageBroughtBackAfterTheProcessEndedListsItsOffers() {
+        signIn(RESTORED_INTL_USER)
+        val app = RuntimeEnvironment.getApplication()
+        val module = com.sollerix.waafi_v2.waafi.di.ApiModule.INSTANCE
+        val apiRepo = module.provideApiRepo(module.provideSessionApiMiddleWare(app), module.provideApiMoney(app), authRepo, module.provideApiPosQrCode(app))
+        Purchase.intl = { IntlRechargeViewModel(authRepo, apiRepo) }
+        Purchase.intlProducts = { IntlRechargeProductsViewModel(authRepo) }
+        Purchase.countries = { CountryPickerViewModel(apiRepo) }
+        val controller = Robolectric.buildActivity(IntlRechargeActivity::class.java)
+        controller.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+        val screen = controller.setup().get()
+        // the page's arguments as the system gives them back: through a parcel
+        val offers = arrayOf(TelecomIntlProduct("SL-2", "2 USD airtime", "Telesom", 1, "Airtime", false, TelecomIntlProductAmountInfo("USD", 2f, 0f, 0f)))
+        val parcel = Parcel.obtain()
+        parcel.writeBundle(IntlRechargeFragmentDirections.actionIntlRechargeToIntlRechargeProducts(offers, "252634567890").arguments)
+        parcel.setDataPosition(0)
+        val page = IntlRechargeProductsFragment().apply { arguments = parcel.readBundle(javaClass.classLoader) }
+        parcel.recycle()
+
+        screen.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        assertEquals(1, page.requireView().findViewById<RecyclerView>(R.id.listView)!!.adapter!!.itemCount)
+    }
+
     @Test
     fun givesTheDialPadTheRateOfTheNumberTypedAndNoneWhereNoRateCoversIt() {
         signIn(DIALER)
@@ -667,5 +696,6 @@ class BuyBundleTest {
         const val FRIEND_BUYER = "252610000111"
         const val GIFTED = "252615770004"
         const val UNITS_USER = "252610000112"
+        const val RESTORED_INTL_USER = "252610000114"
     }
 }
