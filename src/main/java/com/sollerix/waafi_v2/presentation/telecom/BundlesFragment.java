@@ -1029,12 +1029,13 @@ public final class BundlesFragment extends Hilt_BundlesFragment {
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         int i = 2 % 2;
         int i2 = stateIndexA + 45;
         stateIndexB = i2 % 128;
         int i3 = i2 % 2;
-        super.onDestroy();
+        super.onDestroyView();
+        // Registered in onViewCreated, so it is let go with the view.
         requireActivity().unregisterReceiver(this.reloadBundlesDataBroadcast);
         int i4 = stateIndexB + 41;
         stateIndexA = i4 % 128;

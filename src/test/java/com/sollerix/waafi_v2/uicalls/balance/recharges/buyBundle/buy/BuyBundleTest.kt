@@ -619,6 +619,14 @@ class BuyBundleTest {
             IntentCompat.getParcelableArrayListExtra(opened, "active_bundles", SubscriberBundle::class.java)!!.map { it.bundleName })
     }
 
+    /** The bundles page, closed with its screen before it was shown, is let go without fault. */
+    @Test
+    fun theBundlesPageClosedBeforeItWasShownIsLetGo() {
+        val controller = Robolectric.buildActivity(Tabs::class.java).create()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, BundlesFragment()).commitNow()
+        controller.destroy()
+    }
+
     @Test
     fun theBalancePageShowsTheCallCreditAndOpensItsHistory() {
         signIn(BALANCE_USER)
