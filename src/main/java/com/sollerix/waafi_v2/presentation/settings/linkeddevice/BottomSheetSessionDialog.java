@@ -32,7 +32,8 @@ import kotlin.Unit;
 /**
  * Bottom sheet for one linked-device session. It shows the client name, the linked date, the
  * location and the IP, and offers a log-out button. When a removal is reported, it passes true to
- * the callback and dismisses itself.
+ * the callback and dismisses itself. The session and callback are held only in this instance's
+ * fields, so a sheet the fragment manager makes again (rotation, process restore) closes at once.
  */
 @AndroidEntryPoint
 public final class BottomSheetSessionDialog extends Hilt_BottomSheetSessionDialog {
@@ -97,6 +98,16 @@ public final class BottomSheetSessionDialog extends Hilt_BottomSheetSessionDialo
         this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LinkDeviceViewModel.class), new OwnerStoreProducer(lazy), new ExtrasProducer(function0, lazy), new FactoryProducer(this, lazy));
     }
 
+    /**
+     * The one the fragment manager makes the sheet again with; it has no session and no callback,
+     * so onCreate closes it before its view is made.
+     */
+    public BottomSheetSessionDialog() {
+        this.data = null;
+        this.needUpdateSessionCb = null;
+        this.viewModelDelegate = null;
+    }
+
     private final LinkDeviceViewModel getViewModel() {
         int i = 2 % 2;
         int i1 = flowState + 85;
@@ -119,6 +130,11 @@ public final class BottomSheetSessionDialog extends Hilt_BottomSheetSessionDialo
         // Must run in onCreate, before the dialog is built, for the bottom-sheet theme to take
         // effect; 0 is the normal dialog style.
         setStyle(0, R.style.AppBottomSheetDialogTheme);
+        // Made again by the fragment manager (rotation, process restore), it has lost its session
+        // and callback, so it closes.
+        if (bundle != null) {
+            dismiss();
+        }
     }
 
     @Override // androidx.fragment.app.Fragment

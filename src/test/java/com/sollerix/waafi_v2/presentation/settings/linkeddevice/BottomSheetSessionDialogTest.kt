@@ -1,5 +1,6 @@
 package com.sollerix.waafi_v2.presentation.settings.linkeddevice
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -9,8 +10,10 @@ import com.sollerix.waafi_v2.HiltTestApp
 import com.sollerix.waafi_v2.R
 import com.sollerix.waafi_v2.WAAFI
 import com.sollerix.waafi_v2.commonui.SharedPreferencesWaafi
+import com.sollerix.waafi_v2.data.models.responsemodels.ClientInfo
 import com.sollerix.waafi_v2.data.models.responsemodels.LinkedDeviceData
 import com.sollerix.waafi_v2.data.models.responsemodels.LinkedDevicesResponseData
+import com.sollerix.waafi_v2.data.models.responsemodels.LocationInfo
 import com.sollerix.waafi_v2.data.repositories.UserRepo
 import com.sollerix.waafi_v2.di.ApiModule
 import com.sollerix.waafi_v2.presentation.settings.linkeddevice.viewmodel.LinkDeviceViewModel
@@ -100,6 +103,20 @@ class BottomSheetSessionDialogTest {
         assertEquals("No such linked device", ShadowToast.getTextOfLatestToast())
         assertTrue(again.isAdded)
         assertEquals(listOf(true), updates)
+    }
+
+    /** The process ends while the sheet is open; made again from the saved state, the sheet, whose callback went with the old process, closes. */
+    @Test
+    fun aSheetMadeAgainFromTheSavedStateCloses() {
+        SharedPreferencesWaafi.getInstance(RuntimeEnvironment.getApplication())
+        val controller = Robolectric.buildActivity(Host::class.java).create()
+        val session = LinkedDeviceData("", "127.0.0.1", ClientInfo("Linux", "6", "Chrome", "120"), 7, "2031-02-01T10:00:00Z", LocationInfo("Hargeisa", "Somaliland", ""), OWNER)
+        BottomSheetSessionDialog(session) {}.show(controller.get().supportFragmentManager, "session")
+        waitFor { controller.get().supportFragmentManager.findFragmentByTag("session") }
+        val saved = Bundle().also { controller.saveInstanceState(it) }
+
+        val again = Robolectric.buildActivity(Host::class.java).create(saved).get()
+        waitFor { again.supportFragmentManager.findFragmentByTag("session") == null }
     }
 
     companion object {
