@@ -87,6 +87,10 @@ public final class CustomWebView extends WebView {
         boolean z = false;
         int i3 = i2 % 2;
         super.onOverScrolled(scrollX, scrollY, clampedX, clampedY);
+        // The listener, if one is set, hears whether the vertical scroll stopped at an edge.
+        if (this.scrollListener != null) {
+            this.scrollListener.onScrollDetect(clampedY);
+        }
         if (i3 != 0) {
             z = true;
         }
