@@ -84,6 +84,10 @@ class SendWalletPaymentFragment :
             if (amount.isNotEmpty()) {
                 binding.edtAmount.setText(amount.filter { it.isDigit() || it == '.' })
                 if (binding.edtAmount.text.toString().isValidAmount()) {
+                    // initViews has not run yet: price the amount from the default wallet it will select
+                    walletAccount = SharedPreferencesWaafi.getInstance()
+                        .getList(SharedPreferencesWaafi.Key.KEY_ACCOUNT_INFORMATION, AccountInfo::class.java)
+                        ?.firstOrNull { it.accountId == SharedPreferencesWaafi.getInstance().getString(SharedPreferencesWaafi.Key.DEFAULT_ACCOUNT) }
                     showLoading()
                     if (paymentSalaamType == "") {
                         viewModel.customerAdviceOfCharge(

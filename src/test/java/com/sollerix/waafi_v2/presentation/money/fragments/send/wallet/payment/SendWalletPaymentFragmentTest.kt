@@ -28,6 +28,11 @@ import com.sollerix.waafi_v2.waafi.data.models.money.bill.TransferInfo
 import com.sollerix.waafi_v2.waafi.data.models.money.send.ReceiverInfo
 import com.sollerix.waafi_v2.waafi.data.repositories.ApiRepo
 import com.sollerix.waafi_v2.waafi.data.repositories.AuthRepo
+import com.sollerix.waafi_v2.waafi.data.datasource.api.ApiMoney
+import com.sollerix.waafi_v2.waafi.data.models.response.SendCommonResponse
+import com.sollerix.waafi_v2.waafi.data.request.ServerRequest
+import com.sollerix.waafi_v2.waafi.di.ApiModule
+import com.sollerix.waafi_v2.waafi.finance.request.SendRequestAttributes
 import dagger.hilt.android.components.FragmentComponent
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -137,6 +142,36 @@ class SendWalletPaymentFragmentTest {
         assertEquals(RECEIVER, activity.recentPayments.rows.single().number)
     }
 
+    @Test
+    fun pricesTheAmountTheScreenOpensWithFromTheDefaultWallet() {
+        lateinit var authRepo: AuthRepo
+        sessionApiRepo { authRepo = it }
+        val app = RuntimeEnvironment.getApplication()
+        val module = ApiModule.INSTANCE
+        val money = module.provideApiMoney(app)
+        val pricedFrom = ArrayList<String?>()
+        val apiRepo = module.provideApiRepo(module.provideSessionApiMiddleWare(app), object : ApiMoney by money {
+            override suspend fun getTransferCharges(serverRequest: ServerRequest): SendCommonResponse {
+                synchronized(pricedFrom) { pricedFrom.add((serverRequest.serviceInfo.requestAttributes as SendRequestAttributes).accountId) }
+                return money.getTransferCharges(serverRequest)
+            }
+        }, authRepo, module.provideApiPosQrCode(app))
+        val wallet = MoneyServer.openWallet(PRESET_SENDER, "Amina Ali", "1357", "USD")
+        SharedPreferencesWaafi.getInstance(app).put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, PRESET_SENDER)
+        runBlocking { apiRepo.enterPin("1357", null) }
+
+        val controller = Robolectric.buildActivity(Host::class.java)
+        controller.get().apiRepo = apiRepo
+        controller.get().authRepo = authRepo
+        val activity = controller.setup().get()
+        val receiver = ReceiverInfo(name = "Hodan Warsame", receiverSubscriptionId = RECEIVER, phoneNumber = RECEIVER)
+        val screen = SendWalletPaymentFragment()
+        screen.arguments = SendWalletFragmentDirections.toSendWalletPaymentFragment(receiver, "25", null, null).arguments
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, screen).commitNow()
+        await { synchronized(pricedFrom) { pricedFrom.isNotEmpty() } }
+        assertEquals(wallet, synchronized(pricedFrom) { pricedFrom.first() })
+    }
+
     /** Runs the main looper, its clock moving on (the screen waits a second before pricing what is typed), until the check holds. */
     private fun await(check: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
@@ -150,5 +185,6 @@ class SendWalletPaymentFragmentTest {
     companion object {
         const val SENDER = "252615550401"
         const val RECEIVER = "252615550402"
+        const val PRESET_SENDER = "252615550403"
     }
 }
