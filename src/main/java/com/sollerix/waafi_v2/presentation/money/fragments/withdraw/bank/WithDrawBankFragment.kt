@@ -44,7 +44,7 @@ class WithDrawBankFragment :
     private var currentSymbol: String? = SharedPreferencesWaafi.getInstance()
         .getString(SharedPreferencesWaafi.Key.DEFAULT_CURRENCY)
 
-    private val walletAccounts: List<AccountInfo> by lazy { mutableListOf() }
+    private val walletAccounts: List<AccountInfo> by lazy(WithDrawBankWalletAccounts)
     private val shouldShowWalletPicker: Boolean? by lazy {
         val htgUsersUtil = HTGUsersUtil.getInstance()
         val is25261User = htgUsersUtil.is25261User

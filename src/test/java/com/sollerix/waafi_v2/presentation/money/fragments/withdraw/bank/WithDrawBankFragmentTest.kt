@@ -108,8 +108,37 @@ class WithDrawBankFragmentTest {
         assertEquals(before + 30, SendServer.bankBalance(BANK), 0.001)
     }
 
+    @Test
+    fun showsTheWalletCardToAHolderOfAChannelFiveWallet() {
+        val apiRepo = sessionApiRepo()
+        val preferences = SharedPreferencesWaafi.getInstance(RuntimeEnvironment.getApplication())
+        MoneyServer.openWallet(WALLET_OWNER, "Hodan Ali", "1357", "USD")
+        MoneyServer.openAccount(WALLET_OWNER, "USD", "5")
+        SendServer.openBankAccount(WALLET_OWNER, WALLET_OWNER_BANK, "654321", "USD")
+        preferences.put(Key.USER_UNIQUE_MOBILE_NUMBER_STR, WALLET_OWNER)
+        runBlocking { apiRepo.enterPin("1357", null) }
+        val banks = runBlocking { ((apiRepo.getBankList() as ResultWrapper.Success).value as ResultWrapper.Success).value }
+        preferences.putList(Key.KEY_BANK_ACCOUNT_INFORMATION, banks)
+        // the user holds one wallet, on channel 5 (with more, the screen goes on to offer them in its picker)
+        val wallets = preferences.getList(Key.KEY_ACCOUNT_INFORMATION, com.sollerix.waafi_v2.waafi.data.models.response.AccountInfo::class.java)
+            .filter { it.channelId == "5" }
+        preferences.putList(Key.KEY_ACCOUNT_INFORMATION, wallets)
+
+        val controller = Robolectric.buildActivity(Host::class.java)
+        controller.get().apiRepo = apiRepo
+        val activity = controller.setup().get()
+        val screen = WithDrawBankFragment()
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, screen).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = screen.requireView()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.layoutCardWallet)!!.visibility)
+        assertEquals(wallets[0].accountNumber, view.findViewById<TextView>(R.id.tvWalletNumber)!!.text.toString())
+    }
+
     companion object {
         const val OWNER = "252615550301"
         const val BANK = "4400301"
+        const val WALLET_OWNER = "252615550302"
+        const val WALLET_OWNER_BANK = "4400302"
     }
 }
