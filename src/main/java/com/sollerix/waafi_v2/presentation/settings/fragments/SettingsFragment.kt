@@ -166,6 +166,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     @SuppressLint("SetTextI18n")
     private fun setDetails(user: User) {
+        this.user = user
         binding.apply {
             avatar.setImageUrl(user.avatarURL, UiCommonR.drawable.ic_profile)
             tvName.text = user.fullName

@@ -212,6 +212,20 @@ class SettingsFragmentTest {
         }
     }
 
+    @Test
+    fun detailsRowHandsTheProfileTheUserShown() {
+        val (host, fragment) = settings("252615550071", SettingsFragment())
+        val navigation = NavHostController(host)
+        navigation.navigatorProvider.addNavigator(Pages())
+        navigation.graph = navigation.navInflater.inflate(R.navigation.nav_settings).apply { setStartDestination(R.id.settingsFragment) }
+        Navigation.setViewNavController(fragment.requireView(), navigation)
+        waitFor { fragment.requireView().findViewById<TextView>(R.id.tvPhone)!!.text.isNotEmpty() }
+
+        fragment.requireView().findViewById<View>(R.id.layoutDetails)!!.performClick()
+        assertEquals(R.id.profileFragment, navigation.currentDestination!!.id)
+        assertEquals("252615550071", (navigation.currentBackStackEntry!!.arguments!!.getSerializable("KEY_USER") as User?)?.id)
+    }
+
     /** The sheet's rows animate their hint without end: here, as under Compose's test rule, such animations wait. */
     @OptIn(InternalComposeUiApi::class)
     @Test
