@@ -103,10 +103,10 @@ class IntlRechargeProductsFragment : Hilt_IntlRechargeProductsFragment() {
         }
     }
     private val products : Array<TelecomIntlProduct> by lazy {
-        // Each element is cast, as an array read back from saved state is a plain Parcelable array;
-        // a missing "products" argument or an element of another type fails here on first access,
-        // not at navigation time.
-        requireArguments().getParcelableArray("products")!!.map { it as TelecomIntlProduct }.toTypedArray()
+        // Read through the generated args, which cast each element, as an array read back from
+        // saved state is a plain Parcelable array; a missing argument or an element of another type
+        // fails here on first access, not at navigation time.
+        IntlRechargeProductsFragmentArgs.fromBundle(requireArguments()).products
     }
 
     private val categories: List<String> by lazy {
